@@ -1,0 +1,36 @@
+package admanager;
+
+import java.io.File;
+
+/** Compares two files by their last-modified time. */
+public final class FileDateComparator extends Q6.j_2 implements P6.p_2 {
+    public static final FileDateComparator OLDEST_FIRST = new FileDateComparator(0);
+    public static final FileDateComparator NEWEST_FIRST = new FileDateComparator(1);
+    public final int variant;
+
+    public FileDateComparator(int variant) {
+        super(2);
+        this.variant = variant;
+    }
+
+    public final Integer compareDates(File f, File f2) {
+        // Both variants run the same ascending comparison by lastModified, so OLDEST_FIRST and
+        // NEWEST_FIRST currently order files the same way.
+        switch (this.variant) {
+            case 0:
+                return Y4.a_2.h(f.lastModified(), f2.lastModified());
+            default:
+                return Y4.a_2.h(f.lastModified(), f2.lastModified());
+        }
+    }
+
+    @Override // P6.p_2
+    public final Object h(Object f, Object obj) {
+        switch (this.variant) {
+            case 0:
+                return compareDates((File) f, (File) obj);
+            default:
+                return compareDates((File) f, (File) obj);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package ads.appopen;
+
+import android.content.Context;
+
+import callbacks.CompletionCallback;
+
+import com.example.evnoto.utils.AppClass;
+import com.google.android.gms.tasks.Tasks;
+
+import config.ConfigSettingsBuilder;
+import configtask.ConfigCallable;
+import fetch.FetchHandler;
+import firebase.AppInstance;
+import remoteconfig.RemoteConfigClient;
+import remoteconfig.RemoteConfigProvider;
+
+/**
+ * Static pass-through accessors for settings kept in AppClass fields. Nothing is validated or
+ * cached here.
+ */
+public abstract class AppSettingsKt {
+
+    public static int getImpressionLimit() {
+        return AppClass.impressionLimit;
+    }
+
+
+    public static void setSurfaceColorS0(String str) {
+        AppClass.surfaceColorS0 = str;
+    }
+
+    public static void setSurfaceColorU0(String str) {
+        AppClass.surfaceColorU0 = str;
+    }
+
+    public static void setSurfaceColorT0(String str) {
+        AppClass.surfaceColorT0 = str;
+    }
+
+    public static void setSurfaceColorV0(String str) {
+        AppClass.surfaceColorV0 = str;
+    }
+
+    public static int getDefaultLevel() {
+        return AppClass.defaultLevel;
+    }
+    public static int getClickCount() {
+        return AppClass.clickCount;
+    }
+    public static String getStatP2a() {
+        return AppClass.statP2a;
+    }
+    public static String getThemeColorG0() {
+        return AppClass.themeColorG0;
+    }
+    public static String getThemeColorD0() {
+        return AppClass.themeColorD0;
+    }
+    public static String getSurfaceColorS0() {
+        return AppClass.surfaceColorS0;
+    }
+    public static String getSurfaceColorU0() {
+        return AppClass.surfaceColorU0;
+    }
+    public static String getSurfaceColorT0() {
+        return AppClass.surfaceColorT0;
+    }
+    public static String getThemeColorA0() {
+        return AppClass.themeColorA0;
+    }
+
+    /**
+     * Called from ActivityLifecycleHandler on each activity creation while the network is up, so
+     * it may run many times per process.
+     */
+    public static void initRemoteConfig(Context contextAc) {
+        AppInstance.initialize(contextAc);
+        AppInstance appContainer = AppInstance.getInstance();
+        // Fails fast if the app instance was deleted, before the component lookup.
+        appContainer.checkNotDeleted();
+        RemoteConfigClient configClient = ((RemoteConfigProvider) appContainer.components
+                .get(RemoteConfigProvider.class)).getDefault();
+        int[] backoffDurations = FetchHandler.backoffDurations;
+        ConfigSettingsBuilder settingsBuilder = new ConfigSettingsBuilder();
+        settingsBuilder.fetchTimeoutSeconds = 60L;
+        settingsBuilder.minimumFetchIntervalSeconds = 0L;
+        ConfigCallable settingsTask = new ConfigCallable(
+                configClient,
+                1,
+                settingsBuilder);
+        // The settings task runs on configClient.executor. fetchAndActivate is not chained to it,
+        // so this code doesn't order the two.
+        Tasks.call(configClient.executor, settingsTask);
+        try {
+            // Fetch errors are swallowed so activity creation continues without fresh config.
+            configClient.fetchAndActivate().addOnCompleteListener(new CompletionCallback(configClient, 3, contextAc));
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ads;
+
+import util.LocaleUtils;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.evnoto.utils.AppClass;
+import com.google.android.gms.internal.ads.Pd;
+import com.google.android.gms.internal.play_billing.J_2;
+
+import java.util.Locale;
+
+import adsdk.AdCallback;
+import adsdk.AdLoadError;
+import adsdk.AdListenerStub;
+import adload.AdLoadCallback;
+import admanager.LockHelper;
+import intrinsics.Intrinsics;
+
+public final class RewardedLoadCallback extends AdLoadCallback {
+    public final Context context;
+
+    public RewardedLoadCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError error) {
+        J_2.f = null;
+        // J_2.g counts failed loads in a row. A retry is made while it is 0 to 3, so at most four
+        // retries follow the first failure. The fifth failure in a row finds 4, resets the count
+        // to 0 and stops. A successful load also resets it to 0.
+        int retryCount = J_2.g;
+        // retry loading a few times before giving up
+        if (retryCount <= 3) {
+            J_2.g = retryCount + 1;
+            Context context = this.context;
+            Intrinsics.checkNotNullParameter(context, "context");
+            AdListenerStub adListener = new AdListenerStub();
+            AdCallback request = new AdCallback(adListener);
+            // The count still goes up while rewarded loading is disabled, so those failures use up
+            // the retry allowance without making any request.
+            if (!LockHelper.rewardedLoadDisabled) {
+                Pd.a(context, AppClass.rewardedAdUnitId, request, new RewardedLoadCallback(context));
+            }
+        } else {
+            J_2.g = 0;
+        }
+        String message = error.message;
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
+        // Here a cap message only sets the shared flag. Any retry above has already been started
+        // either way.
+        if (LocaleUtils.lowerCaseContains(message, Locale.ROOT, "toLowerCase(...)", "frequency cap reached")) {
+            LockHelper.frequencyCapReached = true;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        Pd rewardedAd = (Pd) obj;
+        Intrinsics.checkNotNullParameter(rewardedAd, "ad");
+        Log.d("Rewarded ad loaded", "Ad was loaded.");
+        J_2.f = rewardedAd;
+        J_2.g = 0;
+    }
+}

@@ -1,0 +1,26 @@
+package app.dortetor
+
+import com.example.evnoto.dortetor.activity.DorteTorActivity
+import app.receiver.ActionDialog
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Processes adapter items one at a time and appends every path, so a path already in the list is
+ * added again.
+ */
+suspend fun CoroutineScope.CollectAllPathsJob(
+    activity: DorteTorActivity,
+    paths: Ref.ObjectRef<ArrayList<String>>,
+    onFinished: ActionDialog
+) {
+    activity.recyclerImageVideoGridAdapter.currentList.forEach { item ->
+        async(Dispatchers.IO) { app.dortetor.DeleteModalFileTask() }.await()
+        paths.element.add(item.absolutePath)
+    }
+    // onFinished is launched on Main, not awaited.
+    CoroutineScope(Dispatchers.Main).launch { onFinished(activity) }
+}

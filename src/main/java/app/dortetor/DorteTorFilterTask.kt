@@ -1,0 +1,40 @@
+package app.dortetor
+
+import com.example.evnoto.dortetor.activity.DorteTorActivity
+
+import app.receiver.ActionDialog
+import app.util.collections.ClickHandlerHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+import java.io.File
+
+internal suspend fun DorteTorFilterTask(
+    scope: kotlinx.coroutines.CoroutineScope,
+    filteredFilesToMove: ClickHandlerHolder,
+    activity: DorteTorActivity,
+    destinationFile: File,
+    onDone: ActionDialog
+) {
+    // Move each selected item on the IO dispatcher, skipping paths already handled
+    for (file in DorteTorActivity.selectedItems) {
+        // value must hold an ArrayList<String> or the cast throws. Listed paths are skipped, so a
+        // rerun never moves a file twice.
+        if (file.absolutePath !in (filteredFilesToMove.value as ArrayList<String>)) {
+            val fileReadDeferred = scope.async (kotlinx.coroutines.Dispatchers.IO) {
+                activity.moveFileSuspend(file, destinationFile)
+            }
+            // Awaiting right away keeps the moves sequential.
+            fileReadDeferred.await()
+            (filteredFilesToMove.value as ArrayList<String>).add(file.absolutePath)
+        }
+    }
+    // The dialog closes after 500 ms in its own Main scope, not tied to scope. removeSelectedItems
+    // below does not wait for it.
+    CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+
+        activity.dismissDialogWithDelay( 500L, onDone)
+    }
+    activity.removeSelectedItems()
+}

@@ -1,0 +1,246 @@
+package app.dortetor;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.X_2;
+
+import app.ads.BannerAdHelper;
+import app.helper.ActivityHelper;
+import app.purchase.AppState;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.evnoto.R;
+import com.example.evnoto.dortetor.activity.DorteTorActivity;
+import com.example.evnoto.utils.AppClass;
+
+import app.receiver.S_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback with two roles chosen by index: 0 takes the loaded item list and refreshes the
+ * screen; any other index takes a Boolean and, when true, opens the restore dialog.
+ */
+public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
+
+    public final DorteTorActivity activity;
+    public final int index;
+
+    public DorteTorResultCallback(DorteTorActivity activity, int index) {
+        super(1);  // Number of parameters
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        G6.j_2 unit  = G6.j_2.a;
+        int i = this.index; // Use the captured value
+
+        switch (i)
+        {
+            case 0:
+                // p1 must be a List here or the cast throws.
+                List receiver = (List)p1;
+                List fileItems = receiver;
+                Y4.a_2.c(fileItems);
+                this.activity.videoItems = fileItems;
+                android.util.Log.d("RCSize", String.valueOf(fileItems.size()));
+                // The subtitle is shown (0) only for an empty list; otherwise it is INVISIBLE (4),
+                // so it keeps its space in the layout.
+                if (fileItems.isEmpty()) {
+                    this.activity.getBinding().subtitleView.setVisibility(0);
+                } else {
+                    this.activity.getBinding().subtitleView.setVisibility(4);
+                }
+
+                N_2 listAdapter = this.activity
+                        .videoAdapter;
+                // Both adapters must be set before this callback runs; a null one ends in the
+                // throw below.
+                if (listAdapter == null) {
+                    Y4.a_2.B("recyclerVideoAdapter");
+                    throw null;
+                }
+
+                listAdapter.c(fileItems);
+                listAdapter = this.activity
+                        .imageVideoGridAdapter;
+                if (listAdapter == null) {
+                    Y4.a_2.B("recyclerImageVideoGridAdapter");
+                    throw null;
+                }
+
+                listAdapter.c(fileItems);
+                // Refresh both adapters
+                X_2 adapter1 = this.activity.videoAdapter;
+                if (adapter1 == null) {
+                    Y4.a_2.B("recyclerVideoAdapter");
+                    throw null;
+                }
+                adapter1.notifyDataSetChanged();
+
+                X_2 adapter2 = this.activity.imageVideoGridAdapter;
+                if (adapter2 == null) {
+                    Y4.a_2.B("recyclerImageVideoGridAdapter");
+                    throw null;
+                }
+                adapter2.notifyDataSetChanged();
+
+                // emptyLayout is hidden (8 is GONE) first; only the limit branch below reuses it
+                // as the ad container.
+                this.activity.getBinding().emptyLayout.setVisibility(8);
+                // The limit applies only when not purchased and counts from loadAttemptsMax
+                // inclusive, so a maximum of 5 triggers at exactly 5 items.
+                if (fileItems.size() >= AppClass.loadAttemptsMax && !AppState.isPurchased) {
+                    this.activity.purchaseFlowActive = true;
+                    new ActivityHelper(this.activity);
+
+                    RelativeLayout rel = this.activity.getBinding().emptyLayout;
+                    Y4.a_2.e(rel, "rel");
+                    LinearLayout layad = this.activity.getBinding().buttonRow;
+                    Y4.a_2.e(layad, "layad");
+                    String statY3 = AppClass.statY3;
+                    Y4.a_2.c(statY3);
+                    // statY3 must hold a decimal integer, otherwise parseInt throws
+                    // NumberFormatException.
+                    int adType = Integer.parseInt(statY3);
+                    Window window = this.activity.getWindow();
+                    Y4.a_2.e(window, "getWindow(...)");
+                    TextView adTextBottom = this.activity.getBinding().titleView;
+                    Y4.a_2.e(adTextBottom, "adTextBottom");
+                    BannerAdHelper.applyAdLayout(adType, window, layad, rel, adTextBottom, this.activity);
+                    this.activity.getBinding().emptyLayout.getVisibility();
+                }  else {
+                    this.activity.getBinding().emptyLayout.getVisibility();
+                }
+
+                return unit;
+
+            default:
+                // p1 must be a non-null Boolean here; unboxing null throws.
+                boolean restore = (boolean) p1;
+                if (restore) {
+                    e7.d_2 dispatcher = Y6.H_2.a;
+                    // Each restore replaces the activity's coroutineScope with a new one before
+                    // the task below is launched in it.
+                    activity.coroutineScope = s5.c_2.a(d7.p_2.a);
+                    File picturesDir = Environment.getExternalStoragePublicDirectory(
+                            Environment.DIRECTORY_PICTURES);
+                    // When the Pictures directory is null, the parent path becomes the text
+                    // "null".
+                    File veadio = new File(String.valueOf(picturesDir != null
+                            ? picturesDir.getAbsolutePath() : null), "Restored Vault Media");
+
+                    if (!veadio.exists()) {
+                        // mkdir creates only the last folder, so the Pictures directory must
+                        // already exist for this to succeed.
+                        veadio.mkdir();
+                    }
+                    h.k_2 builder = new h.k_2(activity);
+                    LayoutInflater inflater = LayoutInflater.from(activity);
+                    final View dialogView = inflater.inflate(R.layout.dialog_receiver, null);
+                    h.l_2 dialog = S_2.h(
+                                    builder,
+                                    dialogView,
+                                    "create(...)");
+                    // Errors from showing the dialog are swallowed, so the view lookups and
+                    // listeners below are still set up.
+                    try {
+                        dialog.show();
+                        // Back press and outside touches cannot close the dialog; it closes only
+                        // through its own buttons or the restore flow.
+                        dialog.setCancelable(false);
+                        if (dialog.getWindow() != null) {
+                            // A transparent window background leaves only the inflated layout's
+                            // own background visible.
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    Button pauseRestore = dialogView.findViewById(R.id.pause_restore);
+                    TextView headerrestore = dialogView.findViewById(R.id.header_restore);
+                    TextView pleasewaittext = dialogView.findViewById(R.id.pleasewaittext);
+                    final LottieAnimationView restorelottie = dialogView.findViewById(R.id.restore_lottie);
+                    final LottieAnimationView hidewallpaperrestore = dialogView.findViewById(R.id.hidewallpaper_restore);
+                    final LottieAnimationView playRestore = dialogView.findViewById(R.id.play_restore);
+                    LinearLayout restore_ad_bottom = dialogView.findViewById(R.id.restore_ad_bottom);
+                    AppCompatButton dismiss = dialogView.findViewById(R.id.dismiss);
+                    AppCompatButton restore1 = dialogView.findViewById(R.id.restore);
+
+                    pauseRestore.setVisibility(View.VISIBLE);
+                    pauseRestore.setText(activity.getString(R.string.pause));
+
+                    hidewallpaperrestore.setVisibility(View.GONE);
+                    restorelottie.setVisibility(View.VISIBLE);
+
+
+                    // The count is the number of selected items at the moment the dialog opens.
+                    headerrestore.setText(activity.getString(R.string.restoring) + DorteTorActivity.selectedItems.size() + activity.getString(R.string.file));
+
+                    new ArrayList<File>();
+
+                    // The same pauseState is shared by the restore and pause listeners, so both
+                    // see one pause flag.
+                    Q6.m_2 pauseState = new Q6.m_2();
+                    Q6.p_2 clickHandlerHolder = new Q6.p_2();
+                    // This holder is shared by the restore listener and the refresh task, so both
+                    // work on the same list.
+                    clickHandlerHolder.b = new ArrayList();
+
+                    restore1.setOnClickListener(new CopyProgressClickListener(
+                            pauseState,
+                            pauseRestore,
+                            restorelottie,
+                            restore_ad_bottom,
+                            playRestore,
+                            activity,
+                            pleasewaittext,
+                            headerrestore,
+                            clickHandlerHolder,
+                            veadio,
+                            dialog,
+                            1
+                    ));
+
+                    dismiss.setOnClickListener(new DialogClickListener(
+                            activity,
+                            dialog,
+                            8));
+
+                    pauseRestore.setOnClickListener(new PauseResumeClickListener(
+                            pauseState,
+                            restorelottie,
+                            playRestore,
+                            activity,
+                            restore_ad_bottom,
+                            pauseRestore,
+                            pleasewaittext,
+                            headerrestore,
+                            1));
+
+                    // The refresh task starts at once unless pauseState.b is already set.
+                    if (!pauseState.b) {
+                        com.bumptech.glide.d_2.q(activity.coroutineScope, null, 0, new DorteTorRefreshTask(clickHandlerHolder, activity, veadio,dialog, null), 3);
+                    }
+
+                }
+
+                return unit;
+        }
+    }
+}

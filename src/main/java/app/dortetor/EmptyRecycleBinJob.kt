@@ -1,0 +1,10 @@
+package app.dortetor
+
+import com.example.evnoto.dortetor.activity.DorteTorActivity
+
+/**
+ * All work is delegated to the view model with this activity.
+ */
+suspend fun EmptyRecycleBinJob(activity: DorteTorActivity) {
+    activity.viewModel.emptyRecycleBin(activity)
+}

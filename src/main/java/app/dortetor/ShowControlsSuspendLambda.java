@@ -1,0 +1,51 @@
+package app.dortetor;
+
+import com.example.evnoto.dortetor.activity.ViewRecyclerImageActivity;
+
+import app.coroutines.SuspendBlock;
+import app.coroutines.context.Continuation2;
+import app.functions.TwoArgFunction;
+import app.results.UnitResult;
+import app.tasks.TaskScope;
+
+// Makes the image preview controls visible again.
+public final class ShowControlsSuspendLambda extends SuspendBlock implements TwoArgFunction {
+    public final ViewRecyclerImageActivity activity;
+
+    public ShowControlsSuspendLambda(ViewRecyclerImageActivity viewRecyclerImageActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = viewRecyclerImageActivity;
+    }
+
+    /**
+     * Each run gets a fresh instance bound to the same activity and the new continuation.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ShowControlsSuspendLambda(this.activity, continuation);
+    }
+
+    /**
+     * Runs the body immediately with a unit result. The scope argument is only cast and is not
+     * otherwise used.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowControlsSuspendLambda lambda = (ShowControlsSuspendLambda) create((TaskScope) obj, (Continuation2) obj2);
+        UnitResult unit = UnitResult.VALUE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.u(obj);
+        int defaultValue = ViewRecyclerImageActivity.DEFAULT_VALUE;
+        ViewRecyclerImageActivity activity = this.activity;
+        // 0 is View.VISIBLE. Both bars are shown together, so the preview never shows one bar
+        // without the other.
+        activity.getBinding().toolbarLayout.setVisibility(0);
+        activity.getBinding().bottomLayout.setVisibility(0);
+        return UnitResult.VALUE;
+    }
+}

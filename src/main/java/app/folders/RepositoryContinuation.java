@@ -1,0 +1,32 @@
+package app.folders;
+
+import android.app.Activity;
+
+import n6.m_2;
+
+/**
+ * Holds the suspended state of saveHiddenFolder between resumptions.
+ */
+public final class RepositoryContinuation extends K6.c_2 {
+    public Activity L$0;
+    public m_2 L$1;
+    public FolderNameRecord L$2;
+    public int I$0;
+    public int label;
+    public Object result;
+    public final FolderDaoProvider this$0;
+
+    public RepositoryContinuation(FolderDaoProvider folderDaoProvider, I6.e_2 continuation) {
+        super(continuation);
+        this.this$0 = folderDaoProvider;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering saveHiddenFolder. The null arguments show
+        // that this object carries the state for that call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.saveHiddenFolder(null, null, null, 0, this);
+    }
+}

@@ -1,0 +1,80 @@
+package app.folders;
+
+import G6.j_2;
+
+import P6.p_2;
+
+import Y6.y_2;
+
+import admanager.LockHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.example.evnoto.models.HiddenFolders;
+
+import java.io.File;
+
+import n6.m_2;
+
+/**
+ * Coroutine body that stores the folder, serialized, under two keys in the "lockValues"
+ * preferences.
+ */
+public final class SaveHiddenFolderContinuation extends K6.g_2 implements p_2 {
+    public final Activity $activity;
+    public final FolderNameRecord $folder;
+    public final int $lockType;
+    public final m_2 $serializer;
+
+    public SaveHiddenFolderContinuation(Activity activity, m_2 serializer, FolderNameRecord folderNameRecord, int i, I6.e_2 continuation) {
+        super(2, continuation);
+        this.$activity = activity;
+        this.$serializer = serializer;
+        this.$folder = folderNameRecord;
+        this.$lockType = i;
+    }
+
+    @Override
+    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+        Activity activity = this.$activity;
+        FolderNameRecord folderNameRecord = this.$folder;
+        int i = this.$lockType;
+        return new SaveHiddenFolderContinuation(activity, this.$serializer, folderNameRecord, i, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        SaveHiddenFolderContinuation task = (SaveHiddenFolderContinuation) a((y_2) obj, (I6.e_2) obj2);
+        j_2 unit = j_2.a;
+        task.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        com.bumptech.glide.d_2.u(obj);
+        Context context = this.$activity;
+        Y4.a_2.f(context, "context");
+        // The display name is the last path segment after LockHelper.removeDot. new File(null)
+        // throws NullPointerException, so folderPath must be set.
+        HiddenFolders hiddenFolders = new HiddenFolders(this.$folder.folderThumbnail, LockHelper.removeDot(new File(this.$folder.folderPath).getName()), this.$lockType, this.$folder.folderPath, this.$folder.isLocked, null, null, null, 224, null);
+        m_2 serializer = this.$serializer;
+        String stringValue = serializer.e(hiddenFolders);
+        // Mode 0 is Context.MODE_PRIVATE. apply() queues the write and does not wait for it to
+        // reach disk.
+        SharedPreferences.Editor edit = context.getSharedPreferences("lockValues", 0).edit();
+        edit.putString("curr_hidden_folder", stringValue);
+        edit.apply();
+        FolderNameRecord folderNameRecord = this.$folder;
+        int i = this.$lockType;
+        // The same HiddenFolders value is built and serialized again, so both keys end up with
+        // equal strings.
+        String adapterValue = serializer.e(new HiddenFolders(folderNameRecord.folderThumbnail, LockHelper.removeDot(new File(folderNameRecord.folderPath).getName()), i, folderNameRecord.folderPath, folderNameRecord.isLocked, null, null, null, 224, null));
+        SharedPreferences.Editor edit2 = context.getSharedPreferences("lockValues", 0).edit();
+        edit2.putString("adapter_hidden_folder", adapterValue);
+        edit2.apply();
+        return j_2.a;
+    }
+}

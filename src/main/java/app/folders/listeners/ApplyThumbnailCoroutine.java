@@ -1,0 +1,79 @@
+package app.folders.listeners;
+
+import folderdb.FolderDaoProvider;
+import folderdb.FolderNameRecord;
+import core.Unit;
+import suspending.SuspendLambda;
+import functions.Function2;
+import coroutines.CoroutineScope;
+import app.coroutines.context.Continuation2;
+import app.gallery.adapter2.MelvoTixCompanion;
+import intrinsics.Intrinsics;
+
+import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
+import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings;
+import com.example.evnoto.models.HiddenFolders;
+
+/**
+ * Reads the record for the current folder through the view model. If that record is locked, its
+ * password is published to a static field.
+ */
+public final class ApplyThumbnailCoroutine extends SuspendLambda implements Function2 {
+    public final ChangeImageFolderSettingsActivity activity;
+
+    public ApplyThumbnailCoroutine(ChangeImageFolderSettingsActivity activity, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ApplyThumbnailCoroutine(activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ApplyThumbnailCoroutine created = (ApplyThumbnailCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.u(result);
+        ChangeImageFolderSettingsActivity activity = this.activity;
+        FolderDaoProvider provider = (FolderDaoProvider) activity.viewModelDelegate.getValue();
+        HiddenFolders folder = activity.currentFolder;
+        if (folder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("currentFolder");
+            throw null;
+        }
+        FolderNameRecord record = provider.getByPath(folder.getFolderPath());
+        String recordPath = record != null ? record.folderPath : null;
+        // currentFolder is read twice; either read throws if it was never assigned.
+        HiddenFolders currentFolder = activity.currentFolder;
+        if (currentFolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("currentFolder");
+            throw null;
+        }
+        // A missing record gives a null path, so areEqual fails and record.isLocked is never read
+        // on null.
+        if (Intrinsics.areEqual(recordPath, currentFolder.getFolderPath()) && record.isLocked) {
+            MelvoTixCompanion companion = ChangeImageFolderSettingsActivity.Companion;
+            String pendingValue = record.password;
+            // Companion.kind 3 stores the password in
+            // ChangeImageFolderSettingsActivity.pendingFolderJson. Any other kind stores it in
+            // ChangeVideosFolderSettings.pendingPath.
+            switch (companion.kind) {
+                case 3:
+                    ChangeImageFolderSettingsActivity.pendingFolderJson = pendingValue;
+                    break;
+                default:
+                    ChangeVideosFolderSettings.pendingPath = pendingValue;
+                    break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.folders.listeners;
+
+import folderdb.AdItemBinding;
+import folderdb.FolderNameRecord;
+import core.Unit;
+import suspending.SuspendLambda;
+import functions.Function2;
+import coroutines.CoroutineScope;
+import app.coroutines.context.Continuation2;
+import intrinsics.Intrinsics;
+
+import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
+import com.example.evnoto.models.HiddenFolders;
+import com.example.evnoto.roomdatabase.FoldersDatabase;
+
+/**
+ * Looks up the stored record for the activity's current folder and keeps it in folderEditState.
+ */
+public final class LoadFolderRecordCoroutine extends SuspendLambda implements Function2 {
+    public final ChangeImageFolderSettingsActivity activity;
+
+    public LoadFolderRecordCoroutine(ChangeImageFolderSettingsActivity activity, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new LoadFolderRecordCoroutine(activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        LoadFolderRecordCoroutine created = (LoadFolderRecordCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.u(result);
+        ChangeImageFolderSettingsActivity activity = this.activity;
+        FoldersDatabase database = activity.database;
+        // The record stays null when the database or its DAO is null, so folderEditState is
+        // overwritten with null in that case. The save click then falls back to an empty password.
+        FolderNameRecord record = null;
+        if (database != null) {
+            AdItemBinding dao = database.foldersDao();
+            if (dao != null) {
+                HiddenFolders folders = activity.currentFolder;
+                // currentFolder must be assigned before this runs; otherwise an
+                // UninitializedPropertyAccessException is thrown.
+                if (folders == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("currentFolder");
+                    throw null;
+                }
+                record = dao.findByPath(folders.getFolderPath());
+            }
+        }
+        activity.folderEditState = record;
+        return Unit.INSTANCE;
+    }
+}

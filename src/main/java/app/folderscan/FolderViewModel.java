@@ -1,0 +1,346 @@
+package app.folderscan;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Environment;
+
+import androidx.lifecycle.X_2;
+
+import com.example.evnoto.models.ImageModel;
+import com.example.evnoto.models.VideoModel;
+import com.example.evnoto.roomdatabase.FoldersDatabase;
+
+import comparators.DateComparator;
+import app.gallery.adapter2.DatabaseProvider;
+import app.receiver.S_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Comparator;
+
+import app.melvotix.tasks.SortRule;
+
+/**
+ * View model holding the scanned folders and media lists for the normal and guest areas. It also
+ * holds the load state, which the publisher tasks switch between LOADING and LOADED.
+ */
+public final class FolderViewModel extends androidx.lifecycle.a_2 {
+    public final String appDataPath;
+    public final String appFilesPath;
+    public final FoldersDatabase database;
+    public final androidx.lifecycle.G_2 guestFolders;
+    public final androidx.lifecycle.G_2 guestImages;
+    public final String guestMoviesPath;
+    public final String guestPicturesPath;
+    public final androidx.lifecycle.G_2 imageFolders;
+    public final androidx.lifecycle.G_2 imageList;
+    public final androidx.lifecycle.G_2 loadState;
+    public final androidx.lifecycle.G_2 loadStatus;
+    public final String moviesPath;
+    public final String picturesPath;
+    public final ArrayList selectedItems;
+    public final androidx.lifecycle.G_2 videoFolders;
+    public final androidx.lifecycle.G_2 videoList;
+
+    /**
+     * Every path is resolved once, here, from app-specific external storage. When
+     * getExternalFilesDir returns null, String.valueOf turns it into the text "null", so these
+     * path fields are never null.
+     */
+    public FolderViewModel(Application application) {
+        super();
+        database = DatabaseProvider.getDatabase(application);
+        String noPath = null;
+        File filesDir = application.getExternalFilesDir(null);
+        appDataPath = String.valueOf(filesDir != null ? filesDir.getAbsolutePath() : null);
+        File sameFilesDir = application.getExternalFilesDir(null);
+        appFilesPath = String.valueOf(sameFilesDir != null ? sameFilesDir.getAbsolutePath() : null);
+        File moviesDir = application.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        moviesPath = String.valueOf(moviesDir != null ? moviesDir.getAbsolutePath() : null);
+        StringBuilder moviesBuilder = new StringBuilder();
+        File guestMoviesDir = application.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        // The guest paths start from the same directories as moviesPath and picturesPath, with
+        // "/guest" passed as the suffix.
+        guestMoviesPath = S_2.n(moviesBuilder, guestMoviesDir != null ? guestMoviesDir.getAbsolutePath() : null, "/guest");
+        File picturesDir = application.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        picturesPath = String.valueOf(picturesDir != null ? picturesDir.getAbsolutePath() : null);
+        StringBuilder picturesBuilder = new StringBuilder();
+        File guestPicturesDir = application.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        guestPicturesPath = S_2.n(picturesBuilder, guestPicturesDir != null ? guestPicturesDir.getAbsolutePath() : noPath, "/guest");
+        loadState = new androidx.lifecycle.G_2();
+        loadStatus = new androidx.lifecycle.G_2();
+        selectedItems = new ArrayList<>();
+        imageFolders = new androidx.lifecycle.G_2();
+        guestFolders = new androidx.lifecycle.G_2();
+        imageList = new androidx.lifecycle.G_2();
+        videoList = new androidx.lifecycle.G_2();
+        guestImages = new androidx.lifecycle.G_2();
+        videoFolders = new androidx.lifecycle.G_2();
+    }
+
+    /**
+     * Turns the files into ImageModel entries and orders them by the saved "Filter" preference. An
+     * empty array gives an empty list.
+     */
+    public static final ArrayList toSortedImages(FolderViewModel viewModel, File[] files, Context context) {
+        ArrayList models = new ArrayList<>();
+        for (File file : files) {
+            String absolutePath = file.getAbsolutePath();
+            models.add(new ImageModel(false, absolutePath, true));
+        }
+        // Filter values 0-5 pick size, name or date order, each in two directions
+        int filter = context.getSharedPreferences("lockValues", 0).getInt("Filter", 5);
+        // Mapping: 0 and 1 sort by size, 2 and 3 by name, and 4 and 5 by date. Each even value
+        // passes true and each odd value passes false. The default, 5, is date with false. A
+        // stored value outside 0-5 leaves this list empty, so every file is dropped.
+        ArrayList sorted = new ArrayList<>();
+        if (filter != 0) {
+            if (filter != 1) {
+                if (filter != 2) {
+                    if (filter != 3) {
+                        if (filter != 4) {
+                            if (filter == 5) {
+                                sorted = sortImages(models, "date", false, context);
+                            }
+                        } else {
+                            sorted = sortImages(models, "date", true, context);
+                        }
+                    } else {
+                        sorted = sortImages(models, "name", false, context);
+                    }
+                } else {
+                    sorted = sortImages(models, "name", true, context);
+                }
+            } else {
+                sorted = sortImages(models, "size", false, context);
+            }
+        } else {
+            sorted = sortImages(models, "size", true, context);
+        }
+        return sorted;
+    }
+
+    /**
+     * Works like toSortedImages but builds VideoModel entries with the name, the byte size as text
+     * and the last-modified time. A missing file reports size 0 and time 0.
+     */
+    public static final ArrayList toSortedVideos(FolderViewModel viewModel, File[] files, Context context) {
+        ArrayList models = new ArrayList<>();
+        for (File file : files) {
+            String name = file.getName();
+            String size = String.valueOf(file.length());
+            String absolutePath = file.getAbsolutePath();
+            long lastModified = file.lastModified();
+            String sizeText = String.valueOf(file.length());
+            models.add(new VideoModel(name, size, null, absolutePath, lastModified, false, sizeText, true, ""));
+        }
+        // Filter values 0-5 pick size, name or date order, each in two directions
+        int filter = context.getSharedPreferences("lockValues", 0).getInt("Filter", 5);
+        // Uses the same 0-5 mapping as images; any other value returns an empty list.
+        ArrayList sorted = new ArrayList<>();
+        if (filter != 0) {
+            if (filter != 1) {
+                if (filter != 2) {
+                    if (filter != 3) {
+                        if (filter != 4) {
+                            if (filter == 5) {
+                                sorted = sortVideos(models, "date", false, context);
+                            }
+                        } else {
+                            sorted = sortVideos(models, "date", true, context);
+                        }
+                    } else {
+                        sorted = sortVideos(models, "name", false, context);
+                    }
+                } else {
+                    sorted = sortVideos(models, "name", true, context);
+                }
+            } else {
+                sorted = sortVideos(models, "size", false, context);
+            }
+        } else {
+            sorted = sortVideos(models, "size", true, context);
+        }
+        return sorted;
+    }
+
+    /**
+     * Formats milliseconds as HH:MM:SS from one hour up, otherwise as MM:SS. Example: 3,725,000 ms
+     * is 1 h 2 min 5 s, giving "01:02:05", and 125,000 ms gives "02:05". Hours are not capped, so
+     * 100 h prints "100:00:00".
+     */
+    public static String formatDuration(long durationMs) {
+        long hourMs = 3600000;
+        long hours = durationMs / hourMs;
+        long hourRemainder = durationMs % hourMs;
+        long minuteMs = 60000;
+        long minutes = hourRemainder / minuteMs;
+        // Taking the total modulo one minute gives the same seconds as the hour remainder would,
+        // because an hour is a whole number of minutes.
+        long seconds = durationMs % minuteMs / 1000;
+        if (hours > 0L) {
+            return String.format("%02d:%02d:%02d",
+                    Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
+        }
+        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
+    }
+
+    /**
+     * "name" and "date" have their own branches. Any other sortBy takes the last branch, which
+     * callers reach with "size". The "display" preference, compared with "grid", picks a different
+     * SortRule for each layout.
+     */
+    public static ArrayList sortImages(ArrayList list, String sortBy, boolean ascending, Context context) {
+        new ArrayList<>();
+        Comparator comparator = new DateComparator(4);
+        Comparator reversed = comparator.reversed();
+        if (Y4.a_2.a(sortBy, "name")) {
+            ArrayList sorted;
+            if (ascending) {
+                if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(6), list));
+                    sorted = new ArrayList<>(result);
+                } else {
+                    ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(7), list));
+                    sorted = new ArrayList<>(result);
+                }
+            } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(8), list));
+                sorted = new ArrayList<>(result);
+            } else {
+                H6.l_2.y(new SortRule(9), list);
+                ArrayList gridResult = H6.l_2.B((Collection) H6.l_2.y(new SortRule(10), list));
+                sorted = new ArrayList<>(gridResult);
+            }
+            return sorted;
+        }
+        // The name and size branches return a new ArrayList, but this branch returns the caller's
+        // own list object. Both layouts use the same comparator here, and false uses its reversal.
+        if (Y4.a_2.a(sortBy, "date")) {
+            if (ascending) {
+                if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    H6.i_2.u(list, comparator);
+                } else {
+                    H6.i_2.u(list, comparator);
+                }
+            } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                H6.i_2.u(list, reversed);
+            } else {
+                H6.i_2.u(list, reversed);
+            }
+            return list;
+        }
+        ArrayList sorted;
+        if (ascending) {
+            if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(2), list));
+                sorted = new ArrayList<>(result);
+            } else {
+                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(3), list));
+                sorted = new ArrayList<>(result);
+            }
+        } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+            ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(4), list));
+            sorted = new ArrayList<>(result);
+        } else {
+            ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(5), list));
+            sorted = new ArrayList<>(result);
+        }
+        return sorted;
+    }
+
+    /**
+     * Mirrors sortImages for videos, using DateComparator(5) and its own SortRule numbers. The
+     * same rules for what is returned apply.
+     */
+    public static ArrayList sortVideos(ArrayList list, String sortBy, boolean ascending, Context context) {
+        new ArrayList<>();
+        Comparator comparator = new DateComparator(5);
+        Comparator reversed = comparator.reversed();
+        if (Y4.a_2.a(sortBy, "name")) {
+            ArrayList sorted;
+            if (ascending) {
+                if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(15), list));
+                    sorted = new ArrayList<>(result);
+                } else {
+                    ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(16), list));
+                    sorted = new ArrayList<>(result);
+                }
+            } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(17), list));
+                sorted = new ArrayList<>(result);
+            } else {
+                H6.l_2.y(new SortRule(18), list);
+                ArrayList gridResult = H6.l_2.B((Collection) H6.l_2.y(new SortRule(19), list));
+                sorted = new ArrayList<>(gridResult);
+            }
+            return sorted;
+        }
+        // Returns the argument list itself, not a copy.
+        if (Y4.a_2.a(sortBy, "date")) {
+            if (ascending) {
+                if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    H6.i_2.u(list, comparator);
+                } else {
+                    H6.i_2.u(list, comparator);
+                }
+            } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                H6.i_2.u(list, reversed);
+            } else {
+                H6.i_2.u(list, reversed);
+            }
+            return list;
+        }
+        ArrayList sorted;
+        if (ascending) {
+            if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(11), list));
+                sorted = new ArrayList<>(result);
+            } else {
+                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(12), list));
+                sorted = new ArrayList<>(result);
+            }
+        } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+            ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(13), list));
+            sorted = new ArrayList<>(result);
+        } else {
+            ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(14), list));
+            sorted = new ArrayList<>(result);
+        }
+        return sorted;
+    }
+
+    /**
+     * isPin goes to the task unchanged. The four load methods differ only in the task they start.
+     */
+    public final void loadVideos(Context context, boolean isPin) {
+        com.bumptech.glide.d_2.q(X_2.e(this), null, 0, new LoadVideosTask(context, isPin, this, null), 3);
+    }
+
+    public final void loadImages(Context context, boolean pin) {
+        com.bumptech.glide.d_2.q(X_2.e(this), null, 0, new LoadImagesTask(context, pin, this, null), 3);
+    }
+
+    public final void loadFolders(Context context, boolean isPin) {
+        com.bumptech.glide.d_2.q(X_2.e(this), null, 0, new LoadFoldersTask(context, isPin, this, null), 3);
+    }
+
+    public final void loadGuestFolders(Context context, boolean isPin) {
+        com.bumptech.glide.d_2.q(X_2.e(this), null, 0, new LoadGuestFoldersTask(context, isPin, this, null), 3);
+    }
+
+    /**
+     * When the background work suspends, the suspension marker is returned so the caller suspends
+     * too. Otherwise the call finishes with G6.j_2.a.
+     */
+    public final Object runInBackground(h.o_2 target, I6.e_2 continuation) {
+        Object result = com.bumptech.glide.d_2.y(Y6.H_2.b, new BackgroundTask(this, target, null), continuation);
+        if (result == J6.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return G6.j_2.a;
+    }
+}

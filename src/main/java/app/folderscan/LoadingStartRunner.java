@@ -1,0 +1,34 @@
+package app.folderscan;
+
+/**
+ * Coroutine step that sets loadState to LOADING. h obtains a new instance bound to the
+ * continuation and runs k on it, not on this one.
+ */
+public final class LoadingStartRunner extends K6.g_2 implements P6.p_2 {
+    public final FolderViewModel owner;
+
+    public LoadingStartRunner(FolderViewModel owner, I6.e_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final I6.e_2 a(Object value, I6.e_2 continuation) {
+        return new LoadingStartRunner(owner, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        LoadingStartRunner runner = (LoadingStartRunner) a(scope, (I6.e_2) continuation);
+        G6.j_2 unit = G6.j_2.a;
+        runner.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        com.bumptech.glide.d_2.u(result);
+        owner.loadState.i(LoadState.LOADING);
+        return G6.j_2.a;
+    }
+}

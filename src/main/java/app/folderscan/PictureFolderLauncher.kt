@@ -1,0 +1,19 @@
+package app.folderscan
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Moves the whole scan onto the IO dispatcher; scanPictureFolders switches to Main before and
+ * after.
+ */
+internal suspend fun launchPictureFolders(
+    context: Context,
+    includeGlobal: Boolean,
+    vm: FolderViewModel
+) {
+    withContext(Dispatchers.IO) {
+        scanPictureFolders(context, includeGlobal, vm)
+    }
+}

@@ -1,0 +1,96 @@
+package app.foldersettings;
+
+import functions.Function2;
+
+import concurrent.CoroutineScope;
+
+import app.coroutines.context.Continuation2;
+
+import coroutines.SuspendLambda;
+
+import base.Unit;
+
+import folderdata.FolderDaoProvider;
+
+import folderdata.FolderNameRecord;
+
+import com.bumptech.glide.d_2;
+
+import intrinsics.Intrinsics;
+
+import app.gallery.adapter2.MelvoTixCompanion;
+
+import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
+import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings;
+import com.example.evnoto.models.HiddenFolders;
+
+/**
+ * Reads the record for currentFolder's path through the view-model provider. Its name is published
+ * to a static pending field chosen by the companion's mode.
+ */
+public final class ApplyFolderNameLambda extends SuspendLambda implements Function2 {
+   public final ChangeVideosFolderSettings settings;
+
+   public ApplyFolderNameLambda(ChangeVideosFolderSettings settings, Continuation2 completion) {
+      super(2, completion);
+      this.settings = settings;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new ApplyFolderNameLambda(this.settings, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ApplyFolderNameLambda lambda = (ApplyFolderNameLambda)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      d_2.u(result);
+      ChangeVideosFolderSettings activity = this.settings;
+      FolderDaoProvider provider = (FolderDaoProvider)activity.viewModelDelegate.getValue();
+      HiddenFolders folder = activity.currentFolder;
+      if (folder == null) {
+         Intrinsics.throwUninitialized("currentFolder");
+         throw null;
+      }
+
+      // currentFolder is read twice here, and both reads throw if it is unset.
+      FolderNameRecord record = provider.findByPath(folder.getFolderPath());
+      String recordPath;
+      if (record != null) {
+         recordPath = record.folderPath;
+      } else {
+         recordPath = null;
+      }
+
+      HiddenFolders current = activity.currentFolder;
+      if (current == null) {
+         Intrinsics.throwUninitialized("currentFolder");
+         throw null;
+      }
+
+      // The name is published only when the record's path equals the folder path and the record is
+      // marked valid. Otherwise the static fields keep their previous values.
+      if (Intrinsics.areEqual(recordPath, current.getFolderPath()) && record.isValid) {
+         MelvoTixCompanion companion = ChangeVideosFolderSettings.Companion;
+         String folderName = record.folderName;
+         // Mode 3 writes the image activity's field, and every other mode writes the video
+         // activity's pendingPath. Both are static and shared by all instances.
+         switch (companion.mode) {
+            case 3:
+               ChangeImageFolderSettingsActivity.pendingFolderJson = folderName;
+               break;
+            default:
+               ChangeVideosFolderSettings.pendingPath = folderName;
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,93 @@
+package app.gallery;
+
+import app.coroutines.context.Continuation2;
+import app.purchase.AppState;
+import collections.CollectionUtils;
+import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
+import com.example.evnoto.utils.AppClass;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import scopes.CoroutineScope;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+// Sorts the grid's images, drops entries without a path and resubmits the list to both adapters.
+public final class GridRefreshWithAdapterByType extends SuspendLambda implements Function2 {
+    public final ImagesActivity activity;
+
+    public GridRefreshWithAdapterByType(ImagesActivity activity, Continuation2 o) {
+        super(2, o);
+        this.activity = activity;
+    }
+
+    /**
+     * A new instance is made per launch; only the continuation is carried over.
+     */
+    @Override
+    public Continuation2 create(Object o, Continuation2 o2) {
+        return new GridRefreshWithAdapterByType(activity, (Continuation2) o2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object object) {
+        return ((GridRefreshWithAdapterByType) create((CoroutineScope) o, (Continuation2) object)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.u(result);
+        ImagesActivity activity = this.activity;
+        // Fails before any sorting if the grid adapter was never assigned.
+        if (activity.imagesAdapterGrid == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");
+            throw null;
+        }
+        List currentList = activity.imagesAdapterGrid.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        // Mode 5 takes the same branch as mode 4: Image dates, with o2 passed first.
+        List imageList = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(new SortComparator(5), (Iterable) currentList));
+        activity.imageList = imageList;
+        Iterable<Image> iterable = (Iterable) imageList;
+        Collection arrayList = new ArrayList();
+        // Null-path entries are dropped first, so placeholders are spaced only by entries with a
+        // path.
+        for (Image image : iterable) {
+            String path = image.getPath();
+            if (path != null) {
+                arrayList.add(image);
+            }
+        }
+        activity.imageList = CollectionUtils.toMutableList(arrayList);
+        if (!AppState.isPurchased && AppClass.nativeAdEnabled) {
+            // Insert an empty placeholder entry after every retryCount images, except after the last one
+            ArrayList tempList = new ArrayList();
+            int index = 0;
+            for (Object item : activity.imageList) {
+                int next = index + 1;
+                tempList.add(item);
+                // retryCount must be nonzero, or the modulo throws ArithmeticException. With
+                // retryCount 3, 10 images become 13 entries, with placeholders after the 3rd, 6th
+                // and 9th; an empty list stays empty.
+                int rem = next % AppClass.retryCount;
+                if (rem == 0 && index != activity.imageList.size() - 1) {
+                    tempList.add(new Image(0L, null, null, null, null, null, null, null, null));
+                }
+                index = next;
+            }
+            activity.imageList = tempList;
+        }
+        // The list adapter is filled first, and both adapters get the same list object.
+        activity.getListAdapter().submitList(activity.imageList);
+        if (activity.imagesAdapterGrid == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");
+            throw null;
+        }
+        activity.imagesAdapterGrid.submitList(activity.imageList);
+        return Unit.INSTANCE;
+    }
+}

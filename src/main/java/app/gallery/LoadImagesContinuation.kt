@@ -1,0 +1,170 @@
+package app.gallery
+
+import android.content.Context
+import android.util.Log
+import android.view.View
+import app.gallery3.LoadImagesFragment
+import app.purchase.AppState
+import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image
+import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
+import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders
+import com.example.evnoto.utils.AppClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Arrays
+
+/**
+ * Three paths: restore a saved selection, reload the folder after a finished move, or re-render
+ * the current imageList. Each path inserts ad placeholders only for non-premium users.
+ */
+suspend fun ImagesActivity.loadImagesContinuation() {
+    // The flag that is read depends on the configuration type
+    val configType = ImagesActivity.defaultConfig.b
+    if (
+        when (configType) {
+            25 -> ImagesActivity.isHiddenMode
+            else -> LoadImagesFragment.cacheFlag
+        }
+    ) {
+        ImagesActivity.defaultConfig.F(false)
+        // The selection is stored as a serialized Image array under "selected_images". When the
+        // key is absent, an empty string is passed to the parser.
+        val getvalues = configStore.b(
+            Array<Image>::class.java,
+            getSharedPreferences("lockValues", Context.MODE_PRIVATE).getString("selected_images", "")
+        )
+        images = getvalues as Array<Image>
+
+        // Copied into an ArrayList so placeholder items can be added without touching the images
+        // array.
+        imageList = ArrayList(Arrays.asList(*images))
+        Log.d("Here", "here in hidden " + imageList.size)
+        binding.apply {
+            // This path needs more than one image before placeholders are added. The other two
+            // paths need only a non-empty list.
+            if (imageList.isEmpty()) subtitleText.visibility =
+                View.VISIBLE else if (imageList.size > 1 && !AppState.isPremium) {
+                if (AppClass.nativeAdEnabled) {
+                    // Insert an empty placeholder item for an ad after every AppClass.retryCount images
+                    var indexCount = 0
+                    val counterForAds = ArrayList<Image>()
+                    imageList.forEach { item ->
+                        indexCount++
+                        counterForAds.add(item)
+                        // A placeholder follows every retryCount-th image but never the last one.
+                        // With retryCount 3 and 7 images, placeholders go after images 3 and 6.
+                        // With 6 images, only after 3. A retryCount of 0 throws
+                        // ArithmeticException.
+                        if (indexCount % AppClass.retryCount == 0 && indexCount != imageList.size) {
+                            // The placeholder has id 0 and all other fields null, so both adapters
+                            // must accept such an item.
+                            counterForAds.add(Image(0, null, null, null, null, null, null, null, null))
+                        }
+                    }
+                    imageList = counterForAds
+                }
+
+            }
+        }
+
+        listAdapter.setData(imageList)
+
+
+
+        // The grid gets its own copy here. In the other paths both adapters share one list
+        // instance.
+        imagesAdapterGrid.setData(imageList.toCollection(ArrayList()))
+        updateDisplayToggleIcon()
+        binding.apply {
+            animationView.visibility = View.GONE
+            withContext(Dispatchers.Main) {
+                updateEmptyState()
+            }
+        }
+    } else {
+        // When moveTracker.b is 6, the images-folder flag is read. Any other value reads the
+        // videos-folder flag.
+        val moveCompleted = when (ListZenlaToFolders.moveTracker.b) {
+            6 -> ListZenlaToFolders.moveCompleted
+            else -> ListMelvoTixFolders.moveCompleted
+        }
+        if (moveCompleted && !(when (configType) {
+                25 -> ImagesActivity.isHiddenMode
+                else -> LoadImagesFragment.cacheFlag
+            })
+        ) {
+            (ImagesActivity.defaultConfig.p() as ArrayList<*>).clear()
+
+            imageList = folder.images
+            binding.apply {
+                if (imageList.isEmpty()) subtitleText.visibility =
+                    View.VISIBLE else if (!AppState.isPremium) {
+                    if (AppClass.nativeAdEnabled) {
+                        var index = 0
+                        val tempArrayListForAd = ArrayList<Image>()
+                        imageList.forEach { item ->
+                            index++
+                            tempArrayListForAd.add(item)
+                            if (index % AppClass.retryCount == 0 && index != imageList.size) {
+                                tempArrayListForAd.add(Image(0, null, null, null, null, null, null, null, null))
+                            }
+                        }
+                        imageList = tempArrayListForAd
+                    }
+
+                }
+            }
+            // The folder's images replace whatever imageList held before, placeholders included.
+            listAdapter.setData(imageList)
+            imagesAdapterGrid.setData(imageList)
+
+            listAdapter.notifyDataSetChanged()
+            imagesAdapterGrid.notifyDataSetChanged()
+            binding.apply {
+                animationView.visibility = View.GONE
+                updateDisplayToggleIcon()
+                animationView.visibility = View.GONE
+            }
+
+            ListZenlaToFolders.moveTracker.s(false)
+            withContext(Dispatchers.Main) {
+                updateEmptyState()
+            }
+
+        } else {
+            binding.apply {
+                if (imageList.isEmpty()) subtitleText.visibility =
+                    View.VISIBLE else if (!AppState.isPremium) {
+                    if (AppClass.nativeAdEnabled) {
+                        var indexCount = 0
+                        val counterForAds = ArrayList<Image>()
+                        imageList.forEach { item ->
+                            indexCount++
+                            counterForAds.add(item)
+                            if (indexCount % AppClass.retryCount == 0 && indexCount != imageList.size) {
+                                counterForAds.add(Image(0, null, null, null, null, null, null, null, null))
+                            }
+                        }
+                        imageList = counterForAds
+                    }
+                }
+            }
+            imagesAdapterGrid.setData(imageList)
+            listAdapter.setData(imageList)
+            // The size includes inserted placeholders, so ads can push the count past
+            // bottomPanelThreshold.
+            if (imageList.size < AppClass.bottomPanelThreshold) {
+                binding.bottomPanel.visibility = View.GONE
+            } else if (!AppState.isPremium) {
+                // Ads are initialised before the panel is shown. For premium users at or above the
+                // threshold, the panel's visibility is left unchanged.
+                initAds()
+                binding.bottomPanel.visibility = View.VISIBLE
+
+            }
+            updateDisplayToggleIcon()
+            binding.animationView.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.gallery
+
+import android.content.Context
+import app.collections.CollectionUtils
+import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Sorts whichever adapter the "display" preference selects in place, awaits its refresh, and then
+ * records sortOrder. Each mix of key, direction and display uses its own SortComparator id. For
+ * example, "date" ascending in list mode uses id 15 and records "date".
+ */
+suspend fun SortImagesCoroutine(
+    scope: CoroutineScope,
+    sortKey: String,
+    descending: Boolean,
+    activity: ImagesActivity
+) {
+    // Only "name" and "date" are matched. Any other key, including an unknown one, falls through
+    // to the else branch and records "size".
+    when (sortKey) {
+        "name" -> {
+            if (descending) {
+                // Any value other than "grid", including a missing preference, takes the list
+                // adapter branch.
+                if (activity.getSharedPreferences(
+                        "lockValues",
+                        Context.MODE_PRIVATE
+                    ).getString("display", "") != "grid"
+                ) {
+                    val images = activity.getListAdapter().currentList
+                    // The sort runs before the refresh so that the refresh sees items already in
+                    // order.
+                    CollectionUtils.sortItems(SortComparator(7), images)
+                    scope.async {
+                        SortByNameDescCoroutine(activity)
+                    }.await()
+                    // This is set only after the refresh completes. If the refresh throws,
+                    // sortOrder keeps its previous value.
+                    activity.sortOrder = "name"
+                } else {
+                    // Grid mode sorts the grid adapter's list and leaves the list adapter
+                    // untouched.
+                    val gridAdapter = activity.imagesAdapterGrid
+                    val images =
+                        gridAdapter.currentList
+                    CollectionUtils.sortItems(SortComparator(8), images)
+                    scope.async {
+                        GridRefreshWithAdapterByName(activity)
+                    }.await()
+                    activity.sortOrder = "name"
+                }
+            } else {
+                if (activity.getSharedPreferences(
+                        "lockValues",
+                        Context.MODE_PRIVATE
+                    ).getString("display", "") != "grid"
+                ) {
+                    val images = activity.getListAdapter().currentList
+                    CollectionUtils.sortItems(SortComparator(13), images)
+                    scope.async {
+                        GridRefreshByName(activity)
+                    }.await()
+                    activity.sortOrder = "name"
+                } else {
+                    val gridAdapter = activity.imagesAdapterGrid
+                    val images =
+                        gridAdapter.currentList
+                    CollectionUtils.sortItems(SortComparator(14), images)
+                    scope.async {
+                        GridRefreshWithAdapterByDate(activity)
+                    }.await()
+                    activity.sortOrder = "name"
+                }
+            }
+        }
+        "date" -> {
+            // Same structure as "name": the direction and display mode together pick one of four
+            // comparator ids.
+            if (descending) {
+                if (activity.getSharedPreferences(
+                        "lockValues",
+                        Context.MODE_PRIVATE
+                    ).getString("display", "") != "grid"
+                ) {
+                    val images = activity.getListAdapter().currentList
+                    CollectionUtils.sortItems(SortComparator(9), images)
+                    scope.async {
+                        GridRefreshByDate(activity)
+                    }.await()
+                    activity.sortOrder = "date"
+                } else {
+                    val gridAdapter = activity.imagesAdapterGrid
+                    val images =
+                        gridAdapter.currentList
+                    CollectionUtils.sortItems(SortComparator(10), images)
+                    scope.async {
+                        GridRefreshWithAdapterBySize(activity)
+                    }.await()
+                    activity.sortOrder = "date"
+                }
+            } else {
+                if (activity.getSharedPreferences(
+                        "lockValues",
+                        Context.MODE_PRIVATE
+                    ).getString("display", "") != "grid"
+                ) {
+                    val images = activity.getListAdapter().currentList
+                    CollectionUtils.sortItems(SortComparator(15), images)
+                    scope.async {
+                        GridRefreshBySize(activity)
+                    }.await()
+                    activity.sortOrder = "date"
+                } else {
+                    val gridAdapter = activity.imagesAdapterGrid
+                    val images =
+                        gridAdapter.currentList
+                    CollectionUtils.sortItems(SortComparator(16), images)
+                    scope.async {
+                        GridRefreshWithAdapterByType(activity)
+                    }.await()
+                    activity.sortOrder = "date"
+                }
+            }
+        }
+        else -> {
+            // In this branch every key records "size", whatever string was passed in.
+            if (descending) {
+                if (activity.getSharedPreferences(
+                        "lockValues",
+                        Context.MODE_PRIVATE
+                    ).getString("display", "") != "grid"
+                ) {
+                    val images = activity.getListAdapter().currentList
+                    CollectionUtils.sortItems(SortComparator(11), images)
+                    scope.async {
+                        ImageListLoader(activity)
+                    }.await()
+                    activity.sortOrder = "size"
+                } else {
+                    val gridAdapter = activity.imagesAdapterGrid
+                    val images =
+                        gridAdapter.currentList
+                    CollectionUtils.sortItems(SortComparator(12), images)
+                    scope.async {
+                        FilterImagesList(activity)
+                    }.await()
+                    activity.sortOrder = "size"
+                }
+            } else {
+                if (activity.getSharedPreferences(
+                        "lockValues",
+                        Context.MODE_PRIVATE
+                    ).getString("display", "") != "grid"
+                ) {
+                    val images = activity.getListAdapter().currentList
+                    CollectionUtils.sortItems(SortComparator(17), images)
+                    scope.async {
+                        FilterCurrentList(activity)
+                    }.await()
+                    activity.sortOrder = "size"
+                } else {
+                    val gridAdapter = activity.imagesAdapterGrid
+                    val images =
+                        gridAdapter.currentList
+                    CollectionUtils.sortItems(SortComparator(18), images)
+                    scope.async {
+                        SortBySizeAscGridCoroutine(activity)
+                    }.await()
+                    activity.sortOrder = "size"
+                }
+            }
+        }
+    }
+}

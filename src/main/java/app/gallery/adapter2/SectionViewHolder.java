@@ -1,0 +1,18 @@
+package app.gallery.adapter2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adbinding.AdItemBinding;
+
+/**
+ * Holds one section row. binding stays null until its creator assigns it.
+ */
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
+    public AdItemBinding binding;
+
+    public SectionViewHolder(View itemView) {
+        super(itemView);
+    }
+}

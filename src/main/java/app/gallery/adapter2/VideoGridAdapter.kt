@@ -1,0 +1,196 @@
+package app.gallery.adapter2
+
+import android.content.Context
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.widget.LinearLayout
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+
+import ads.AdConfig
+import ads.NativeAdManager
+import callbacks.PositionLongClickListener
+import clicks.SharedClickListener
+import com.bumptech.glide.m_2
+import com.example.videolocker.R
+import com.example.videolocker.galleryobserver.videosobserver.modal.Video
+import com.example.videolocker.galleryobserver.videosobserver.viewholders.VideoViewHolder
+import com.example.videolocker.utils.AppClass
+import com.google.android.gms.internal.ads.fk
+import header.HeaderViewHolder
+import tracking.HeaderAdTracker
+
+/**
+ * This adapter builds a grid of headers and video cells. Both lateinit fields, context and videos,
+ * must be set before the first count or bind.
+ */
+class VideoGridAdapter(parameters: D6.c_2) : D6.a_2(parameters) {
+
+    lateinit var context: Context
+    lateinit var videos: ArrayList<Video>
+    var columnCount: Int = 0
+    var label: String? = null
+    var callback: VideoGridCallback? = null
+
+    override fun a(): Int {
+        return videos.size
+    }
+
+    /**
+     * These are shared by every instance. selectedItems holds header labels, matched against label
+     * when headers are bound.
+     */
+    companion object {
+        @JvmField
+        var selectionMode: Boolean = false
+
+        @JvmField
+        val selectedItems: ArrayList<String> = ArrayList()
+    }
+
+    override fun b(view: View?): HeaderViewHolder {
+        return HeaderViewHolder(view as View)
+    }
+
+    override fun c(view: View?): RecyclerView.ViewHolder {
+        return VideoViewHolder(view as View)
+    }
+
+    override fun e(holder: RecyclerView.ViewHolder) {
+        // The header is wrapped so the click listener can reach it later.
+        val holderRef = Q6.p_2()
+        val header = holder as HeaderViewHolder
+        holderRef.b = header
+
+        if (!AppClass.headerAdBackgroundEnabled) header.adContainer.setBackgroundResource(0)
+        if (!AdConfig.adsDisabled && AppClass.headerNativeAdsEnabled) {
+            val shownPositions = HeaderAdTracker.shownPositions
+            val context = this.context
+            // An empty tracker means this is the first header seen. It always gets an ad and
+            // restarts the counter.
+            if (shownPositions.isNotEmpty()) {
+                // The ad decision is made once per adapter position. Positions already in
+                // shownPositions skip all of it.
+                if (!shownPositions.contains(header.adapterPosition)) {
+                    // The counter is incremented before the test, so the check counts this header
+                    // too.
+                    Log.d("SIZE", (++HeaderAdTracker.counter).toString())
+                    // An ad is shown every headerAdInterval headers, or whenever the grid has enough columns
+                    var showAd = true
+                    // With an interval of 3, the headers after the first get counters 1 and 2
+                    // (hidden), then 3 (ad, reset to 0). The interval must be non-zero, or the
+                    // modulo throws ArithmeticException.
+                    if (HeaderAdTracker.counter % AppClass.headerAdInterval == 0 && HeaderAdTracker.counter > 0) {
+                        HeaderAdTracker.counter = 0
+                    } else if (columnCount > AppClass.headerAdColumnThreshold) {
+                        HeaderAdTracker.counter = 0
+                    } else {
+                        Log.d("Here", "hr5")
+                        header.adContainer.visibility = View.GONE
+                        showAd = false
+                    }
+                    if (showAd) {
+                        val adState = NativeAdManager.adState
+                        val activity = context as AppCompatActivity
+                        val linearLayout: LinearLayout = header.adContainer
+                        val window: Window = activity.window
+                        fk.u(header.adapterPosition, window, linearLayout, activity)
+                        Log.d("Here", "hr4")
+                    }
+                    // The position is recorded whether the ad was shown or hidden, so it is never
+                    // decided again.
+                    shownPositions.add(header.adapterPosition)
+                }
+            } else {
+                HeaderAdTracker.counter = 0
+                shownPositions.add(header.adapterPosition)
+                val adState = NativeAdManager.adState
+                val activity = context as AppCompatActivity
+                val linearLayout: LinearLayout = header.adContainer
+                val window: Window = activity.window
+                fk.u(header.adapterPosition, window, linearLayout, activity)
+                Log.d("Here", "hr4.5")
+            }
+        } else {
+            header.adContainer.setVisibility(View.GONE)
+        }
+
+        header.title.text = label
+
+        header.headerLayout.setOnClickListener(SharedClickListener(this, 6, holderRef))
+        // A header looks selected only in selection mode and when its label is in selectedItems.
+        // Otherwise both icon and background are reset.
+        if (selectionMode && selectedItems.contains(label)) {
+            header.selectIcon.setImageResource(R.drawable.ic_select)
+            header.headerLayout.setBackgroundResource(R.drawable.ic_header_select)
+        } else {
+            header.selectIcon.setImageResource(R.drawable.ic_header_unselect)
+            header.headerLayout.setBackgroundResource(0)
+        }
+    }
+
+    override fun f(holder: RecyclerView.ViewHolder?, position: Int) {
+        val itemHolder = holder as VideoViewHolder
+        val requestOptions: J1.e_2 =
+            ((J1.e_2().n(com.bumptech.glide.g_2.NORMAL) as J1.e_2).d(w1.p_2.a) as J1.e_2).q(
+                D1.p_2.f,
+                u1.b_2.PREFER_ARGB_8888
+            ).q(
+                F1.i_2.a,
+                u1.b_2.PREFER_ARGB_8888
+            ) as J1.e_2
+        val context = this.context
+        val videosList = videos
+        val imageView = itemHolder.thumbnail
+        // The "screen_mode" flag in "lockValues" picks one of two request setups. They differ in
+        // placeholder drawable and in the pair of numbers passed, 200 versus 120.
+        if (!context.getSharedPreferences("lockValues",
+                Context.MODE_PRIVATE
+            ).getBoolean("screen_mode", false)) {
+            val requestBuilder: J1.a_2 =
+                (((com.bumptech.glide.b_2.b(context).b(context).l(videosList[position].getPath())
+                    .l(R.drawable.placeholder_for_videos) as m_2).e() as m_2).f() as m_2).I()
+            val downsampleStrategy = D1.n_2.a
+            val builder: m_2 =
+                ((requestBuilder.v(D1.h_2()) as m_2).k(200, 200) as m_2).a(requestOptions)
+            val transitionOptions = E1.d_2()
+            val crossFadeBuilder = J.f_2(1)
+            transitionOptions.b = L1.a_2(crossFadeBuilder.c, crossFadeBuilder.b)
+            builder.K(transitionOptions).F(imageView)
+
+        } else {
+            val requestBuilder: J1.a_2 =
+                ((com.bumptech.glide.b_2.b(context).b(context).l(videosList[position].getPath())
+                    .e() as m_2).f() as m_2).I()
+            val downsampleStrategy = D1.n_2.a
+            val builder: m_2 =
+                (((requestBuilder.v(D1.h_2()) as m_2).l(R.drawable.ic__video_lock_placeholer) as m_2)
+                    .k(120, 120) as m_2).a(requestOptions)
+            val transitionOptions = E1.d_2()
+            val crossFadeBuilder = J.f_2(1)
+            transitionOptions.b = L1.a_2(crossFadeBuilder.c, crossFadeBuilder.b)
+            builder.K(transitionOptions).F(imageView)
+        }
+        // The icon is set in both cases so a recycled cell drops the previous item's state.
+        if (videosList[position].getSelected()) {
+            itemHolder.selectIcon.setImageResource(R.drawable.ic_select)
+        } else {
+            itemHolder.selectIcon.setImageResource(R.drawable.ic_unselect)
+        }
+
+        // The container and the select button get the same listener type, differing only in the
+        // last argument, 0 versus 1.
+        itemHolder.container.setOnClickListener(VideoGridClickListener(this, position, 0))
+
+        itemHolder.container.setLongClickable(true)
+
+        itemHolder.selectButton.setOnClickListener(VideoGridClickListener(this, position, 1))
+
+        itemHolder.container.setOnLongClickListener(PositionLongClickListener(this, position, 1))
+
+        itemHolder.timeStampText.setText(videosList[position].getTimeStamp())
+
+    }
+}

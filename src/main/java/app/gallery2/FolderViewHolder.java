@@ -1,0 +1,18 @@
+package app.gallery2;
+
+import app.ui.binding.CardBaseBinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.y0_2;
+
+public final class FolderViewHolder extends y0_2 {
+    /**
+     * FolderAdapter assigns this right after construction; it is null until then.
+     */
+    public CardBaseBinding binding;
+
+    public FolderViewHolder(View view) {
+        super(view);
+    }
+}

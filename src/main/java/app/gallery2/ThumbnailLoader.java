@@ -1,0 +1,59 @@
+package app.gallery2;
+
+import android.content.Context;
+
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
+
+/**
+ * Loads one image path into the holder's thumbnail view. FolderImagesLoader creates it for a
+ * folder's first image.
+ */
+public final class ThumbnailLoader extends K6.g_2 implements P6.p_2 {
+    public final FolderAdapter adapter;
+    public final Image image;
+    public final FolderViewHolder holder;
+
+    public ThumbnailLoader(FolderAdapter folderAdapter, Image image, FolderViewHolder folderViewHolder, I6.e_2 continuation) {
+        super(2, continuation);
+        this.adapter = folderAdapter;
+        this.image = image;
+        this.holder = folderViewHolder;
+    }
+
+    @Override
+    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+        // Each run uses a fresh instance carrying the same adapter, image and holder.
+        return new ThumbnailLoader(this.adapter, this.image, this.holder, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ThumbnailLoader loader = (ThumbnailLoader) a((Y6.y_2) obj, (I6.e_2) obj2);
+        G6.j_2 unit = G6.j_2.a;
+        loader.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        com.bumptech.glide.d_2.u(obj);
+        // Any exception, such as a null binding or path, is swallowed, so a failed load leaves the
+        // view unchanged.
+        try {
+            Context context;
+            // Both branches pick the same context, so kind has no effect here.
+            switch (adapter.kind) {
+                case 0:
+                    context = adapter.context;
+                    break;
+                default:
+                    context = adapter.context;
+                    break;
+            }
+            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(context).l(this.image.getPath()).l(2131231303)).F(this.holder.binding.thumbnailView);
+        } catch (Exception unused) {
+            // Thumbnail loading failures are ignored.
+        }
+        return G6.j_2.a;
+    }
+}

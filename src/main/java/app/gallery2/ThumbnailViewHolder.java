@@ -1,0 +1,28 @@
+package app.gallery2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.y0_2;
+
+import com.example.evnoto.R;
+
+/**
+ * Finds both image views once per holder, so binding an item does not repeat the lookups.
+ */
+public final class ThumbnailViewHolder extends y0_2 {
+    public final ImageView thumbnail;
+    public final ImageView checkIcon;
+
+    public ThumbnailViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.thumbnail);
+        Y4.a_2.e(findViewById, "findViewById(...)");
+        // The cast throws ClassCastException if the layout's thumbnail or check_icon is not an
+        // ImageView.
+        this.thumbnail = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.check_icon);
+        Y4.a_2.e(findViewById2, "findViewById(...)");
+        this.checkIcon = (ImageView) findViewById2;
+    }
+}

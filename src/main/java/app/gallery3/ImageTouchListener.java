@@ -1,0 +1,207 @@
+package app.gallery3;
+
+import Q6.n_2;
+
+import app.gallery2.ImageGridAdapter;
+
+import admanager.AppUtils;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.lifecycle.G_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
+import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity;
+import com.google.android.gms.internal.ads.fk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Touch handler for drag-selecting images in a grid that has date title rows, with auto-scroll
+ * near the top and bottom.
+ */
+public final class ImageTouchListener implements View.OnTouchListener {
+   public final SelectImagesFragment owner;
+   public final String path;
+   public final n_2 positionHolder;
+   public final n_2 dateIndexHolder;
+
+   public ImageTouchListener(SelectImagesFragment owner, String path, n_2 positionHolder, n_2 dateIndexHolder, int dummy) {
+      this.owner = owner;
+      this.path = path;
+      this.positionHolder = positionHolder;
+      this.dateIndexHolder = dateIndexHolder;
+   }
+
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      fk defaultDecorator = SelectImagesFragment.defaultDecorator;
+      SelectImagesFragment owner = this.owner;
+      String path = this.path;
+      n_2 positionHolder = this.positionHolder;
+      n_2 dateIndexHolder = this.dateIndexHolder;
+      int action = event.getAction();
+      // Actions: 0 DOWN only logs, 1 UP and 3 CANCEL run the same teardown, and 2 MOVE extends the
+      // selection. Every event is consumed by returning true.
+      if (action != 0) {
+         ArrayList selectedImages = SelectImagesFragment.selectedImages;
+         if (action != 1) {
+            if (action != 2) {
+               if (action == 3) {
+                  // Teardown detaches this listener and clears isOpen and isLocked. That stops
+                  // auto-scroll, because the runnable reposts only while one is set. It also
+                  // resets lastPosition to -1 and the date index to 0 so the next drag starts
+                  // fresh.
+                  owner.viewBinding.recyclerView.setOnTouchListener((View.OnTouchListener)null);
+                  G_2 visibilityEvent;
+                  switch (GalleryImageFolderActivity.Companion.b) {
+                     case 25:
+                        visibilityEvent = GalleryImageFolderActivity.resumeEvent;
+                        break;
+                     default:
+                        visibilityEvent = GalleryVideosFolderActivity.visibilityState;
+                        break;
+                  }
+
+                  visibilityEvent.j(Boolean.TRUE);
+                  owner.isOpen = false;
+                  owner.isLocked = false;
+                  owner.lastPosition = -1;
+                  owner.showSelectedImages(selectedImages);
+                  dateIndexHolder.b = 0;
+               }
+            } else {
+               float x = event.getX();
+               float y = event.getY();
+               View childView = owner.viewBinding.recyclerView.A(x, y);
+               if (childView != null) {
+                  int childPosition = RecyclerView.I(childView);
+                  List allImages = SelectImagesFragment.allImages;
+                  Y4.a_2.c(allImages);
+                  int size = allImages.size();
+                  // Stores the index of the image with this listener's path as the anchor. If
+                  // several match, the last one wins.
+                  for (int i = 0; i < size; ++i) {
+                     if (Y4.a_2.a(((Image)AppUtils.getNonNullElement(SelectImagesFragment.allImages, i)).getPath(), path)) {
+                        positionHolder.b = i;
+                     }
+                  }
+
+                  if (childPosition != -1 && owner.lastPosition != childPosition) {
+                     // Any exception here, such as an index out of range on a title row, silently
+                     // skips this step.
+                     try {
+                        List images = SelectImagesFragment.allImages;
+                        Y4.a_2.c(images);
+                        // The date index from the previous move maps the row to an image; it is
+                        // then updated from that image's date.
+                        Image image = (Image) images.get(childPosition - dateIndexHolder.b);
+                        ArrayList folderTitles = owner.folderTitles;
+                        Y4.a_2.c(image);
+                        dateIndexHolder.b = folderTitles.indexOf(image.getDateMDY());
+                        ArrayList selectedNames = ImageGridAdapter.selectedNames;
+                        if (selectedNames.contains(image.getDateMDY())) {
+                           selectedNames.remove(image.getDateMDY());
+                        }
+
+                        // Each date group before this one, plus this group's own title, adds one
+                        // row, so subtract the group index and one. Example: row 7 in group 2
+                        // gives 7 - 2 - 1 = 4.
+                        int position = childPosition - dateIndexHolder.b - 1;
+                        owner.lastPosition = position;
+                        // columnCountUnused and rangeEnd hold the smallest and largest positions
+                        // touched in this drag. -1 means not set yet.
+                        if (owner.columnCountUnused == -1) {
+                           owner.columnCountUnused = position;
+                        }
+
+                        if (owner.rangeEnd == -1) {
+                           owner.rangeEnd = position;
+                        }
+
+                        if (position > owner.rangeEnd) {
+                           owner.rangeEnd = position;
+                        }
+
+                        if (position < owner.columnCountUnused) {
+                           owner.columnCountUnused = position;
+                        }
+
+                        owner.selectRange(positionHolder.b, position, owner.columnCountUnused, owner.rangeEnd);
+                        int lastPosition = owner.lastPosition;
+                        // When the finger is back on the anchor image, the range collapses to that
+                        // single position.
+                        if (positionHolder.b == lastPosition) {
+                           owner.columnCountUnused = lastPosition;
+                           owner.rangeEnd = lastPosition;
+                        }
+
+                        owner.adapter.notifyDataSetChanged();
+                     } catch (Exception e) {
+                     }
+                  }
+               }
+
+               float touchY = event.getY();
+               StringBuilder message = new StringBuilder("0 ");
+               message.append(owner.spanUnused);
+               message.append(" ");
+               message.append(touchY);
+               message.append(" ");
+               message.append(owner.gridSpacing);
+               Log.d("Top", message.toString());
+               // y in (0, spanUnused) scrolls up and y in (offsetUnused, marginUnused) scrolls
+               // down. Outside both, every pending callback on the handler is removed, not only
+               // the scroll runnable.
+               Handler handler = owner.handler;
+               long delayMs = owner.delayMs;
+               AutoScrollRunnable refreshRunnable = owner.refreshRunnable;
+               // Keep scrolling while the finger stays in the top or bottom zone
+               if (touchY > 0 && touchY < owner.spanUnused) {
+                  owner.isOpen = true;
+                  owner.isLocked = false;
+                  handler.postDelayed(refreshRunnable, delayMs);
+               } else if (touchY > owner.offsetUnused && touchY < owner.marginUnused) {
+                  Log.d("Down", "up");
+                  owner.isOpen = false;
+                  owner.isLocked = true;
+                  handler.postDelayed(refreshRunnable, delayMs);
+               } else {
+                  owner.isOpen = false;
+                  owner.isLocked = false;
+                  handler.removeCallbacksAndMessages(null);
+               }
+            }
+         } else {
+            Log.d("Finger", "Is Up");
+            owner.viewBinding.recyclerView.setOnTouchListener((View.OnTouchListener)null);
+            G_2 visibilityEvent;
+            switch (GalleryImageFolderActivity.Companion.b) {
+               case 25:
+                  visibilityEvent = GalleryImageFolderActivity.resumeEvent;
+                  break;
+               default:
+                  visibilityEvent = GalleryVideosFolderActivity.visibilityState;
+                  break;
+            }
+
+            visibilityEvent.j(Boolean.TRUE);
+            owner.isOpen = false;
+            owner.isLocked = false;
+            owner.lastPosition = -1;
+            owner.showSelectedImages(selectedImages);
+            dateIndexHolder.b = 0;
+         }
+      } else {
+         Log.d("Finger", "Is Down");
+      }
+      return true;
+   }
+
+}

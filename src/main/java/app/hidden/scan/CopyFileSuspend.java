@@ -1,0 +1,52 @@
+package app.hidden.scan;
+
+import app.coroutines.context.Continuation2;
+import com.bumptech.glide.d_2;
+import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
+import java.io.File;
+import admanager.LockHelper;
+
+/**
+ * Coroutine body that copies the file at path to file through LockHelper.copyFileWithRename.
+ * Restore, Move and Export jobs run identical code.
+ */
+public final class CopyFileSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+    public final ListMelvoTixFolders folders;
+    public final String path;
+    public final File file;
+
+    public CopyFileSuspend(ListMelvoTixFolders folders, String path, File file, Continuation2 continuation) {
+        super(2, continuation);
+        this.folders = folders;
+        this.path = path;
+        this.file = file;
+    }
+
+    /**
+     * Every start gets its own instance bound to the new continuation. It carries the same
+     * folders, path and file.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new CopyFileSuspend(folders, path, file, continuation);
+    }
+
+    /**
+     * invokeSuspend never suspends, so the copy is done before Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CopyFileSuspend importJob = (CopyFileSuspend) create((scopes.CoroutineScope) obj, (Continuation2) obj2);
+        units.Unit unit = units.Unit.INSTANCE;
+        importJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.u(obj);
+        // A null path throws NullPointerException here, before the copy begins.
+        LockHelper.copyFileWithRename(folders, new File(path), file,true);
+        return units.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.hidden.scan;
+
+import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
+
+import admanager.LockHelper;
+import app.coroutines.context.Continuation2;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.Unit;
+
+import java.io.File;
+
+/**
+ * Coroutine body that copies the file at a single path string into a target folder through
+ * LockHelper.copyFileWithRename, with the flag set to true.
+ */
+public final class PathCopyCoroutine extends SuspendLambda implements Function2 {
+    public final ListMelvoTixFolders listMelvoTixFolders_2;
+    public final String string_4;
+    public final File file_folder_5;
+
+    public PathCopyCoroutine(ListMelvoTixFolders $receiver, String path, File target_folder, Continuation2 $completion) {
+        this.listMelvoTixFolders_2 = $receiver;
+        this.string_4 = path;
+        this.file_folder_5 = target_folder;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object $fun$runThis$launch, Continuation2 $completion) {
+        String str = this.string_4;
+        File file_folder_5 = this.file_folder_5;
+        return new PathCopyCoroutine(listMelvoTixFolders_2, str, file_folder_5, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object $function2, Object $suspendLambda) {
+        PathCopyCoroutine continuation = (PathCopyCoroutine) create($function2, (Continuation2) $suspendLambda);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $fun$runThis$apply) {
+        com.bumptech.glide.d_2.u($fun$runThis$apply);
+        boolean enabled = LockHelper.enabled;
+        // The path is wrapped as given. A null path makes the File constructor throw
+        // NullPointerException.
+        File file = new File(this.string_4);
+        LockHelper.copyFileWithRename(this.listMelvoTixFolders_2, file, this.file_folder_5, true);
+        return Unit.INSTANCE;
+    }
+}

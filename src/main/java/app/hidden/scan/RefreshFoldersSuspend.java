@@ -1,0 +1,45 @@
+package app.hidden.scan;
+
+import app.coroutines.context.Continuation2;
+import app.receiver.ActionDialog;
+import app.receiver.HandlerProvider;
+import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
+
+/**
+ * Coroutine body (scope, continuation) that hands its work to a handler instead of doing it in
+ * place. It differs from its siblings only in the tag given to DismissDialogRunnable.
+ */
+public final class RefreshFoldersSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+    public final ListMelvoTixFolders folders;
+    public final ActionDialog onDone;
+
+   public RefreshFoldersSuspend(ListMelvoTixFolders folders, ActionDialog actionDialog, Continuation2 continuation) {
+        super(2, continuation);
+        this.folders = folders;
+        this.onDone = actionDialog;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RefreshFoldersSuspend(folders, onDone, continuation);
+    }
+
+    /**
+     * Runs the body on a fresh instance. invokeSuspend never suspends, so Unit is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshFoldersSuspend delayJob = (RefreshFoldersSuspend) create((scopes.CoroutineScope) obj, (Continuation2) obj2);
+        units.Unit unit = units.Unit.INSTANCE;
+        delayJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Tag 5 sets this job apart from ReloadFoldersSuspend (6), RefreshListSuspend (7),
+        // UpdateListSuspend (8) and ReloadListSuspend (9).
+        HandlerProvider.getHandler(obj).postDelayed(new DismissDialogRunnable(folders, onDone, 5), 0L);
+        return units.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.hidden.scan;
+
+import app.coroutines.context.Continuation2;
+import app.receiver.ActionDialog;
+import app.receiver.HandlerProvider;
+import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
+
+/**
+ * Same as RefreshFoldersSuspend except for its tag. Keep the tags distinct, because the tag is the
+ * only thing separating these jobs.
+ */
+public final class ReloadListSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+    public final ListMelvoTixFolders folders;
+    public final ActionDialog onDone;
+
+   public ReloadListSuspend(ListMelvoTixFolders folders, ActionDialog actionDialog, Continuation2 continuation) {
+        super(2, continuation);
+        this.folders = folders;
+        this.onDone = actionDialog;
+    }
+
+    /**
+     * Each start gets a fresh instance bound to the new continuation, with the same folders and
+     * onDone.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ReloadListSuspend(folders, onDone, continuation);
+    }
+
+    /**
+     * Completes at once: invokeSuspend never suspends, so Unit is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReloadListSuspend delayJob = (ReloadListSuspend) create((scopes.CoroutineScope) obj, (Continuation2) obj2);
+        units.Unit unit = units.Unit.INSTANCE;
+        delayJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Tag 9 sets this job apart from the siblings that pass 5, 6, 7 and 8.
+        HandlerProvider.getHandler(obj).postDelayed(new DismissDialogRunnable(folders, onDone, 9), 0L);
+        return units.Unit.INSTANCE;
+    }
+}

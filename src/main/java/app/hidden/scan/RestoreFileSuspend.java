@@ -1,0 +1,52 @@
+package app.hidden.scan;
+
+import app.coroutines.context.Continuation2;
+import com.bumptech.glide.d_2;
+import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
+import java.io.File;
+import admanager.LockHelper;
+
+/**
+ * Coroutine body that copies the file at path to file through LockHelper.copyFileWithRename. Move,
+ * Copy and Export jobs run the same code.
+ */
+public final class RestoreFileSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+    public final ListMelvoTixFolders folders;
+    public final String path;
+    public final File file;
+
+    public RestoreFileSuspend(ListMelvoTixFolders folders, String path, File file, Continuation2 continuation) {
+        super(2, continuation);
+        this.folders = folders;
+        this.path = path;
+        this.file = file;
+    }
+
+    /**
+     * Every start gets its own instance bound to the new continuation. The instance carries the
+     * same folders, path and file.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RestoreFileSuspend(folders, path, file, continuation);
+    }
+
+    /**
+     * invokeSuspend never suspends, so this always finishes before returning Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RestoreFileSuspend restoreJob = (RestoreFileSuspend) create((scopes.CoroutineScope) obj, (Continuation2) obj2);
+        units.Unit unit = units.Unit.INSTANCE;
+        restoreJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.u(obj);
+        // A null path throws NullPointerException here, before any copy starts.
+        LockHelper.copyFileWithRename(folders, new File(path), file,true);
+        return units.Unit.INSTANCE;
+    }
+}

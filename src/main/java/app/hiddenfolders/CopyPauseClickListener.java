@@ -1,0 +1,154 @@
+package app.hiddenfolders;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.evnoto.R;
+import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
+import com.example.evnoto.models.HiddenFolders;
+import com.google.android.gms.internal.ads.J7;
+
+import java.io.File;
+
+import app.hiddenfolders2.FolderMigrationCoroutine;
+
+/**
+ * Click handler shared by the image and video folder screens. The constructor fixes mode, and mode
+ * decides which activity type the stored activity is cast to, so the cast in onClick always
+ * matches the constructor used.
+ */
+public final class CopyPauseClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LinearLayout btnContainer;
+    public final LottieAnimationView copyAnim;
+    public final TextView textHead;
+    public final TextView textDesc;
+    public final HiddenFolders hiddenFolders;
+    public final Q6.n_2 totalFiles;
+    public final Q6.p_2 copiedList;
+    public final LottieAnimationView pauseAnim;
+    public final File file;
+    public final h.l_2 alertDialog;
+    public final h.o_2 activity;
+    public final Q6.m_2 pauseState;
+    public final int copyThreshold;
+    public final Button continueBtn;
+
+    /**
+     * Mode 0, for the image screen. Here copyThreshold comes before file; in the video constructor
+     * it comes last, so callers must follow each order.
+     */
+    public CopyPauseClickListener(Q6.m_2 pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, ZenlaToFoldersActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, Q6.n_2 totalFiles, Q6.p_2 copiedList, int copyThreshold, File file, h.l_2 alertDialog) {
+        this.mode = 0;
+        this.pauseState = pause;
+        this.continueBtn = continueBtn;
+        this.copyAnim = copyAnim;
+        this.btnContainer = btnContainer;
+        this.pauseAnim = pauseAnim;
+        this.activity = activity;
+        this.textHead = textHead;
+        this.textDesc = textDesc;
+        this.hiddenFolders = hiddenFolders;
+        this.totalFiles = totalFiles;
+        this.copiedList = copiedList;
+        this.copyThreshold = copyThreshold;
+        this.file = file;
+        this.alertDialog = alertDialog;
+    }
+
+    /**
+     * Mode 1, for the video screen. Any mode other than 0 takes the video branch.
+     */
+    public CopyPauseClickListener(Q6.m_2 pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, MelvoTixFolderActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, Q6.n_2 totalFiles, Q6.p_2 copiedList, File file, h.l_2 alertDialog, int copyThreshold) {
+        this.mode = 1;
+        this.pauseState = pause;
+        this.continueBtn = continueBtn;
+        this.copyAnim = copyAnim;
+        this.btnContainer = btnContainer;
+        this.pauseAnim = pauseAnim;
+        this.activity = activity;
+        this.textHead = textHead;
+        this.textDesc = textDesc;
+        this.hiddenFolders = hiddenFolders;
+        this.totalFiles = totalFiles;
+        this.copiedList = copiedList;
+        this.file = file;
+        this.alertDialog = alertDialog;
+        this.copyThreshold = copyThreshold;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ZenlaToFoldersActivity imagesActivity = (ZenlaToFoldersActivity) this.activity;
+                J7 imagesCompanion = ZenlaToFoldersActivity.defaults;
+                Y4.a_2.f(this.pauseState, "$pause");
+                Y4.a_2.f(this.continueBtn, "$continueBtn");
+                Y4.a_2.f(this.copyAnim, "$copyAnim");
+                Y4.a_2.f(this.btnContainer, "$btnContainer");
+                Y4.a_2.f(this.pauseAnim, "$pauseAnim");
+                Y4.a_2.f(imagesActivity, "this$0");
+                Y4.a_2.f(this.textHead, "$textHead");
+                Y4.a_2.f(this.textDesc, "$textDesc");
+                Y4.a_2.f(this.hiddenFolders, "$hiddenFolders");
+                Y4.a_2.f(this.totalFiles, "$totalFiles");
+                Y4.a_2.f(this.copiedList, "$copiedList");
+                Y4.a_2.f(this.file, "$file");
+                Y4.a_2.f(this.alertDialog, "$alertDialog2");
+                Q6.m_2 imagesPause = this.pauseState;
+                // The pause flag is cleared before the new job starts below.
+                imagesPause.b = false;
+                // 0 is View.VISIBLE and 8 is View.GONE. The continue button and copy animation
+                // take the place of the button row and the pause animation.
+                this.continueBtn.setVisibility(0);
+                this.copyAnim.setVisibility(0);
+                this.btnContainer.setVisibility(8);
+                this.pauseAnim.setVisibility(8);
+                e7.d_2 imagesDispatcher = Y6.H_2.a;
+                // The activity's scope field is overwritten before the launch, so the job runs in
+                // the new scope. The earlier scope is only replaced here.
+                imagesActivity.scope = s5.c_2.a(d7.p_2.a);
+                this.textHead.setText(imagesActivity.getString(R.string.delete_confirm_message));
+                this.textDesc.setText(imagesActivity.getString(R.string.error_restoring_folder));
+                // The job gets the folder, counters, file and dialog this listener captured. Its
+                // copyThreshold comes before file, unlike the video job below.
+                com.bumptech.glide.d_2.q(imagesActivity.scope, null, 0, new RestoreFolderAndRefresh(this.hiddenFolders, this.totalFiles, this.copiedList, imagesActivity, this.copyThreshold, this.file, this.alertDialog, null), 3);
+                return;
+            default:
+                MelvoTixFolderActivity videosActivity = (MelvoTixFolderActivity) this.activity;
+                J7 videosCompanion = MelvoTixFolderActivity.sizeConfig;
+                Y4.a_2.f(this.pauseState, "$pause");
+                Y4.a_2.f(this.continueBtn, "$continueBtn");
+                Y4.a_2.f(this.copyAnim, "$copyAnim");
+                Y4.a_2.f(this.btnContainer, "$btnContainer");
+                Y4.a_2.f(this.pauseAnim, "$pauseAnim");
+                Y4.a_2.f(videosActivity, "this$0");
+                Y4.a_2.f(this.textHead, "$textHead");
+                Y4.a_2.f(this.textDesc, "$textDesc");
+                Y4.a_2.f(this.hiddenFolders, "$hiddenFolders");
+                Y4.a_2.f(this.totalFiles, "$totalFiles");
+                Y4.a_2.f(this.copiedList, "$copiedList");
+                Y4.a_2.f(this.file, "$file");
+                Y4.a_2.f(this.alertDialog, "$alertDialog2");
+                Q6.m_2 videosPause = this.pauseState;
+                // Same steps as the image branch, using the video activity's coroutineScope field.
+                videosPause.b = false;
+                this.continueBtn.setVisibility(0);
+                this.copyAnim.setVisibility(0);
+                this.btnContainer.setVisibility(8);
+                this.pauseAnim.setVisibility(8);
+                e7.d_2 videosDispatcher = Y6.H_2.a;
+                videosActivity.coroutineScope = s5.c_2.a(d7.p_2.a);
+                this.textHead.setText(videosActivity.getString(R.string.delete_confirm_message));
+                this.textDesc.setText(videosActivity.getString(R.string.error_restoring_folder));
+                // FolderMigrationCoroutine takes copyThreshold last, after file and alertDialog.
+                com.bumptech.glide.d_2.q(videosActivity.coroutineScope, null, 0, new FolderMigrationCoroutine(this.hiddenFolders, this.totalFiles, this.copiedList, videosActivity, this.file, this.alertDialog, this.copyThreshold, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.hiddenfolders;
+
+import app.receiver.ActionDialog;
+import app.receiver.HandlerProvider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
+    public final ActionDialog dialog;
+
+    public Object invoke(Object obj, Object obj2) {
+        return ((DelayedDismissCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * A zero delay still posts the dismissal to the handler's queue. It runs after the current
+     * message finishes, not inside this call.
+     */
+    public final Object invokeSuspend(Object obj) {
+        HandlerProvider.getHandler(obj).postDelayed(new DialogDismissRunnable(this.dialog, 0), 0);
+        return Unit.INSTANCE;
+    }
+
+    public DelayedDismissCoroutine(ActionDialog dialog1, Continuation continuation) {
+        super(2, continuation);
+        this.dialog = dialog1;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedDismissCoroutine(this.dialog, continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package app.hiddenfolders;
+
+import app.receiver.ActionDialog;
+
+/**
+ * Dismisses the dialog, and every kind does the same. Any exception from dismiss is swallowed, so
+ * a dialog that cannot be dismissed is left alone and nothing crashes.
+ */
+public final class DialogDismissRunnable implements Runnable {
+    public final ActionDialog dialog;
+    public final int kind;
+
+    public void run() {
+        switch (this.kind) {
+            case 0:
+                try {
+                    this.dialog.dismiss();
+                    return;
+                } catch (Exception ex) {
+                    return;
+                }
+            default:
+                try {
+                    this.dialog.dismiss();
+                    return;
+                } catch (Exception ex) {
+                    return;
+                }
+        }
+    }
+
+    public DialogDismissRunnable(ActionDialog dialog1, int i) {
+        this.kind = i;
+        this.dialog = dialog1;
+    }
+}

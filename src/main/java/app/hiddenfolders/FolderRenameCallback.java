@@ -1,0 +1,138 @@
+package app.hiddenfolders;
+
+import android.os.Environment;
+
+import admanager.LockHelper;
+import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
+import com.example.evnoto.models.HiddenFolders;
+import com.example.evnoto.ui.SplashActivity;
+import hiddenfolders.adapter.HiddenFoldersAdapter;
+import hiddenfolders.adapter.SimpleHiddenFoldersAdapter;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Receives a confirmed flag and a new folder name. Mode 0 works on ZenlaToFoldersActivity and
+ * any other mode on MelvoTixFolderActivity. target must match the mode or the casts throw
+ * ClassCastException.
+ */
+public final class FolderRenameCallback extends Q6.j_2 implements P6.p_2 {
+    public final int mode;
+    public final h.o_2 target;
+    public final HiddenFolders folders;
+    public final int position;
+
+    public FolderRenameCallback(h.o_2 target, HiddenFolders folders, int position, int mode) {
+        super(2);
+        this.mode = mode;
+        this.target = target;
+        this.folders = folders;
+        this.position = position;
+    }
+
+    @Override
+    public final Object h(Object obj1, Object obj2) {
+        // Both branches unbox obj1 as the flag and cast obj2 as the name, so obj1 must be a
+        // non-null Boolean.
+        G6.j_2 unit = G6.j_2.a;
+        switch (mode) {
+            case 0:
+                boolean confirmed = ((Boolean) obj1).booleanValue();
+                onFolderNameConfirmed((String) obj2, confirmed);
+                break;
+
+            default:
+                boolean isFlagA = ((Boolean) obj1).booleanValue();
+                onFolderNameConfirmed((String) obj2, isFlagA);
+                break;
+        }
+        return unit;
+    }
+
+    public final void onFolderNameConfirmed(String newPath, boolean confirmed) {
+        int mode = this.mode;
+        int position = this.position;
+        h.o_2 target = this.target;
+        HiddenFolders folders = this.folders;
+
+        switch (mode) {
+            case 0:
+                Y4.a_2.f(newPath, "folderName");
+                // An unconfirmed result leaves both the disk and the adapters untouched.
+                if (confirmed) {
+                    // The disk is updated first, then the adapters. The base is
+                    // DIRECTORY_PICTURES, or that name with "/guest" added when adShown is set.
+                    if (!SplashActivity.adShown) {
+                        boolean isFlagA = LockHelper.isFlagA;
+                        ZenlaToFoldersActivity activity = (ZenlaToFoldersActivity) target;
+                        String directory = Environment.DIRECTORY_PICTURES;
+                        Y4.a_2.e(directory, "DIRECTORY_PICTURES");
+                        LockHelper.hideFileInExternalDir(activity, directory, folders.getFolderName(), newPath);
+                    } else {
+                        boolean isFlagA = LockHelper.isFlagA;
+                        LockHelper.hideFileInExternalDir((ZenlaToFoldersActivity) target, app.receiver.S_2.n(new StringBuilder(), Environment.DIRECTORY_PICTURES, "/guest"), folders.getFolderName(), newPath);
+                    }
+                    ZenlaToFoldersActivity activity = (ZenlaToFoldersActivity) target;
+                    SimpleHiddenFoldersAdapter adapter = activity.adapter;
+                    if (adapter == null) {
+                        Y4.a_2.B("listHiddenImgAdapter");
+                        throw null;
+                    }
+                    Y4.a_2.f(folders, "hiddenFolders");
+                    // folders is changed in place, so the same object carries the new name
+                    // everywhere it is referenced.
+                    folders.setFolderName(newPath);
+                    androidx.recyclerview.widget.f_2 differ = adapter.differ;
+                    List currentList = differ.f;
+                    Y4.a_2.e(currentList, "getCurrentList(...)");
+                    // position must be a valid index into the current list, or set throws.
+                    H6.l_2.B((Collection) currentList).set(position, folders);
+                    adapter.submitList(differ.f);
+                    adapter.notifyItemChanged(position);
+                    HiddenFoldersAdapter gridAdapter = activity.folderSelector;
+                    if (gridAdapter == null) {
+                        Y4.a_2.B("gridZenlaToAdapter");
+                        throw null;
+                    }
+                    gridAdapter.renameFolder(folders, newPath, position);
+                    // setupViews runs last, after both adapters have been renamed.
+                    activity.setupViews();
+                }
+                break;
+
+            default:
+                Y4.a_2.f(newPath, "folderName");
+                if (confirmed) {
+                    if (!SplashActivity.adShown) {
+                        boolean isFlagA = LockHelper.isFlagA;
+                        MelvoTixFolderActivity activity = (MelvoTixFolderActivity) target;
+                        String directory = Environment.DIRECTORY_MOVIES;
+                        Y4.a_2.e(directory, "DIRECTORY_MOVIES");
+                        LockHelper.hideFileInExternalDir(activity, directory, folders.getFolderName(), newPath);
+                    } else {
+                        boolean isFlagA = LockHelper.isFlagA;
+                        LockHelper.hideFileInExternalDir((MelvoTixFolderActivity) target, app.receiver.S_2.n(new StringBuilder(), Environment.DIRECTORY_MOVIES, "/guest"), folders.getFolderName(), newPath);
+                    }
+                    // The video branch renames in both adapters through renameFolder. No
+                    // setupViews call follows.
+                    MelvoTixFolderActivity activity = (MelvoTixFolderActivity) target;
+                    HiddenFoldersAdapter listAdapter = activity.folderAdapter;
+                    if (listAdapter == null) {
+                        Y4.a_2.B("listHAdapter");
+                        throw null;
+                    }
+                    listAdapter.renameFolder(folders, newPath, position);
+
+                    HiddenFoldersAdapter gridAdapter = activity.videoAdapter;
+                    if (gridAdapter == null) {
+                        Y4.a_2.B("lisHGridAdapter");
+                        throw null;
+                    }
+                    gridAdapter.renameFolder(folders, newPath, position);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.hiddenfolders;
+
+import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import androidx.recyclerview.widget.X_2;
+import records.FolderNameRecord;
+
+/**
+ * One-argument callback for the image folder screen. Mode 0 replaces the current folder list; any
+ * other mode appends FolderNameRecord items.
+ */
+public final class HiddenListConsumer extends Q6.j_2 implements P6.l_2 {
+    public final int mode;
+    public final ZenlaToFoldersActivity activity;
+
+    public HiddenListConsumer(ZenlaToFoldersActivity zenlaToFoldersActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = zenlaToFoldersActivity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        onListLoaded((List) obj);
+        return G6.j_2.a;
+    }
+
+    public final void onListLoaded(List list) {
+        switch (this.mode) {
+            case 0:
+                Y4.a_2.c(list);
+                this.activity.currentFolders = list;
+                e7.d_2 defaultDispatcher = Y6.H_2.a;
+                // Each call launches on a newly made scope, so two quick loads run as separate
+                // jobs.
+                com.bumptech.glide.d_2.q(s5.c_2.a(d7.p_2.a), null, 0, new UpdateZenlaToCoroutine(this.activity, list, null), 3);
+                return;
+            default:
+                Y4.a_2.c(list);
+                ZenlaToFoldersActivity host = this.activity;
+                Iterator<FolderNameRecord> it = list.iterator();
+                while (it.hasNext()) {
+                    FolderNameRecord record = it.next();
+                    ArrayList targetList;
+                    // The target list is chosen for every record from the static defaults.b. The
+                    // value 6 selects the image folder list; anything else selects the pending
+                    // video list.
+                    switch (ZenlaToFoldersActivity.defaults.b) {
+                        case 6:
+                            targetList = ZenlaToFoldersActivity.folderList;
+                            break;
+                        default:
+                            targetList = MelvoTixFolderActivity.pendingVideos;
+                            break;
+                    }
+                    targetList.add(record);
+                    // Both adapters are notified after every record, so n records give n refreshes
+                    // each. An empty list adds nothing and never reaches the adapter checks.
+                    X_2 listHiddenImgAdapter = host.adapter;
+                    if (listHiddenImgAdapter != null) {
+                        listHiddenImgAdapter.notifyDataSetChanged();
+                        X_2 gridZenlaToAdapter = host.folderSelector;
+                        if (gridZenlaToAdapter != null) {
+                            gridZenlaToAdapter.notifyDataSetChanged();
+                        } else {
+                            Y4.a_2.B("gridZenlaToAdapter");
+                            throw null;
+                        }
+                    } else {
+                        Y4.a_2.B("listHiddenImgAdapter");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

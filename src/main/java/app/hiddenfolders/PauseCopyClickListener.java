@@ -1,0 +1,109 @@
+package app.hiddenfolders;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.hiddenfolders2.MelvoTixFragment;
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Pauses a running copy. Type 0 works on ZenlaToPickerFragment and other types on
+ * MelvoTixFragment. The cast throws if the fragment does not match.
+ */
+public final class PauseCopyClickListener implements View.OnClickListener {
+    public final int type;
+    public final Q6.m_2 pause;
+    public final LottieAnimationView copyAnim;
+    public final Q6.p_2 coroutineScope;
+    public final Button continueBtn;
+    public final LinearLayout btnContainer;
+    public final LottieAnimationView pauseAnim;
+    public final TextView textHead;
+    public final U4.g_2 fragment;
+    public final TextView textDesc;
+
+    public PauseCopyClickListener(Q6.m_2 pause, LottieAnimationView copyAnim, Q6.p_2 coroutineScope, Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead, U4.g_2 fragment, TextView textDesc, int type) {
+        this.type = type;
+        this.pause = pause;
+        this.copyAnim = copyAnim;
+        this.coroutineScope = coroutineScope;
+        this.continueBtn = continueBtn;
+        this.btnContainer = btnContainer;
+        this.pauseAnim = pauseAnim;
+        this.textHead = textHead;
+        this.fragment = fragment;
+        this.textDesc = textDesc;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int type = this.type;
+        TextView textDesc = this.textDesc;
+        TextView textHead = this.textHead;
+        View pauseAnim = this.pauseAnim;
+        View btnContainer = this.btnContainer;
+        View continueButton = this.continueBtn;
+        Q6.p_2 coroutineScope = this.coroutineScope;
+        View copyAnim = this.copyAnim;
+        Q6.m_2 pauseState = this.pause;
+        U4.g_2 fragment = this.fragment;
+
+        switch (type) {
+            case 0:
+                ZenlaToPickerFragment zenlaToPickerFragment = (ZenlaToPickerFragment) fragment;
+                Y4.a_2.f(pauseState, "$pause");
+                Y4.a_2.f(copyAnim, "$copyAnim");
+                Y4.a_2.f(coroutineScope, "$coroutineScope");
+                Y4.a_2.f(continueButton, "$continueBtn");
+                Y4.a_2.f(btnContainer, "$btnContainer");
+                Y4.a_2.f(pauseAnim, "$pauseAnim");
+                Y4.a_2.f(textHead, "$textHead");
+                Y4.a_2.f(zenlaToPickerFragment, "this$0");
+                Y4.a_2.f(textDesc, "$textDesc");
+                // Taps while already paused are ignored. Only the first tap after a start or
+                // resume has any effect.
+                if (!pauseState.b) {
+                    copyAnim.setVisibility(View.GONE);
+                    // The flag is set before the current scope goes to s5.c_2.e. The scope is not
+                    // replaced here; ResumeCopyClickListener stores a new one.
+                    pauseState.b = true;
+                    s5.c_2.e((Y6.y_2) coroutineScope.b);
+                    // Switches to the paused state: the pause button and copy animation are
+                    // hidden, and btnContainer and the pause animation are shown.
+                    continueButton.setVisibility(View.GONE);
+                    btnContainer.setVisibility(View.VISIBLE);
+                    pauseAnim.setVisibility(View.VISIBLE);
+                    textHead.setText(zenlaToPickerFragment.I(2131952358));
+                    textDesc.setText(zenlaToPickerFragment.I(2131952193));
+                }
+                break;
+
+            default:
+                MelvoTixFragment melvoTixFragment = (MelvoTixFragment) fragment;
+                int INITIAL_POSITION = MelvoTixFragment.INITIAL_POSITION;
+                Y4.a_2.f(pauseState, "$pause");
+                Y4.a_2.f(copyAnim, "$copyAnim");
+                Y4.a_2.f(coroutineScope, "$coroutineScope");
+                Y4.a_2.f(continueButton, "$continueBtn");
+                Y4.a_2.f(btnContainer, "$btnContainer");
+                Y4.a_2.f(pauseAnim, "$pauseAnim");
+                Y4.a_2.f(textHead, "$textHead");
+                Y4.a_2.f(melvoTixFragment, "this$0");
+                Y4.a_2.f(textDesc, "$textDesc");
+                if (!pauseState.b) {
+                    // Mirrors the type 0 branch using the videos fragment's strings.
+                    copyAnim.setVisibility(View.GONE);
+                    pauseState.b = true;
+                    s5.c_2.e((Y6.y_2) coroutineScope.b);
+                    continueButton.setVisibility(View.GONE);
+                    btnContainer.setVisibility(View.VISIBLE);
+                    pauseAnim.setVisibility(View.VISIBLE);
+                    textHead.setText(melvoTixFragment.I(2131952358));
+                    textDesc.setText(melvoTixFragment.I(2131952193));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.hiddenfolders
+
+import app.receiver.ActionDialog
+import app.util.collections.ClickHandlerHolder
+import app.util.collections.PositionHolder
+import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
+import com.example.evnoto.models.HiddenFolders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+
+class RestoreFolderAndRefresh(
+    val hiddenFolder: HiddenFolders,
+    val counter: PositionHolder,
+    val pathList: ClickHandlerHolder,
+    val activity: ZenlaToFoldersActivity,
+    val position: Int,
+    val folderFile: File,
+    val onDone: ActionDialog
+){
+    suspend fun run(){
+        // Handle each file on the IO dispatcher, one at a time
+        for (file in File(hiddenFolder.folderPath).listFiles()) {
+            CoroutineScope(Dispatchers.IO).launch {
+                CopyFileIfMissing(pathList, file, activity, folderFile).run(this)
+            }.join()
+        }
+
+        // The folder is removed only when counter.value equals the number of recorded paths;
+        // File.delete() also fails on a non-empty directory.
+        if (counter.value == pathList.clickedItems.size &&
+            File(hiddenFolder.folderPath).isDirectory()) {
+            File(hiddenFolder.folderPath).delete()
+        }
+
+        // Not joined: run goes on to the list updates without waiting for finishRestoreBody.
+        CoroutineScope(Dispatchers.Main).launch {
+            finishRestoreBody(activity, onDone)
+        }
+
+        // position must index every list below; removeAt throws IndexOutOfBoundsException
+        // otherwise.
+        activity.gridZenlaToAdapter.removeItem(position)
+
+        // A copy, so removeAt leaves the list from getCurrentList untouched.
+        val mediaList = ArrayList(activity.listHiddenImgAdapter.getCurrentList())
+        mediaList.removeAt(position)
+        activity.listHiddenImgAdapter.submitList(mediaList)
+
+        activity.currentFolders.removeAt(position)
+        activity.gridZenlaToAdapter.submitList(activity.currentFolders)
+        activity.listHiddenImgAdapter.submitList(activity.currentFolders)
+        activity.gridZenlaToAdapter.notifyDataSetChanged()
+        activity.listHiddenImgAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,57 @@
+package app.hiddenfolders
+
+import app.receiver.ActionDialog
+import app.util.collections.ClickHandlerHolder
+import app.util.collections.PositionHolder
+import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
+import com.example.evnoto.models.HiddenFolders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+
+class RestoreFolderAndRefreshAlt(
+    val hiddenFolder: HiddenFolders,
+    val counter: PositionHolder,
+    val pathList: ClickHandlerHolder,
+    val activity: ZenlaToFoldersActivity,
+    val position: Int,
+    val folderFile: File,
+    val onDone: ActionDialog
+){
+    suspend fun run(){
+        // Handle each file on the IO dispatcher, one at a time
+        for (file in File(hiddenFolder.folderPath).listFiles()) {
+            CoroutineScope(Dispatchers.IO).launch {
+                RecordRestoredFile(pathList, file, activity, folderFile).run(this)
+            }.join()
+        }
+
+        // The folder is removed only if counter.value matches the recorded path count;
+        // File.delete() does nothing to a non-empty directory.
+        if (counter.value == pathList.clickedItems.size &&
+            File(hiddenFolder.folderPath).isDirectory()) {
+            File(hiddenFolder.folderPath).delete()
+        }
+
+        // Not joined: the adapter updates below run without waiting for RestoreMediaCoroutine.
+        CoroutineScope(Dispatchers.Main).launch {
+            RestoreMediaCoroutine(activity, onDone).run()
+        }
+
+        // position must be valid in every list below, or removeAt throws
+        // IndexOutOfBoundsException.
+        activity.gridZenlaToAdapter.removeItem(position)
+
+        // Copied so removeAt does not change the list returned by getCurrentList.
+        val mediaList = ArrayList(activity.listHiddenImgAdapter.getCurrentList())
+        mediaList.removeAt(position)
+        activity.listHiddenImgAdapter.submitList(mediaList)
+
+        activity.currentFolders.removeAt(position)
+        activity.gridZenlaToAdapter.submitList(activity.currentFolders)
+        activity.listHiddenImgAdapter.submitList(activity.currentFolders)
+        activity.gridZenlaToAdapter.notifyDataSetChanged()
+        activity.listHiddenImgAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,37 @@
+package app.hiddenfolders
+
+import app.receiver.ActionDialog
+import app.util.collections.ClickHandlerHolder
+import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
+import com.example.evnoto.models.HiddenFolders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+
+class RestoreFolderFilesLoop(
+    val hiddenFolder: HiddenFolders,
+    val pathList: ClickHandlerHolder,
+    val activity: ZenlaToFoldersActivity,
+    val folderFile: File,
+    val onDone: ActionDialog
+){
+    suspend fun run(){
+        // listFiles() returns null if the path is not a directory or cannot be read; the loop is
+        // skipped but completion still runs.
+        val files = File(hiddenFolder.folderPath).listFiles()
+        if (files != null) {
+            // Handle each file on the IO dispatcher, one at a time
+            for (file in files) {
+                CoroutineScope(Dispatchers.IO).launch {
+                    CopyFileIfMissingChecked(pathList, file, activity, folderFile).run(this)
+                }.join()
+            }
+        }
+
+        // Launched without join, so run returns without waiting for notifyRestoreDoneBody.
+        CoroutineScope(Dispatchers.Main).launch {
+            notifyRestoreDoneBody(activity, onDone)
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.hiddenfolders;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import admanager.LockHelper;
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.evnoto.ui.SplashActivity;
+import com.example.evnoto.utils.AppClass;
+import com.example.evnoto.utils.ZoomClass;
+import com.google.android.gms.internal.ads.he;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * One listener class serves two buttons. Type 0 shows the list, button and spinner and hides the
+ * zoom view, image and text. Any other type runs the copy flow into folderName.
+ */
+public final class ToggleOrCopyClickListener implements View.OnClickListener {
+    public final int type;
+    public final ZenlaToPickerFragment fragment;
+
+    public ToggleOrCopyClickListener(ZenlaToPickerFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        ZenlaToPickerFragment fragment = this.fragment;
+
+        switch (type) {
+            case 0:
+                Y4.a_2.f(fragment, "this$0");
+                he binding = fragment.binding;
+                // binding is read again before each view change. If it is null, B throws partway
+                // through, and the views changed earlier stay changed.
+                if (binding == null) {
+                    Y4.a_2.B("binding");
+                    throw null;
+                }
+                ((RecyclerView) binding.j).setVisibility(android.view.View.VISIBLE);
+                binding = fragment.binding;
+                if (binding == null) {
+                    Y4.a_2.B("binding");
+                    throw null;
+                }
+                ((AppCompatButton) binding.h).setVisibility(android.view.View.VISIBLE);
+                binding = fragment.binding;
+                if (binding == null) {
+                    Y4.a_2.B("binding");
+                    throw null;
+                }
+                ((ZoomClass) binding.m).setVisibility(android.view.View.INVISIBLE);
+                binding = fragment.binding;
+                if (binding == null) {
+                    Y4.a_2.B("binding");
+                    throw null;
+                }
+                ((Spinner) binding.l).setVisibility(android.view.View.VISIBLE);
+                binding = fragment.binding;
+                if (binding == null) {
+                    Y4.a_2.B("binding");
+                    throw null;
+                }
+                ((ImageView) binding.d).setVisibility(android.view.View.INVISIBLE);
+                binding = fragment.binding;
+                if (binding == null) {
+                    Y4.a_2.B("binding");
+                    throw null;
+                }
+                ((TextView) binding.g).setVisibility(android.view.View.INVISIBLE);
+                break;
+
+            default:
+                Y4.a_2.f(fragment, "this$0");
+                // When all four lock fields are still "default", copying is never offered and
+                // showYesNoDialogAlt is shown instead.
+                if (Y4.a_2.a(fragment.patternLock, "default") && Y4.a_2.a(fragment.pinLock, "default") && Y4.a_2.a(fragment.updatedPinLock, "default") && Y4.a_2.a(fragment.updatedPatternLock, "default")) {
+                    boolean isFlagA = LockHelper.isFlagA;
+                    LockHelper.showYesNoDialogAlt(fragment.p0());
+                } else if (fragment.selectedImages.size() > 0) {
+                    // The copy dialog opens only when one of these three flags is set. Otherwise
+                    // showSelectionDialog is shown with the fixed keys below.
+                    if (fragment.pendingRefresh || SplashActivity.adInterstitialEnabled || AppClass.bannerOnHome) {
+                        final ArrayList imageList = fragment.imageList;
+                        Q6.p_2 holder = new Q6.p_2();
+                        e7.d_2 dispatcher = Y6.H_2.a;
+                        // holder.b holds the scope the copy runs in. Both pause and resume
+                        // listeners share this holder. Pause passes the current scope to s5.c_2.e,
+                        // and resume replaces it with a new one.
+                        holder.b = s5.c_2.a(d7.p_2.a);
+                        Context context = fragment.context;
+                        h.k_2 alertBuilder = new h.k_2(context);
+                        LayoutInflater inflater = LayoutInflater.from(context);
+                        Y4.a_2.e(inflater, "from(...)");
+                        View dialogView = inflater.inflate(2131558522, null);
+                        Y4.a_2.e(dialogView, "inflate(...)");
+                        h.l_2 dialog = app.receiver.S_2.h(alertBuilder, dialogView, "create(...)");
+                        // Failures while showing or styling the dialog are swallowed, so the views
+                        // below are still looked up and wired.
+                        try {
+                            dialog.show();
+                            dialog.setCancelable(false);
+                            Window window = dialog.getWindow();
+                            if (window != null) {
+                                // A colour of 0 is fully transparent, so only the inflated
+                                // layout's own background shows.
+                                window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+                            }
+                        } catch (Exception e) {
+                            // Ignored exception
+                        }
+                        View buttonView = dialogView.findViewById(2131362055);
+                        Y4.a_2.e(buttonView, "findViewById(...)");
+                        final Button button = (Button) buttonView;
+                        View textDescView = dialogView.findViewById(2131363190);
+                        Y4.a_2.e(textDescView, "findViewById(...)");
+                        final TextView textDesc = (TextView) textDescView;
+                        View textHeadView = dialogView.findViewById(2131363187);
+                        Y4.a_2.e(textHeadView, "findViewById(...)");
+                        final TextView textHead = (TextView) textHeadView;
+                        View copyAnimView = dialogView.findViewById(2131362560);
+                        Y4.a_2.e(copyAnimView, "findViewById(...)");
+                        final LottieAnimationView copyAnim = (LottieAnimationView) copyAnimView;
+                        View loadingAnimView = dialogView.findViewById(2131362559);
+                        Y4.a_2.e(loadingAnimView, "findViewById(...)");
+                        final View loadingAnim = (LottieAnimationView) loadingAnimView;
+                        View pauseAnimView = dialogView.findViewById(2131362561);
+                        Y4.a_2.e(pauseAnimView, "findViewById(...)");
+                        final LottieAnimationView pauseAnim = (LottieAnimationView) pauseAnimView;
+                        View btnContainerView = dialogView.findViewById(2131362470);
+                        Y4.a_2.e(btnContainerView, "findViewById(...)");
+                        final LinearLayout btnContainer = (LinearLayout) btnContainerView;
+                        View cancelView = dialogView.findViewById(2131362125);
+                        Y4.a_2.e(cancelView, "findViewById(...)");
+                        AppCompatButton cancelButton = (AppCompatButton) cancelView;
+                        View startView = dialogView.findViewById(2131362202);
+                        Y4.a_2.e(startView, "findViewById(...)");
+                        View startButton = (AppCompatButton) startView;
+                        // The dialog opens in the running state: the pause button and copy
+                        // animation are visible and the loading animation is gone.
+                        button.setVisibility(android.view.View.VISIBLE);
+                        button.setText(fragment.I(2131951774));
+                        loadingAnim.setVisibility(android.view.View.GONE);
+                        copyAnim.setVisibility(android.view.View.VISIBLE);
+                        String dirPath;
+                        // The target is the app's external pictures directory, with a "/guest"
+                        // subfolder when adShown is set, e.g. ".../Pictures" versus
+                        // ".../Pictures/guest".
+                        if (!SplashActivity.adShown) {
+                            File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                            dirPath = String.valueOf((externalFilesDir != null) ? externalFilesDir.getAbsolutePath() : null);
+                        } else {
+                            StringBuilder builder = new StringBuilder();
+                            File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                            dirPath = app.receiver.S_2.n(builder, (externalFilesDir != null) ? externalFilesDir.getAbsolutePath() : null, "/guest");
+                        }
+                        new ArrayList<>();
+                        Q6.p_2 copyScope = new Q6.p_2();
+                        copyScope.b = new ArrayList<>();
+                        // pauseState starts false and is shared by both listeners.
+                        // PauseCopyClickListener sets it and ResumeCopyClickListener clears it.
+                        Q6.m_2 pauseState = new Q6.m_2();
+                        final String folderName = fragment.folderName;
+                        final String finalDirPath = dirPath;
+                        startButton.setOnClickListener(new ResumeCopyClickListener(pauseState, button, copyAnim, btnContainer, pauseAnim, holder, textHead, fragment, textDesc, folderName, finalDirPath, imageList, copyScope, dialog, 0));
+                        button.setOnClickListener(new PauseCopyClickListener(pauseState, copyAnim, holder, button, btnContainer, pauseAnim, textHead, fragment, textDesc, 0));
+                        // pauseState was just created, so only a null folderName skips the launch.
+                        // mkdir creates a single level, so the parent directory must already exist
+                        // for dir to appear.
+                        if (!pauseState.b && folderName != null) {
+                            File dir = new File(finalDirPath, folderName);
+                            if (!dir.exists()) {
+                                dir.mkdir();
+                            }
+                            // Launched in the scope held in holder.b, the same scope the pause
+                            // listener passes to s5.c_2.e.
+                            com.bumptech.glide.d_2.q((Y6.y_2) holder.b, null, 0, new FolderListUpdater(textDesc, fragment, imageList, copyScope, dir, dialog, null), 3)
+                                    .G(CompletionHandlers.NO_OP_1);
+                        }
+                    } else {
+                        boolean isFlagA = LockHelper.isFlagA;
+                        LockHelper.showSelectionDialog(fragment.p0(), "manual_selectionAll", "gallery_image");
+                    }
+                }
+                break;
+        }
+    }
+}

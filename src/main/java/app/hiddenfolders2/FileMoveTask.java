@@ -1,0 +1,56 @@
+package app.hiddenfolders2;
+
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
+
+import java.io.File;
+
+import app.coroutines.context.Continuation2;
+
+import com.bumptech.glide.d_2;
+
+import admanager.LockHelper;
+
+import base.Unit;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import coroutine.CoroutineScope;
+
+/**
+ * Coroutine body that passes a source and target file to LockHelper.moveFileAsync, with true as
+ * the final argument.
+ */
+public final class FileMoveTask extends SuspendLambda implements Function2 {
+    public final MelvoTixFolderActivity activity;
+    public final File sourceFile;
+    public final File targetFile;
+
+    public FileMoveTask(MelvoTixFolderActivity behaviorControlView, File file, File file2, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = behaviorControlView;
+        this.sourceFile = file;
+        this.targetFile = file2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each launch gets a fresh instance that shares the same activity and file references.
+        return new FileMoveTask(this.activity, this.sourceFile, this.targetFile, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileMoveTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.u(obj);
+        boolean active = LockHelper.active;
+        // Whatever moveFileAsync returns is ignored, and this body always finishes with Unit.
+        LockHelper.moveFileAsync(this.activity, this.sourceFile, this.targetFile, true);
+        return Unit.INSTANCE;
+    }
+}

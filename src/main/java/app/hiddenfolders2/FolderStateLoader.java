@@ -1,0 +1,54 @@
+package app.hiddenfolders2;
+
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
+import com.google.android.gms.internal.ads.J7;
+
+import app.ads.CallbackObserver;
+import app.coroutines.context.Continuation2;
+import app.folderscan.FolderViewModel;
+
+import com.bumptech.glide.d_2;
+
+import base.Unit;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import coroutine.CoroutineScope;
+
+/**
+ * Coroutine body that links the view model's videoFolders to a mode-0 FolderObserver, with the
+ * activity passed alongside.
+ */
+public final class FolderStateLoader extends SuspendLambda implements Function2 {
+    public final MelvoTixFolderActivity activity;
+
+    public FolderStateLoader(MelvoTixFolderActivity behaviorControlView, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = behaviorControlView;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new FolderStateLoader(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FolderStateLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.u(obj);
+        J7 j7 = MelvoTixFolderActivity.sizeConfig;
+        // lockViewModel must yield a FolderViewModel; any other type fails the cast.
+        FolderViewModel viewModel = (FolderViewModel) this.activity.lockViewModel.getValue();
+        FolderObserver observer = new FolderObserver(this.activity, 0);
+        CallbackObserver callbackObserver = new CallbackObserver(19, observer);
+        // Each run of this body attaches a new observer instance. Nothing is removed here.
+        viewModel.videoFolders.e(this.activity, callbackObserver);
+        return Unit.INSTANCE;
+    }
+}

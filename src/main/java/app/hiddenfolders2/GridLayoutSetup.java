@@ -1,0 +1,63 @@
+package app.hiddenfolders2;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.context.Continuation2;
+
+import com.bumptech.glide.d_2;
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
+import hiddenfolders.adapter.HiddenFoldersAdapter;
+
+import base.Unit;
+
+import intrinsics.Intrinsics;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import coroutine.CoroutineScope;
+
+/**
+ * Coroutine body that gives the recycler view a GridLayoutManager and attaches the activity's
+ * videoAdapter.
+ */
+public final class GridLayoutSetup extends SuspendLambda implements Function2 {
+    public final RecyclerView recyclerView;
+    public final MelvoTixFolderActivity activity;
+
+    public GridLayoutSetup(RecyclerView recyclerView, MelvoTixFolderActivity behaviorControlView, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.recyclerView = recyclerView;
+        this.activity = behaviorControlView;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new GridLayoutSetup(this.recyclerView, this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a fresh instance with the given continuation. The scope argument is
+        // not kept.
+        return ((GridLayoutSetup) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.u(obj);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+        RecyclerView view = this.recyclerView;
+        HiddenFoldersAdapter lisHGridAdapter = this.activity.videoAdapter;
+        // videoAdapter must be assigned before this runs. Otherwise throwUninitialized reports
+        // "lisHGridAdapter" and nothing is attached.
+        if (lisHGridAdapter != null) {
+            view.setAdapter(lisHGridAdapter);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitialized("lisHGridAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,64 @@
+package app.hiddenfolders2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.context.Continuation2;
+
+import com.bumptech.glide.d_2;
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
+import hiddenfolders.adapter.HiddenFoldersAdapter;
+
+import base.Unit;
+
+import intrinsics.Intrinsics;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import coroutine.CoroutineScope;
+
+/**
+ * Coroutine body that gives the recycler view a LinearLayoutManager and attaches the activity's
+ * folderAdapter.
+ */
+public final class LinearLayoutSetup extends SuspendLambda implements Function2 {
+    public final RecyclerView recyclerView;
+    public final MelvoTixFolderActivity activity;
+
+    public LinearLayoutSetup(RecyclerView recyclerView, MelvoTixFolderActivity behaviorControlView, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.recyclerView = recyclerView;
+        this.activity = behaviorControlView;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new LinearLayoutSetup(this.recyclerView, this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a fresh instance with the given continuation. The scope argument is
+        // not kept.
+        return ((LinearLayoutSetup) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.u(obj);
+        // The layout manager is set before the adapter.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView view = this.recyclerView;
+        HiddenFoldersAdapter listHAdapter = this.activity.folderAdapter;
+        // folderAdapter must be assigned before this runs. Otherwise throwUninitialized reports
+        // "listHAdapter" and nothing is attached.
+        if (listHAdapter != null) {
+            view.setAdapter(listHAdapter);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitialized("listHAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.hiddenfolders2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspends until NoOpCoroutine has run on the main dispatcher, then resumes the caller.
+ */
+suspend fun StartupJob() {
+	withContext(Dispatchers.Main) { NoOpCoroutine() }
+}

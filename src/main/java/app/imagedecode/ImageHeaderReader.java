@@ -1,0 +1,10 @@
+package app.imagedecode;
+
+import java.io.IOException;
+
+/**
+ * Image type detection that hands the header parsing to an ImageTypeReader.
+ */
+public interface ImageHeaderReader {
+    int getImageType(ImageTypeReader imageTypeReader) throws IOException;
+}

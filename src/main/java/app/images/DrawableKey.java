@@ -1,0 +1,22 @@
+package app.images;
+
+import com.bumptech.glide.p_2;
+
+/**
+ * Equal only to another DrawableKey that the superclass also treats as equal. hashCode stays
+ * consistent with that rule.
+ */
+public final class DrawableKey extends p_2 {
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof DrawableKey) || !super.equals(obj)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,51 @@
+package app.media.loader;
+
+import sorting.SortStep;
+
+import app.locker.MediaRepository;
+
+import P6.l_2;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+// Background task to load video files
+public final class VideoLoadTask extends AsyncTask {
+    public final l_2 callback;
+    public final MediaRepository scanner;
+
+    public VideoLoadTask(Context context, l_2 callback) {
+        Y4.a_2.f(context, "context");
+
+        this.callback = callback;
+        this.scanner = new MediaRepository(context, 2);
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        Y4.a_2.f((Void[]) params, "p0");
+        ArrayList videos = new ArrayList();
+
+        for (String str : (ArrayList<String>) this.scanner.loadVideoFolders()) {
+            videos.addAll(MediaRepository.listVideos(str));
+        }
+
+        // Folders with no videos contribute nothing. The result is wrapped in a new ArrayList
+        // because onPostExecute casts it to ArrayList.
+        List sorted = H6.l_2.y(new SortStep(15), videos);
+        return new ArrayList((Collection) sorted);
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        ArrayList media = (ArrayList) result;
+        Y4.a_2.f(media, "media");
+        super.onPostExecute(media);
+        // AsyncTask runs this on the main thread, and skips it entirely if the task was cancelled.
+        this.callback.b(media);
+    }
+}

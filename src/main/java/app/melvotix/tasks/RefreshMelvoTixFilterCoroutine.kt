@@ -1,0 +1,22 @@
+package app.melvotix.tasks
+
+import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+internal suspend fun CoroutineScope.refreshMelvoTixFilter(
+    activity: MelvoTixActivity,
+) {
+    // Awaited so activity.videos reflects the IO snapshot before the adapter and current list are
+    // updated.
+    this.async(
+        Dispatchers.IO
+    ) {
+        snapshotMelvoTixForFilter(
+            activity = activity
+        )
+    }.await()
+    activity.videosListAdapter.update(activity.videos)
+    activity.currentVideoList().update(activity.videos)
+}

@@ -1,0 +1,47 @@
+package app.melvotix.tasks;
+
+import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
+import com.example.evnoto.utils.AppClass;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import scopes.CoroutineScope;
+import app.receiver.ActionDialog;
+import app.receiver.HandlerProvider;
+
+/**
+ * Posts DialogActionRunnable action 1 after AppClass.actionDelay. In that runnable, action 1 also
+ * opens the delete dialog. The selected videos are then deleted right away.
+ */
+public final class ScheduleDialogRetryCoroutine extends SuspendLambda implements Function2 {
+    public final ActionDialog dialog;
+    public final MelvoTixActivity activity;
+
+    public ScheduleDialogRetryCoroutine(MelvoTixActivity activity, ActionDialog dialog, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ScheduleDialogRetryCoroutine(this.activity, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ScheduleDialogRetryCoroutine coroutine = (ScheduleDialogRetryCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // postDelayed returns at once, so the deletion below does not wait for the dialog.
+        HandlerProvider.getHandler(result).postDelayed(new DialogActionRunnable(this.activity, this.dialog, 1), AppClass.actionDelay);
+        this.activity.deleteSelectedVideos();
+        return Unit.INSTANCE;
+    }
+}

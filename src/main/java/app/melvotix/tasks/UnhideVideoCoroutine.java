@@ -1,0 +1,50 @@
+package app.melvotix.tasks;
+
+import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
+import com.example.evnoto.models.VideoModel;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import admanager.LockHelper;
+import scopes.CoroutineScope;
+
+import java.io.File;
+
+/**
+ * Copies the video at model's absolute path to file, with the copyFileWithRename flag false. The
+ * flag is what sets it apart from HideVideoCoroutine.
+ */
+public final class UnhideVideoCoroutine extends SuspendLambda implements Function2 {
+    public final MelvoTixActivity activity;
+    public final File file;
+    public final VideoModel model;
+
+    public UnhideVideoCoroutine(MelvoTixActivity activity, VideoModel model, File file, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.model = model;
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new UnhideVideoCoroutine(this.activity, this.model, this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        UnhideVideoCoroutine coroutine = (UnhideVideoCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.u(result);
+        // A null absolute path on model makes the File constructor throw NullPointerException.
+        LockHelper.copyFileWithRename(this.activity, new File(this.model.getAbsolutePath()), this.file, false);
+        return Unit.INSTANCE;
+    }
+}

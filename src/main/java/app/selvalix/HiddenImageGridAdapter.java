@@ -1,0 +1,117 @@
+package app.selvalix;
+
+import functions.Function2;
+
+import admanager.LockHelper;
+
+import app.clicks.ClickDispatcher;
+
+import app.ui.binding.ImageRowBindingBase;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.y0_2;
+
+import app.gallery.adapter.ItemClickListener;
+import app.gallery.adapter2.MelvoTixCompanion;
+import app.zenlato.ImageClickHandler;
+
+import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
+import com.example.evnoto.models.ImageModel;
+
+import databinding.DataBindingUtil;
+import app.gallery2.GalleryDiffCallback;
+import intrinsics.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Grid adapter for hidden images. Rows are read through b(i), and taps, long presses and icon
+ * clicks are routed back through this adapter.
+ */
+public final class HiddenImageGridAdapter extends N_2 {
+    public static final MelvoTixCompanion DIFF_CALLBACK = new MelvoTixCompanion(5, 0);
+    public final Context context;
+    public final FolderViewHolder listener;
+    public final Function2 handler;
+    public ImageRowBindingBase binding;
+
+    public HiddenImageGridAdapter(Context context, FolderViewHolder zenlaToListener, ImageClickHandler clickHandler) {
+        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkParameterNotNull(zenlaToListener, "zenlaToListener");
+        super(new GalleryDiffCallback(11));
+        this.context = context;
+        this.listener = zenlaToListener;
+        this.handler = clickHandler;
+    }
+
+    /**
+     * Clears the selected flag on every image in the shared selection held by
+     * ZenlaToActivity.helper; the selection list itself is left as is. An empty selection
+     * triggers no refresh.
+     */
+    public final void clearSelection() {
+        Iterator it = ((ArrayList) ZenlaToActivity.helper.getSelectedImages()).iterator();
+        while (it.hasNext()) {
+            ((ImageModel) it.next()).setSelected(false);
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(y0_2 viewHolder, int i) {
+        HiddenImageGridViewHolder holder = (HiddenImageGridViewHolder) viewHolder;
+        Intrinsics.checkParameterNotNull(holder, "holder");
+        boolean isFlagA = LockHelper.isFlagA;
+        Context context = this.context;
+        String str = ((ImageModel) b(i)).getImagePath();
+        ImageRowBindingBase imageRowBindingBase = holder.binding;
+        Intrinsics.checkNotNullValue(imageRowBindingBase.leadIcon, "folderImage");
+        LockHelper.loadThumbnail(context, str, imageRowBindingBase.leadIcon);
+        // The text is blanked when names are hidden, so a recycled row never keeps an earlier
+        // name.
+        if (((ImageModel) b(i)).getShowNames()) {
+            holder.binding.labelView.setText(new File(((ImageModel) b(i)).getImagePath()).getName());
+        } else {
+            holder.binding.labelView.setText("");
+        }
+        // Listeners are rebuilt on every bind so they carry the position i of this bind.
+        holder.itemView.setOnClickListener(new ItemClickListener(this, holder, i, 4));
+        holder.binding.endIcon.setOnClickListener(new ClickDispatcher(this, 9, holder));
+        holder.itemView.setLongClickable(true);
+        holder.itemView.setOnLongClickListener(new ImageLongClickListener(this, i, 0));
+        ImageModel model = (ImageModel) b(i);
+        // A null model counts as unselected. Both the icon and the divider are set in each branch,
+        // so recycled rows drop their old state.
+        if (model != null && model.isSelected()) {
+            holder.binding.startIcon.setImageResource(2131231266);
+            holder.binding.dividerView.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.startIcon.setImageResource(2131231693);
+            holder.binding.dividerView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final y0_2 onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkParameterNotNull(parent, "parent");
+        Object obj = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558567, parent);
+        Intrinsics.checkNotNullValue(obj, "inflate(...)");
+        // This field holds only the most recently inflated row; each holder keeps its own binding.
+        this.binding = (ImageRowBindingBase) obj;
+        ImageRowBindingBase binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        HiddenImageGridViewHolder viewHolder = new HiddenImageGridViewHolder(binding.root);
+        viewHolder.binding = binding;
+        return viewHolder;
+    }
+}

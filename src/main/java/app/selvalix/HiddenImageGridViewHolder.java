@@ -1,0 +1,18 @@
+package app.selvalix;
+
+import app.ui.binding.ImageRowBindingBase;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.y0_2;
+
+/**
+ * The adapter assigns the binding right after construction, so it is null until then.
+ */
+public final class HiddenImageGridViewHolder extends y0_2 {
+    public ImageRowBindingBase binding;
+
+    public HiddenImageGridViewHolder(View itemView) {
+        super(itemView);
+    }
+}

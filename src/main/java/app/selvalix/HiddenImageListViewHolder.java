@@ -1,0 +1,18 @@
+package app.selvalix;
+
+import app.ui.binding.ItemBinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.y0_2;
+
+/**
+ * The adapter assigns the binding right after construction, so it is null until then.
+ */
+public final class HiddenImageListViewHolder extends y0_2 {
+    public ItemBinding binding;
+
+    public HiddenImageListViewHolder(View itemView) {
+        super(itemView);
+    }
+}

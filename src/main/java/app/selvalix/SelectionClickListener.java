@@ -1,0 +1,310 @@
+package app.selvalix;
+
+import android.content.Context;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.X_2;
+
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.o_2;
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
+import com.example.evnoto.ui.SplashActivity;
+import com.example.evnoto.utils.AppClass;
+import com.example.evnoto.utils.ZoomClass;
+import com.google.android.gms.internal.ads.he;
+
+import app.gallery.adapter.MediaAdapter;
+import app.hiddenfolders.ZenlaToPickerFragment;
+import dialogs.DialogUtils;
+import fragments.ChildFragments;
+import imageloading.RequestRetriever;
+import intrinsics.Intrinsics;
+import views.VideoViewHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler shared by rows of a MediaAdapter. A kind of 0 opens the tapped image in the zoom
+ * view, and any other kind toggles its selection. The position is fixed when the listener is
+ * built, so it indexes the payload list as it was at bind time.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final MediaAdapter owner;
+    public final int position;
+
+    public SelectionClickListener(MediaAdapter owner, int position, int kind) {
+        this.kind=kind;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+
+            // Shows the tapped image full size in the zoom view
+            case 0: {
+                MediaAdapter mediaAdapter = this.owner;
+                Intrinsics.checkParameterNotNull(mediaAdapter, "this$0");
+
+                // The payload must be an ArrayList. A position past its end throws
+                // IndexOutOfBoundsException.
+                Object obj = ((ArrayList) this.owner.payload).get(this.position);
+                Intrinsics.checkNotNullValue(obj, "get(...)");
+                Image image = (Image) obj;
+                // The adapter's source must be a ZenlaToPickerFragment; any other source
+                // fails here with ClassCastException.
+                ZenlaToPickerFragment fragment = (ZenlaToPickerFragment) ((AdListenerImpl) this.owner.source);
+
+
+                fragment.getClass();
+
+                // Each binding read throws while the fragment's binding is null, so this branch
+                // needs the fragment's views to exist.
+                he binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                ((RecyclerView) binding.j).setVisibility(4);
+                he binding2 = fragment.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                ((AppCompatButton) binding2.h).setVisibility(4);
+
+                he binding3 = fragment.binding;
+                if (binding3 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ZoomClass) binding3.m).setVisibility(0);
+
+                he binding4 = fragment.binding;
+                if (binding4 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                ((Spinner) binding4.l).setVisibility(4);
+
+                he binding5 = fragment.binding;
+                if (binding5 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ImageView) binding5.d).setVisibility(0);
+
+                he binding6 = fragment.binding;
+                if (binding6 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                ((TextView) binding6.g).setVisibility(0);
+
+                Log.d("PATHH", image.getPath());
+                he binding7 = fragment.binding;
+                if (binding7 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                TextView textView = (TextView) binding7.g;
+                String imageName = image.getName();
+                Intrinsics.checkNotNullValue(imageName, "getName(...)");
+                // Names longer than 15 characters are cut and marked. For example,
+                // "holiday_photo_2020.jpg" (22 characters) becomes "holiday_photo_2...". A name of
+                // exactly 15 characters is kept whole.
+                if (imageName.length() > 15) {
+                    String substring = imageName.substring(0, 15);
+                    Intrinsics.checkNotNullValue(substring, "substring(...)");
+                    imageName = substring.concat("...");
+                }
+                textView.setText(imageName);
+
+                RequestRetriever glideRequests = com.bumptech.glide.b_2.b(fragment.requireContext());
+                glideRequests.getClass();
+                // A load is refused before the fragment is attached or after it is destroyed, with
+                // this message.
+                DialogUtils.assertAttached(fragment.requireContext(),
+                        "You cannot start a load on a fragment before it is attached or after it is destroyed");
+
+                char[] chars = VideoViewHolder.chars;
+                boolean onMainThread = true;
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                } else {
+                    onMainThread = false;
+                }
+
+                o_2 requestBuilder;
+                // Off the main thread the request uses the application context, so it is not tied
+                // to the fragment. On the main thread it follows the fragment's lifecycle and
+                // visibility.
+                if (onMainThread ^ true) {
+                    requestBuilder = glideRequests.get(fragment.requireContext().getApplicationContext());
+                } else {
+                    if (fragment.getHostActivity() != null) {
+                        glideRequests.activityTracker.track(fragment.getHostActivity());
+                    }
+                    ChildFragments childFragments = fragment.getChildFragments();
+                    Context context = fragment.requireContext();
+                    com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(context.getApplicationContext());
+                    y_2 lifecycle = fragment.lifecycleRegistry;
+
+                    // The fragment counts as visible only while attached, shown and laid out on screen
+                    boolean parentIsVisible = false;
+                    View rootView;
+                    if (fragment.isAttached() && !fragment.isFragmentHidden() && (rootView = fragment.rootView) != null
+                            && rootView.getWindowToken() != null && fragment.rootView.getVisibility() == 0) {
+                        parentIsVisible = true;
+                    }
+
+                    // parentIsVisible is computed just before this call and passed to the
+                    // retriever.
+                    requestBuilder = glideRequests.lifecycleRetriever.retrieve(context, glide, lifecycle, childFragments, parentIsVisible);
+                }
+
+                m_2 request = ((m_2) ((m_2) ((m_2) ((m_2) requestBuilder.l(image.getPath()).l(2131231751)).g(2131231756)).e()).f()).I();
+
+                he binding8 = fragment.binding;
+                if (binding8 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                // The request is sent to the same zoom view that was made visible above.
+                request.F((ZoomClass) binding8.m);
+
+
+                return;
+            }
+
+            // Toggles the tapped image in or out of the selection
+            default: {
+                int i = this.position;
+
+                MediaAdapter mediaAdapter = this.owner;
+                Intrinsics.checkParameterNotNull(mediaAdapter, "this$0");
+
+                // getSelected returns a Boolean, and a null value fails the check here. The flag
+                // decides whether this tap removes or adds the image.
+                Boolean selected = ((Image) ((ArrayList) this.owner.payload).get(i)).getSelected();
+                Intrinsics.checkNotNullValue(selected, "getSelected(...)");
+                if (selected.booleanValue()) {
+                    ZenlaToPickerFragment zenlaToPickerFragment =
+                            (ZenlaToPickerFragment) ((AdListenerImpl) this.owner.source);
+                    Object obj = ((ArrayList) this.owner.payload).get(i);
+                    Intrinsics.checkNotNullValue(obj, "get(...)");
+                    Image image = (Image) obj;
+                    zenlaToPickerFragment.getClass();
+                    ArrayList arrayList = zenlaToPickerFragment.selectedImages;
+                    // selectedImages and imageList are kept in step: the image and its path leave
+                    // together. remove(Object) drops only the first equal entry.
+                    arrayList.remove(image);
+                    zenlaToPickerFragment.imageList.remove(image.getPath());
+                    image.setSelected(Boolean.FALSE);
+                    // While images remain selected, the button shows the count, for example "label
+                    // (3)". At zero it shows the plain label and gets a different background.
+                    if (arrayList.size() > 0) {
+                        he binding = zenlaToPickerFragment.binding;
+                        if (binding == null) {
+                            Intrinsics.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((AppCompatButton) binding.h).setText(
+                                zenlaToPickerFragment.getString(2131952090)
+                                        + " (" + arrayList.size() + ")");
+                    } else {
+                        he binding2 = zenlaToPickerFragment.binding;
+                        if (binding2 == null) {
+                            Intrinsics.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((AppCompatButton) binding2.h).setText(
+                                zenlaToPickerFragment.getString(2131952090));
+                        he binding3 = zenlaToPickerFragment.binding;
+                        if (binding3 == null) {
+                            Intrinsics.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((AppCompatButton) binding3.h).setBackgroundResource(2131231692);
+                    }
+                    X_2 adapter = zenlaToPickerFragment.bottomSheetAdapter;
+                    if (adapter == null) {
+                        Intrinsics.throwUninitialized("bottomSheetAdapter");
+                        throw null;
+                    }
+                    // The bottom sheet list mirrors the selection, so it is fully redrawn after
+                    // every change.
+                    adapter.notifyDataSetChanged();
+                    // This is skipped while interstitials are enabled. Otherwise pendingRefresh
+                    // stays true while the count is below AppClass.levelI1, and a limit of 0
+                    // always gives true. With a limit of 5, 4 selected gives true and 5 gives
+                    // false.
+                    if (!SplashActivity.adInterstitialEnabled) {
+                        int size = arrayList.size();
+                        int limit = AppClass.levelI1;
+                        if (size < limit || limit == 0) {
+                            zenlaToPickerFragment.pendingRefresh = true;
+                        } else {
+                            zenlaToPickerFragment.pendingRefresh = false;
+                        }
+                    }
+                } else {
+                    ZenlaToPickerFragment zenlaToPickerFragment2 =
+                            (ZenlaToPickerFragment) ((AdListenerImpl) this.owner.source);
+                    Object obj2 = ((ArrayList) this.owner.payload).get(i);
+                    Intrinsics.checkNotNullValue(obj2, "get(...)");
+                    Image image2 = (Image) obj2;
+                    zenlaToPickerFragment2.getClass();
+                    ArrayList arrayList2 = zenlaToPickerFragment2.selectedImages;
+                    // add does not check for duplicates; the selected flag keeps an image from
+                    // being added twice.
+                    arrayList2.add(image2);
+                    zenlaToPickerFragment2.imageList.add(image2.getPath());
+                    he binding4 = zenlaToPickerFragment2.binding;
+                    if (binding4 == null) {
+                        Intrinsics.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((AppCompatButton) binding4.h).setText(
+                            zenlaToPickerFragment2.getString(2131952090)
+                                    + " (" + arrayList2.size() + ")");
+                    image2.setSelected(Boolean.TRUE);
+                    X_2 adapter2 = zenlaToPickerFragment2.bottomSheetAdapter;
+                    if (adapter2 == null) {
+                        Intrinsics.throwUninitialized("bottomSheetAdapter");
+                        throw null;
+                    }
+                    adapter2.notifyDataSetChanged();
+                    he binding5 = zenlaToPickerFragment2.binding;
+                    if (binding5 == null) {
+                        Intrinsics.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((AppCompatButton) binding5.h).setBackgroundResource(2131231251);
+                    if (!SplashActivity.adInterstitialEnabled) {
+                        int size2 = arrayList2.size();
+                        int limit = AppClass.levelI1;
+                        if (size2 < limit || limit == 0) {
+                            zenlaToPickerFragment2.pendingRefresh = true;
+                        } else {
+                            zenlaToPickerFragment2.pendingRefresh = false;
+                        }
+                    }
+                }
+
+
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import binder.ViewBinderBase;
+import loader.ImageLoader;
+
+/**
+ * Holds the 24 child views of a layout as final fields. Subclasses map the view tree and pass each
+ * view into the constructor in the order below.
+ */
+public abstract class AbstractLayoutBinding extends ViewBinderBase  {
+    public final LottieAnimationView animationView;
+    public final TextView badgeText;
+    public final RelativeLayout bottomPanel;
+    public final LinearLayout bodyLayout;
+    public final RelativeLayout rightPanel;
+    public final RelativeLayout buttonPanel;
+    public final CardView cardView;
+    public final TextView captionText;
+    public final RelativeLayout contentPanel;
+    public final LinearLayout footerLayout;
+    public final TextView footerText;
+    public final ImageLoader lockIndicator;
+    public final ImageView imageView;
+    public final LinearLayout headerLayout;
+    public final ImageView secondImage;
+    public final ImageView firstImage;
+    public final RelativeLayout leftPanel;
+    public final RelativeLayout menuPanel;
+    public final RecyclerView gridView;
+    public final RecyclerView listView;
+    public final RecyclerView secondList;
+    public final TextView subtitleText;
+    public final LinearLayout toolbarLayout;
+    public final TextView titleText;
+
+    /**
+     * Parameter names differ from field names, and the assignments are the only mapping:
+     * menuContainer goes to footerLayout, controlGroup to toolbarLayout and underlinedLabel to
+     * footerText. Swapping two arguments of the same type still compiles and binds the wrong view.
+     */
+    public AbstractLayoutBinding(
+            View view,
+            TextView titleLabel,
+            LinearLayout headerPanel,
+            ImageView headerImage,
+            TextView subtitleLabel,
+            LinearLayout bodyPanel,
+            RecyclerView primaryList,
+            LinearLayout menuContainer,
+            TextView descriptionLabel,
+            LinearLayout controlGroup,
+            RecyclerView supplementalList,
+            CardView panelCard,
+            RelativeLayout utilityPanel,
+            RelativeLayout auxPanel,
+            LottieAnimationView animationView,
+            RecyclerView gridList,
+            RelativeLayout extraPanel,
+            RelativeLayout contentWrapper,
+            ImageView primaryIcon,
+            ImageView secondaryIcon,
+            TextView supportLabel,
+            RelativeLayout actionRow,
+            RelativeLayout optionsLayout,
+            ImageLoader iconLoader,
+            TextView underlinedLabel) {
+        // Fields are stored as given, and no argument is checked for null.
+        super(0, view, null);
+        this.titleText = titleLabel;
+        this.headerLayout = headerPanel;
+        this.imageView = headerImage;
+        this.subtitleText = subtitleLabel;
+        this.bodyLayout = bodyPanel;
+        this.listView = primaryList;
+        this.footerLayout = menuContainer;
+        this.captionText = descriptionLabel;
+        this.toolbarLayout = controlGroup;
+        this.secondList = supplementalList;
+        this.cardView = panelCard;
+        this.leftPanel = utilityPanel;
+        this.rightPanel = auxPanel;
+        this.animationView = animationView;
+        this.gridView = gridList;
+        this.bottomPanel = extraPanel;
+        this.contentPanel = contentWrapper;
+        this.firstImage = primaryIcon;
+        this.secondImage = secondaryIcon;
+        this.badgeText = supportLabel;
+        this.buttonPanel = actionRow;
+        this.menuPanel = optionsLayout;
+        // May be null: MainScreenBinding passes null here when its slot 1 was not found.
+        this.lockIndicator = iconLoader;
+        this.footerText = underlinedLabel;
+    }
+}

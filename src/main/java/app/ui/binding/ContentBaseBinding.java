@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import a0.e_2;
+import ui.ImageLoader;
+
+/**
+ * Holds 26 views supplied by subclasses. Every field is final and is set once in the constructor.
+ */
+public abstract class ContentBaseBinding extends e_2 {
+    /**
+     * Field names reflect the type, not the role. Which view ends up here depends only on the
+     * argument position a subclass uses.
+     */
+    public final TextView textView;
+    public final LinearLayout linearLayout;
+    public final ImageView imageView;
+    public final LinearLayout linearLayout2;
+    public final RecyclerView recyclerView;
+    public final FloatingActionButton floatingActionButton;
+    public final LinearLayout linearLayout3;
+    public final TextView textView2;
+    public final LinearLayout linearLayout4;
+    public final TextView textView3;
+    public final LinearLayout linearLayout5;
+    public final LinearLayout linearLayout6;
+    public final ImageView imageView2;
+    public final CardView cardView;
+    public final RelativeLayout relativeLayout;
+    public final CircularImageView circularImageView;
+    public final LottieAnimationView lottieAnimationView;
+    public final RelativeLayout relativeLayout2;
+    public final TextView textView4;
+    public final RelativeLayout relativeLayout3;
+    public final LinearLayout linearLayout7;
+    /**
+     * Can be null, because subclasses pass null when their include slot is empty.
+     */
+    public final ImageLoader imageLoader;
+    public final LinearLayout linearLayout8;
+    public final LinearLayout linearLayout9;
+    public final RecyclerView recyclerView2;
+    public final LinearLayout linearLayout10;
+
+    /**
+     * The parameter order is the contract with subclasses. TextView, LinearLayout and
+     * RelativeLayout repeat, so a reordered argument compiles and binds the wrong view.
+     */
+    public ContentBaseBinding(View root, TextView textView, LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, RecyclerView recyclerView, FloatingActionButton floatingActionButton, LinearLayout linearLayout3, TextView textView2, LinearLayout linearLayout4, TextView textView3, LinearLayout linearLayout5, LinearLayout linearLayout6, ImageView imageView2, CardView cardView, RelativeLayout relativeLayout, CircularImageView circularImageView, LottieAnimationView lottieAnimationView, RelativeLayout relativeLayout2, TextView textView4, RelativeLayout relativeLayout3, LinearLayout linearLayout7, ImageLoader imageLoader, LinearLayout linearLayout8, LinearLayout linearLayout9, RecyclerView recyclerView2, LinearLayout linearLayout10) {
+        // Passes 0 and null, the same as the other abstract bindings here.
+        super(0, root, null);
+        this.textView = textView;
+        this.linearLayout = linearLayout;
+        this.imageView = imageView;
+        this.linearLayout2 = linearLayout2;
+        this.recyclerView = recyclerView;
+        this.floatingActionButton = floatingActionButton;
+        this.linearLayout3 = linearLayout3;
+        this.textView2 = textView2;
+        this.linearLayout4 = linearLayout4;
+        this.textView3 = textView3;
+        this.linearLayout5 = linearLayout5;
+        this.linearLayout6 = linearLayout6;
+        this.imageView2 = imageView2;
+        this.cardView = cardView;
+        this.relativeLayout = relativeLayout;
+        this.circularImageView = circularImageView;
+        this.lottieAnimationView = lottieAnimationView;
+        this.relativeLayout2 = relativeLayout2;
+        this.textView4 = textView4;
+        this.relativeLayout3 = relativeLayout3;
+        this.linearLayout7 = linearLayout7;
+        this.imageLoader = imageLoader;
+        this.linearLayout8 = linearLayout8;
+        this.linearLayout9 = linearLayout9;
+        this.recyclerView2 = recyclerView2;
+        this.linearLayout10 = linearLayout10;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import a0.e_2;
+
+public abstract class DialogInputBinding extends e_2 {
+  @NonNull
+  public final Button firstButton;
+
+  @NonNull
+  public final Button secondButton;
+
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final TextView messageView;
+
+  /**
+   * The two Button parameters share a type, so swapping them compiles but crosses firstButton and
+   * secondButton.
+   */
+  public DialogInputBinding(View view,
+      @NonNull Button firstButton, @NonNull Button secondButton, @NonNull EditText inputField,
+      @NonNull TextView messageView) {
+    super(0, view, null);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.inputField = inputField;
+    this.messageView = messageView;
+  }
+
+  public static final int NO_FLAGS = 0;
+
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import a0.e_2;
+
+public abstract class GridMenuBinding extends e_2 {
+  @NonNull
+  public final RelativeLayout bottomLeftLayout;
+
+  @NonNull
+  public final RelativeLayout bottomRightLayout;
+
+  @NonNull
+  public final RelativeLayout topLeftLayout;
+
+  @NonNull
+  public final RelativeLayout topRightLayout;
+
+  @NonNull
+  public final TextView leftLabel;
+
+  @NonNull
+  public final TextView rightLabel;
+
+  /**
+   * Four RelativeLayouts and two TextViews are passed by position. A swap within either group
+   * compiles but crosses the corner layouts or labels.
+   */
+  public GridMenuBinding(View view,
+      @NonNull RelativeLayout topLeftLayout, @NonNull RelativeLayout topRightLayout,
+      @NonNull RelativeLayout bottomLeftLayout, @NonNull RelativeLayout bottomRightLayout,
+      @NonNull TextView leftLabel, @NonNull TextView rightLabel) {
+    super(0, view, null);
+    this.topLeftLayout = topLeftLayout;
+    this.topRightLayout = topRightLayout;
+    this.bottomLeftLayout = bottomLeftLayout;
+    this.bottomRightLayout = bottomRightLayout;
+    this.leftLabel = leftLabel;
+    this.rightLabel = rightLabel;
+  }
+
+  public static final int NO_FLAGS = 0;
+
+}

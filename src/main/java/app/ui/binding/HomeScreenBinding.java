@@ -1,0 +1,141 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import a0.e_2;
+import image.ImageLoader;
+
+/**
+ * Holds the home screen views. Every view except toolbarBinding is marked non-null.
+ */
+public abstract class HomeScreenBinding extends e_2 {
+  @NonNull
+  public final RecyclerView categoriesList;
+
+  @NonNull
+  public final RecyclerView gridList;
+
+  @NonNull
+  public final RecyclerView recentList;
+
+  @NonNull
+  public final TextView featuredTitle;
+
+  @NonNull
+  public final TextView footerSubtitle;
+
+  @NonNull
+  public final TextView footerTitle;
+
+  @NonNull
+  public final TextView headerSubtitle;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  @NonNull
+  public final CardView cardContainer;
+
+  @NonNull
+  public final ImageView footerIconLeft;
+
+  @NonNull
+  public final ImageView footerIconRight;
+
+  @NonNull
+  public final ImageView headerIcon;
+
+  @NonNull
+  public final LinearLayout categoriesContainer;
+
+  @NonNull
+  public final LinearLayout headerContainer;
+
+  @NonNull
+  public final LinearLayout recentContainer;
+
+  @NonNull
+  public final LinearLayout featuredContainer;
+
+  @NonNull
+  public final RelativeLayout loadingLayout;
+
+  @NonNull
+  public final RelativeLayout footerLayout;
+
+  @NonNull
+  public final RelativeLayout footerLeftLayout;
+
+  @NonNull
+  public final RelativeLayout footerRightLayout;
+
+  @NonNull
+  public final RelativeLayout emptyStateLayout;
+
+  /**
+   * Unlike every other field here, it has no nullability annotation, and nothing in this class
+   * checks it before storing it.
+   */
+  public final ImageLoader toolbarBinding;
+
+  @NonNull
+  public final RelativeLayout bannerLayout;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  /**
+   * Twenty-five positional parameters with many repeated types, such as five RelativeLayouts, four
+   * TextViews and three RecyclerViews. A misordered call compiles and silently crosses fields, so
+   * subclasses must follow this exact order.
+   */
+  public HomeScreenBinding(View view,
+      @NonNull TextView headerTitle, @NonNull LinearLayout headerContainer,
+      @NonNull ImageView headerIcon, @NonNull TextView headerSubtitle,
+      @NonNull LinearLayout recentContainer, @NonNull RecyclerView recentList,
+      @NonNull LinearLayout featuredContainer, @NonNull TextView featuredTitle,
+      @NonNull LinearLayout categoriesContainer, @NonNull RecyclerView categoriesList,
+      @NonNull RelativeLayout bannerLayout, @NonNull CardView cardContainer,
+      @NonNull RelativeLayout emptyStateLayout, @NonNull RelativeLayout loadingLayout,
+      @NonNull LottieAnimationView animationView, @NonNull RecyclerView gridList,
+      @NonNull RelativeLayout footerLayout, @NonNull ImageView footerIconLeft,
+      @NonNull ImageView footerIconRight, @NonNull TextView footerTitle,
+      @NonNull RelativeLayout footerLeftLayout, @NonNull RelativeLayout footerRightLayout,
+      ImageLoader toolbarBinding, @NonNull TextView footerSubtitle) {
+    super(0, view, null);
+    this.headerTitle = headerTitle;
+    this.headerContainer = headerContainer;
+    this.headerIcon = headerIcon;
+    this.headerSubtitle = headerSubtitle;
+    this.recentContainer = recentContainer;
+    this.recentList = recentList;
+    this.featuredContainer = featuredContainer;
+    this.featuredTitle = featuredTitle;
+    this.categoriesContainer = categoriesContainer;
+    this.categoriesList = categoriesList;
+    this.bannerLayout = bannerLayout;
+    this.cardContainer = cardContainer;
+    this.emptyStateLayout = emptyStateLayout;
+    this.loadingLayout = loadingLayout;
+    this.animationView = animationView;
+    this.gridList = gridList;
+    this.footerLayout = footerLayout;
+    this.footerIconLeft = footerIconLeft;
+    this.footerIconRight = footerIconRight;
+    this.footerTitle = footerTitle;
+    this.footerLeftLayout = footerLeftLayout;
+    this.footerRightLayout = footerRightLayout;
+    this.toolbarBinding = toolbarBinding;
+    this.footerSubtitle = footerSubtitle;
+  }
+}

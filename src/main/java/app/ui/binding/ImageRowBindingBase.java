@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import core.ViewBinderBase;
+
+/**
+ * Holds an image row's views as final fields that are set once in the constructor.
+ */
+public abstract class ImageRowBindingBase extends ViewBinderBase {
+
+   public final ImageView leadIcon;
+   public final TextView labelView;
+   public final ImageView startIcon;
+   public final ImageView endIcon;
+   public final View dividerView;
+
+
+   /**
+    * startIcon and endIcon share a type, so passing them swapped compiles but binds them wrongly.
+    */
+   public ImageRowBindingBase(View root, ImageView leadIcon, TextView labelView, ImageView startIcon, ImageView endIcon, View dividerView) {
+      super(0, root, null);
+      this.leadIcon = leadIcon;
+      this.labelView = labelView;
+      this.startIcon = startIcon;
+      this.endIcon = endIcon;
+      this.dividerView = dividerView;
+   }
+}

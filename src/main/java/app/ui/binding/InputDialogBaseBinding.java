@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import a0.e_2;
+
+public abstract class InputDialogBaseBinding extends e_2 {
+    public static final int ZERO = 0;
+    public final Button cancelButton;
+    public final TextView titleView;
+    public final TextView messageView;
+    public final EditText inputField;
+    public final Button confirmButton;
+
+    /**
+     * The parameter order differs from the field order: both buttons come first, then the input,
+     * then the title and the message.
+     */
+    public InputDialogBaseBinding(View root, Button btnCancel, Button btnConfirm, EditText edtInput, TextView tvTitle, TextView tvMessage) {
+        super(0, root, null);
+        this.cancelButton = btnCancel;
+        this.titleView = tvTitle;
+        this.messageView = tvMessage;
+        this.inputField = edtInput;
+        this.confirmButton = btnConfirm;
+    }
+}

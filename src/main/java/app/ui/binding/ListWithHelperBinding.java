@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binder.ViewBinderBase;
+import loader.ImageLoader;
+
+public abstract class ListWithHelperBinding extends ViewBinderBase {
+    public final TextView titleText;
+    public final LinearLayout contentPanel;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final RelativeLayout footerPanel;
+    /**
+     * May be null: ItemDetailBinding passes null instead of calling ImageLoader.bind when its slot
+     * 1 is empty, so check before use.
+     */
+    public final ImageLoader itemHelper;
+
+    public ListWithHelperBinding(View _root, TextView titleText, LinearLayout contentPanel,
+                                 RecyclerView firstList, RecyclerView secondList, RelativeLayout footerPanel,
+                                 ImageLoader itemHelper) {
+        super(0, _root, null);
+        this.titleText = titleText;
+        this.contentPanel = contentPanel;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.footerPanel = footerPanel;
+        this.itemHelper = itemHelper;
+    }
+}

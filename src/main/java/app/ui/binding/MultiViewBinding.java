@@ -1,0 +1,133 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.evnoto.utils.PatternLockView;
+
+/**
+ * Holds views directly, without ViewBinderBase, so there are no dirty flags or refresh scheduling.
+ * Several fields are typed View or ViewGroup because the two constructors pass different widget
+ * types into them: toolbar is a Toolbar from the first and a GridLayout from the second, and
+ * radioButton is a RadioButton or a PatternLockView. Check the type before casting.
+ */
+public final class MultiViewBinding {
+    public final View bottomBar;
+    public final ImageView avatarImage;
+    public final TextView counterText;
+    public final View animationView;
+    public final LinearLayout headerContainer;
+    public final ImageView closeImage;
+    public final TextView titleText;
+    public final TextView durationText;
+    public final RelativeLayout emptyLayout;
+    public final View progressBar;
+    public final TextView subtitleText;
+    public final View leftPanel;
+    public final ImageView iconImage;
+    public final View emptyPanel;
+    public final TextView dateText;
+    public final ImageView thumbnailImage;
+    public final View radioButton;
+    public final View rightPanel;
+    public final TextView statusText;
+    public final View secondRow;
+    public final View recyclerList;
+    public final LinearLayout footerContainer;
+    public final TextView sizeText;
+    public final ViewGroup toolbar;
+    public final View firstRow;
+
+    /**
+     * Every final field must be assigned in both constructors; a field added without an assignment
+     * in each will not compile.
+     */
+    public MultiViewBinding(RelativeLayout rootPanel, TextView titleText, TextView subtitleText, ImageView iconImage,
+                            LinearLayout headerContainer, ImageView avatarImage, TextView counterText,
+                            ImageView closeImage, LinearLayout footerContainer, LinearLayout firstRow,
+                            LinearLayout secondRow, RecyclerView recyclerList, RelativeLayout emptyLayout,
+                            LottieAnimationView animationView, ProgressBar progressBar, RadioButton radioButton,
+                            RelativeLayout leftPanel, RelativeLayout rightPanel, ImageView thumbnailImage,
+                            TextView durationText, TextView statusText, TextView dateText, TextView sizeText,
+                            Toolbar toolbar, LinearLayout bottomBar, RelativeLayout emptyPanel) {
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+        this.headerContainer = headerContainer;
+        this.avatarImage = avatarImage;
+        this.counterText = counterText;
+        this.closeImage = closeImage;
+        this.footerContainer = footerContainer;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.recyclerList = recyclerList;
+        this.emptyLayout = emptyLayout;
+        this.animationView = animationView;
+        this.progressBar = progressBar;
+        this.radioButton = radioButton;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
+        this.thumbnailImage = thumbnailImage;
+        this.durationText = durationText;
+        this.statusText = statusText;
+        this.dateText = dateText;
+        this.sizeText = sizeText;
+        this.toolbar = toolbar;
+        this.bottomBar = bottomBar;
+        this.emptyPanel = emptyPanel;
+    }
+
+    /**
+     * Parameter order differs from the first constructor and is positional, so two neighbouring
+     * arguments of one type can be swapped without a compile error. statusText, dateText and
+     * sizeText receive AppCompatButton here, which fits because it is a TextView subclass.
+     */
+    public MultiViewBinding(RelativeLayout rootPanel, TextView titleText, AppCompatButton leftPanel,
+                            AppCompatButton rightPanel, AppCompatButton emptyPanel,
+                            AppCompatButton statusText, AppCompatButton dateText, AppCompatButton sizeText,
+                            AppCompatButton firstRow, AppCompatButton secondRow,
+                            AppCompatButton bottomBar, AppCompatButton recyclerList, AppCompatButton animationView,
+                            AppCompatButton progressBar, TextView subtitleText, LinearLayout headerContainer,
+                            PatternLockView radioButton, ImageView iconImage, ImageView avatarImage,
+                            ImageView closeImage, ImageView thumbnailImage, LinearLayout footerContainer,
+                            GridLayout toolbar, RelativeLayout emptyLayout, TextView counterText,
+                            TextView durationText) {
+        this.titleText = titleText;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
+        this.emptyPanel = emptyPanel;
+        this.statusText = statusText;
+        this.dateText = dateText;
+        this.sizeText = sizeText;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.bottomBar = bottomBar;
+        this.recyclerList = recyclerList;
+        this.animationView = animationView;
+        this.progressBar = progressBar;
+        this.subtitleText = subtitleText;
+        this.headerContainer = headerContainer;
+        this.radioButton = radioButton;
+        this.iconImage = iconImage;
+        this.avatarImage = avatarImage;
+        this.closeImage = closeImage;
+        this.thumbnailImage = thumbnailImage;
+        this.footerContainer = footerContainer;
+        this.toolbar = toolbar;
+        this.emptyLayout = emptyLayout;
+        this.counterText = counterText;
+        this.durationText = durationText;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import binder.ViewBinderBase;
+
+public abstract class PanelBaseBinding extends ViewBinderBase {
+    public final RelativeLayout panel;
+    public final View divider;
+
+    /**
+     * panel and divider are stored unchanged; only the root goes to ViewBinderBase.
+     */
+    public PanelBaseBinding(View _root, RelativeLayout panel, View divider) {
+        super(0, _root, null);
+        this.panel = panel;
+        this.divider = divider;
+    }
+}

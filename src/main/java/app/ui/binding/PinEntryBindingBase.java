@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Base for PIN-entry bindings. The four views are assigned once, and subclasses pass them in this
+ * order.
+ */
+public abstract class PinEntryBindingBase extends a0.e_2 {
+    public static final int FLAG_NONE = 0;
+
+    public final Button buttonConfirm;
+    public final EditText confirmPinInput;
+    public final EditText pinInput;
+    public final Button cancelButton;
+
+    public PinEntryBindingBase(View view, Button buttonConfirm, EditText confirmPinInput, EditText pinInput,
+            Button cancelButton) {
+        super(0, view, null);
+        this.buttonConfirm = buttonConfirm;
+        this.confirmPinInput = confirmPinInput;
+        this.pinInput = pinInput;
+        this.cancelButton = cancelButton;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import a0.e_2;
+import drawer.DrawerHelper;
+
+public abstract class RadioOptionBinding extends e_2 {
+  @NonNull
+  public final RadioButton firstOption;
+
+  @NonNull
+  public final RadioButton secondOption;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final LinearLayout firstContainer;
+
+  @NonNull
+  public final LinearLayout secondContainer;
+
+  @NonNull
+  public final RelativeLayout firstRow;
+
+  @NonNull
+  public final RelativeLayout secondRow;
+
+  /**
+   * Null when the included layout's slot is empty. The implementation binds it only when slot 1
+   * holds a view.
+   */
+  @Nullable
+  public final DrawerHelper includedBinding;
+
+  @NonNull
+  public final TextView label1;
+
+  @NonNull
+  public final TextView label2;
+
+  @NonNull
+  public final TextView label3;
+
+  @NonNull
+  public final TextView label4;
+
+  /**
+   * The parameter order differs from the field order, and assignment is by name. Callers must
+   * follow the parameter list, where four TextView labels in a row can be swapped without a
+   * compile error.
+   */
+  public RadioOptionBinding(View view,
+      @NonNull TextView subtitleView, @NonNull TextView titleView,
+      @NonNull RadioButton firstOption, @NonNull RadioButton secondOption,
+      @NonNull LinearLayout firstContainer, @NonNull LinearLayout secondContainer,
+      @NonNull RelativeLayout firstRow, @NonNull RelativeLayout secondRow,
+      @Nullable DrawerHelper includedBinding, @NonNull TextView label1, @NonNull TextView label2,
+      @NonNull TextView label3, @NonNull TextView label4) {
+    super(0, view, null);
+    this.firstOption = firstOption;
+    this.secondOption = secondOption;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+    this.firstContainer = firstContainer;
+    this.secondContainer = secondContainer;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.includedBinding = includedBinding;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.label4 = label4;
+  }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import a0.e_2;
+import drawer.DrawerHelper;
+
+public abstract class SeekBarSettingsBinding extends e_2 {
+  @NonNull
+  public final TextView summaryView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final LinearLayout detailsLayout;
+
+  @NonNull
+  public final LinearLayout controlsLayout;
+
+  @NonNull
+  public final RelativeLayout leadingLayout;
+
+  @NonNull
+  public final RelativeLayout trailingLayout;
+
+  @NonNull
+  public final Switch toggleSwitch;
+
+  @NonNull
+  public final SeekBar seekBar;
+
+  /**
+   * Null when slot 1 of the inflated layout is empty; the implementation binds the header only
+   * when that slot holds a view.
+   */
+  @Nullable
+  public final DrawerHelper headerBinding;
+
+  /**
+   * Arguments are positional and several share a type. Swapping the two TextViews, LinearLayouts
+   * or RelativeLayouts still compiles and silently crosses fields.
+   */
+  public SeekBarSettingsBinding(View view,
+      @NonNull TextView summaryView, @NonNull TextView titleView,
+      @NonNull LinearLayout detailsLayout, @NonNull LinearLayout controlsLayout,
+      @NonNull RelativeLayout leadingLayout, @NonNull RelativeLayout trailingLayout,
+      @NonNull Switch toggleSwitch, @NonNull SeekBar seekBar,
+      @Nullable DrawerHelper headerBinding) {
+    super(0, view, null);
+    this.summaryView = summaryView;
+    this.titleView = titleView;
+    this.detailsLayout = detailsLayout;
+    this.controlsLayout = controlsLayout;
+    this.leadingLayout = leadingLayout;
+    this.trailingLayout = trailingLayout;
+    this.toggleSwitch = toggleSwitch;
+    this.seekBar = seekBar;
+    this.headerBinding = headerBinding;
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui.handlers;
+
+import app.util.collections.Lambda;
+import app.util.core.Unit;
+import app.util.functions.ClickEventSink;
+
+/**
+ * Accepts any Number and discards its float value, while a non-Number throws ClassCastException.
+ */
+public final class UnitFloatCallback extends Lambda implements ClickEventSink {
+    public final static UnitFloatCallback instance = new UnitFloatCallback(1);
+
+    @Override
+    public final Object invoke(Object p) {
+        ((Number) p).floatValue();
+        return Unit.INSTANCE;
+    }
+
+    public UnitFloatCallback(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import app.coroutines.context.Continuation;
+import app.network.ConnectionStatus;
+import com.example.evnoto.ui.NoInternetActivity;
+import com.example.evnoto.ui.SplashActivity;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import runtime.Unit;
+
+// Coroutine block run for each connection status of NoInternetActivity;
+// reopens the splash screen once the status reads "Available".
+//
+public final class NoInternetCoroutine extends SuspendLambda implements Function2 {
+    public final NoInternetActivity activity;
+    public Object status;
+
+    /**
+     * The 2 matches the two arguments invoke takes, a status and a continuation.
+     */
+    public NoInternetCoroutine(NoInternetActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance holding its own status.
+        NoInternetCoroutine coroutine = new NoInternetCoroutine(activity, continuation);
+        coroutine.status = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NoInternetCoroutine coroutine = (NoInternetCoroutine) create((ConnectionStatus) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body runs at once and Unit is returned. It never suspends.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.u(result);
+        // The status is matched by its toString(), and any other text leaves this screen open.
+        if (Intrinsics.areEqual(((ConnectionStatus) status).toString(), "Available")) {
+            NoInternetActivity activity = NoInternetCoroutine.this.activity;
+            Intent intent = new Intent(activity, SplashActivity.class);
+            activity.startActivity(intent);
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.videos.listeners
+
+import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Suspends the caller until sorting and the sortType update complete; failures surface from await.
+ */
+suspend fun CoroutineScope.launchSortVideos(sortKey: String, descending: Boolean, activity: VideosActivity) {
+    async {
+        sortVideos(sortKey, descending, activity)
+    }.await()
+}

@@ -1,0 +1,89 @@
+package app.videos.listeners;
+
+import app.gallery.SortComparator;
+
+import continuation.Continuation;
+
+import purchase.Constants;
+
+import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity;
+import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
+import com.example.evnoto.utils.AppClass;
+
+import core.Unit;
+
+import collections.CollectionUtils;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Sorts the listed videos with SortComparator(22) and hands the result to both the date and video
+ * adapters.
+ */
+public final class VideoListRefresh22 extends SuspendLambda implements Function2 {
+    public final VideosActivity activity;
+
+    public VideoListRefresh22(VideosActivity videosActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = videosActivity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VideoListRefresh22(this.activity, continuation);
+    }
+
+    /**
+     * Runs the whole body at once on a fresh instance; create drops the scope argument.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((VideoListRefresh22) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        VideosActivity videosActivity = this.activity;
+        // Sorts the date adapter's current list, so the video adapter is given this order too.
+        videosActivity.videos = CollectionUtils.toList((Collection) CollectionUtils.sortedWith(new SortComparator(22), videosActivity.getDateAdapter().differ.currentList));
+        VideosActivity host = this.activity;
+        ArrayList withPath = new ArrayList();
+        for (Object item : host.videos) {
+            if (((Video) item).getPath() != null) {
+                withPath.add(item);
+            }
+        }
+        // Entries with a null path are dropped before ad slots are counted, so they never take a
+        // place in the spacing.
+        host.videos = CollectionUtils.toList(withPath);
+        if (!Constants.premium && AppClass.nativeAdEnabled) {
+            // Insert an empty placeholder after every retryCount videos, but not after the last one
+            ArrayList withAds = new ArrayList();
+            int index = 0;
+            for (Iterator it = this.activity.videos.iterator(); it.hasNext(); ) {
+                Object next = it.next();
+                int position = index + 1;
+                Video video = (Video) next;
+                withAds.add(video);
+                // position counts from 1. With retryCount 2 and 5 videos, placeholders follow the
+                // 2nd and 4th, giving 7 entries. A retryCount of 0 throws ArithmeticException.
+                if (position % AppClass.retryCount == 0 && index != this.activity.videos.size() - 1) {
+                    withAds.add(new Video(0L, null, null, null, null, null, null, null, null));
+                }
+                index = position;
+            }
+            this.activity.videos = withAds;
+        }
+        this.activity.getVideoAdapter().submitList(this.activity.videos);
+        this.activity.getDateAdapter().submitList(this.activity.videos);
+
+        return Unit.INSTANCE;
+    }
+}

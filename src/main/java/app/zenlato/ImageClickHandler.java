@@ -1,0 +1,37 @@
+package app.zenlato;
+
+import app.util.collections.Lambda;
+import core.Unit;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
+import com.example.evnoto.models.ImageModel;
+
+/**
+ * Click callback for an image in the hidden-images list. Every id opens the image viewer for the
+ * clicked model and position.
+ */
+public final class ImageClickHandler extends Lambda implements Function2 {
+    // Identifies which click callback this instance stands for; every variant opens the image viewer.
+    public final int id;
+    public final ZenlaToActivity activity;
+
+    public ImageClickHandler(ZenlaToActivity zenlaToActivity, int id) {
+        super(2);
+        this.id = id;
+        this.activity = zenlaToActivity;
+    }
+
+    public final void onClick(int n, final ImageModel imageModel) {
+        Intrinsics.checkParameterNotNull(imageModel, "onClick");
+        ZenlaToActivity.openImageViewer(this.activity, imageModel, n);
+    }
+
+    @Override
+    public final Object invoke(Object model, Object position) {
+        // Arguments arrive as (model, position) and are swapped for onClick. A non-Number position
+        // or non-ImageModel model throws ClassCastException.
+        this.onClick(((Number)position).intValue(), (ImageModel)model);
+        return Unit.INSTANCE;
+    }
+}

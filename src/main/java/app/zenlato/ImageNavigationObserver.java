@@ -1,0 +1,194 @@
+package app.zenlato;
+
+import app.ui.binding.ItemBinding;
+import app.ui.binding.RewardLayoutBinding;
+import app.receiver.HostActivity;
+import app.purchase.AppState;
+import app.gallery3.SelectImagesFragment;
+import app.io.FileDeleter;
+import com.bumptech.glide.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import intrinsics.Intrinsics;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.TriggerHolder;
+
+import com.example.evnoto.R;
+import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
+import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
+import com.example.evnoto.listhiddenimagefolders.detailview.ViewImageActivity;
+import com.example.evnoto.models.ImageModel;
+import com.example.evnoto.ui.RewardActivity;
+import com.example.evnoto.ui.ViewGalleryImageActivity;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * LiveData observer. Variant 0 steps the hidden-image viewer, 1 updates the reward coin label, and
+ * any other value steps the gallery viewer. For stepping, 1 means next and 2 means previous; null
+ * or any other number is ignored.
+ */
+public final class ImageNavigationObserver implements Observer {
+    // Selects which screen's update this observer handles.
+    public final int variant;
+    public final HostActivity target;
+
+    public ImageNavigationObserver(HostActivity hostActivity, int i) {
+        this.variant = i;
+        this.target = hostActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.variant;
+        HostActivity hostActivity = this.target;
+        switch (i) {
+            case 0:
+                ViewImageActivity viewImageActivity = (ViewImageActivity) hostActivity;
+                Integer num = (Integer) obj;
+                TriggerHolder triggerHolder = ViewImageActivity.trigger;
+                Intrinsics.checkParameterNotNull(viewImageActivity, "this$0");
+                if (num != null && num.intValue() == 1) {
+                    // The position is stored before the lookup, so imagePosition already holds the
+                    // new index when loading starts.
+                    int i2 = viewImageActivity.imagePosition + 1;
+                    viewImageActivity.imagePosition = i2;
+                    ImageModel imageModel = (ImageModel) ZenlaToActivity.currentList.get(i2);
+                    Intrinsics.checkNotNull(imageModel);
+                    viewImageActivity.imagePath = imageModel.getImagePath();
+                    ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewImageActivity).with(viewImageActivity).load(viewImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewImageActivity.findViewById(R.id.imageView));
+                    return;
+                } else if (num != null && num.intValue() == 2) {
+                    int i3 = viewImageActivity.imagePosition;
+                    if (i3 >= 0) {
+                        // Any failure while stepping back is caught and ends the update, leaving
+                        // the shown image unchanged.
+                        try {
+                            int i4 = i3 - 1;
+                            viewImageActivity.imagePosition = i4;
+                            ImageModel imageModel2 = (ImageModel) ZenlaToActivity.currentList.get(i4);
+                            Intrinsics.checkNotNull(imageModel2);
+                            viewImageActivity.imagePath = imageModel2.getImagePath();
+                            ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewImageActivity).with(viewImageActivity).load(viewImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewImageActivity.findViewById(R.id.imageView));
+                            return;
+                        } catch (Exception unused) {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                RewardActivity rewardActivity = (RewardActivity) hostActivity;
+                String str = (String) obj;
+                TriggerHolder triggerHolder2 = RewardActivity.coinsObservable;
+                Intrinsics.checkParameterNotNull(rewardActivity, "this$0");
+                // Premium users always see "99+" instead of the coin count.
+                if (!AppState.premium) {
+                    RewardLayoutBinding rewardLayoutBinding = rewardActivity.binding;
+                    if (rewardLayoutBinding != null) {
+                        rewardLayoutBinding.coinsText.setText(str);
+                        return;
+                    } else {
+                        // Reading binding before it is set throws an uninitialized-property error
+                        // rather than returning.
+                        Intrinsics.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                RewardLayoutBinding rewardLayoutBinding2 = rewardActivity.binding;
+                if (rewardLayoutBinding2 != null) {
+                    rewardLayoutBinding2.coinsText.setText("99+");
+                    return;
+                } else {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+            default:
+                ViewGalleryImageActivity viewGalleryImageActivity = (ViewGalleryImageActivity) hostActivity;
+                Integer num2 = (Integer) obj;
+                TriggerHolder triggerHolder3 = ViewGalleryImageActivity.tapCounter;
+                Intrinsics.checkParameterNotNull(viewGalleryImageActivity, "this$0");
+                if (num2 != null && num2.intValue() == 1) {
+                    // The gallery viewer keeps its position and path in static fields, shared by
+                    // all instances.
+                    int i5 = ViewGalleryImageActivity.imagePosition + 1;
+                    ViewGalleryImageActivity.imagePosition = i5;
+                    List list = SelectImagesFragment.allImages;
+                    Intrinsics.checkNotNull(list);
+                    // The check follows the increment. With 5 images at position 4, "next" sets
+                    // imagePosition to 5 and then returns without loading.
+                    if (i5 >= list.size()) {
+                        return;
+                    }
+                    // A missing "from" extra becomes the text "null", which selects
+                    // SelectImagesFragment.allImages. Any other value reads
+                    // ImagesActivity.cachedList, while the size check above uses allImages only.
+                    if (Intrinsics.areEqual(String.valueOf(viewGalleryImageActivity.getIntent().getStringExtra("from")), "null")) {
+                        List list2 = SelectImagesFragment.allImages;
+                        Intrinsics.checkNotNull(list2);
+                        Object obj2 = list2.get(ViewGalleryImageActivity.imagePosition);
+                        Intrinsics.checkNotNull(obj2);
+                        String path = ((Image) obj2).getPath();
+                        Intrinsics.checkNotNullValue(path, "getPath(...)");
+                        ViewGalleryImageActivity.imagePath = path;
+                    } else {
+                        String path2 = ((Image) ImagesActivity.cachedList.get(ViewGalleryImageActivity.imagePosition)).getPath();
+                        Intrinsics.checkNotNullValue(path2, "getPath(...)");
+                        ViewGalleryImageActivity.imagePath = path2;
+                    }
+                    ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewGalleryImageActivity).with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
+                    // The label shows the file name of the newly loaded path.
+                    File file = new File(ViewGalleryImageActivity.imagePath);
+                    ItemBinding itemBinding = viewGalleryImageActivity.binding;
+                    if (itemBinding != null) {
+                        ((TextView) itemBinding.timing).setText(FileDeleter.getFileName(file));
+                        return;
+                    } else {
+                        Intrinsics.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else if (num2 != null && num2.intValue() == 2) {
+                    int i6 = ViewGalleryImageActivity.imagePosition;
+                    // The guard tests the position before it is decremented, as in variant 0.
+                    if (i6 >= 0) {
+                        ViewGalleryImageActivity.imagePosition = i6 - 1;
+                        if (Intrinsics.areEqual(String.valueOf(viewGalleryImageActivity.getIntent().getStringExtra("from")), "null")) {
+                            List list3 = SelectImagesFragment.allImages;
+                            Intrinsics.checkNotNull(list3);
+                            Object obj3 = list3.get(ViewGalleryImageActivity.imagePosition);
+                            Intrinsics.checkNotNull(obj3);
+                            String path3 = ((Image) obj3).getPath();
+                            Intrinsics.checkNotNullValue(path3, "getPath(...)");
+                            ViewGalleryImageActivity.imagePath = path3;
+                        } else {
+                            String path4 = ((Image) ImagesActivity.cachedList.get(ViewGalleryImageActivity.imagePosition)).getPath();
+                            Intrinsics.checkNotNullValue(path4, "getPath(...)");
+                            ViewGalleryImageActivity.imagePath = path4;
+                        }
+                        ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewGalleryImageActivity).with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
+                        File file2 = new File(ViewGalleryImageActivity.imagePath);
+                        ItemBinding itemBinding2 = viewGalleryImageActivity.binding;
+                        if (itemBinding2 != null) {
+                            ((TextView) itemBinding2.timing).setText(FileDeleter.getFileName(file2));
+                            return;
+                        } else {
+                            Intrinsics.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

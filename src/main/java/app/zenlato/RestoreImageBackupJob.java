@@ -1,0 +1,52 @@
+package app.zenlato;
+
+import app.coroutines.context.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import scope.CoroutineScope;
+import admanager.LockHelper;
+import com.bumptech.glide.d_2;
+import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
+import com.example.evnoto.models.ImageModel;
+
+import java.io.File;
+
+/**
+ * Coroutine body that copies one hidden image back to $file. Its body matches RestoreImageJob,
+ * including the false flag.
+ */
+public final class RestoreImageBackupJob extends SuspendLambda implements Function2 {
+    public final File $file;
+    public final ImageModel $model;
+    public final ZenlaToActivity this$0;
+
+    public RestoreImageBackupJob(ZenlaToActivity zenlaToActivity, ImageModel imageModel, File file, Continuation2 continuation) {
+        super(2, continuation);
+        this.this$0 = zenlaToActivity;
+        this.$model = imageModel;
+        this.$file = file;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new RestoreImageBackupJob(this.this$0, this.$model, this.$file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RestoreImageBackupJob)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The image path is read only when the job runs, so a later change to the model is picked
+        // up.
+        d_2.u(result);
+        boolean debug = LockHelper.debug;
+        File source = new java.io.File(this.$model.getImagePath());
+        // Copy failures are not caught here.
+        LockHelper.copyFileWithRename(this.this$0, source, this.$file, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package com.example.evnoto.dortetor.activity;
+
+import admanager.LockHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.b_2;
+import com.example.evnoto.R;
+import com.example.evnoto.utils.AppClass;
+import com.google.android.gms.internal.play_billing.J_2;
+
+import app.receiver.HostActivity;
+
+import databinder.BindingUtils;
+import databinder.ViewBinderBase;
+
+import layouts.ActivityRecyclerImageBinding;
+
+import app.purchase.AppState;
+
+import app.dortetor.RecyclerImageClickListener;
+
+/**
+ * Shows one recycler-bin image with delete, export, share and back buttons.
+ */
+public final class ViewRecyclerImageActivity extends HostActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityRecyclerImageBinding binding;
+
+    /**
+     * Throws if read before onCreate assigns the binding.
+     */
+    public final ActivityRecyclerImageBinding getBinding() {
+        ActivityRecyclerImageBinding current = this.binding;
+        if (current != null) {
+            return current;
+        } else {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Intent intent;
+        // Purchased users return to the bin directly; others go through J_2.i with the parsed
+        // back-press value.
+        if (AppState.isPurchased) {
+            this.startActivity(new Intent(this, DorteTorActivity.class));
+            this.finish();
+        } else {
+            intent = new Intent(this, DorteTorActivity.class);
+            DorteTorActivity screen = new DorteTorActivity();
+            String backStat = AppClass.backPressValue;
+            NullChecks.checkNotNull(backStat);
+            // backPressValue must be non-null and a decimal integer, or this throws.
+            int showInterstitial = Integer.parseInt(backStat);
+            J_2.i(this, intent, screen, showInterstitial);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewBinderBase contentBinding = BindingUtils.setContentView(this, R.layout.activity_recycler_image);
+        NullChecks.checkNotNullValue(contentBinding, "setContentView(...)");
+        this.binding = (ActivityRecyclerImageBinding) contentBinding;
+        String imageUrl = this.getIntent().getStringExtra("image_path");
+        // Without an "image_path" extra the image view stays empty.
+        if (imageUrl != null) {
+            b_2.b(this).c(this).l(imageUrl).F(this.getBinding().imageView);
+        }
+
+        // 8 is View.GONE.
+        this.getBinding().hiddenView.setVisibility(8);
+        // Resources.getColor(int) ignores the theme.
+        int titleColor = this.getResources().getColor(R.color.purple_color);
+        this.getBinding().toolbar.setTitleTextColor(titleColor);
+        this.setActionBarToolbar(this.getBinding().toolbar);
+        this.getWindow().setStatusBarColor(this.getColor(R.color.dark_purple_color));
+        this.getBinding().toolbarTitle.setText((CharSequence) this.getString(R.string.save_recycler_activity_text));
+        // Each button gets a distinct index for the shared listener class.
+        this.getBinding().delete.setOnClickListener(new RecyclerImageClickListener(this, 0));
+        this.getBinding().export.setOnClickListener(new RecyclerImageClickListener(this, 1));
+        this.getBinding().share.setOnClickListener(new RecyclerImageClickListener(this, 2));
+        this.getBinding().backBtn.setOnClickListener(new RecyclerImageClickListener(this, 3));
+        boolean enabled = LockHelper.isEnabled;
+        // The back button gets the hover effect; the other three get the press effect.
+        ImageView share = this.getBinding().share;
+        NullChecks.checkNotNullValue(share, "share");
+        LockHelper.setImageViewPressEffect(share);
+        ImageView backBtn = this.getBinding().backBtn;
+        NullChecks.checkNotNullValue(backBtn, "backBtn");
+        LockHelper.setImageViewHoverEffect(backBtn);
+        ImageView save = this.getBinding().export;
+        NullChecks.checkNotNullValue(save, "export");
+        LockHelper.setImageViewPressEffect(save);
+        ImageView delete = this.getBinding().delete;
+        NullChecks.checkNotNullValue(delete, "delete");
+        LockHelper.setImageViewPressEffect(delete);
+    }
+}

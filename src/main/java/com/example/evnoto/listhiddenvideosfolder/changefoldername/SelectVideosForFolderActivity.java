@@ -1,0 +1,230 @@
+package com.example.evnoto.listhiddenvideosfolder.changefoldername;
+
+import A4.g_2;
+
+import Q6.q_2;
+
+import Y4.a_2;
+
+import a0.b_2;
+import a0.e_2;
+
+import activityhelpers.ActivityHelper;
+
+import app.ads.BannerAdHelper;
+import app.ads.CallbackObserver;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.k0_2;
+
+import app.ui.binding.LoadingItemBinding;
+
+import com.example.evnoto.R;
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
+import com.example.evnoto.utils.AppClass;
+import com.google.android.gms.internal.ads.J7;
+
+import folderdata.FolderDaoProvider;
+
+import app.foldersettings.FolderActionClickListener;
+import app.foldersettings.VideoListUpdater;
+
+import app.receiver.o_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import lambdas.ActivityLambda;
+
+import app.folders.listeners.LoadStateObserver;
+
+import n6.m_2;
+import n6.n_2;
+
+import app.gallery.ProviderTask;
+
+import admanager.LockHelper;
+
+import videolist.VideoListAdapter;
+import videolist.VideoListCallback;
+
+import app.folderscan.FolderViewModel;
+import viewmodels.SelectedFolderVideosLoader;
+
+/**
+ * Lists the videos of one folder so one can be picked as a thumbnail. Done returns its absolute
+ * path in the "image_selected" extra.
+ */
+public final class SelectVideosForFolderActivity extends o_2 implements VideoListCallback {
+    public FolderDaoProvider folderViewModel;
+    public List items;
+    public VideoListAdapter adapter;
+    public String lastPath;
+    public LoadingItemBinding binding;
+    public final f0_2 viewModelDelegate;
+    public static final J7 companion;
+    public String selectedImagePath;
+    public static String folderPath;
+    public static boolean forceReload;
+    public final m_2 moshi;
+
+    public final LoadingItemBinding getBinding() {
+        LoadingItemBinding loadingItemBinding;
+        if (binding == null) {
+            a_2.B("binding");
+            throw null;
+        } else {
+            loadingItemBinding = binding;
+        }
+
+        return loadingItemBinding;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        a_2.f(menu, "menu");
+        MenuInflater inflater;
+        inflater = this.getMenuInflater();
+        a_2.e(inflater, "getMenuInflater(...)");
+        inflater.inflate(R.menu.menu_save_settings, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        a_2.f(item, "item");
+        boolean handled;
+        // selectedImagePath starts as null, since the constructor never sets it. With nothing
+        // selected, the activity stays open but the menu event is still reported as handled.
+        if (item.getItemId() == R.id.action_done) {
+            String path = this.selectedImagePath;
+            if (path != null) {
+                File file = a_2.i(this, path);
+                a_2.c(file);
+                String absolutePath = file.getAbsolutePath();
+                Intent intent = new Intent().putExtra("image_selected", absolutePath);
+                a_2.e(intent, "putExtra(...)");
+                // -1 is Activity.RESULT_OK.
+                this.setResult(-1, intent);
+                this.finish();
+            }
+            handled = true;
+        } else {
+            handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        e_2 v = b_2.d(this, R.layout.loading_item);
+        a_2.e(v, "setContentView(...)");
+        binding = (LoadingItemBinding) v;
+        if (getSharedPreferences("lockValues", 0).getBoolean("block_screenshot", false)) {
+            LockHelper.setSecureWindow(this);
+        }
+
+        // This field holds a FolderDaoProvider. It is distinct from the FolderViewModel that
+        // getViewModel() returns.
+        folderViewModel = (FolderDaoProvider) (new k0_2(this)).a(q_2.a(FolderDaoProvider.class));
+        new ActivityHelper(this);
+        RelativeLayout rel = getBinding().rel;
+        a_2.e(rel, "rel");
+        LinearLayout layad = getBinding().layad;
+        a_2.e(layad, "layad");
+        // parseInt throws if the banner setting is not plain integer text.
+        int adSetting = Integer.parseInt(AppClass.selectVideosBannerSetting);
+        Window window = getWindow();
+        a_2.e(window, "getWindow(...)");
+        TextView adTextBottom = getBinding().adTextBottom;
+        a_2.e(adTextBottom, "adTextBottom");
+        BannerAdHelper.applyAdLayout(adSetting, window, layad, rel, adTextBottom, this);
+        // folderPath is static and is read from the intent only while empty. Nothing here resets
+        // it, and a missing extra becomes the text "null".
+        if (a_2.a(folderPath, "")) {
+            Intent intent = getIntent();
+            folderPath = String.valueOf(intent != null ? intent.getStringExtra("folder_path") : null);
+        }
+
+        // Both branches start the same loader. They differ only in the observer tags and in
+        // clearing forceReload.
+        if (forceReload) {
+            String path = folderPath;
+            if (path != null) {
+                FolderViewModel loaderViewModel = this.getViewModel();
+                // The loader receives only the last path segment, e.g. "/a/b/Trips" gives "Trips".
+                String name = new File(path).getName();
+                a_2.e(name, "getName(...)");
+                com.bumptech.glide.d_2.q(X_2.e(loaderViewModel), null, 0, new SelectedFolderVideosLoader(loaderViewModel, name, this, null), 3);
+            }
+
+            LoadingItemBinding itemBinding = this.getBinding();
+            FolderViewModel viewModel = this.getViewModel();
+            viewModel.loadState.e(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 2)));
+            viewModel = this.getViewModel();
+            viewModel.imageFolders.e(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 0)));
+            forceReload = false;
+        } else {
+            String path = folderPath;
+            FolderViewModel loaderViewModel = this.getViewModel();
+            String name = new File(path).getName();
+            a_2.e(name, "getName(...)");
+            com.bumptech.glide.d_2.q(X_2.e(loaderViewModel), null, 0, new SelectedFolderVideosLoader(loaderViewModel, name, this, null), 3);
+            LoadingItemBinding itemBinding = this.getBinding();
+            FolderViewModel viewModel = this.getViewModel();
+            viewModel.loadState.e(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 3)));
+            viewModel = this.getViewModel();
+            viewModel.imageFolders.e(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 1)));
+        }
+
+        this.items = new ArrayList();
+        g_2 actionBar = this.g0();
+        if (actionBar != null) {
+            actionBar.g();
+        }
+
+        this.getWindow().setStatusBarColor(this.getResources().getColor(R.color.link_color_darkmode));
+        this.getBinding().backButton.setOnClickListener(new FolderActionClickListener(this, 0));
+        // reloadRequested is read once at creation. Changing it later does not rebind the select
+        // button.
+        if (MelvoTixFolderActivity.reloadRequested) {
+            this.getBinding().selectButton.setOnClickListener(new FolderActionClickListener(this, 1));
+        } else {
+            this.getBinding().selectButton.setOnClickListener(new FolderActionClickListener(this, 2));
+        }
+    }
+
+    /**
+     * Resolved through the delegate built in the constructor, so the view model is obtained on
+     * first call.
+     */
+    public final FolderViewModel getViewModel() {
+        return (FolderViewModel) this.viewModelDelegate.a();
+    }
+
+    public SelectVideosForFolderActivity() {
+        ActivityLambda factoryProducer = new ActivityLambda(this, 20);
+        this.viewModelDelegate = new f0_2(q_2.a(FolderViewModel.class), new ActivityLambda(this, 21), factoryProducer, new ProviderTask(null, 8, this));
+        m_2 baseParser = new m_2();
+        this.moshi = (new n_2(baseParser)).a();
+        this.lastPath = "";
+    }
+
+    static {
+        companion = new J7(7, 0);
+        folderPath = "";
+    }
+}
