@@ -111,12 +111,12 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
 
     @Override
     public void onAdRevenuePaid(MaxAd maxAd) {
-        Y4.a_2.f(maxAd, "it");
+        Y4.a_2.checkParameterNotNull(maxAd, "it");
     }
 
     @Override
     public void onFailure(Exception exc) {
-        Y4.a_2.f(exc, "it");
+        Y4.a_2.checkParameterNotNull(exc, "it");
         Log.d("Update Exception", exc.toString());
     }
 
@@ -141,39 +141,39 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
 
     public static void handlePurchases(r1.g_2 billingResult, List purchases) {
         r1.b_2 client = AppState.billingClient;
-        Y4.a_2.f(billingResult, "billingResult");
+        Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
         if (billingResult.b == 0 && purchases != null) {
             Iterator it = purchases.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                Y4.a_2.c(purchase);
+                Y4.a_2.checkNotNull(purchase);
                 Context context = AppState.context;
                 if (purchase.b() == 1) {
-                    if (X6.j_2.v(purchase.a().toString(), "weekly_offer")) {
+                    if (kotlin.text.StringsKt.contains(purchase.a().toString(), "weekly_offer", false)) {
                         AppState.isWeekly = true;
                         AppState.isADS = true;
                     }
-                    if (X6.j_2.v(purchase.a().toString(), "monthly_offer")) {
+                    if (kotlin.text.StringsKt.contains(purchase.a().toString(), "monthly_offer", false)) {
                         AppState.isMonthly = true;
                         AppState.isADS = true;
                     }
-                    if (X6.j_2.v(purchase.a().toString(), "yearly_offer")) {
+                    if (kotlin.text.StringsKt.contains(purchase.a().toString(), "yearly_offer", false)) {
                         AppState.isYearly = true;
                         AppState.isADS = true;
                     }
-                    if (X6.j_2.v(purchase.a().toString(), "six_month_offer")) {
+                    if (kotlin.text.StringsKt.contains(purchase.a().toString(), "six_month_offer", false)) {
                         AppState.isSixMonth = true;
                         AppState.isADS = true;
                     }
-                    if (X6.j_2.v(purchase.a().toString(), "three_month_offer")) {
+                    if (kotlin.text.StringsKt.contains(purchase.a().toString(), "three_month_offer", false)) {
                         AppState.isThreeMonth = true;
                         AppState.isADS = true;
                     }
-                    if (X6.j_2.v(purchase.a().toString(), "lifetime_offer")) {
+                    if (kotlin.text.StringsKt.contains(purchase.a().toString(), "lifetime_offer", false)) {
                         AppState.isLifetime = true;
                         AppState.isADS = true;
                     }
-                    if (X6.j_2.v(purchase.a().toString(), "weekly_special_offer")) {
+                    if (kotlin.text.StringsKt.contains(purchase.a().toString(), "weekly_special_offer", false)) {
                         AppState.isWeeklyExclusive = true;
                         AppState.isADS = true;
                     }
@@ -187,7 +187,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                         params.a = optString;
                         BillingAdsHandler acknowledgeListener = new BillingAdsHandler(26);
                         r1.b_2 billingClient = AppState.billingClient;
-                        Y4.a_2.c(billingClient);
+                        Y4.a_2.checkNotNull(billingClient);
                         billingClient.a(params, acknowledgeListener);
                         continue;
                     }
@@ -195,23 +195,23 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                     continue;
                 }
                 if (purchase.b() == 2) {
-                    String productIds = X6.j_2.J(X6.j_2.J(purchase.a().toString(), "[", ""), "]", "");
-                    Y4.a_2.c(context);
-                    boolean isWeekOne = Y4.a_2.a(context.getString(2131952292), productIds);
+                    String productIds = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(purchase.a().toString(), "[", "", false), "]", "", false);
+                    Y4.a_2.checkNotNull(context);
+                    boolean isWeekOne = Y4.a_2.areEqual(context.getString(2131952292), productIds);
                     ArrayList arrayList = AppState.adsRemovalPlans;
                     if (isWeekOne) {
                         if (!arrayList.contains("1 Week Ads Removal")) {
                             arrayList.add("1 Week Ads Removal");
                         }
-                    } else if (Y4.a_2.a(context.getString(2131952043), productIds)) {
+                    } else if (Y4.a_2.areEqual(context.getString(2131952043), productIds)) {
                         if (!arrayList.contains("4 Week Ads Removal")) {
                             arrayList.add("4 Week Ads Removal");
                         }
-                    } else if (Y4.a_2.a(context.getString(2131952450), productIds)) {
+                    } else if (Y4.a_2.areEqual(context.getString(2131952450), productIds)) {
                         if (!arrayList.contains("6 Month Ads Removal")) {
                             arrayList.add("6 Month Ads Removal");
                         }
-                    } else if (Y4.a_2.a(context.getString(2131952294), productIds) && !arrayList.contains("1 Year Ads Removal")) {
+                    } else if (Y4.a_2.areEqual(context.getString(2131952294), productIds) && !arrayList.contains("1 Year Ads Removal")) {
                         arrayList.add("1 Year Ads Removal");
                     }
                     Log.d("Purchases", productIds);
@@ -220,7 +220,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
         } else {
             try {
                 String message = billingResult.c;
-                Y4.a_2.e(message, "getDebugMessage(...)");
+                Y4.a_2.checkNotNullValue(message, "getDebugMessage(...)");
                 if (message.length() != 0) {
                     Toast.makeText(AppState.context, billingResult.c, 0).show();
                 }
@@ -461,7 +461,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
 
     @Override
     public void i(r1.g_2 billingResult) {
-        Y4.a_2.f(billingResult, "billingResult");
+        Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
     }
 
     @Override
@@ -476,19 +476,19 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
     public void e(r1.g_2 billingResult, ArrayList productDetailsList) {
         switch (this.kind) {
             case 24:
-                Y4.a_2.f(billingResult, "billingResult");
+                Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
                 Log.d("prodDetailsList", String.valueOf(productDetailsList.size()));
                 Log.d("productList except", "here" + productDetailsList.size());
                 if (productDetailsList.size() > 0) {
                     Iterator it = productDetailsList.iterator();
                     while (it.hasNext()) {
                         r1.l_2 details = (r1.l_2) it.next();
-                        if (Y4.a_2.a(details.c, AppState.weekTrialProductId)) {
+                        if (Y4.a_2.areEqual(details.c, AppState.weekTrialProductId)) {
                             AppState.weekSubscriptionPrice = details;
                             continue;
                         }
                         String monthTrialProductId = AppState.monthTrialProductId;
-                        Y4.a_2.a(details.c, monthTrialProductId);
+                        Y4.a_2.areEqual(details.c, monthTrialProductId);
                     }
                 } else {
                     AppState.weekSubscriptionPrice = null;
@@ -501,29 +501,29 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                         while (it2.hasNext()) {
                             r1.l_2 details2 = (r1.l_2) it2.next();
                             String str = details2.c;
-                            if (Y4.a_2.a(str, AppState.promotedOffersWeekProductId)) {
+                            if (Y4.a_2.areEqual(str, AppState.promotedOffersWeekProductId)) {
                                 AppState.promotedOffersWeekPrice = details2;
                                 continue;
                             }
-                            if (Y4.a_2.a(str, AppState.promotedProductId5)) {
+                            if (Y4.a_2.areEqual(str, AppState.promotedProductId5)) {
                                 AppState.promotedPrice5 = details2;
                                 continue;
                             }
-                            if (Y4.a_2.a(str, AppState.promotedProductId10)) {
+                            if (Y4.a_2.areEqual(str, AppState.promotedProductId10)) {
                                 AppState.promotedPrice10 = details2;
                                 continue;
                             }
-                            if (Y4.a_2.a(str, AppState.promotedProductId20)) {
+                            if (Y4.a_2.areEqual(str, AppState.promotedProductId20)) {
                                 AppState.promotedPrice20 = details2;
                                 continue;
                             }
-                            if (Y4.a_2.a(str, AppState.promotedProductId50)) {
+                            if (Y4.a_2.areEqual(str, AppState.promotedProductId50)) {
                                 AppState.promotedPrice50 = details2;
                                 continue;
                             }
-                            if (Y4.a_2.a(str, AppState.weeklyProductId) || Y4.a_2.a(str, AppState.monthlyProductId)
-                                    || Y4.a_2.a(str, AppState.yearlyProductId) || Y4.a_2.a(str, AppState.sixMonthProductId)
-                                    || Y4.a_2.a(str, AppState.threeMonthProductId) || !Y4.a_2.a(str, AppState.lifetimeProductId)) {
+                            if (Y4.a_2.areEqual(str, AppState.weeklyProductId) || Y4.a_2.areEqual(str, AppState.monthlyProductId)
+                                    || Y4.a_2.areEqual(str, AppState.yearlyProductId) || Y4.a_2.areEqual(str, AppState.sixMonthProductId)
+                                    || Y4.a_2.areEqual(str, AppState.threeMonthProductId) || !Y4.a_2.areEqual(str, AppState.lifetimeProductId)) {
                                 continue;
                             }
                             AppState.lifetimePrice = details2;
@@ -545,8 +545,8 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
     public void k(r1.g_2 billingResult, List list) {
         switch (this.kind) {
             case 22:
-                Y4.a_2.f(billingResult, "billingResult");
-                Y4.a_2.f(list, "list");
+                Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
+                Y4.a_2.checkParameterNotNull(list, "list");
                 if (billingResult.b == 0) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -565,8 +565,8 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                 }
                 return;
             default:
-                Y4.a_2.f(billingResult, "billingResult");
-                Y4.a_2.f(list, "list");
+                Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
+                Y4.a_2.checkParameterNotNull(list, "list");
                 if (billingResult.b == 0) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {

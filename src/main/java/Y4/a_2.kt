@@ -29,8 +29,8 @@ import dispatch.DebugFlags
 import flow.Collector
 import h.d_2 as TintArray
 import resources.AdDefaults
-import scopes.CoroutineScopes
-import strings.StringUtils
+import app.coroutines.CoroutineScopes
+import app.util.text.StringUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -87,10 +87,10 @@ public abstract class AppUtils {
     }
 
     public static final Object getNonNullElement(List list, int index) {
-        Y4.a_2.c(list);
+        Y4.a_2.checkNotNull(list);
         // An out-of-range index throws from List.get.
         Object obj = list.get(index);
-        Y4.a_2.c(obj);
+        Y4.a_2.checkNotNull(obj);
         return obj;
     }
 

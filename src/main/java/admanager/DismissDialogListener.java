@@ -2,18 +2,18 @@ package admanager;
 
 import android.view.View;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /** Click listener that dismisses a dialog; {@code option} tells which screen built it. */
 public final class DismissDialogListener implements View.OnClickListener {
     public final int option;
 
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
     /**
      * The option is fixed when the listener is built and is read on every click.
      */
-    public DismissDialogListener(ActionDialog actionDialog, int option) {
+    public DismissDialogListener(AlertDialog actionDialog, int option) {
         this.option = option;
         this.dialog = actionDialog;
     }
@@ -21,7 +21,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int option = this.option;
-        ActionDialog actionDialog = this.dialog;
+        AlertDialog actionDialog = this.dialog;
         // Every branch dismisses the dialog, so the option value only changes behaviour for case
         // 5.
         switch (option) {

@@ -3,7 +3,7 @@ package admanager;
 import java.io.File;
 
 /** Compares two files by their last-modified time. */
-public final class FileDateComparator extends Q6.j_2 implements P6.p_2 {
+public final class FileDateComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FileDateComparator OLDEST_FIRST = new FileDateComparator(0);
     public static final FileDateComparator NEWEST_FIRST = new FileDateComparator(1);
     public final int variant;
@@ -18,14 +18,14 @@ public final class FileDateComparator extends Q6.j_2 implements P6.p_2 {
         // NEWEST_FIRST currently order files the same way.
         switch (this.variant) {
             case 0:
-                return Y4.a_2.h(f.lastModified(), f2.lastModified());
+                return Y4.a_2.compareLong(f.lastModified(), f2.lastModified());
             default:
-                return Y4.a_2.h(f.lastModified(), f2.lastModified());
+                return Y4.a_2.compareLong(f.lastModified(), f2.lastModified());
         }
     }
 
-    @Override // P6.p_2
-    public final Object h(Object f, Object obj) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object f, Object obj) {
         switch (this.variant) {
             case 0:
                 return compareDates((File) f, (File) obj);

@@ -69,6 +69,7 @@ import java.util.Locale
 import java.util.Timer
 
 object LockHelper {
+    @JvmField
     val LOGGER = G_2()
 
     init {
@@ -78,45 +79,64 @@ object LockHelper {
     /**
      * Object state lasts only for the process; every field returns to these defaults on restart.
      */
+    @JvmField
     var isFlagA = false
+    @JvmField
     var selectionCount = 0
+    @JvmField
     var lastTimestamp = 0L
 
+    @JvmField
     var isFlagD = false
     var isFlagE = false
+    @JvmField
     var isFlagF = false
+    @JvmField
     var isFlagG = false
+    @JvmField
     var isFlagH = false
+    @JvmField
     var isFlagI = false
+    @JvmField
     var isFlagJ = false
+    @JvmField
     var isFlagK = false
+    @JvmField
     var isFlagL = false
+    @JvmField
     var isFlagM = false
+    @JvmField
     var isFlagN = false
     var isFlagO = false
 
+    @JvmField
     var lastSavedDate = ""
     var isFlagQ = false
 
     var isFlagR = false
+    @JvmField
     var isFlagS = false
     /**
      * showAdAndReward diverts to InAppPurchases when this equals 4; nothing in this object changes
      * it.
      */
+    @JvmField
     var adCounter = 0
+    @JvmField
     var isFlagU = false
     var isFlagV = false
     /**
      * Suffix counter for renamed copies in copyFileWithRename. It starts at 0 in each process.
      */
     var fileCounter = 0
+    @JvmField
     var isFlagY = false
     /**
      * Both paths resolve to the same app-specific directory, and the new name gets a leading dot,
      * the usual hidden-file convention. If getExternalFilesDir returns null, both paths become
      * relative to the process working directory.
      */
+    @JvmStatic
     fun hideFileInExternalDir(
         context: HostActivity,
         directoryType: String,
@@ -133,6 +153,7 @@ object LockHelper {
     /**
      * Overwrites any earlier date. apply() writes to disk asynchronously.
      */
+    @JvmStatic
     fun saveLastSavedDate(context: Context) {
         val currentDate = currentDate
         val sharedPreferences = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
@@ -144,6 +165,7 @@ object LockHelper {
     /**
      * key is both the event name and the single parameter name; text is that parameter's value.
      */
+    @JvmStatic
     fun logFirebaseEvent(context: Context, key: String?, text: String) {
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         val bundle = Bundle()
@@ -167,6 +189,7 @@ object LockHelper {
      * FLAG_SECURE blocks screenshots and screen recording of this window and blanks it in the
      * recents preview.
      */
+    @JvmStatic
     fun setSecureWindow(context: Activity) {
         context.window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
     }
@@ -176,6 +199,7 @@ object LockHelper {
      * ending in .mp4, .mov, .avi or .mkv get the video placeholder; any other path gets the image
      * one. override(200, 200) decodes at 200×200 px to keep memory low.
      */
+    @JvmStatic
     fun loadThumbnail(context: Context, videoPath: String, view: ImageView) {
         val sharedPreferences = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
         val mode = sharedPreferences.getBoolean("screen_mode", false)
@@ -233,6 +257,7 @@ object LockHelper {
      * "lockValues" preferences, 0 when the key is absent, into a holder that the click handler
      * receives.
      */
+    @JvmStatic
     fun showSelectionDialog(context: Activity, name: String?, cameAs: String?) {
         val pauseState = PauseState()
         val incrementAll = PositionHolder()
@@ -577,6 +602,7 @@ val pausedOnClick = PauseState()
      * A null activity throws at activity!!. This differs from showYesNoDialogAlt only in the int
      * codes passed to the two listeners.
      */
+    @JvmStatic
     fun showYesNoDialog(activity: BaseActivity?) {
         val builder = AlertDialogBuilder(activity!!)
 
@@ -595,6 +621,7 @@ val pausedOnClick = PauseState()
         negativeButton.setOnClickListener(AdFlags(activity, 0))
     }
 
+    @JvmStatic
     fun showYesNoDialogAlt(  activity: BaseActivity?) {
         val builder = AlertDialogBuilder(activity!!)
 
@@ -614,6 +641,7 @@ val pausedOnClick = PauseState()
     }
 
 
+    @JvmStatic
     fun showPromoDialog(  context: Context
     ) {
         val builder = AlertDialog.Builder(context)
@@ -634,18 +662,22 @@ val pausedOnClick = PauseState()
      * These setters differ only in the view type and the int passed to r_2. Each throws for a null
      * view.
      */
+    @JvmStatic
     fun setButtonTouchEffect(button: Button?) {
         button!!.setOnTouchListener(r_2(10))
     }
 
+    @JvmStatic
     fun setImageViewTouchEffect(view: ImageView?) {
         view!!.setOnTouchListener(r_2(5))
     }
 
+    @JvmStatic
     fun setLinearLayoutTouchEffect(view: LinearLayout?) {
         view!!.setOnTouchListener(r_2(7))
     }
 
+    @JvmStatic
     fun setRelativeLayoutTouchEffect(view: RelativeLayout?) {
         view!!.setOnTouchListener(r_2(3))
     }
@@ -654,6 +686,7 @@ val pausedOnClick = PauseState()
         button!!.setOnTouchListener(r_2(4))
     }
 
+    @JvmStatic
     fun setImageViewPressEffect(view: ImageView?) {
         view!!.setOnTouchListener(r_2(1))
     }
@@ -662,10 +695,12 @@ val pausedOnClick = PauseState()
         view!!.setOnTouchListener(r_2(9))
     }
 
+    @JvmStatic
     fun setTextViewTouchEffect(view: TextView?) {
         view!!.setOnTouchListener(r_2(6))
     }
 
+    @JvmStatic
     fun setImageViewHoverEffect(view: ImageView?) {
         view!!.setOnTouchListener(r_2(2))
     }
@@ -889,6 +924,7 @@ val pausedOnClick = PauseState()
         scaleAnim.start()
     }
 
+    @JvmStatic
     fun startFadeAnimation(
         view: ImageView
     ) {
@@ -909,6 +945,7 @@ val pausedOnClick = PauseState()
         scaleAnim.start()
     }
 
+    @JvmStatic
     fun playButtonAnimation(
          btn: Button,
         context: Context
@@ -926,6 +963,7 @@ val pausedOnClick = PauseState()
      * SRC_ATOP keeps the drawable's own alpha and paints color over its opaque pixels. The
      * drawable passed in is changed in place.
      */
+    @JvmStatic
     fun tintDrawable(drawable: Drawable, color: Int) {
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
@@ -934,6 +972,7 @@ val pausedOnClick = PauseState()
      * Uri.encode escapes every reserved character, slashes included. So "/a b/c.mp4" becomes
      * "%2Fa%20b%2Fc.mp4", which parses as a Uri with no scheme and a single path segment.
      */
+    @JvmStatic
     fun encodeUri(stringPath: String): Uri {
         // Encode the Uri string before parsing it
         return Uri.parse(Uri.encode(stringPath))
@@ -978,6 +1017,7 @@ val pausedOnClick = PauseState()
      * .jpeg always end in .jpg. With fileCounter at 3, "photo.png" becomes "photo3.jpg" and
      * "clip.final.mp4" becomes "clip3.mp4".
      */
+    @JvmStatic
     fun copyFileWithRename(context: Activity, dirs: File?, file: File?, isMove: Boolean) {
         Log.i("paths ", dirs?.absolutePath + "    " + file?.absolutePath)
         if (dirs == null) return
@@ -1068,6 +1108,7 @@ val pausedOnClick = PauseState()
      * Android 13 and up use the flags overload of getPackageInfo. longVersionCode exists from API
      * 28; older devices fall back to the int versionCode. Returns -1 if the package is not found.
      */
+    @JvmStatic
     fun getVersionCode(context: Context): Long {
         return try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1094,6 +1135,7 @@ val pausedOnClick = PauseState()
      * A new SimpleDateFormat is made per read, since instances are not thread-safe. The value is
      * yyyy-MM-dd in the default locale and time zone, and saveLastSavedDate stores this string.
      */
+    @JvmStatic
     val currentDate: String
         get() {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -1104,6 +1146,7 @@ val pausedOnClick = PauseState()
      * value is epoch milliseconds, shown in the default time zone. A null format makes
      * SimpleDateFormat throw.
      */
+    @JvmStatic
     fun formatDate(format: String?, value: Long): String {
         val sdf = SimpleDateFormat(format, Locale.getDefault())
         val calendar = Calendar.getInstance()
@@ -1118,6 +1161,7 @@ val pausedOnClick = PauseState()
     /**
      * Returns an empty string when no date has been saved.
      */
+    @JvmStatic
     fun getLastSavedDate(context: SplashActivity): String {
         val sharedPreferences = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
         return sharedPreferences.getString("last_savedDate", "").toString()
@@ -1128,6 +1172,7 @@ val pausedOnClick = PauseState()
      * Ethernet transport. No active network gives null capabilities and false. Older versions use
      * the deprecated NetworkInfo.isConnected. Needs the ACCESS_NETWORK_STATE permission.
      */
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -1153,6 +1198,7 @@ val pausedOnClick = PauseState()
      * Removes only the first '.', so "a.b.c" becomes "ab.c". A string without a dot comes back
      * unchanged. The result is also printed to standard output.
      */
+    @JvmStatic
     fun removeDot(it: String): String {
         val strB = StringBuilder(it)
         if (strB.toString().contains(".")) {
@@ -1160,6 +1206,224 @@ val pausedOnClick = PauseState()
             System.out.print(strB.toString())
         }
         return strB.toString()
+    }
+
+
+    /**
+     * True when the installer check on the splash finds that the app was not installed by the Play
+     * Store (TaskRunnable case 27); false once it finds the Play Store.
+     */
+    @JvmField
+    var sideloaded = false
+
+    /** Ads may run in this process until a caller turns them off. */
+    @JvmField
+    var adsEnabled = true
+
+    /**
+     * Process-wide flags for ad, session and screen-routing state. Each starts false and is set
+     * by the screen or callback that owns it.
+     */
+    @JvmField
+    var active = false
+    @JvmField
+    var adsDisabled = false
+    @JvmField
+    var adsSuppressed = false
+    @JvmField
+    var debug = false
+    @JvmField
+    var delayedLaunch = false
+    @JvmField
+    var effectsEnabled = false
+    @JvmField
+    var emailScreenOpened = false
+    @JvmField
+    var enabled = false
+    @JvmField
+    var exitLoaded = false
+    @JvmField
+    var exitPending = false
+    @JvmField
+    var exitShowing = false
+    @JvmField
+    var externalScreenOpened = false
+    @JvmField
+    var fallbackEnabled = false
+    @JvmField
+    var flag = false
+    @JvmField
+    var frequencyCapReached = false
+    @JvmField
+    var hideAdmobNative = false
+    @JvmField
+    var hideCollapsibleBanner = false
+    @JvmField
+    var initialized = false
+    @JvmField
+    var isActive = false
+    @JvmField
+    var isEnabled = false
+    @JvmField
+    var isEnhancedUi = false
+    @JvmField
+    var isLeavingApp = false
+    @JvmField
+    var isLockScreenShowing = false
+    @JvmField
+    var isOnline = false
+    @JvmField
+    var isSessionCounted = false
+    @JvmField
+    var launchingEmail = false
+    @JvmField
+    var launchingExternal = false
+    @JvmField
+    var launchingStore = false
+    @JvmField
+    var limitEnforced = false
+    @JvmField
+    var lockEnabled = false
+    @JvmField
+    var lockRequired = false
+    @JvmField
+    var mainScreenLoaded = false
+    @JvmField
+    var mainScreenPending = false
+    @JvmField
+    var mainScreenShowing = false
+    @JvmField
+    var openAdAllowed = false
+    @JvmField
+    var openAdLoaded = false
+    @JvmField
+    var openedFeedback = false
+    @JvmField
+    var openedMoreApps = false
+    @JvmField
+    var openedPrivacyPolicy = false
+    @JvmField
+    var permissionScreenOpened = false
+    @JvmField
+    var promoPending = false
+    @JvmField
+    var readyToProceed = false
+    @JvmField
+    var returningFromAd = false
+    @JvmField
+    var rewardedLoadDisabled = false
+    @JvmField
+    var rewardsAvailable = false
+    @JvmField
+    var sessionLimitReached = false
+    @JvmField
+    var sessionPending = false
+    @JvmField
+    var settingPending = false
+    @JvmField
+    var settingShowing = false
+    @JvmField
+    var shouldLock = false
+    @JvmField
+    var skipAdLoad = false
+    @JvmField
+    var skipIntroAd = false
+    @JvmField
+    var skipOpenAd = false
+    @JvmField
+    var stopOpenAdTimer = false
+    @JvmField
+    var storeScreenOpened = false
+    @JvmField
+    var useAltLayouts = false
+    @JvmField
+    var useMaxAds = false
+    @JvmField
+    var useMaxNative = false
+    @JvmField
+    var useSecondaryAd = false
+
+    /** The lock state (LOGGER) under the names the screens read it by. */
+    @JvmField
+    val lockState = LOGGER
+    @JvmField
+    val lockStatus = LOGGER
+    @JvmField
+    val foregroundState = LOGGER
+
+    fun logEvent(context: Context, key: String?, text: String) {
+        logFirebaseEvent(context, key, text)
+    }
+
+    @JvmStatic
+    fun showPremiumDialog(context: Activity, name: String?, cameAs: String?) {
+        showSelectionDialog(context, name, cameAs)
+    }
+
+    /** Moves (isMove true) or copies the file into the folder, as copyFileWithRename does. */
+    @JvmStatic
+    fun moveFile(context: Activity, source: File?, folder: File?, isMove: Boolean) {
+        copyFileWithRename(context, source, folder, isMove)
+    }
+
+    @JvmStatic
+    fun moveFileAsync(context: Activity, source: File?, folder: File?, isMove: Boolean) {
+        copyFileWithRename(context, source, folder, isMove)
+    }
+
+    /** A file Uri for a path on the device. */
+    @JvmStatic
+    fun toUri(path: String): Uri {
+        return Uri.fromFile(File(path))
+    }
+
+    /** Enables the confirm button of the sort sheet once an option is picked. */
+    @JvmStatic
+    fun updateSubmitButton(button: AppCompatButton, activity: Activity) {
+        button.isEnabled = true
+        button.setBackgroundResource(R.drawable.button_active_bg)
+    }
+
+    fun blockScreenshots(activity: Activity) {
+        setSecureWindow(activity)
+    }
+
+    fun enableSecureScreen(activity: Activity) {
+        setSecureWindow(activity)
+    }
+
+    fun addHoverEffect(view: ImageView?) {
+        setImageViewHoverEffect(view)
+    }
+
+    fun addPressEffect(view: ImageView?) {
+        setImageViewPressEffect(view)
+    }
+
+    fun styleBackButton(view: ImageView?) {
+        setImageViewHoverEffect(view)
+    }
+
+    fun handleImageScaleEffect(view: ImageView?) {
+        setImageViewHoverEffect(view)
+    }
+
+    fun styleToolbarIcon(view: ImageView?) {
+        setImageViewPressEffect(view)
+    }
+
+    /** The touch effect that matches the view's kind. */
+    fun addTouchEffect(view: View?) {
+        when (view) {
+            is LinearLayout -> setLinearLayoutTouchEffect(view)
+            is RelativeLayout -> setRelativeLayoutTouchEffect(view)
+            is ImageView -> setImageViewTouchEffect(view)
+            is TextView -> setTextViewTouchEffect(view)
+        }
+    }
+
+    fun startScaleAnimation(view: ImageView) {
+        startPulseAnimation(view)
     }
 
 }

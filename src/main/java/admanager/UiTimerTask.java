@@ -1,7 +1,7 @@
 package admanager;
 
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
@@ -13,15 +13,15 @@ import java.util.TimerTask;
  */
 public final class UiTimerTask extends TimerTask {
     public final Activity activity;
-    public final PauseState cardState;
+    public final Ref.BooleanRef cardState;
     public final LinearLayout container;
-    public final PauseState flagState;
-    public final ClickHandlerHolder iconView;
-    public final ClickHandlerHolder lockLayout;
-    public final ClickHandlerHolder premiumLayout;
-    public final ClickHandlerHolder titleView;
+    public final Ref.BooleanRef flagState;
+    public final Ref.ObjectRef iconView;
+    public final Ref.ObjectRef lockLayout;
+    public final Ref.ObjectRef premiumLayout;
+    public final Ref.ObjectRef titleView;
 
-    public UiTimerTask(Activity activity, LinearLayout linearLayout, PauseState flagState, PauseState cardState, ClickHandlerHolder titleView, ClickHandlerHolder premiumLayout, ClickHandlerHolder lockLayout, ClickHandlerHolder iconView) {
+    public UiTimerTask(Activity activity, LinearLayout linearLayout, Ref.BooleanRef flagState, Ref.BooleanRef cardState, Ref.ObjectRef titleView, Ref.ObjectRef premiumLayout, Ref.ObjectRef lockLayout, Ref.ObjectRef iconView) {
         this.activity = activity;
         this.flagState = flagState;
         this.cardState = cardState;
@@ -35,7 +35,7 @@ public final class UiTimerTask extends TimerTask {
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
         // A new updater is built on each tick. State between ticks lives only in the shared
-        // PauseState and ClickHandlerHolder objects.
+        // Ref.BooleanRef and Ref.ObjectRef objects.
         this.activity.runOnUiThread(new PremiumStateUpdater(this.activity, this.container, this.flagState, this.cardState, this.titleView, this.premiumLayout, this.lockLayout, this.iconView));
     }
 }

@@ -1,12 +1,12 @@
 package admanager;
 
-import utils.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import app.ads.RewardedLoadCallback;
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
-import app.util.collections.PositionHolder;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.view.View;
@@ -31,17 +31,17 @@ import adrequest.AdListenerStub;
  * changed elsewhere between clicks are seen on the next click.
  */
 public final class UnlockClickListener implements View.OnClickListener {
-    public final ActionDialog dialog;
-    public final PauseState loadCalled;
+    public final AlertDialog dialog;
+    public final Ref.BooleanRef loadCalled;
     public final Activity context;
     public final String unlockType;
-    public final PauseState rewardFlag;
+    public final Ref.BooleanRef rewardFlag;
 
     /**
      * One usage counter per unlockType, each read only by the branch whose unlockType matches it.
      * fake_vault has no counter here, so it is never limited.
      */
-    public final PositionHolder selectionAllTimes,manualSelectionTimes,manualSelectionAllTimes,
+    public final Ref.IntRef selectionAllTimes,manualSelectionTimes,manualSelectionAllTimes,
             filterTimes,
             optionMenuTimes,
     dorteTorTimes,
@@ -55,7 +55,7 @@ public final class UnlockClickListener implements View.OnClickListener {
     thumbnailTimes,
     timeoutTimes,
     languageTimes;
-    public final ClickHandlerHolder textContainer,imageVideo,containerAd;
+    public final Ref.ObjectRef textContainer,imageVideo,containerAd;
     public final LinearLayout watchAd;
 
     /**
@@ -63,15 +63,15 @@ public final class UnlockClickListener implements View.OnClickListener {
      * to them after construction are seen by onClick.
      */
     public UnlockClickListener(
-            PauseState loadCalled, Activity context, LinearLayout watchAd,
-            ClickHandlerHolder textContainer, ClickHandlerHolder imageVideo, ClickHandlerHolder containerAd,
-            String unlockType, PositionHolder selectionAllTimes, PauseState rewardFlag,
-            ActionDialog dialog, PositionHolder manualSelectionTimes, PositionHolder manualSelectionAllTimes,
-            PositionHolder filterTimes, PositionHolder optionMenuTimes, PositionHolder dorteTorTimes,
-            PositionHolder bottomMenuTimes, PositionHolder fingerprintTimes, PositionHolder screenshotTimes,
-            PositionHolder flipTimes, PositionHolder themeTimes, PositionHolder shakeTimes,
-            PositionHolder passwordTimes, PositionHolder thumbnailTimes, PositionHolder timeoutTimes,
-            PositionHolder languageTimes
+            Ref.BooleanRef loadCalled, Activity context, LinearLayout watchAd,
+            Ref.ObjectRef textContainer, Ref.ObjectRef imageVideo, Ref.ObjectRef containerAd,
+            String unlockType, Ref.IntRef selectionAllTimes, Ref.BooleanRef rewardFlag,
+            AlertDialog dialog, Ref.IntRef manualSelectionTimes, Ref.IntRef manualSelectionAllTimes,
+            Ref.IntRef filterTimes, Ref.IntRef optionMenuTimes, Ref.IntRef dorteTorTimes,
+            Ref.IntRef bottomMenuTimes, Ref.IntRef fingerprintTimes, Ref.IntRef screenshotTimes,
+            Ref.IntRef flipTimes, Ref.IntRef themeTimes, Ref.IntRef shakeTimes,
+            Ref.IntRef passwordTimes, Ref.IntRef thumbnailTimes, Ref.IntRef timeoutTimes,
+            Ref.IntRef languageTimes
     ) {
         this.loadCalled = loadCalled;
         this.context = context;
@@ -108,7 +108,7 @@ public final class UnlockClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Load ad 加载广告
-        if (!loadCalled.b && !AdManager.isAdLoaded) {
+        if (!loadCalled.element && !AdManager.isAdLoaded) {
             // Once the impression count reaches minLevel and a previous load has failed, no new
             // request is made and loadCalled stays unmarked. Every later click therefore lands
             // here again and repeats the failure toast.
@@ -118,7 +118,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                 // Marked before the request is made, so a repeated click on the same listener
                 // skips this whole block. It stays set for the listener's lifetime; nothing in
                 // this class clears it.
-                loadCalled.b = true;
+                loadCalled.element = true;
                 AdListenerStub listener = new AdListenerStub();
                 AdCallback callback = new AdCallback(listener);
                 // A request already in flight is not duplicated. The button still switches to its
@@ -129,9 +129,9 @@ public final class UnlockClickListener implements View.OnClickListener {
                 // Loading appearance: the text and video icon are hidden with INVISIBLE rather
                 // than GONE, so the button keeps its size while containerAd takes their place.
                 watchAd.setBackgroundResource(R.drawable.btn_watch_video_loding_inactive);
-                ((LinearLayout) textContainer.b).setVisibility(View.INVISIBLE);
-                ((ImageView) imageVideo.b).setVisibility(View.INVISIBLE);
-                ((LinearLayout) containerAd.b).setVisibility(View.VISIBLE);
+                ((LinearLayout) textContainer.element).setVisibility(View.INVISIBLE);
+                ((ImageView) imageVideo.element).setVisibility(View.INVISIBLE);
+                ((LinearLayout) containerAd.element).setVisibility(View.VISIBLE);
             }
         }
         // When adsEnabled is false, no unlockType is checked and only the purchase message is
@@ -151,10 +151,10 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // The limit test uses <=, so the limit value itself is still allowed. With
                     // freeUsageLimit = 3, counts 0, 1, 2 and 3 pass, giving four uses, and a count
                     // of 4 reaches the limit message.
-                    if (Objects.equals(unlockType, "selection_all") && selectionAllTimes.b <= AppClass.freeUsageLimit) {
+                    if (Objects.equals(unlockType, "selection_all") && selectionAllTimes.element <= AppClass.freeUsageLimit) {
                         // When rewardFlag is set, the unlock is granted without showing an ad, and
                         // the dialog closes.
-                        if (rewardFlag.b) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -182,8 +182,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "manual_selection")) {
                     // Same rules as selection_all, counted against manualSelectionTimes.
-                    if (Objects.equals(unlockType, "manual_selection") && manualSelectionTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "manual_selection") && manualSelectionTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -206,8 +206,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "manual_selectionAll")) {
                     // Same rules as selection_all, counted against manualSelectionAllTimes.
-                    if (Objects.equals(unlockType, "manual_selectionAll") && manualSelectionAllTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "manual_selectionAll") && manualSelectionAllTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -231,8 +231,8 @@ public final class UnlockClickListener implements View.OnClickListener {
                 if (Objects.equals(unlockType, "filter")) {
                     // Same rules as selection_all, counted against filterTimes, except that
                     // showing the ad also dismisses the dialog.
-                    if (Objects.equals(unlockType, "filter") && filterTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "filter") && filterTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -258,8 +258,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "option_menu")) {
                     // Same rules as filter, counted against optionMenuTimes.
-                    if (Objects.equals(unlockType, "option_menu") && optionMenuTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "option_menu") && optionMenuTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -283,8 +283,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "recycler_bin")) {
                     // Same rules as filter, counted against dorteTorTimes.
-                    if (Objects.equals(unlockType, "recycler_bin") && dorteTorTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "recycler_bin") && dorteTorTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -308,8 +308,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "bottom_menu")) {
                     // Same rules as filter, counted against bottomMenuTimes.
-                    if (Objects.equals(unlockType, "bottom_menu") && bottomMenuTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "bottom_menu") && bottomMenuTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -333,8 +333,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "fingerprint")) {
                     // Same rules as filter, counted against fingerprintTimes.
-                    if (Objects.equals(unlockType, "fingerprint") && fingerprintTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "fingerprint") && fingerprintTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -358,8 +358,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "screenshot")) {
                     // Same rules as filter, counted against screenshotTimes.
-                    if (Objects.equals(unlockType, "screenshot") && screenshotTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "screenshot") && screenshotTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -383,8 +383,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "flip")) {
                     // Same rules as filter, counted against flipTimes.
-                    if (Objects.equals(unlockType, "flip") && flipTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "flip") && flipTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -408,8 +408,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "theme")) {
                     // Same rules as filter, counted against themeTimes.
-                    if (Objects.equals(unlockType, "theme") && themeTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "theme") && themeTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -433,8 +433,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "shake")) {
                     // Same rules as filter, counted against shakeTimes.
-                    if (Objects.equals(unlockType, "shake") && shakeTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "shake") && shakeTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -459,8 +459,8 @@ public final class UnlockClickListener implements View.OnClickListener {
                 if (Objects.equals(unlockType, "password")) {
                     // Counted against passwordTimes. The order of steps differs from the other
                     // types, as noted below.
-                    if (Objects.equals(unlockType, "password") && passwordTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "password") && passwordTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -491,8 +491,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "thumbnail")) {
                     // Same rules as filter, counted against thumbnailTimes.
-                    if (Objects.equals(unlockType, "thumbnail") && thumbnailTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "thumbnail") && thumbnailTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -516,8 +516,8 @@ public final class UnlockClickListener implements View.OnClickListener {
 
                 if (Objects.equals(unlockType, "timeout")) {
                     // Same rules as filter, counted against timeoutTimes.
-                    if (Objects.equals(unlockType, "timeout") && timeoutTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "timeout") && timeoutTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -542,8 +542,8 @@ public final class UnlockClickListener implements View.OnClickListener {
                 if (Objects.equals(unlockType, "language")) {
                     // Counted against languageTimes. Apart from the counter, the logic matches
                     // filter.
-                    if (Objects.equals(unlockType, "language") && languageTimes.b <= AppClass.freeUsageLimit) {
-                        if (rewardFlag.b) {
+                    if (Objects.equals(unlockType, "language") && languageTimes.element <= AppClass.freeUsageLimit) {
+                        if (rewardFlag.element) {
                             AdManager.LOGGER.j(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
@@ -571,7 +571,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                 if (Objects.equals(unlockType, "fake_vault")) {
                     // Without a counter check, the reward flag, the impression threshold and J_2.e
                     // alone decide the outcome on every click.
-                    if (rewardFlag.b) {
+                    if (rewardFlag.element) {
                         AdManager.LOGGER.j(true);
                         J_2.E(context, unlockType);
                         dialog.dismiss();

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ads.callback.AdCallback
 import app.ads.callback.AdListenerStub
 import app.purchase.AppState
-import app.util.collections.PositionHolder
+import kotlin.jvm.internal.Ref.IntRef as PositionHolder
 import app.util.collections.VideoViewHolder
 import com.example.evnoto.R
 import com.example.evnoto.projectui.LockScreenActivity2

@@ -27,13 +27,13 @@ public final class FlipPhoneClickListener implements View.OnClickListener {
         switch (i) {
             case 0:                      // On Back Press
                 boolean z = FlipPhoneActivity.flipLockActive;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 activity.onBackPressed();
                 return;
 
             case 1:                      // Opens the reward screen
                 boolean z2 = FlipPhoneActivity.flipLockActive;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // Each static flag is set before the next screen starts, so it is already set when
                 // that screen is created.
                 FlipPhoneActivity.flipLockActive = true;
@@ -45,7 +45,7 @@ public final class FlipPhoneClickListener implements View.OnClickListener {
 
             default:                    // Opens the in-app purchase screen
                 boolean z3 = FlipPhoneActivity.flipLockActive;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 FlipPhoneActivity.flipLockPending = true;
                 activity.startActivity(new Intent(activity, InAppPurchases.class));
                 activity.finish();

@@ -22,7 +22,7 @@ public final class FlipSensorListener implements SensorEventListener {
     public final int threshold = 10;
 
     public FlipSensorListener(FacingListener listener) {
-        Y4.a_2.f(listener, "listener");
+        Y4.a_2.checkParameterNotNull(listener, "listener");
         this.listener = listener;
     }
 
@@ -44,7 +44,7 @@ public final class FlipSensorListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        Y4.a_2.f(event, "event");
+        Y4.a_2.checkParameterNotNull(event, "event");
 
            if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
 

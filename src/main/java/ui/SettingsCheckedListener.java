@@ -39,7 +39,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             case 0:  // Compound-Button-Related (Flip Phone)
                 boolean z = FlipPhoneActivity.flipLockActive;
                 FlipPhoneActivity activity = (FlipPhoneActivity) fragment;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // Any one of the three flags unlocks the feature; otherwise the switch is forced
                 // off and the selection dialog is shown.
                 if (AppState.isPaid || SplashActivity.flipUnlocked || AppClass.bannerOnHome) {
@@ -71,12 +71,12 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             case 1:                 // Compound-Button-Related (Fingerprint)
                 boolean z2 = FingerPrintActivity.isLocked;
                 FingerPrintActivity activity2 = (FingerPrintActivity) fragment;
-                Y4.a_2.f(activity2, "this$0");
+                Y4.a_2.checkParameterNotNull(activity2, "this$0");
                 // --- Check that a PIN or pattern has been set up in the app
-                if (Y4.a_2.a(activity2.patternCode, "default")
-                        && Y4.a_2.a(activity2.pinCode, "default")
-                        && Y4.a_2.a(activity2.updatedPinCode, "default")
-                        && Y4.a_2.a(activity2.updatedPatternCode, "default")) {
+                if (Y4.a_2.areEqual(activity2.patternCode, "default")
+                        && Y4.a_2.areEqual(activity2.pinCode, "default")
+                        && Y4.a_2.areEqual(activity2.updatedPinCode, "default")
+                        && Y4.a_2.areEqual(activity2.updatedPatternCode, "default")) {
                     Toast.makeText(activity2, "Set up Pin or Password to enable fingerprint", Toast.LENGTH_SHORT).show();
                     // This check runs before the unlock gate, so its message wins even when the
                     // feature is locked.
@@ -134,7 +134,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             case 2:            // Compound-Button-Related (Phone Timeout)
                 boolean z3 = PhoneTimeOutActivity.isTimedOut;
                 PhoneTimeOutActivity activity3 = (PhoneTimeOutActivity) fragment;
-                Y4.a_2.f(activity3, "this$0");
+                Y4.a_2.checkParameterNotNull(activity3, "this$0");
                 // Same gate as the other cases, written negated; the locked path leaves
                 // phone_timeout unchanged.
                 if (!AppState.isPaid && !SplashActivity.timeoutUnlocked && !AppClass.bannerOnHome) {
@@ -158,7 +158,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             case 3:           // Compound-Button-Related (Shake Phone)
                 boolean z4 = ShakePhoneActivity.shakeLockActive;
                 ShakePhoneActivity activity4 = (ShakePhoneActivity) fragment;
-                Y4.a_2.f(activity4, "this$0");
+                Y4.a_2.checkParameterNotNull(activity4, "this$0");
                 if (AppState.isPaid || SplashActivity.shakeUnlocked || AppClass.bannerOnHome) {
                     if (isChecked) {
                         LockHelper.logFirebaseEvent(activity4, "shake_enabled", "shake_enabled");

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.s6_2;
  * shows the static ad. Kind 0 attaches callback kind 0, kind 1 attaches 1, and other kinds attach
  * 3.
  */
-public final class AdShowLambda extends Q6.j_2 implements P6.l_2 {
+public final class AdShowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Activity activity;
     public final AppOpenAdManager state;
@@ -72,8 +72,8 @@ public final class AdShowLambda extends Q6.j_2 implements P6.l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
-        G6.j_2 unit = G6.j_2.a;
+    public final Object invoke(Object p1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 showIfLoaded((Boolean) p1);

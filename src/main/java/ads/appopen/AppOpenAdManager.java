@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import textutil.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import admanager.LockHelper;
 
@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.Window;
 
 import app.purchase.AppState;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
-import app.util.collections.ClickHandlerHolder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 import app.ads.ShowAdLambda;
 import callback.ClickEventSink;
 import dialogtask.DialogTimeoutTask;
@@ -152,21 +152,21 @@ public final class AppOpenAdManager {
 
                             loadAd(activity);
                             AdShowLambda adShowCallback = new AdShowLambda(0, activity, this, onShowAdCompleteListener);
-                            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             LayoutInflater inflater = LayoutInflater.from(activity);
                             // loading dialog layout
                             View inflate = inflater.inflate(2131558529, null);
                             builder.setView(inflate);
-                            ClickHandlerHolder dialogHolder = new ClickHandlerHolder();
-                            ActionDialog create = builder.create();
-                            dialogHolder.value = create;
+                            Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+                            AlertDialog create = builder.create();
+                            dialogHolder.element = create;
                             // Styling failures are swallowed so the dialog is still shown.
                             try {
                                 Window window = create.getWindow();
                                 if (window != null) {
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
-                                Window window2 = ((ActionDialog) dialogHolder.value).getWindow();
+                                Window window2 = ((AlertDialog) dialogHolder.element).getWindow();
                                 if (window2 != null) {
                                     View decorView = window2.getDecorView();
                                     if (decorView != null) {
@@ -175,17 +175,17 @@ public final class AppOpenAdManager {
                                 }
                             } catch (Exception ignored) {
                             }
-                            ((ActionDialog) dialogHolder.value).show();
-                            ((ActionDialog) dialogHolder.value).setCancelable(false);
+                            ((AlertDialog) dialogHolder.element).show();
+                            ((AlertDialog) dialogHolder.element).setCancelable(false);
                             // Two separate handlers are used. One check runs on the next
                             // message-loop pass (0 ms) and the other 8000 ms later; both share the
                             // same dialog and callback.
-                            ClickHandlerHolder timeoutHolder = new ClickHandlerHolder();
-                            timeoutHolder.value = new Handler();
-                            ClickHandlerHolder handlerHolder = new ClickHandlerHolder();
-                            handlerHolder.value = new Handler();
-                            ((Handler) timeoutHolder.value).postDelayed(new DelayedAdCheck(activity, dialogHolder, handlerHolder, timeoutHolder, adShowCallback), 0L);
-                            ((Handler) handlerHolder.value).postDelayed(new DelayedAdCheck(timeoutHolder, handlerHolder, activity, dialogHolder, adShowCallback), 8000L);
+                            Ref.ObjectRef timeoutHolder = new Ref.ObjectRef();
+                            timeoutHolder.element = new Handler();
+                            Ref.ObjectRef handlerHolder = new Ref.ObjectRef();
+                            handlerHolder.element = new Handler();
+                            ((Handler) timeoutHolder.element).postDelayed(new DelayedAdCheck(activity, dialogHolder, handlerHolder, timeoutHolder, adShowCallback), 0L);
+                            ((Handler) handlerHolder.element).postDelayed(new DelayedAdCheck(timeoutHolder, handlerHolder, activity, dialogHolder, adShowCallback), 8000L);
                         }
                     }
 
@@ -197,20 +197,20 @@ public final class AppOpenAdManager {
      * AppClass.splashTimeoutMs, even when the dialog wasn't shown.
      */
     public static void showLoadingDialog(Activity activity, ClickEventSink callback) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
         // loading dialog layout
         View inflate = inflater.inflate(2131558529, null);
         builder.setView(inflate);
-        ClickHandlerHolder holder = new ClickHandlerHolder();
-        ActionDialog create = builder.create();
-        holder.value = create;
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        AlertDialog create = builder.create();
+        holder.element = create;
         try {
             Window window = create.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
-            Window window2 = ((ActionDialog) holder.value).getWindow();
+            Window window2 = ((AlertDialog) holder.element).getWindow();
             if (window2 != null) {
                 View decorView = window2.getDecorView();
                 if (decorView != null) {
@@ -224,8 +224,8 @@ public final class AppOpenAdManager {
         if (activity.isDestroyed() || activity.isFinishing()) {
             callback.invoke(Boolean.TRUE);
         } else {
-            ((ActionDialog) holder.value).show();
-            ((ActionDialog) holder.value).setCancelable(false);
+            ((AlertDialog) holder.element).show();
+            ((AlertDialog) holder.element).setCancelable(false);
         }
         new Handler().postDelayed(new DialogTimeoutTask(activity, holder, callback, 11), AppClass.splashTimeoutMs);
     }

@@ -20,7 +20,7 @@ import countdown.ActionCountdownTimer;
 import java.util.Date;
 import java.util.Locale;
 
-import util.LocaleUtils;
+import app.locale.LocaleUtils;
 
 // Kinds 0 and 1 handle app open ad loads; kind 2 forwards the results to the wrapped listener.
 public final class AppOpenLoadCallback extends a_2 {

@@ -7,16 +7,16 @@ import android.os.Handler;
 public final class DelayedAdCheck implements Runnable {
     public final int kind;
     public final Activity activity;
-    public final Q6.p_2 dialog;
-    public final Q6.p_2 timeoutHandler;
-    public final Q6.p_2 handler;
-    public final P6.l_2 callback;
+    public final kotlin.jvm.internal.Ref.ObjectRef dialog;
+    public final kotlin.jvm.internal.Ref.ObjectRef timeoutHandler;
+    public final kotlin.jvm.internal.Ref.ObjectRef handler;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Kind 0: on success it dismisses the dialog, clears both handlers and reports TRUE. Otherwise
      * it reposts itself on handler every 100 ms.
      */
-    public DelayedAdCheck(Activity activity, Q6.p_2 dialog, Q6.p_2 clickHandlerHolder, Q6.p_2 clickHandlerHolder2, AdShowLambda clickEventSink) {
+    public DelayedAdCheck(Activity activity, kotlin.jvm.internal.Ref.ObjectRef dialog, kotlin.jvm.internal.Ref.ObjectRef clickHandlerHolder, kotlin.jvm.internal.Ref.ObjectRef clickHandlerHolder2, AdShowLambda clickEventSink) {
         this.kind = 0;
         this.activity = activity;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class DelayedAdCheck implements Runnable {
      * The argument order differs from the kind 0 constructor. The fourth argument becomes handler
      * and is dismissed as the dialog.
      */
-    public DelayedAdCheck(Q6.p_2 handler, Q6.p_2 timeoutHandler, Activity activity, Q6.p_2 dialog, AdShowLambda callback) {
+    public DelayedAdCheck(kotlin.jvm.internal.Ref.ObjectRef handler, kotlin.jvm.internal.Ref.ObjectRef timeoutHandler, Activity activity, kotlin.jvm.internal.Ref.ObjectRef dialog, AdShowLambda callback) {
         this.kind = 1;
         this.dialog = handler;
         this.timeoutHandler = timeoutHandler;
@@ -41,24 +41,24 @@ public final class DelayedAdCheck implements Runnable {
     @Override
     public final void run() {
         if (this.kind != 0) {
-            ((Handler) this.dialog.b).removeCallbacksAndMessages(null);
-            ((Handler) this.timeoutHandler.b).removeCallbacksAndMessages(null);
+            ((Handler) this.dialog.element).removeCallbacksAndMessages(null);
+            ((Handler) this.timeoutHandler.element).removeCallbacksAndMessages(null);
             // Dismissal is skipped once the activity is destroyed, but FALSE is still reported.
             if (!this.activity.isDestroyed()) {
-                ((h.l_2) this.handler.b).dismiss();
+                ((h.l_2) this.handler.element).dismiss();
             }
-            this.callback.b(Boolean.FALSE);
+            this.callback.invoke(Boolean.FALSE);
             return;
         }
         if (AppOpenAdManager.appOpenAd != null) {
             if (!this.activity.isDestroyed()) {
-                ((h.l_2) this.dialog.b).dismiss();
+                ((h.l_2) this.dialog.element).dismiss();
             }
-            ((Handler) this.timeoutHandler.b).removeCallbacksAndMessages(null);
-            ((Handler) this.handler.b).removeCallbacksAndMessages(null);
-            this.callback.b(Boolean.TRUE);
+            ((Handler) this.timeoutHandler.element).removeCallbacksAndMessages(null);
+            ((Handler) this.handler.element).removeCallbacksAndMessages(null);
+            this.callback.invoke(Boolean.TRUE);
         } else {
-            ((Handler) this.handler.b).postDelayed((Runnable)this, 100L);
+            ((Handler) this.handler.element).postDelayed((Runnable)this, 100L);
         }
     }
 }

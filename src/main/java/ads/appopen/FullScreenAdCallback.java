@@ -18,7 +18,7 @@ import com.google.android.gms.internal.play_billing.J_2;
 
 import java.util.Locale;
 
-import util.LocaleUtils;
+import app.locale.LocaleUtils;
 
 /**
  * Content callbacks for a shown app open ad. Dismiss and showed behave the same for every kind. On

@@ -359,15 +359,15 @@ public abstract class AdsHelper {
      * Not cancelable: back presses and outside touches do not dismiss this dialog.
      */
     public static void h(final Context context, final PasswordResultHandler listener) {
-        Y4.a_2.f(context, "context");
+        Y4.a_2.checkParameterNotNull(context, "context");
         final AlertDialog.Builder create = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         PinEntryBindingBase binding = (PinEntryBindingBase) a0.b_2.c(inflater, R.layout.pin_entry, null);
-        Y4.a_2.e(binding, "inflate(...)");
+        Y4.a_2.checkNotNullValue(binding, "inflate(...)");
         create.setCancelable(false);
         create.setView(binding.c);
         Dialog dialog = create.create();
-        Y4.a_2.e(dialog, "create(...)");
+        Y4.a_2.checkNotNullValue(dialog, "create(...)");
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(z_2.c(context, R.drawable.curve_outer_box));
@@ -378,10 +378,10 @@ public abstract class AdsHelper {
         btnCancel.setEnabled(false);
         btnCancel.setBackground(context.getResources().getDrawable(R.drawable.curve_button_inner_box_pressed));
         TextView newPass = binding.folderPassword;
-        Y4.a_2.e(newPass, "folderPassword");
+        Y4.a_2.checkNotNullValue(newPass, "folderPassword");
         newPass.addTextChangedListener(new ButtonEnablingTextWatcher(binding, context, 0));
         TextView confirmPass = binding.confirmFolderPassword;
-        Y4.a_2.e(confirmPass, "confirmFolderPassword");
+        Y4.a_2.checkNotNullValue(confirmPass, "confirmFolderPassword");
         confirmPass.addTextChangedListener(new ButtonEnablingTextWatcher(binding, context, 1));
         ClickDispatcher clickDispatcher = new ClickDispatcher(listener, 0, dialog);
 

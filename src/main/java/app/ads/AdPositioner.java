@@ -31,7 +31,7 @@ import adoptions.AdRequestOptions;
 import app.purchase.AdShownState;
 import app.purchase.AppState;
 import app.purchase.EmptyAdListener;
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 import R.BillingAdsHandler;
 import intrinsics.NullChecks;
 import admanager.LockHelper;
@@ -59,18 +59,18 @@ public abstract class AdPositioner {
         NullChecks.checkParameterNotNull(frameLayout, "frameLayout");
         // Holders let the listener built below share these values with this method. net is passed
         // on without being given a value here.
-        ClickHandlerHolder shimmerFrameLayout = new ClickHandlerHolder();
-        ClickHandlerHolder nativeAdLoader = new ClickHandlerHolder();
-        ClickHandlerHolder net = new ClickHandlerHolder();
+        Ref.ObjectRef shimmerFrameLayout = new Ref.ObjectRef();
+        Ref.ObjectRef nativeAdLoader = new Ref.ObjectRef();
+        Ref.ObjectRef net = new Ref.ObjectRef();
 
         try {
-            shimmerFrameLayout.value = frameLayout;
-            nativeAdLoader.value = new MaxNativeAdLoader(AppClass.keySecondary, appCompatActivity);
-            ((MaxNativeAdLoader) nativeAdLoader.value).loadAd(buildNativeAdView(appCompatActivity));
-            MaxNativeAdLoader adLoader = (MaxNativeAdLoader) nativeAdLoader.value;
+            shimmerFrameLayout.element = frameLayout;
+            nativeAdLoader.element = new MaxNativeAdLoader(AppClass.keySecondary, appCompatActivity);
+            ((MaxNativeAdLoader) nativeAdLoader.element).loadAd(buildNativeAdView(appCompatActivity));
+            MaxNativeAdLoader adLoader = (MaxNativeAdLoader) nativeAdLoader.element;
             NullChecks.checkNotNull(adLoader);
             adLoader.setRevenueListener(new BillingAdsHandler(27));
-            adLoader = (MaxNativeAdLoader) nativeAdLoader.value;
+            adLoader = (MaxNativeAdLoader) nativeAdLoader.element;
             NullChecks.checkNotNull(adLoader);
             adLoader.setNativeAdListener(new CopyFoldersTask(net, nativeAdLoader, shimmerFrameLayout));
         } catch (Exception e) {

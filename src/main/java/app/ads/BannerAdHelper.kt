@@ -18,7 +18,7 @@ import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdkUtils
 import com.example.evnoto.R
 import com.example.evnoto.utils.AppClass
-import helpers.LocaleUtils
+import app.locale.LocaleUtils
 import app.purchase.AppState
 import U3.f_2
 import U3.g_2

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.click.ClickEventSink;
 import app.util.collections.ValueCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards every observed value to the wrapped callback; equality and hash follow that callback.
 public final class CallbackObserver implements Observer, ValueCallback {

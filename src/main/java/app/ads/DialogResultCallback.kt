@@ -2,7 +2,7 @@ package app.ads
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import app.receiver.l_2
+import androidx.appcompat.app.AlertDialog as l_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

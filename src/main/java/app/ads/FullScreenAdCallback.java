@@ -12,7 +12,7 @@ import admanager.LockHelper;
 import app.receiver.HostActivity;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.play_billing.J_2;
-import util.LocaleUtils;
+import app.locale.LocaleUtils;
 
 /** Full-screen content callback for the app's ads; adType selects which ad slot it belongs to. */
 public final class FullScreenAdCallback extends w_2 {

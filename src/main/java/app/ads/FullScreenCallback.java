@@ -1,6 +1,6 @@
 package app.ads;
 
-import util.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import adsdk.AdError;
 import adsdk.FullScreenContentCallback;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.J_2;
 import admanager.LockHelper;
 import app.receiver.HostActivity;
 import mediation.AdViewHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback attached to an interstitial before it is shown. In this code ShowInterstitialAction

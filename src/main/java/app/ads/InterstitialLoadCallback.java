@@ -1,6 +1,6 @@
 package app.ads;
 
-import util.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import android.content.Context;
 import android.util.Log;
@@ -16,7 +16,7 @@ import adload.AdLoadCallback;
 import callbacks.ClickEventSink;
 import adformats.InterstitialAd;
 import admanager.LockHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the load result for one interstitial format and reports it to the sink. Kind 0 keeps

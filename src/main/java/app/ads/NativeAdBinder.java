@@ -1,8 +1,8 @@
 package app.ads;
 
-import util.LocaleUtils;
+import app.locale.LocaleUtils;
 
-import text.StringUtils;
+import app.util.text.StringUtils;
 
 import admanager.LockHelper;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import common.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;

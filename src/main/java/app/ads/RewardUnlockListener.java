@@ -1,6 +1,6 @@
 package app.ads;
 
-import common.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import android.app.Activity;
 import android.util.Log;
@@ -10,10 +10,10 @@ import com.example.evnoto.ui.SplashActivity;
 import com.google.android.gms.internal.ads.J7;
 import com.google.android.gms.internal.ads.Yg;
 
-import app.util.collections.PositionHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Reward listener that unlocks one feature chosen by unlockType. Each counter is a PositionHolder
+ * Reward listener that unlocks one feature chosen by unlockType. Each counter is a Ref.IntRef
  * passed in by the caller. Incrementing its value changes that same object, so whoever holds it
  * sees the new count.
  */
@@ -28,44 +28,44 @@ public final class RewardUnlockListener implements U3.o_2 {
      */
     public final String unlockType;
 
-    public final PositionHolder selectionAllTimes;
+    public final Ref.IntRef selectionAllTimes;
 
-    public final PositionHolder manualSelectionTimes;
+    public final Ref.IntRef manualSelectionTimes;
 
-    public final PositionHolder filterTimes;
+    public final Ref.IntRef filterTimes;
 
-    public final PositionHolder optionMenuTimes;
+    public final Ref.IntRef optionMenuTimes;
 
-    public final PositionHolder dorteTorTimes;
+    public final Ref.IntRef dorteTorTimes;
 
-    public final PositionHolder manualSelectionAllTimes;
+    public final Ref.IntRef manualSelectionAllTimes;
 
-    public final PositionHolder bottomMenuTimes;
+    public final Ref.IntRef bottomMenuTimes;
 
-    public final PositionHolder fingerprintTimes;
+    public final Ref.IntRef fingerprintTimes;
 
-    public final PositionHolder screenshotTimes;
+    public final Ref.IntRef screenshotTimes;
 
-    public final PositionHolder flipTimes;
+    public final Ref.IntRef flipTimes;
 
-    public final PositionHolder timeoutTimes;
+    public final Ref.IntRef timeoutTimes;
 
-    public final PositionHolder shakeTimes;
+    public final Ref.IntRef shakeTimes;
 
-    public final PositionHolder themeTimes;
+    public final Ref.IntRef themeTimes;
 
-    public final PositionHolder passwordTimes;
+    public final Ref.IntRef passwordTimes;
 
-    public final PositionHolder thumbnailTimes;
+    public final Ref.IntRef thumbnailTimes;
 
-    public final PositionHolder languageTimes;
+    public final Ref.IntRef languageTimes;
 
-    public RewardUnlockListener(String unlockType, PositionHolder selectionAllTimes, Activity activity,
-                               PositionHolder manualSelectionTimes, PositionHolder filterTimes, PositionHolder optionMenuTimes,
-                               PositionHolder dorteTorTimes, PositionHolder manualSelectionAllTimes, PositionHolder bottomMenuTimes,
-                               PositionHolder fingerprintTimes, PositionHolder screenshotTimes, PositionHolder flipTimes,
-                               PositionHolder timeoutTimes, PositionHolder shakeTimes, PositionHolder themeTimes,
-                               PositionHolder passwordTimes, PositionHolder thumbnailTimes, PositionHolder languageTimes) {
+    public RewardUnlockListener(String unlockType, Ref.IntRef selectionAllTimes, Activity activity,
+                               Ref.IntRef manualSelectionTimes, Ref.IntRef filterTimes, Ref.IntRef optionMenuTimes,
+                               Ref.IntRef dorteTorTimes, Ref.IntRef manualSelectionAllTimes, Ref.IntRef bottomMenuTimes,
+                               Ref.IntRef fingerprintTimes, Ref.IntRef screenshotTimes, Ref.IntRef flipTimes,
+                               Ref.IntRef timeoutTimes, Ref.IntRef shakeTimes, Ref.IntRef themeTimes,
+                               Ref.IntRef passwordTimes, Ref.IntRef thumbnailTimes, Ref.IntRef languageTimes) {
         this.unlockType = unlockType;
         this.selectionAllTimes = selectionAllTimes;
         this.activity = activity;
@@ -91,34 +91,34 @@ public final class RewardUnlockListener implements U3.o_2 {
     public final void d(Yg yg) {
         // Only the counter selected by unlockType is touched; all others keep their values.
         String unlockType = this.unlockType;
-        PositionHolder selectionAllTimes = this.selectionAllTimes;
+        Ref.IntRef selectionAllTimes = this.selectionAllTimes;
         Activity activity = this.activity;
-        PositionHolder manualSelectionTimes = this.manualSelectionTimes;
-        PositionHolder filterTimes = this.filterTimes;
-        PositionHolder optionMenuTimes = this.optionMenuTimes;
-        PositionHolder dorteTorTimes = this.dorteTorTimes;
-        PositionHolder manualSelectionAllTimes = this.manualSelectionAllTimes;
-        PositionHolder bottomMenuTimes = this.bottomMenuTimes;
-        PositionHolder fingerprintTimes = this.fingerprintTimes;
-        PositionHolder screenshotTimes = this.screenshotTimes;
-        PositionHolder flipTimes = this.flipTimes;
-        PositionHolder timeoutTimes = this.timeoutTimes;
-        PositionHolder shakeTimes = this.shakeTimes;
-        PositionHolder themeTimes = this.themeTimes;
-        PositionHolder passwordTimes = this.passwordTimes;
-        PositionHolder thumbnailTimes = this.thumbnailTimes;
-        PositionHolder languageTimes = this.languageTimes;
+        Ref.IntRef manualSelectionTimes = this.manualSelectionTimes;
+        Ref.IntRef filterTimes = this.filterTimes;
+        Ref.IntRef optionMenuTimes = this.optionMenuTimes;
+        Ref.IntRef dorteTorTimes = this.dorteTorTimes;
+        Ref.IntRef manualSelectionAllTimes = this.manualSelectionAllTimes;
+        Ref.IntRef bottomMenuTimes = this.bottomMenuTimes;
+        Ref.IntRef fingerprintTimes = this.fingerprintTimes;
+        Ref.IntRef screenshotTimes = this.screenshotTimes;
+        Ref.IntRef flipTimes = this.flipTimes;
+        Ref.IntRef timeoutTimes = this.timeoutTimes;
+        Ref.IntRef shakeTimes = this.shakeTimes;
+        Ref.IntRef themeTimes = this.themeTimes;
+        Ref.IntRef passwordTimes = this.passwordTimes;
+        Ref.IntRef thumbnailTimes = this.thumbnailTimes;
+        Ref.IntRef languageTimes = this.languageTimes;
         switch (unlockType) {
             case "bottom_menu":
                 // This case only counts and saves. It sets no SplashActivity flag and shows no
                 // toast.
-                bottomMenuTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "bottomMenuTimes", bottomMenuTimes.value);
+                bottomMenuTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "bottomMenuTimes", bottomMenuTimes.element);
                 J7 ad = SplashActivity.cachedAd;
                 break;
             case "fingerprint":
-                fingerprintTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "fingerprintTimes", fingerprintTimes.value);
+                fingerprintTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "fingerprintTimes", fingerprintTimes.element);
                 // The flags are static fields on SplashActivity, so they hold for the rest of the
                 // process. Nothing in this method clears them.
                 SplashActivity.fingerprintUnlocked = true;
@@ -126,8 +126,8 @@ public final class RewardUnlockListener implements U3.o_2 {
                 LocaleUtils.showToast(activity, msg, activity, 0);
                 break;
             case "manual_selection":
-                manualSelectionTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "manualSelectionTimes", manualSelectionTimes.value);
+                manualSelectionTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "manualSelectionTimes", manualSelectionTimes.element);
                 // "manual_selection" and "manual_selectionAll" set the same two flags and show the
                 // same message. They differ only in which counter is incremented and saved.
                 SplashActivity.adInterstitialEnabled = true;
@@ -136,93 +136,93 @@ public final class RewardUnlockListener implements U3.o_2 {
                 LocaleUtils.showToast(activity, msg2, activity, 0);
                 break;
             case "manual_selectionAll":
-                manualSelectionAllTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "manualSelectionAllTimes", manualSelectionAllTimes.value);
+                manualSelectionAllTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "manualSelectionAllTimes", manualSelectionAllTimes.element);
                 SplashActivity.adNativeEnabled = true;
                 SplashActivity.adInterstitialEnabled = true;
                 int msg3 = R.string.enabled_manual_selection_24h;
                 LocaleUtils.showToast(activity, msg3, activity, 0);
                 break;
             case "filter":
-                filterTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "filterTimes", filterTimes.value);
+                filterTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "filterTimes", filterTimes.element);
                 SplashActivity.filterUnlocked = true;
                 int msg4 = R.string.filters_enabled_24h;
                 LocaleUtils.showToast(activity, msg4, activity, 0);
                 break;
             case "option_menu":
-                optionMenuTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "optionMenuTimes", optionMenuTimes.value);
+                optionMenuTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "optionMenuTimes", optionMenuTimes.element);
                 SplashActivity.optionMenuUnlocked = true;
                 int msg5 = R.string.enabled_option_menu_24h;
                 LocaleUtils.showToast(activity, msg5, activity, 0);
                 break;
             case "recycler_bin":
-                dorteTorTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "dorteTorTimes", dorteTorTimes.value);
+                dorteTorTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "dorteTorTimes", dorteTorTimes.element);
                 SplashActivity.dorteTorUnlocked = true;
                 int msg6 = R.string.enabled_dortetor_24h;
                 LocaleUtils.showToast(activity, msg6, activity, 0);
                 break;
             case "selection_all":
-                selectionAllTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "selectionAllTimes", selectionAllTimes.value);
+                selectionAllTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "selectionAllTimes", selectionAllTimes.element);
                 SplashActivity.selectionAllUnlocked = true;
                 int msg7 = R.string.enabled_selection_all_24h;
                 LocaleUtils.showToast(activity, msg7, activity, 0);
                 break;
             case "shake":
-                shakeTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "shakeTimes", shakeTimes.value);
+                shakeTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "shakeTimes", shakeTimes.element);
                 SplashActivity.shakeUnlocked = true;
                 int msg8 = R.string.enabled_shake;
                 LocaleUtils.showToast(activity, msg8, activity, 0);
                 break;
             case "flip":
-                flipTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "flipTimes", flipTimes.value);
+                flipTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "flipTimes", flipTimes.element);
                 SplashActivity.flipUnlocked = true;
                 int msg9 = R.string.enabled_flip_24h;
                 LocaleUtils.showToast(activity, msg9, activity, 0);
                 break;
             case "theme":
-                themeTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "themeTimes", themeTimes.value);
+                themeTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "themeTimes", themeTimes.element);
                 SplashActivity.themeUnlocked = true;
                 int msg10 = R.string.enabled_theme_and_icon;
                 LocaleUtils.showToast(activity, msg10, activity, 0);
                 break;
             case "language":
-                languageTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "languageTimes", languageTimes.value);
+                languageTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "languageTimes", languageTimes.element);
                 SplashActivity.languageUnlocked = true;
                 int msg11 = R.string.enabled_language_24h;
                 LocaleUtils.showToast(activity, msg11, activity, 0);
                 break;
             case "password":
-                passwordTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "passwordTimes", passwordTimes.value);
+                passwordTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "passwordTimes", passwordTimes.element);
                 SplashActivity.passwordUnlocked = true;
                 int msg12 = R.string.password_enabled_24h;
                 LocaleUtils.showToast(activity, msg12, activity, 0);
                 break;
             case "thumbnail":
-                thumbnailTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "thumbnailTimes", thumbnailTimes.value);
+                thumbnailTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "thumbnailTimes", thumbnailTimes.element);
                 SplashActivity.thumbnailUnlocked = true;
                 int msg13 = R.string.thumbnails_enabled_24h;
                 LocaleUtils.showToast(activity, msg13, activity, 0);
                 break;
             case "screenshot":
-                screenshotTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "screenshotTimes", screenshotTimes.value);
+                screenshotTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "screenshotTimes", screenshotTimes.element);
                 SplashActivity.screenshotUnlocked = true;
                 int msg14 = R.string.screenshot_enabled_24h;
                 LocaleUtils.showToast(activity, msg14, activity, 0);
                 break;
             case "timeout":
-                timeoutTimes.value++;
-                LocaleUtils.saveIntPref(activity, "lockValues", 0, "timeoutTimes", timeoutTimes.value);
+                timeoutTimes.element++;
+                LocaleUtils.saveIntPref(activity, "lockValues", 0, "timeoutTimes", timeoutTimes.element);
                 SplashActivity.timeoutUnlocked = true;
                 int msg15 = R.string.timeout_enabled_24h;
                 LocaleUtils.showToast(activity, msg15, activity, 0);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import util.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import android.content.Context;
 import android.util.Log;
@@ -16,7 +16,7 @@ import adsdk.AdLoadError;
 import adsdk.AdListenerStub;
 import adload.AdLoadCallback;
 import admanager.LockHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedLoadCallback extends AdLoadCallback {
     public final Context context;

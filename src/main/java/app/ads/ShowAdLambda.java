@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.internal.play_billing.J_2;
 import f4.a_2;
 
-public final class ShowAdLambda extends Q6.j_2 implements P6.l_2 {
+public final class ShowAdLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
     public final int adType;
 
@@ -97,10 +97,10 @@ public final class ShowAdLambda extends Q6.j_2 implements P6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        // Every branch passes the value to handleResult and returns the same G6.j_2.a, so adType
+    public final Object invoke(Object obj) {
+        // Every branch passes the value to handleResult and returns the same kotlin.Unit.INSTANCE, so adType
         // only matters inside handleResult.
-        G6.j_2 result = G6.j_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (adType) {
             case 0: {
                 // obj must be a non-null Boolean: null fails on unboxing and any other type fails

@@ -7,11 +7,11 @@ import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.play_billing.J_2;
 
 import app.receiver.HostActivity;
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import adformats.InterstitialAd;
-import functional.Unit;
+import kotlin.Unit;
 import callbacks.ClickEventSink;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink for the outcome of an interstitial load. InterstitialLoadCallback sends TRUE once the ad is

@@ -11,17 +11,17 @@ import android.widget.EditText;
 import java.util.Objects;
 
 /**
- * Checks the typed answer against answer.b and reports each attempt to event as TRUE or FALSE.
+ * Checks the typed answer against answer.element and reports each attempt to event as TRUE or FALSE.
  */
 public final class AnswerCheckListener implements View.OnClickListener {
 
     public final SpinnerFormBinding binding;
-    public final Q6.p_2 answer;
-    public final P6.l_2 event;
+    public final kotlin.jvm.internal.Ref.ObjectRef answer;
+    public final kotlin.jvm.functions.Function1 event;
     public final AlertDialog dialog;
     public final int kind;
 
-    public AnswerCheckListener(SpinnerFormBinding binding, Q6.p_2 answer, FolderActionCallback event, AlertDialog dialog, int i) {
+    public AnswerCheckListener(SpinnerFormBinding binding, kotlin.jvm.internal.Ref.ObjectRef answer, FolderActionCallback event, AlertDialog dialog, int i) {
         this.kind = i;
         this.binding = binding;
         this.answer = answer;
@@ -33,32 +33,32 @@ public final class AnswerCheckListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         Dialog dialog = this.dialog;
-        P6.l_2 event = this.event;
-        Q6.p_2 answer = this.answer;
+        kotlin.jvm.functions.Function1 event = this.event;
+        kotlin.jvm.internal.Ref.ObjectRef answer = this.answer;
         SpinnerFormBinding binding = this.binding;
         // Kind 0 closes the dialog whether or not the answer matched. Other kinds close it only on
         // a match.
         switch (i){
             case 0:
                 // the trimmed input is compared with the expected answer
-                if (Objects.equals(X6.j_2.Q(binding.answerEditText.getText().toString()).toString(), answer.b)) {
-                    event.b(Boolean.TRUE);
+                if (Objects.equals(kotlin.text.StringsKt.trim((CharSequence) binding.answerEditText.getText().toString()).toString(), answer.element)) {
+                    event.invoke(Boolean.TRUE);
                 } else {
-                    event.b(Boolean.FALSE);
+                    event.invoke(Boolean.FALSE);
                 }
                 dialog.cancel();
             break;
             default: {
                 EditText answerEditText = binding.answerEditText;
-                // Objects.equals compares exactly, so case matters. If answer.b is null, no input
+                // Objects.equals compares exactly, so case matters. If answer.element is null, no input
                 // matches.
-                if (Objects.equals(X6.j_2.Q(answerEditText.getText().toString()).toString(), answer.b)) {
-                    event.b(Boolean.TRUE);
+                if (Objects.equals(kotlin.text.StringsKt.trim((CharSequence) answerEditText.getText().toString()).toString(), answer.element)) {
+                    event.invoke(Boolean.TRUE);
                     dialog.cancel();
                 } else {
                     // The dialog stays open with the error on the field, and every wrong attempt
                     // sends FALSE again.
-                    event.b(Boolean.FALSE);
+                    event.invoke(Boolean.FALSE);
                     answerEditText.setError("Wrong Answer");
                 }
             }

@@ -2,7 +2,7 @@ package app.clicks;
 
 import app.ui.binding.PinEntryBindingBase;
 
-import app.text.StringUtils;
+import app.util.text.StringUtils;
 
 import android.content.Context;
 import android.text.Editable;

@@ -10,11 +10,11 @@ import android.view.View;
  */
 public final class CancelClickListener implements View.OnClickListener {
 
-    public final P6.p_2 clickEvent;
+    public final kotlin.jvm.functions.Function2 clickEvent;
     public final AlertDialog dialog;
     public final int kind;
 
-    public CancelClickListener(P6.p_2 clickEvent, AlertDialog dialog, int i) {
+    public CancelClickListener(kotlin.jvm.functions.Function2 clickEvent, AlertDialog dialog, int i) {
         this.kind = i;
         this.clickEvent = clickEvent;
         this.dialog = dialog;
@@ -23,17 +23,17 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        P6.p_2 clickEvent = this.clickEvent;
+        kotlin.jvm.functions.Function2 clickEvent = this.clickEvent;
         Dialog dialog = this.dialog;
         switch (i){
             case 0:
                 // A submit can also carry "", so receivers must tell cancel from submit by the
                 // Boolean, not by the name.
-                clickEvent.h(Boolean.FALSE, "");
+                clickEvent.invoke(Boolean.FALSE, "");
                 dialog.cancel();
             break;
             default:
-                clickEvent.h(Boolean.FALSE, "");
+                clickEvent.invoke(Boolean.FALSE, "");
                 dialog.cancel();
             break;
         }

@@ -30,7 +30,7 @@ import app.evnoto.list.FolderAdapter
 import app.evnoto.list.FolderViewHolder
 import app.evnoto.list.VideoAdapter
 import app.evnoto.list.VideoViewHolder
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import app.purchase.AppState
 import app.gallery4.GalleryVideosFolderFragment
 import app.gallery4.VideoGalleryFragment

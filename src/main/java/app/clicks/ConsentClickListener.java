@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.events.ConsentEventSink;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.Checks;
 
@@ -17,9 +17,9 @@ import app.util.Checks;
 public final class ConsentClickListener implements View.OnClickListener {
     public final int action;
     public final ConsentEventSink event;
-    public final ActionDialog alertDialog;
+    public final AlertDialog alertDialog;
 
-    public ConsentClickListener(ConsentEventSink event, ActionDialog alertDialog, int action) {
+    public ConsentClickListener(ConsentEventSink event, AlertDialog alertDialog, int action) {
         this.action = action;
         this.event = event;
         this.alertDialog = alertDialog;

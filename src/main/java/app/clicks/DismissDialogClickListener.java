@@ -3,7 +3,7 @@ package app.clicks;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.receiver.ActionDialog;
+
 
 /**
  * Cancel action for the confirm dialog. It closes that dialog and also the options dialog below it
@@ -11,10 +11,10 @@ import app.receiver.ActionDialog;
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final ActionDialog alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
     public final AlertDialog dialog;
 
-    public DismissDialogClickListener(ActionDialog alertDialog, AlertDialog dialog, int kind) {
+    public DismissDialogClickListener(androidx.appcompat.app.AlertDialog alertDialog, AlertDialog dialog, int kind) {
         this.kind = kind;
         this.alertDialog = alertDialog;
         this.dialog = dialog;
@@ -23,11 +23,11 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final int kind = this.kind;
-        ActionDialog alertDialog = this.alertDialog;
+        androidx.appcompat.app.AlertDialog alertDialog = this.alertDialog;
         AlertDialog dialog = this.dialog;
         switch (kind) {
             case 0: {
-                Y4.a_2.f(alertDialog, "$alertDialog1");
+                Y4.a_2.checkParameterNotNull(alertDialog, "$alertDialog1");
                 // alertDialog must be present; the outer dialog is optional.
                 alertDialog.dismiss();
                 if (dialog != null) {
@@ -36,7 +36,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Y4.a_2.f(alertDialog, "$alertDialog1");
+                Y4.a_2.checkParameterNotNull(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();
                 if (dialog != null) {
                     dialog.dismiss();

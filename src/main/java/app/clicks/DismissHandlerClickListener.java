@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.view.View;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes a dialog that has a handler with pending work. Both kinds do the same.
@@ -10,9 +10,9 @@ import app.receiver.ActionDialog;
 public final class DismissHandlerClickListener implements View.OnClickListener {
     public final int kind;
     public final android.os.Handler handler;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
-    public DismissHandlerClickListener(android.os.Handler handler, ActionDialog dialog, int kind) {
+    public DismissHandlerClickListener(android.os.Handler handler, AlertDialog dialog, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.dialog = dialog;
@@ -21,12 +21,12 @@ public final class DismissHandlerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final int kind = this.kind;
-        ActionDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         android.os.Handler handler = this.handler;
         switch (kind) {
             case 0: {
-                Y4.a_2.f(handler, "$handler2");
-                Y4.a_2.f(dialog, "$alertDialog1");
+                Y4.a_2.checkParameterNotNull(handler, "$handler2");
+                Y4.a_2.checkParameterNotNull(dialog, "$alertDialog1");
                 PulsingAnimator.animationLock.j(false);
                 // A null token removes every pending callback and message on this handler, so
                 // nothing queued for it runs after the dialog closes.
@@ -35,8 +35,8 @@ public final class DismissHandlerClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Y4.a_2.f(handler, "$handler2");
-                Y4.a_2.f(dialog, "$alertDialog1");
+                Y4.a_2.checkParameterNotNull(handler, "$handler2");
+                Y4.a_2.checkParameterNotNull(dialog, "$alertDialog1");
                 PulsingAnimator.animationLock.j(false);
                 handler.removeCallbacksAndMessages(null);
                 dialog.dismiss();

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** Adds the lower-cased names of the given hidden folders to a list. */
-public final class FolderNameCollector extends Q6.j_2 implements P6.l_2 {
+public final class FolderNameCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     /**
@@ -58,8 +58,8 @@ public final class FolderNameCollector extends Q6.j_2 implements P6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        G6.j_2 unit = G6.j_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind){
             case 0:
                 addFolderNames((List) obj);

@@ -3,7 +3,7 @@ package app.clicks;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.receiver.ActionDialog;
+
 
 import com.example.evnoto.models.HiddenFolders;
 import com.example.evnoto.ui.SplashActivity;
@@ -15,14 +15,14 @@ import com.example.evnoto.ui.SplashActivity;
  */
 public final class FolderOptionsClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final Object target; // ActionDialog for kind 0/1, Context for kind 2
+    public final Object target; // androidx.appcompat.app.AlertDialog for kind 0/1, Context for kind 2
     public final FilesOptionsListener listener;
     public final HiddenFolders folders;
     public final int position;
     public final AlertDialog dialog;
 
-    // kind 0/1: ActionDialog + listener + folders + position
-    public FolderOptionsClickListener2(ActionDialog alertDialog1, AlertDialog dialog, FilesOptionsListener listener, HiddenFolders folders, int position, int kind) {
+    // kind 0/1: androidx.appcompat.app.AlertDialog + listener + folders + position
+    public FolderOptionsClickListener2(androidx.appcompat.app.AlertDialog alertDialog1, AlertDialog dialog, FilesOptionsListener listener, HiddenFolders folders, int position, int kind) {
         this.kind = kind;
         this.target = alertDialog1;
         this.dialog = dialog;
@@ -50,10 +50,10 @@ public final class FolderOptionsClickListener2 implements View.OnClickListener {
         Object extra = this.target;
         switch (kind) {
             case 0: {
-                ActionDialog alertDialog1 = (ActionDialog) extra;
-                Y4.a_2.f(alertDialog1, "$alertDialog1");
-                Y4.a_2.f(listener, "$filesOptionsListener");
-                Y4.a_2.f(folders, "$hiddenFolders");
+                androidx.appcompat.app.AlertDialog alertDialog1 = (androidx.appcompat.app.AlertDialog) extra;
+                Y4.a_2.checkParameterNotNull(alertDialog1, "$alertDialog1");
+                Y4.a_2.checkParameterNotNull(listener, "$filesOptionsListener");
+                Y4.a_2.checkParameterNotNull(folders, "$hiddenFolders");
                 // Both dialogs close before the listener runs, so any UI the listener opens is not
                 // covered by them.
                 alertDialog1.dismiss();
@@ -64,10 +64,10 @@ public final class FolderOptionsClickListener2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ActionDialog alertDialog1 = (ActionDialog) extra;
-                Y4.a_2.f(alertDialog1, "$alertDialog1");
-                Y4.a_2.f(listener, "$filesOptionsListener");
-                Y4.a_2.f(folders, "$hiddenFolders");
+                androidx.appcompat.app.AlertDialog alertDialog1 = (androidx.appcompat.app.AlertDialog) extra;
+                Y4.a_2.checkParameterNotNull(alertDialog1, "$alertDialog1");
+                Y4.a_2.checkParameterNotNull(listener, "$filesOptionsListener");
+                Y4.a_2.checkParameterNotNull(folders, "$hiddenFolders");
                 alertDialog1.dismiss();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -77,9 +77,9 @@ public final class FolderOptionsClickListener2 implements View.OnClickListener {
             }
             default: {
                 android.content.Context context = (android.content.Context) extra;
-                Y4.a_2.f(listener, "$filesOptionsListener");
-                Y4.a_2.f(folders, "$hiddenFolders");
-                Y4.a_2.f(context, "$context");
+                Y4.a_2.checkParameterNotNull(listener, "$filesOptionsListener");
+                Y4.a_2.checkParameterNotNull(folders, "$hiddenFolders");
+                Y4.a_2.checkParameterNotNull(context, "$context");
                 // When removal is disabled, only a short toast appears (0 is LENGTH_SHORT). The
                 // listener is not called and the dialog stays open.
                 if (!SplashActivity.folderRemovalEnabled) {

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import admanager.LockHelper;
 import app.purchase.AppState;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+
+
 import app.receiver.HandlerProvider;
 
 import com.example.evnoto.models.HiddenFolders;
@@ -57,10 +57,10 @@ public final class HiddenFolderOptionsClickListener implements View.OnClickListe
 
         switch (kind) {
             case 0: {
-                Y4.a_2.f(folders, "$hiddenFolders");
-                Y4.a_2.f(context, "$context");
-                Y4.a_2.f(listener, "$filesOptionsListener");
-                Y4.a_2.f(activity, "$activity");
+                Y4.a_2.checkParameterNotNull(folders, "$hiddenFolders");
+                Y4.a_2.checkParameterNotNull(context, "$context");
+                Y4.a_2.checkParameterNotNull(listener, "$filesOptionsListener");
+                Y4.a_2.checkParameterNotNull(activity, "$activity");
 
                 // The confirm dialog opens only when one of these three flags is set. Otherwise
                 // the options dialog closes and LockHelper's selection dialog opens with the given
@@ -69,12 +69,12 @@ public final class HiddenFolderOptionsClickListener implements View.OnClickListe
                     // The options dialog closes before the confirm dialog opens, so only one is on
                     // screen.
                     if (dialog != null) dialog.dismiss();
-                    AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    Y4.a_2.e(inflater, "from(...)");
+                    Y4.a_2.checkNotNullValue(inflater, "from(...)");
                     View inflate = inflater.inflate(2131558498, null);
-                    Y4.a_2.e(inflate, "inflate(...)");
-                    ActionDialog alertDialog = HandlerProvider.setViewAndCreate(builder, inflate, "create(...)");
+                    Y4.a_2.checkNotNullValue(inflate, "inflate(...)");
+                    androidx.appcompat.app.AlertDialog alertDialog = HandlerProvider.setViewAndCreate(builder, inflate, "create(...)");
                     Window window = alertDialog.getWindow();
                     if (window != null) {
                         // ColorDrawable(0) is fully transparent, so only the inflated layout's own
@@ -91,14 +91,14 @@ public final class HiddenFolderOptionsClickListener implements View.OnClickListe
                         }
                     }
                     View cancelView = inflate.findViewById(2131362123);
-                    Y4.a_2.e(cancelView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(cancelView, "findViewById(...)");
                     Button button = (Button) cancelView;
                     View messageView = inflate.findViewById(2131363082);
-                    Y4.a_2.e(messageView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(messageView, "findViewById(...)");
                     TextView textView = (TextView) messageView;
                     textView.setText(context.getString(2131952561));
                     View okView = inflate.findViewById(2131362738);
-                    Y4.a_2.e(okView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(okView, "findViewById(...)");
                     Button button2 = (Button) okView;
                     LockHelper.setButtonTouchEffect(button);
                     LockHelper.setButtonTouchEffect(button2);
@@ -117,19 +117,19 @@ public final class HiddenFolderOptionsClickListener implements View.OnClickListe
             // Same flow as case 0. Only the kind given to the two button listeners differs: 1
             // leads to the rename path.
             default: {
-                Y4.a_2.f(folders, "$hiddenFolders");
-                Y4.a_2.f(context, "$context");
-                Y4.a_2.f(listener, "$filesOptionsListener");
-                Y4.a_2.f(activity, "$activity");
+                Y4.a_2.checkParameterNotNull(folders, "$hiddenFolders");
+                Y4.a_2.checkParameterNotNull(context, "$context");
+                Y4.a_2.checkParameterNotNull(listener, "$filesOptionsListener");
+                Y4.a_2.checkParameterNotNull(activity, "$activity");
 
                 if (SplashActivity.adRewardEnabled || AppState.purchased || AppClass.bannerOnHome) {
                     if (dialog != null) dialog.dismiss();
-                    AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    Y4.a_2.e(inflater, "from(...)");
+                    Y4.a_2.checkNotNullValue(inflater, "from(...)");
                     View inflate = inflater.inflate(2131558498, null);
-                    Y4.a_2.e(inflate, "inflate(...)");
-                    ActionDialog alertDialog = HandlerProvider.setViewAndCreate(builder, inflate, "create(...)");
+                    Y4.a_2.checkNotNullValue(inflate, "inflate(...)");
+                    androidx.appcompat.app.AlertDialog alertDialog = HandlerProvider.setViewAndCreate(builder, inflate, "create(...)");
                     Window window = alertDialog.getWindow();
                     if (window != null) window.setBackgroundDrawable(new ColorDrawable(0));
                     Window window2 = alertDialog.getWindow();
@@ -138,13 +138,13 @@ public final class HiddenFolderOptionsClickListener implements View.OnClickListe
                         if (decorView != null) decorView.setLayoutDirection(0);
                     }
                     View cancelView = inflate.findViewById(2131362123);
-                    Y4.a_2.e(cancelView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(cancelView, "findViewById(...)");
                     Button button = (Button) cancelView;
                     View okView = inflate.findViewById(2131362738);
-                    Y4.a_2.e(okView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(okView, "findViewById(...)");
                     Button button2 = (Button) okView;
                     View messageView = inflate.findViewById(2131363082);
-                    Y4.a_2.e(messageView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(messageView, "findViewById(...)");
                     TextView textView = (TextView) messageView;
                     textView.setText(context.getString(2131952561));
                     LockHelper.setButtonTouchEffect(button);

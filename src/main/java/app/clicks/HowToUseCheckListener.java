@@ -23,7 +23,7 @@ public final class HowToUseCheckListener implements CompoundButton.OnCheckedChan
     switch (kind) {
       case 0:
       {
-        Y4.a_2.f(context, "$context");
+        Y4.a_2.checkParameterNotNull(context, "$context");
         if (isChecked) {
           // Mode 0 is MODE_PRIVATE. apply() writes to disk asynchronously, but later reads through
           // these preferences see the new value at once.
@@ -39,7 +39,7 @@ public final class HowToUseCheckListener implements CompoundButton.OnCheckedChan
       }
       default:
       {
-        Y4.a_2.f(context, "$context");
+        Y4.a_2.checkParameterNotNull(context, "$context");
         if (isChecked) {
           SharedPreferences.Editor editor = context.getSharedPreferences("lockValues", 0).edit();
           editor.putBoolean("How To Use Shown", true);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import java.util.List;
 public final class NextPageClickListener implements View.OnClickListener {
   public final int kind;
   public final ViewPager pager;
-  public final ClickHandlerHolder images;
+  public final Ref.ObjectRef images;
   public final ImageView leftIndicator;
   public final ImageView rightIndicator;
 
-  public NextPageClickListener(ViewPager pager, ClickHandlerHolder images, ImageView leftIndicator, ImageView rightIndicator, int kind) {
+  public NextPageClickListener(ViewPager pager, Ref.ObjectRef images, ImageView leftIndicator, ImageView rightIndicator, int kind) {
     this.kind = kind;
     this.pager = pager;
     this.images = images;
@@ -32,13 +32,13 @@ public final class NextPageClickListener implements View.OnClickListener {
     ImageView rightIndicator = this.rightIndicator;
     ImageView leftIndicator = this.leftIndicator;
     ViewPager pager = this.pager;
-    ClickHandlerHolder images = this.images;
+    Ref.ObjectRef images = this.images;
     switch (kind) {
       case 0:
-        Y4.a_2.f(images, "$images");
+        Y4.a_2.checkParameterNotNull(images, "$images");
         // Stops at the last page: with 5 images the index never goes past 4. An empty list gives a
         // limit of -1, so the pager does not move.
-        if (pager.getCurrentItem() < ((List) images.value).size() - 1) {
+        if (pager.getCurrentItem() < ((List) images.element).size() - 1) {
           pager.setCurrentItem(pager.getCurrentItem() + 1);
           // Read after the move, so this checks the new page. At index 3 both arrows become
           // INVISIBLE (4) and keep their layout space.
@@ -49,8 +49,8 @@ public final class NextPageClickListener implements View.OnClickListener {
         }
         break;
       default:
-        Y4.a_2.f(images, "$images");
-        if (pager.getCurrentItem() < ((List) images.value).size() - 1) {
+        Y4.a_2.checkParameterNotNull(images, "$images");
+        if (pager.getCurrentItem() < ((List) images.element).size() - 1) {
           pager.setCurrentItem(pager.getCurrentItem() + 1);
           if (pager.getCurrentItem() == 3) {
             leftIndicator.setVisibility(4);

@@ -12,8 +12,8 @@ import com.example.evnoto.R;
 import app.events.ConsentEventSink;
 
 import app.purchase.AppState;
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 
 import app.util.Checks;
 
@@ -22,7 +22,7 @@ import app.ads.FullScreenAd;
 /**
  * The constructor sets the role. The holder/Activity constructor always sets type 2 and enabled
  * true. The consent constructor is for types 0 and 1. Any other type reaches the default branch,
- * which casts payload to ClickHandlerHolder and throws ClassCastException for a ConsentEventSink.
+ * which casts payload to Ref.ObjectRef and throws ClassCastException for a ConsentEventSink.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final int type;
@@ -30,14 +30,14 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final Object owner;
     public final boolean enabled;
 
-    public PurchaseClickListener(ClickHandlerHolder payload, Activity owner) {
+    public PurchaseClickListener(Ref.ObjectRef payload, Activity owner) {
         type = 2;
         this.payload = payload;
         this.owner = owner;
         enabled = true;
     }
 
-    public PurchaseClickListener(boolean enabled, ConsentEventSink payload, ActionDialog owner, int type) {
+    public PurchaseClickListener(boolean enabled, ConsentEventSink payload, AlertDialog owner, int type) {
         this.type = type;
         this.enabled = enabled;
         this.payload = payload;
@@ -54,7 +54,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 ConsentEventSink consentEvent = (ConsentEventSink) payload;
-                Dialog alertDialog = (ActionDialog) owner;
+                Dialog alertDialog = (AlertDialog) owner;
                 Checks.checkParameterNotNull(consentEvent, "$event");
                 Checks.checkParameterNotNull(alertDialog, "$alertDialog");
                 // When disabled, no event is sent but the dialog is still cancelled. Type 0 sets
@@ -69,7 +69,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
             case 1:
                 consentEvent = (ConsentEventSink) payload;
-                alertDialog = (ActionDialog) owner;
+                alertDialog = (AlertDialog) owner;
                 Checks.checkParameterNotNull(consentEvent, "$event");
                 Checks.checkParameterNotNull(alertDialog, "$alertDialog");
                 // Type 1 sets only the second flag, under the same enabled rule as type 0.
@@ -81,11 +81,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 return;
 
             default:
-                ClickHandlerHolder holder = (ClickHandlerHolder) payload;
+                Ref.ObjectRef holder = (Ref.ObjectRef) payload;
                 Activity activity = (Activity) owner;
                 Checks.checkParameterNotNull(holder, "$handler");
                 Checks.checkParameterNotNull(activity, "$context");
-                ((Handler) holder.handler).removeCallbacksAndMessages(null);
+                ((Handler) holder.element).removeCallbacksAndMessages(null);
 
                 int errorCount = InAppPurchases.errorCount;
                 // Any exception below is swallowed without logging, so a failure leaves the click

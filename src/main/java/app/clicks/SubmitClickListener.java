@@ -12,12 +12,12 @@ import android.view.View;
  */
 public final class SubmitClickListener implements View.OnClickListener {
 
-    public final P6.p_2 clickEvent;
+    public final kotlin.jvm.functions.Function2 clickEvent;
     public final InputDialogBaseBinding binding;
     public final AlertDialog dialog;
     public final int kind;
 
-    public SubmitClickListener(P6.p_2 clickEvent, InputDialogBaseBinding inputDialogBaseBinding, AlertDialog dialog, int i) {
+    public SubmitClickListener(kotlin.jvm.functions.Function2 clickEvent, InputDialogBaseBinding inputDialogBaseBinding, AlertDialog dialog, int i) {
         this.kind = i;
         this.clickEvent = clickEvent;
         this.binding = inputDialogBaseBinding;
@@ -27,18 +27,18 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        P6.p_2 clickEvent = this.clickEvent;
+        kotlin.jvm.functions.Function2 clickEvent = this.clickEvent;
         InputDialogBaseBinding inputDialogBaseBinding = this.binding;
         Dialog dialog = this.dialog;
         switch (i){
             case 0:
                 // The text passes through X6.j_2.Q before it is sent. There is no emptiness check,
                 // so an empty field still sends TRUE.
-                clickEvent.h(Boolean.TRUE, X6.j_2.Q(inputDialogBaseBinding.folderNameEditText.getText().toString()).toString());
+                clickEvent.invoke(Boolean.TRUE, kotlin.text.StringsKt.trim((CharSequence) inputDialogBaseBinding.folderNameEditText.getText().toString()).toString());
                 dialog.cancel();
             break;
             default:
-                clickEvent.h(Boolean.TRUE, X6.j_2.Q(inputDialogBaseBinding.folderNameEditText.getText().toString()).toString());
+                clickEvent.invoke(Boolean.TRUE, kotlin.text.StringsKt.trim((CharSequence) inputDialogBaseBinding.folderNameEditText.getText().toString()).toString());
                 dialog.cancel();
             break;
         }

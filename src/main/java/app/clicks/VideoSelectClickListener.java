@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.y0_2;
 
 import app.foldersettings.BitmapSaver;
 import app.ui.binding.VideoItemBinding;
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 import admanager.LockHelper;
 import videos.VideoListAdapter;
 import videos.VideoViewHolder;
@@ -45,10 +45,10 @@ public final class VideoSelectClickListener implements View.OnClickListener {
     }
 
     /**
-     * Kind 1 is a tap on a video row. current.value must hold a VideoModel, since the branch casts
+     * Kind 1 is a tap on a video row. current.element must hold a VideoModel, since the branch casts
      * it.
      */
-    public VideoSelectClickListener(ClickHandlerHolder current, VideoListAdapter adapter, int position, VideoViewHolder holder) {
+    public VideoSelectClickListener(Ref.ObjectRef current, VideoListAdapter adapter, int position, VideoViewHolder holder) {
         this.kind = 1;
         this.target = current;
         this.source = adapter;
@@ -68,8 +68,8 @@ public final class VideoSelectClickListener implements View.OnClickListener {
                 AlertDialog dialog = (AlertDialog) target;
                 FilesOptionsListener listener = (FilesOptionsListener) source;
                 HiddenFolders folders = (HiddenFolders) extra;
-                Y4.a_2.f(listener, "$filesOptionsListener");
-                Y4.a_2.f(folders, "$hiddenFolders");
+                Y4.a_2.checkParameterNotNull(listener, "$filesOptionsListener");
+                Y4.a_2.checkParameterNotNull(folders, "$hiddenFolders");
                 // The dialog closes before the listener runs, so the listener acts with the picker
                 // already gone.
                 if (dialog != null) {
@@ -79,17 +79,17 @@ public final class VideoSelectClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ClickHandlerHolder current = (ClickHandlerHolder) target;
+                Ref.ObjectRef current = (Ref.ObjectRef) target;
                 VideoListAdapter adapter = (VideoListAdapter) source;
                 VideoViewHolder holder = (VideoViewHolder) extra;
-                Y4.a_2.f(current, "$current");
-                Y4.a_2.f(adapter, "this$0");
-                Y4.a_2.f(holder, "$holder");
+                Y4.a_2.checkParameterNotNull(current, "$current");
+                Y4.a_2.checkParameterNotNull(adapter, "this$0");
+                Y4.a_2.checkParameterNotNull(holder, "$holder");
                 VideoItemBinding holderBinding = holder.binding;
                 // Single selection. Tapping an unselected row clears the row selectedPosition
                 // points at, then marks this one. Tapping a selected row only unselects it and
                 // leaves selectedPosition as it was.
-                if (!((VideoModel) current.value).isSelected()) {
+                if (!((VideoModel) current.element).isSelected()) {
                     // -1 means no row has been selected yet, so there is nothing to clear.
                     if (adapter.selectedPosition != -1) {
                         VideoModel videoModel = (VideoModel) adapter.videos.get(adapter.selectedPosition);
@@ -100,47 +100,47 @@ public final class VideoSelectClickListener implements View.OnClickListener {
                         // be reset and its overlay removed (8 is GONE).
                         y0_2 viewHolder = adapter.recyclerView.F(adapter.selectedPosition);
                         VideoViewHolder videoViewHolder = viewHolder instanceof VideoViewHolder ? (VideoViewHolder) viewHolder : null;
-                        Y4.a_2.c(videoViewHolder);
+                        Y4.a_2.checkNotNull(videoViewHolder);
                         VideoItemBinding videoItemBinding = videoViewHolder.binding;
                         videoItemBinding.itemCheck.setImageResource(2131231693);
                         videoItemBinding.trans.setVisibility(8);
                     }
-                    VideoModel videoModel = (VideoModel) current.value;
+                    VideoModel videoModel = (VideoModel) current.element;
                     VideoItemBinding videoItemBinding = adapter.binding;
                     if (videoItemBinding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
-                    Y4.a_2.e(videoItemBinding.itemCheck, "itemCheck");
+                    Y4.a_2.checkNotNullValue(videoItemBinding.itemCheck, "itemCheck");
                     VideoItemBinding videoItemBinding2 = adapter.binding;
                     if (videoItemBinding2 == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
-                    Y4.a_2.e(videoItemBinding2.trans, "trans");
+                    Y4.a_2.checkNotNullValue(videoItemBinding2.trans, "trans");
                     SelectVideosForFolderActivity selectVideosForFolderActivity = (SelectVideosForFolderActivity) adapter.activity;
                     // Both branches store the chosen path first. Only this branch loads the video
                     // file as a bitmap for BitmapSaver; the other opens the LockHelper dialog
                     // instead.
                     if (SplashActivity.thumbnailUnlocked || AppClass.bannerOnHome) {
-                        Y4.a_2.c(videoModel);
+                        Y4.a_2.checkNotNull(videoModel);
                         selectVideosForFolderActivity.selectedImagePath = videoModel.getAbsolutePath();
                         BitmapSaver bitmapSaver = new BitmapSaver(selectVideosForFolderActivity, 0);
                         com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(selectVideosForFolderActivity).c(selectVideosForFolderActivity).i().G(new File(videoModel.getAbsolutePath()));
                         requestBuilder.E(bitmapSaver, requestBuilder);
                     } else {
-                        Y4.a_2.c(videoModel);
+                        Y4.a_2.checkNotNull(videoModel);
                         selectVideosForFolderActivity.selectedImagePath = videoModel.getAbsolutePath();
                         LockHelper.showSelectionDialog(selectVideosForFolderActivity, "thumbnail", "select_video");
                     }
-                    ((VideoModel) current.value).setSelected(true);
+                    ((VideoModel) current.element).setSelected(true);
                     // The overlay becomes VISIBLE (0) on the newly selected row.
                     holderBinding.itemCheck.setImageResource(2131231266);
                     holderBinding.trans.setVisibility(0);
                     // Kept so the next selection can clear this row.
                     adapter.selectedPosition = position;
                 } else {
-                    ((VideoModel) current.value).setSelected(false);
+                    ((VideoModel) current.element).setSelected(false);
                     holderBinding.itemCheck.setImageResource(2131231693);
                     holderBinding.trans.setVisibility(8);
                 }

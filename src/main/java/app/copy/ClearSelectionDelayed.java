@@ -1,6 +1,6 @@
 package app.copy;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders;
 
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClearSelectionDelayed extends SuspendLambda implements Function2 {
     public final ListZenlaToFolders activity;
-    public final ActionDialog callback;
+    public final AlertDialog callback;
 
-    public ClearSelectionDelayed(ListZenlaToFolders listZenlaToFolders, ActionDialog actionDialog, Continuation continuation) {
+    public ClearSelectionDelayed(ListZenlaToFolders listZenlaToFolders, AlertDialog actionDialog, Continuation continuation) {
         super(2, continuation);
         this.activity = listZenlaToFolders;
         this.callback = actionDialog;

@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import app.hidden.scan.StartFolderCopyCoroutine;
 import app.melvotix.tasks.CollectVideoPathsCoroutine;
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HostActivity;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
-import com.bumptech.glide.BuildersKt;
-import dispatch.JobHolder;
-import scope.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import app.coroutines.JobHolder;
+import app.coroutines.CoroutineScopes;
 
 import java.io.File;
 import java.io.Serializable;
@@ -33,24 +33,24 @@ import java.util.List;
 public final class CopyAlertClickHandler implements View.OnClickListener {
     // Selects which copy flow is resumed when the continue button is pressed
     public final int mode;
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final Button continueBtn;
     public final LottieAnimationView copyAnim;
     public final LinearLayout btnContainer;
     public final LottieAnimationView pauseAnim;
-    public final ClickHandlerHolder copiedList;
+    public final Ref.ObjectRef copiedList;
     public final HostActivity activity;
     public final TextView textHead;
     public final Object payload;
     public final Object detail;
     public final Serializable extra;
-    public final ActionDialog alertDialog2;
+    public final AlertDialog alertDialog2;
 
    /**
     * This constructor always sets mode 1. Here payload, detail and extra are strings: the folder
     * name, the parent directory path and the image path.
     */
-   public CopyAlertClickHandler(PauseState pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, ClickHandlerHolder clickHandlerHolder, ListZenlaToFolders this_, TextView textview, String str, String str2, String str3, ActionDialog actionDialog) {
+   public CopyAlertClickHandler(Ref.BooleanRef pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, Ref.ObjectRef clickHandlerHolder, ListZenlaToFolders this_, TextView textview, String str, String str2, String str3, AlertDialog actionDialog) {
     mode = 1;
     this.pause = pauseState;
     this.continueBtn = button;
@@ -70,7 +70,7 @@ public final class CopyAlertClickHandler implements View.OnClickListener {
        * This constructor always sets mode 2. Here detail is the description TextView, payload is
        * the list handed to the video path task, and extra is the target File.
        */
-      public CopyAlertClickHandler(PauseState pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, MelvoTixActivity melvoTixActivity, TextView textview, TextView textviewoth, ClickHandlerHolder clickHandlerHolder, ArrayList arrayList, File file, ActionDialog actionDialog) {
+      public CopyAlertClickHandler(Ref.BooleanRef pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, MelvoTixActivity melvoTixActivity, TextView textview, TextView textviewoth, Ref.ObjectRef clickHandlerHolder, ArrayList arrayList, File file, AlertDialog actionDialog) {
     super();
     this.mode = 2;
     this.pause = pauseState;
@@ -92,7 +92,7 @@ public final class CopyAlertClickHandler implements View.OnClickListener {
        * 2 for a ListMelvoTixFolders host. Modes 1 and 2 expect the field types set by the
        * other constructors, and the casts in onClick would fail with these fields.
        */
-      public CopyAlertClickHandler(PauseState pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, ClickHandlerHolder clickHandlerHolder, HostActivity this_, TextView textview, TextView textviewoth, String str, ArrayList arrayList, ActionDialog actionDialog, int i) {
+      public CopyAlertClickHandler(Ref.BooleanRef pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, Ref.ObjectRef clickHandlerHolder, HostActivity this_, TextView textview, TextView textviewoth, String str, ArrayList arrayList, AlertDialog actionDialog, int i) {
     super();
     this.mode = i;
     this.pause = pauseState;
@@ -112,14 +112,14 @@ public final class CopyAlertClickHandler implements View.OnClickListener {
      @Override
   public final void onClick(View v) {
     final int mode = this.mode;
-    ActionDialog alertDialog2 = this.alertDialog2;
+    AlertDialog alertDialog2 = this.alertDialog2;
      TextView textView = this.textHead;
-     ClickHandlerHolder clickHandlerHolder = this.copiedList;
+     Ref.ObjectRef clickHandlerHolder = this.copiedList;
     final LottieAnimationView pauseAnim2 = this.pauseAnim;
     final LinearLayout btnContainer2 = this.btnContainer;
      LottieAnimationView copyAnim2 = this.copyAnim;
     final Button continueBtn2 = this.continueBtn;
-    final PauseState pause2 = this.pause;
+    final Ref.BooleanRef pause2 = this.pause;
     Serializable ext2 = this.extra;
       HostActivity this_ = this.activity;
     Object obj = this.payload;
@@ -132,18 +132,18 @@ public final class CopyAlertClickHandler implements View.OnClickListener {
             ArrayList files = (ArrayList) ext2;
             // Every branch clears the pause flag and changes the same four views before launching,
             // so the dialog shows the copying state at the moment work resumes.
-            pause2.paused = false;
+            pause2.element = false;
             continueBtn2.setVisibility(View.VISIBLE);
              copyAnim2.setVisibility(View.VISIBLE);
                  btnContainer2.setVisibility(View.GONE);
               pauseAnim2.setVisibility(View.GONE);
-            ((ArrayList) clickHandlerHolder.items).size();
+            ((ArrayList) clickHandlerHolder.element).size();
             // A new scope is created on each click and stored on the activity, replacing any
             // earlier scope reference it held.
             folders.coroutineScope = CoroutineScopes.createScope(JobHolder.mainDispatcher);
             textView.setText(folders.getString(R.string.copying));
             textDesc.setText(folders.getString(R.string.please_wait) + folders.getString(R.string.copying_status_string));
-              BuildersKt.launch$default(folders.coroutineScope, null, 0, new CopyFoldersTask(folder, files, clickHandlerHolder, folders, alertDialog2, null), 3);
+              BuildersKt.launch(folders.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyFoldersTask(folder, files, clickHandlerHolder, folders, alertDialog2, null));
               return;
         }
         case 1: {
@@ -151,12 +151,12 @@ public final class CopyAlertClickHandler implements View.OnClickListener {
             String currentFolderName = (String) obj;
              String dirPath = (String) obj2;
             String imagePath = (String) ext2;
-             pause2.paused = false;
+             pause2.element = false;
             continueBtn2.setVisibility(View.VISIBLE);
              copyAnim2.setVisibility(View.VISIBLE);
               btnContainer2.setVisibility(View.GONE);
              pauseAnim2.setVisibility(View.GONE);
-              ((ArrayList) clickHandlerHolder.items).size();
+              ((ArrayList) clickHandlerHolder.element).size();
              folders.coroutineScope = CoroutineScopes.createScope(JobHolder.mainDispatcher);
               textView.setText(folders.getString(R.string.copying));
                // mkdir creates only the last path level, so dirPath must already exist for the
@@ -165,7 +165,7 @@ public final class CopyAlertClickHandler implements View.OnClickListener {
               if (!targetFolder.exists()) {
                   targetFolder.mkdir();
                }
-              BuildersKt.launch$default(folders.coroutineScope, null, 0, new CopyFilesTask(imagePath, folders, targetFolder, alertDialog2, null), 3);
+              BuildersKt.launch(folders.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyFilesTask(imagePath, folders, targetFolder, alertDialog2, null));
                return;
         }
         case 2: {
@@ -173,7 +173,7 @@ public final class CopyAlertClickHandler implements View.OnClickListener {
                 TextView textDesc = (TextView) obj2;
             List deferredList = (List) obj;
              File target = (File) ext2;
-            pause2.paused = false;
+            pause2.element = false;
                continueBtn2.setVisibility(View.VISIBLE);
            copyAnim2.setVisibility(View.VISIBLE);
               btnContainer2.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public final class CopyAlertClickHandler implements View.OnClickListener {
           // The count comes from the static MelvoTixActivity.selectedVideos, not from this
           // handler's own fields.
           textDesc.setText(videosActivity.getString(R.string.you_have_selected) + MelvoTixActivity.selectedVideos.size() + videosActivity.getString(R.string.to));
-             BuildersKt.launch$default(videosActivity.coroutineScope, null, 0, new CollectVideoPathsCoroutine(clickHandlerHolder, deferredList, videosActivity, target, alertDialog2, null), 3);
+             BuildersKt.launch(videosActivity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectVideoPathsCoroutine(clickHandlerHolder, deferredList, videosActivity, target, alertDialog2, null));
              return;
         }
         default: {
@@ -193,16 +193,16 @@ public final class CopyAlertClickHandler implements View.OnClickListener {
             final TextView textDesc = (TextView) obj2;
             String folderName = (String) obj;
               ArrayList files = (ArrayList) ext2;
-            pause2.paused = false;
+            pause2.element = false;
                continueBtn2.setVisibility(View.VISIBLE);
              copyAnim2.setVisibility(View.VISIBLE);
           btnContainer2.setVisibility(View.GONE);
            pauseAnim2.setVisibility(View.GONE);
-             ((ArrayList) clickHandlerHolder.items).size();
+             ((ArrayList) clickHandlerHolder.element).size();
                 folders.coroutineScope = CoroutineScopes.createScope(JobHolder.mainDispatcher);
             textView.setText(folders.getString(R.string.copying));
             textDesc.setText(folders.getString(R.string.please_wait) + folders.getString(R.string.copying_status_string));
-              BuildersKt.launch$default(folders.coroutineScope, null, 0, new StartFolderCopyCoroutine(folderName, files, folders, clickHandlerHolder, alertDialog2, null), 3);
+              BuildersKt.launch(folders.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartFolderCopyCoroutine(folderName, files, folders, clickHandlerHolder, alertDialog2, null));
               return;
         }
     }

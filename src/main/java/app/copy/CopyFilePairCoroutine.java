@@ -9,12 +9,12 @@ import java.io.File;
 /**
  * Coroutine body that copies source into destination through LockHelper.copyFileWithRename.
  */
-public final class CopyFilePairCoroutine extends K6.g_2 implements P6.p_2 {
+public final class CopyFilePairCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final File source;
     public final File destination;
     public final ListZenlaToFolders folders;
 
-    public CopyFilePairCoroutine(ListZenlaToFolders folders, File source, File destination, I6.e_2 completion) {
+    public CopyFilePairCoroutine(ListZenlaToFolders folders, File source, File destination, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.folders = folders;
         this.source = source;
@@ -22,20 +22,20 @@ public final class CopyFilePairCoroutine extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CopyFilePairCoroutine(this.folders, this.source, this.destination, completion);
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        // Builds a fresh instance through a() and runs k on it with G6.j_2.a as the input.
-        return ((CopyFilePairCoroutine) a(value, (I6.e_2) completion)).k(G6.j_2.a);
+    public final Object invoke(Object value, Object completion) {
+        // Builds a fresh instance through a() and runs k on it with kotlin.Unit.INSTANCE as the input.
+        return ((CopyFilePairCoroutine) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         LockHelper.copyFileWithRename(this.folders, this.source, this.destination, true);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

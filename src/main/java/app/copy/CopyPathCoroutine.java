@@ -9,12 +9,12 @@ import java.io.File;
 /**
  * Coroutine body that copies the single file named by path into target.
  */
-public final class CopyPathCoroutine extends K6.g_2 implements P6.p_2 {
+public final class CopyPathCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ListZenlaToFolders folders;
     public final String path;
     public final File target;
 
-    public CopyPathCoroutine(ListZenlaToFolders folders, String path, File target, I6.e_2 completion) {
+    public CopyPathCoroutine(ListZenlaToFolders folders, String path, File target, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.folders = folders;
         this.path = path;
@@ -22,21 +22,21 @@ public final class CopyPathCoroutine extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CopyPathCoroutine(this.folders, this.path, this.target, completion);
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        return ((CopyPathCoroutine) a(value, (I6.e_2) completion)).k(G6.j_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((CopyPathCoroutine) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // path must be non-null, because new File(null) throws NullPointerException.
         File file = new File(path);
         LockHelper.copyFileWithRename(folders, file, target, true);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

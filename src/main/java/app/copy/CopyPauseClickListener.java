@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import app.coroutines.CoroutineScopes;
 import app.gallery.adapter2.MelvoTixCompanion;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders;
 
@@ -19,7 +19,7 @@ import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFold
  */
 public final class CopyPauseClickListener implements View.OnClickListener {
     public final int mode;
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final ListZenlaToFolders activity;
     public final LottieAnimationView copyAnim;
     public final Button continueBtn;
@@ -31,7 +31,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
     /**
      * Both constructors set the same fields; only the order of copyAnim and activity differs.
      */
-    public CopyPauseClickListener(PauseState pause, ListZenlaToFolders activity, LottieAnimationView copyAnim, Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead, TextView textDesc, int mode) {
+    public CopyPauseClickListener(Ref.BooleanRef pause, ListZenlaToFolders activity, LottieAnimationView copyAnim, Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead, TextView textDesc, int mode) {
         this.mode = mode;
         this.pause = pause;
         this.activity = activity;
@@ -43,7 +43,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
         this.textDesc = textDesc;
     }
 
-    public CopyPauseClickListener(PauseState pause, LottieAnimationView copyAnim, ListZenlaToFolders activity, Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead, TextView textDesc, int mode) {
+    public CopyPauseClickListener(Ref.BooleanRef pause, LottieAnimationView copyAnim, ListZenlaToFolders activity, Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead, TextView textDesc, int mode) {
         this.mode = mode;
         this.pause = pause;
         this.copyAnim = copyAnim;
@@ -67,13 +67,13 @@ public final class CopyPauseClickListener implements View.OnClickListener {
             case 0: {
                 MelvoTixCompanion companion = ListZenlaToFolders.Companion;
                 // Guard makes the pause one-shot: once the flag is true, further clicks change
-                // nothing and do not cancel again. The flag lives in the passed PauseState, so any
+                // nothing and do not cancel again. The flag lives in the passed Ref.BooleanRef, so any
                 // holder of the same instance sees it.
-                if (!pause.paused) {
+                if (!pause.element) {
                     copyAnim.setVisibility(View.GONE);
                     // Cancelling the activity's scope stops the copy work running in it.
                     CoroutineScopes.cancel(activity.coroutineScope);
-                    pause.paused = true;
+                    pause.element = true;
                     continueBtn.setVisibility(View.GONE);
                     // Swaps the copy view for the paused view: the continue button is hidden and
                     // btnContainer shown in its place.
@@ -88,9 +88,9 @@ public final class CopyPauseClickListener implements View.OnClickListener {
 
             case 1: {
                 MelvoTixCompanion companion = ListZenlaToFolders.Companion;
-                if (!pause.paused) {
+                if (!pause.element) {
                     copyAnim.setVisibility(View.GONE);
-                    pause.paused = true;
+                    pause.element = true;
                     CoroutineScopes.cancel(activity.coroutineScope);
                     continueBtn.setVisibility(View.GONE);
                     btnContainer.setVisibility(View.VISIBLE);
@@ -105,10 +105,10 @@ public final class CopyPauseClickListener implements View.OnClickListener {
             // Modes 2, 3 and the default are the same branch and say that the selection remains.
             case 2: {
                 MelvoTixCompanion companion = ListZenlaToFolders.Companion;
-                if (!pause.paused) {
+                if (!pause.element) {
                     CoroutineScopes.cancel(activity.coroutineScope);
                     copyAnim.setVisibility(View.GONE);
-                    pause.paused = true;
+                    pause.element = true;
                     continueBtn.setVisibility(View.GONE);
                     btnContainer.setVisibility(View.VISIBLE);
                     pauseAnim.setVisibility(View.VISIBLE);
@@ -121,10 +121,10 @@ public final class CopyPauseClickListener implements View.OnClickListener {
 
             case 3: {
                 MelvoTixCompanion companion = ListZenlaToFolders.Companion;
-                if (!pause.paused) {
+                if (!pause.element) {
                     CoroutineScopes.cancel(activity.coroutineScope);
                     copyAnim.setVisibility(View.GONE);
-                    pause.paused = true;
+                    pause.element = true;
                     continueBtn.setVisibility(View.GONE);
                     btnContainer.setVisibility(View.VISIBLE);
                     pauseAnim.setVisibility(View.VISIBLE);
@@ -137,10 +137,10 @@ public final class CopyPauseClickListener implements View.OnClickListener {
 
             default: {
                 MelvoTixCompanion companion = ListZenlaToFolders.Companion;
-                if (!pause.paused) {
+                if (!pause.element) {
                     CoroutineScopes.cancel(activity.coroutineScope);
                     copyAnim.setVisibility(View.GONE);
-                    pause.paused = true;
+                    pause.element = true;
                     continueBtn.setVisibility(View.GONE);
                     btnContainer.setVisibility(View.VISIBLE);
                     pauseAnim.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.copy
 
 import android.os.Environment
 import app.receiver.HandlerProvider
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.ui.SplashActivity
 import java.io.File
@@ -27,9 +27,9 @@ suspend fun createFolderCoroutine(
         val job = coroutineScope.async {
             copyFilePairRetryCoroutine(folders, folder, subfolder)
         }
-        // The source path is added to resultHolder.items only after the copy has returned.
+        // The source path is added to resultHolder.element only after the copy has returned.
         job.await()
-        resultHolder.items.add(folder.absolutePath)
+        resultHolder.element.add(folder.absolutePath)
     } else {
         val defaultLocation = HandlerProvider.appendSegment(
             StringBuilder(),
@@ -42,6 +42,6 @@ suspend fun createFolderCoroutine(
             copyFilePairRetryCoroutine(folders, folder, subfolder)
         }
         job.await()
-        resultHolder.items.add(folder.absolutePath)
+        resultHolder.element.add(folder.absolutePath)
     }
 }

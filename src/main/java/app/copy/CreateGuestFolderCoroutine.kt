@@ -2,7 +2,7 @@ package app.copy
 
 import android.os.Environment
 import app.receiver.HandlerProvider
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.ui.SplashActivity
 import java.io.File
@@ -25,10 +25,10 @@ suspend fun createGuestFolderCoroutine(
         val job = coroutineScope.async {
             copyFilePairCoroutine(folders, folder, subfolder)
         }
-        // Awaited first, so the source path enters resultHolder.items only after its copy returns.
+        // Awaited first, so the source path enters resultHolder.element only after its copy returns.
         // scanFoldersCoroutine skips paths already listed there.
         job.await()
-        resultHolder.items.add(folder.absolutePath)
+        resultHolder.element.add(folder.absolutePath)
     } else {
         val defaultLocation = HandlerProvider.appendSegment(StringBuilder(),folders.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath,"/guest")
         val subfolder = File(defaultLocation, folderName)
@@ -37,6 +37,6 @@ suspend fun createGuestFolderCoroutine(
             copyFilePairCoroutine(folders, folder, subfolder)
         }
         job.await()
-        resultHolder.items.add(folder.absolutePath)
+        resultHolder.element.add(folder.absolutePath)
     }
 }

@@ -8,30 +8,30 @@ import app.receiver.S_2;
  * Coroutine that queues DismissDialogRunnable with index 0, which shows the hidden folder dialog
  * and then dismisses dialog.
  */
-public final class DelayedDismissCoroutine0 extends K6.g_2 implements P6.p_2 {
+public final class DelayedDismissCoroutine0 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ListZenlaToFolders folders;
     public final h.l_2 dialog;
 
-    public DelayedDismissCoroutine0(ListZenlaToFolders folders, h.l_2 dialog, I6.e_2 completion) {
+    public DelayedDismissCoroutine0(ListZenlaToFolders folders, h.l_2 dialog, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.folders = folders;
         this.dialog = dialog;
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DelayedDismissCoroutine0(this.folders, this.dialog, completion);
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        return ((DelayedDismissCoroutine0) this.a(value, (I6.e_2) completion)).k(G6.j_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((DelayedDismissCoroutine0) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A 0 ms delay queues the runnable instead of running it inside this call.
         S_2.g(result).postDelayed(new DismissDialogRunnable(this.folders, this.dialog, 0), 0L);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

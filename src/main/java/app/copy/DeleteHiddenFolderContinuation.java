@@ -45,7 +45,7 @@ public final class DeleteHiddenFolderContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ListZenlaToFolders listZenlaToFolders = this.activity;
         String str = this.folderPath;
         File file = this.file;

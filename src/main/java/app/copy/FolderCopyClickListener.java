@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public final class FolderCopyClickListener implements View.OnClickListener {
 
 
-    public final Q6.m_2 progress;
+    public final kotlin.jvm.internal.Ref.BooleanRef progress;
 
     public final Button continueBtn;
 
@@ -40,7 +40,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
      */
     public final h.o_2 folders;
 
-    public final Q6.p_2 copiedList;
+    public final kotlin.jvm.internal.Ref.ObjectRef copiedList;
 
     public final TextView textHead;
 
@@ -66,7 +66,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
      * Pass only mode 1 or 2 here. Any other value reaches the video branch and fails when folders
      * is cast to ListMelvoTixFolders.
      */
-    public FolderCopyClickListener(Q6.m_2 progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, Q6.p_2 copiedList, ListZenlaToFolders folders, TextView textHead, TextView textDesc, ArrayList paths, String currentFolderName, String dirPath, h.l_2 alertDialog, int mode) {
+    public FolderCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef copiedList, ListZenlaToFolders folders, TextView textHead, TextView textDesc, ArrayList paths, String currentFolderName, String dirPath, h.l_2 alertDialog, int mode) {
         this.mode = mode;
         this.progress = progress;
         this.continueBtn = continueBtn;
@@ -88,7 +88,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
      * comes before dirPath, and paths comes before copiedList. Swapping the two Strings still
      * compiles.
      */
-    public FolderCopyClickListener(Q6.m_2 progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, ListZenlaToFolders folders, TextView textHead, TextView textDesc, String currentFolderName, String dirPath, ArrayList paths, Q6.p_2 copiedList, h.l_2 alertDialog) {
+    public FolderCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, ListZenlaToFolders folders, TextView textHead, TextView textDesc, String currentFolderName, String dirPath, ArrayList paths, kotlin.jvm.internal.Ref.ObjectRef copiedList, h.l_2 alertDialog) {
         this.mode = 0;
         this.progress = progress;
         this.continueBtn = continueBtn;
@@ -108,7 +108,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
     /**
      * Fixes mode 3. The switch handles it in the default branch with a single path String.
      */
-    public FolderCopyClickListener(Q6.m_2 progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, Q6.p_2 copiedList, ListMelvoTixFolders folders, TextView textHead, TextView textDesc, String currentFolderName, String dirPath, String data, h.l_2 alertDialog) {
+    public FolderCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef copiedList, ListMelvoTixFolders folders, TextView textHead, TextView textDesc, String currentFolderName, String dirPath, String data, h.l_2 alertDialog) {
         this.mode = 3;
         this.progress = progress;
         this.continueBtn = continueBtn;
@@ -132,18 +132,18 @@ public final class FolderCopyClickListener implements View.OnClickListener {
             case 0: {
                 ListZenlaToFolders imageFolders = (ListZenlaToFolders) this.folders;
                 ArrayList paths = (ArrayList) this.data;
-                this.progress.b = false;
+                this.progress.element = false;
                 this.continueBtn.setVisibility(0);
                 this.copyAnim.setVisibility(0);
                 this.btnContainer.setVisibility(8);
                 this.pauseAnim.setVisibility(8);
                 // Each click stores a fresh scope on the activity, and the job below is launched
                 // in that scope.
-                imageFolders.coroutineScope = s5.c_2.a(d7.p_2.a);
+                imageFolders.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 this.textHead.setText(imageFolders.getString(2131952348));
                 // The number shown comes from ZenlaToActivity's selected list, not from
                 // paths.
-                this.textDesc.setText(imageFolders.getString(2131952192) + ((ArrayList) ZenlaToActivity.helper.getSelectedList()).size() + " " + X6.j_2.J(imageFolders.getString(2131952004), " ", ""));
+                this.textDesc.setText(imageFolders.getString(2131952192) + ((ArrayList) ZenlaToActivity.helper.getSelectedList()).size() + " " + kotlin.text.StringsKt.replace(imageFolders.getString(2131952004), " ", "", false));
                 // With no folder name, the layout still switches to running, but no copy is
                 // started.
                 if (this.currentFolderName != null) {
@@ -155,7 +155,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                     }
 
                     // the completion handler ignores the failure cause
-                    com.bumptech.glide.d_2.q(imageFolders.coroutineScope, null, 0, new CopyFolderImagesTask(paths, this.copiedList, imageFolders, newfile2, this.alertDialog, null), 3).G(IgnoreErrorLambda.ignoreErrorPrimary);
+                    kotlinx.coroutines.BuildersKt.launch(imageFolders.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyFolderImagesTask(paths, this.copiedList, imageFolders, newfile2, this.alertDialog, null)).G(IgnoreErrorLambda.ignoreErrorPrimary);
                 }
 
                 return;
@@ -163,19 +163,19 @@ public final class FolderCopyClickListener implements View.OnClickListener {
             case 1: {
                 ListZenlaToFolders imageFolders = (ListZenlaToFolders) this.folders;
                 ArrayList paths = (ArrayList) this.data;
-                this.progress.b = false;
+                this.progress.element = false;
                 this.continueBtn.setVisibility(0);
                 this.copyAnim.setVisibility(0);
                 this.btnContainer.setVisibility(8);
                 this.pauseAnim.setVisibility(8);
-                // Starts at the current size of copiedList.b rather than zero, and is handed to
+                // Starts at the current size of copiedList.element rather than zero, and is handed to
                 // the task.
                 Q6.n_2 count = new Q6.n_2();
-                count.b = ((ArrayList) this.copiedList.b).size();
-                imageFolders.coroutineScope = s5.c_2.a(d7.p_2.a);
+                count.b = ((ArrayList) this.copiedList.element).size();
+                imageFolders.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 this.textHead.setText(imageFolders.getString(2131952348));
                 String progressText = imageFolders.getString(2131952097);
-                Y4.a_2.c(paths);
+                Y4.a_2.checkNotNull(paths);
                 this.textDesc.setText(progressText + paths.size() + " " + imageFolders.getString(2131952004));
                 // currentFolderName must be non-null here, because new File(parent, null) throws
                 // NullPointerException.
@@ -185,43 +185,43 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 }
 
                 // Unlike mode 0, no completion handler is attached to this job.
-                com.bumptech.glide.d_2.q(imageFolders.coroutineScope, null, 0, new CopyImageListTask(paths, this.copiedList, count, imageFolders, newfile3, this.alertDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(imageFolders.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyImageListTask(paths, this.copiedList, count, imageFolders, newfile3, this.alertDialog, null));
                 return;
             }
             case 2: {
                 ListZenlaToFolders imageFolders = (ListZenlaToFolders) this.folders;
                 ArrayList paths = (ArrayList) this.data;
-                this.progress.b = false;
+                this.progress.element = false;
                 this.continueBtn.setVisibility(0);
                 this.copyAnim.setVisibility(0);
                 this.btnContainer.setVisibility(8);
                 this.pauseAnim.setVisibility(8);
                 Q6.n_2 count = new Q6.n_2();
-                count.b = ((ArrayList) this.copiedList.b).size();
-                imageFolders.coroutineScope = s5.c_2.a(d7.p_2.a);
+                count.b = ((ArrayList) this.copiedList.element).size();
+                imageFolders.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 this.textHead.setText(imageFolders.getString(2131952348));
                 String progressText = imageFolders.getString(2131952097);
-                Y4.a_2.c(paths);
+                Y4.a_2.checkNotNull(paths);
                 this.textDesc.setText(progressText + paths.size() + " " + imageFolders.getString(2131952004));
                 File newfile = new File(this.dirPath, this.currentFolderName);
                 if (!newfile.exists()) {
                     newfile.mkdir();
                 }
 
-                com.bumptech.glide.d_2.q(imageFolders.coroutineScope, null, 0, new CopyImageListRetryTask(paths, this.copiedList, count, imageFolders, newfile, this.alertDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(imageFolders.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyImageListRetryTask(paths, this.copiedList, count, imageFolders, newfile, this.alertDialog, null));
                 return;
             }
             // Mode 3 lands here, along with any value other than 0, 1 or 2.
             default: {
                 ListMelvoTixFolders videoFolders = (ListMelvoTixFolders) this.folders;
                 String path = (String) this.data;
-                this.progress.b = false;
+                this.progress.element = false;
                 this.continueBtn.setVisibility(0);
                 this.copyAnim.setVisibility(0);
                 this.btnContainer.setVisibility(8);
                 this.pauseAnim.setVisibility(8);
-                ((ArrayList) this.copiedList.b).size();
-                videoFolders.coroutineScope = s5.c_2.a(d7.p_2.a);
+                ((ArrayList) this.copiedList.element).size();
+                videoFolders.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 this.textHead.setText(videoFolders.getString(2131952348));
                 // The number shown is the size of SelectImagesFragment.selectedImages. It does not
                 // come from path.
@@ -231,12 +231,11 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                     newVideofile2.mkdir();
                 }
 
-                com.bumptech.glide.d_2.q(
+                kotlinx.coroutines.BuildersKt.launch(
                         videoFolders.coroutineScope,
-                        null,
-                        0,
-                        new CopyVideoPathTask(path, videoFolders, newVideofile2, this.alertDialog, null),
-                        3);
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new CopyVideoPathTask(path, videoFolders, newVideofile2, this.alertDialog, null));
                 return;
             }
         }

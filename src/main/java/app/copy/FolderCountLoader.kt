@@ -2,8 +2,8 @@ package app.copy
 
 import android.util.Log
 import android.widget.TextView
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.utils.AppClass
@@ -28,10 +28,10 @@ suspend fun CoroutineScope.folderCountLoader(
     // happened; from here on, arrayFolder is smart-cast to non-null.
     textView.text = folders.getString(R.string.restoring_images) + arrayFolder!!.size + folders.getString(R.string.folders)
     arrayFolder.forEach {
-        // There is no check against handler.items, so folders already recorded are unhidden again.
+        // There is no check against handler.element, so folders already recorded are unhidden again.
         async(Dispatchers.IO) { unhideFolderContinuation(folders,it, imagesPath) }.await()
-        handler.items.add(it)
-        Log.d("CST", handler.items.size.toString() + it)
+        handler.element.add(it)
+        Log.d("CST", handler.element.size.toString() + it)
     }
     // Runs on a scope of its own, not as a child of this one.
     CoroutineScope(Dispatchers.Main).launch { refreshFoldersDelayed(folders, actionDialog) }

@@ -2,8 +2,8 @@ package app.copy
 
 import android.util.Log
 import android.widget.TextView
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.R
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
@@ -33,8 +33,8 @@ suspend fun CoroutineScope.folderCountUpdater(
     // A null list restores nothing, yet the finish coroutine still launches.
     arrayFolder?.forEach {
             async(Dispatchers.IO) { folderLoadTask(folders,it, restorePath) }.await()
-            handler.items.add(it)
-            Log.d("CST", handler.items.size.toString() + it)
+            handler.element.add(it)
+            Log.d("CST", handler.element.size.toString() + it)
         }
     // Runs on a scope of its own, not as a child of this one.
     CoroutineScope(Dispatchers.Main).launch { folderLoadFinishTask(folders, actionDialog) }

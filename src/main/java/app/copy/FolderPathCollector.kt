@@ -1,9 +1,9 @@
 package app.copy
 
 import android.util.Log
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
-import app.util.collections.PositionHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import kotlin.jvm.internal.Ref.IntRef as PositionHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,13 +21,13 @@ suspend fun CoroutineScope.folderPathCollector(
 ) {
     // A null list hides nothing but still launches the reload.
     arrayFolder?.forEach {
-        // Folders already in handler.items are skipped, so a rerun only hides the rest.
-        if (!handler.items.contains(it)) {
+        // Folders already in handler.element are skipped, so a rerun only hides the rest.
+        if (!handler.element.contains(it)) {
             async(Dispatchers.IO) { hideFolderContinuation(folders,it, imagesPath) }.await()
-            handler.items.add(it)
+            handler.element.add(it)
         }
         // Counted for every folder, including skipped ones.
-        Log.d("ArrayN", (position.count++).toString())
+        Log.d("ArrayN", (position.element++).toString())
     }
     // Runs on a scope of its own, not as a child of this one.
     CoroutineScope(Dispatchers.Main).launch { reloadFoldersDelayed(folders, deleteAction) }

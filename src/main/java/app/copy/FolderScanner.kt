@@ -1,6 +1,6 @@
 package app.copy
 
-import app.receiver.ActionDialog
+import androidx.appcompat.app.AlertDialog as ActionDialog
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.gallery3.SelectImagesFragment;
 import app.purchase.AppState;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.DialogHelper;
 import com.example.evnoto.R;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
@@ -30,12 +30,12 @@ import com.example.evnoto.utils.AppClass;
 public final class HiddenFoldersDialogListener implements View.OnClickListener {
     public final int mode;
     public final ListZenlaToFolders activity;
-    public final ActionDialog alertDialog;
+    public final AlertDialog alertDialog;
 
     /**
      * Both constructors store the same three fields; only the parameter order differs.
      */
-    public HiddenFoldersDialogListener(ListZenlaToFolders activity, ActionDialog alertDialog, int mode) {
+    public HiddenFoldersDialogListener(ListZenlaToFolders activity, AlertDialog alertDialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.alertDialog = alertDialog;
@@ -45,7 +45,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
      * Used when chaining dialogs: the new dialog's continue button gets a listener built with this
      * constructor.
      */
-    public HiddenFoldersDialogListener(ActionDialog alertDialog, ListZenlaToFolders activity, int mode) {
+    public HiddenFoldersDialogListener(AlertDialog alertDialog, ListZenlaToFolders activity, int mode) {
         this.mode = mode;
         this.alertDialog = alertDialog;
         this.activity = activity;
@@ -66,10 +66,10 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
                 String message = activity.getString(R.string.processcomplete);
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 View dialogView = inflater.inflate(R.layout.dialog_style4, null);
-                ActionDialog dialog = DialogHelper.createDialog(builder, dialogView, "create(...)");
+                AlertDialog dialog = DialogHelper.createDialog(builder, dialogView, "create(...)");
                 // Set before show() and left true even if showing fails. The navigation modes
                 // reset it to false.
                 activity.isDialogShowing = true;
@@ -137,10 +137,10 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
                 String message = activity.getString(R.string.processcomplete);
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 View dialogView = inflater.inflate(R.layout.dialog_style4, null);
-                ActionDialog dialog = DialogHelper.createDialog(builder, dialogView, "create(...)");
+                AlertDialog dialog = DialogHelper.createDialog(builder, dialogView, "create(...)");
                 activity.isDialogShowing = true;
 
                 try {
@@ -204,10 +204,10 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
                 String message = activity.getString(R.string.process_running);
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 View dialogView = inflater.inflate(R.layout.dialog_style4, null);
-                ActionDialog dialog = DialogHelper.createDialog(builder, dialogView, "create(...)");
+                AlertDialog dialog = DialogHelper.createDialog(builder, dialogView, "create(...)");
                 activity.isDialogShowing = true;
 
                 try {

@@ -1,7 +1,7 @@
 package app.copy;
 
 // Completion handler that ignores the failure cause.
-public final class IgnoreErrorLambda extends Q6.j_2 implements P6.l_2 {
+public final class IgnoreErrorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 
     /**
@@ -20,13 +20,13 @@ public final class IgnoreErrorLambda extends Q6.j_2 implements P6.l_2 {
     }
 
     @Override
-    public final Object b(Object cause) {
+    public final Object invoke(Object cause) {
         switch (kind) {
             case 0: {
-                return G6.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                return G6.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

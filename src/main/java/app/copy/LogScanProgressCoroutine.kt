@@ -1,9 +1,9 @@
 package app.copy
 
 import android.util.Log
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
-import app.util.collections.PositionHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import kotlin.jvm.internal.Ref.IntRef as PositionHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -21,18 +21,18 @@ suspend fun logScanProgressCoroutine(
     rootDir: File,
     callback: ActionDialog
 ) {
-    // Items already in listHolder.items are not copied again. A copied item is added only after
+    // Items already in listHolder.element are not copied again. A copied item is added only after
     // its copy finishes.
     pathList?.forEach { item ->
-        if (item !in listHolder.items) {
+        if (item !in listHolder.element) {
             val job: Deferred<Unit> = scope.async(Dispatchers.IO) {
                 copyPathCoroutine(folders, item, rootDir)
             }
             job.await()
-            listHolder.items.add(item)
+            listHolder.element.add(item)
         }
         // Counts every item, skipped or not. The log shows the value before the increment.
-        Log.d("ArrayN", entryHolder.count++.toString())
+        Log.d("ArrayN", entryHolder.element++.toString())
     }
     // Dismissal runs on Main after the loop, even when pathList is null.
     CoroutineScope(Dispatchers.Main).launch {

@@ -1,7 +1,7 @@
 package app.copy
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +19,9 @@ suspend fun scanFoldersCoroutine(
     // A null rootPath ends the scan without launching the dismissal.
     if (rootPath == null) return
     // Only the first pathList entry is scanned. It must exist and be a listable directory, or
-    // listFiles()!! throws. Children already in listHolder.items are skipped.
+    // listFiles()!! throws. Children already in listHolder.element are skipped.
     pathList?.get(0)?.let { File(it).listFiles()!! }?.forEach { file ->
-        if (file.absolutePath !in listHolder.items) {
+        if (file.absolutePath !in listHolder.element) {
             // Execute work in background
             val job: Job = CoroutineScope(Dispatchers.IO).launch {
                 createGuestFolderCoroutine(

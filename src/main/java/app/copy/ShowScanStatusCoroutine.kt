@@ -2,8 +2,8 @@ package app.copy
 
 import android.widget.TextView
 import app.purchase.AppState
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.utils.AppClass
@@ -28,7 +28,7 @@ suspend fun showScanStatusCoroutine(
     statusView.text = activity.getString(R.string.scanning) + activity.getString(R.string.dots)
     // With a null rootPath both status texts are still shown, but no dismissal is launched.
     if (rootPath == null) return
-    // Unlike scanFoldersCoroutine, every child is copied, even ones already in listHolder.items.
+    // Unlike scanFoldersCoroutine, every child is copied, even ones already in listHolder.element.
     // join runs the copies one at a time.
     pathList?.get(0)?.let { File(it).listFiles()!! }?.forEach { file ->
         val job: Job = CoroutineScope(Dispatchers.IO).launch {

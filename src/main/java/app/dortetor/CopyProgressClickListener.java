@@ -5,9 +5,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
@@ -15,11 +15,11 @@ import com.example.evnoto.R;
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
 import app.coroutines.CoroutineScopes;
-import app.coroutines.Dispatchers;
-import app.coroutines.dispatch.CoroutineDispatcher;
-import app.coroutines.jobs.JobHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.coroutines.JobHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -29,8 +29,8 @@ import java.io.File;
  * with the background description.
  */
 public final class CopyProgressClickListener implements View.OnClickListener {
-    public CopyProgressClickListener(PauseState pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, DorteTorActivity activity, TextView textHead, TextView textDesc, ClickHandlerHolder copiedList, File target,
-                                     ActionDialog alertDialog, int action) {
+    public CopyProgressClickListener(Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, DorteTorActivity activity, TextView textHead, TextView textDesc, Ref.ObjectRef copiedList, File target,
+                                     AlertDialog alertDialog, int action) {
         this.action = action;
         this.pause = pause;
         this.continueBtn = continueBtn;
@@ -62,12 +62,12 @@ public final class CopyProgressClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog2");
                 // Reverses the pause done by PauseResumeClickListener: the pause controls are
                 // hidden, and the continue button and copy animation are shown.
-                pause.paused = false;
+                pause.element = false;
                 continueBtn.setVisibility(View.VISIBLE);
                 copyAnim.setVisibility(View.VISIBLE);
                 btnContainer.setVisibility(View.GONE);
                 pauseAnim.setVisibility(View.GONE);
-                CoroutineDispatcher dispatcher = Dispatchers.Default;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // A new scope replaces the one cancelled on pause, so the restarted job does not
                 // run in the cancelled scope.
                 activity.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
@@ -78,7 +78,7 @@ public final class CopyProgressClickListener implements View.OnClickListener {
                 textDesc.setText(activity.getString(R.string.restoring_description) + DorteTorActivity.selectedItems.size() + activity.getString(R.string.items));
                 // The same copiedList holder and target file go to the new job, so it keeps the
                 // state from before the pause.
-                d_2.q(activity.coroutineScope, null, 0, new ScanRecycleBinFilteredJob(copiedList, activity, target, alertDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(activity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanRecycleBinFilteredJob(copiedList, activity, target, alertDialog, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pause, "$pause");
@@ -92,23 +92,23 @@ public final class CopyProgressClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(copiedList, "$copiedList");
                 Intrinsics.checkNotNullParameter(target, "$target");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog2");
-                pause.paused = false;
+                pause.element = false;
                 continueBtn.setVisibility(View.VISIBLE);
                 copyAnim.setVisibility(View.VISIBLE);
                 btnContainer.setVisibility(View.GONE);
                 pauseAnim.setVisibility(View.GONE);
-                CoroutineDispatcher dispatcher2 = Dispatchers.Default;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 activity.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
                 textHead.setText(activity.getString(R.string.restoring_files));
                 textDesc.setText(activity.getString(R.string.restoring_description_background) + DorteTorActivity.selectedItems.size() + activity.getString(R.string.items));
-                d_2.q(activity.coroutineScope, null, 0, new DorteTorFilterTask(copiedList, activity, target, alertDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(activity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DorteTorFilterTask(copiedList, activity, target, alertDialog, null));
                 return;
         }
     }
 
     // Selects which of the restore flows this listener runs.
     public final int action;
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final Button continueBtn;
     public final LottieAnimationView copyAnim;
     public final LinearLayout btnContainer;
@@ -116,7 +116,7 @@ public final class CopyProgressClickListener implements View.OnClickListener {
     public final DorteTorActivity activity;
     public final TextView textHead;
     public final TextView textDesc;
-    public final ClickHandlerHolder copiedList;
+    public final Ref.ObjectRef copiedList;
     public final File target;
-    public final ActionDialog alertDialog;
+    public final AlertDialog alertDialog;
 }

@@ -2,20 +2,20 @@ package app.dortetor;
 
 import android.view.View;
 
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
 import app.coroutines.CoroutineScopes;
-import app.coroutines.Dispatchers;
-import app.coroutines.dispatch.CoroutineDispatcher;
-import app.coroutines.jobs.JobHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.coroutines.JobHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One button that alternates between pausing and resuming a copy. Pausing cancels the activity
@@ -23,7 +23,7 @@ import intrinsics.Intrinsics;
  * CollectNewPathsJob for any other value.
  */
 public final class CopyToggleClickListener implements View.OnClickListener {
-    public CopyToggleClickListener(PauseState pause, DorteTorActivity activity, LottieAnimationView copyAnim, ClickHandlerHolder copiedList, ActionDialog alertDialog, int action) {
+    public CopyToggleClickListener(Ref.BooleanRef pause, DorteTorActivity activity, LottieAnimationView copyAnim, Ref.ObjectRef copiedList, AlertDialog alertDialog, int action) {
         this.action = action;
         this.pause = pause;
         this.activity = activity;
@@ -43,21 +43,21 @@ public final class CopyToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog2");
                 // The paused flag decides the direction and flips on every click, so clicks
                 // alternate pause, resume, pause.
-                if (!pause.paused) {
-                    pause.paused = true;
+                if (!pause.element) {
+                    pause.element = true;
                     CoroutineScopes.cancel(activity.coroutineScope);
                     copyAnim.d();
                     return;
                 }
                 copyAnim.g();
-                pause.paused = false;
-                CoroutineDispatcher dispatcher = Dispatchers.Default;
+                pause.element = false;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The scope cancelled on pause is replaced first, so the restarted job runs in a
                 // live scope.
                 activity.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
                 // The same copiedList holder goes to the restarted job, so it sees what earlier
                 // runs stored.
-                d_2.q(activity.coroutineScope, null, 0, new DorteTorImageGridTask(activity, copiedList, alertDialog, null), 3).invokeOnCompletion(IgnoreErrorHandler.noOpHandler0);
+                kotlinx.coroutines.BuildersKt.launch(activity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DorteTorImageGridTask(activity, copiedList, alertDialog, null)).invokeOnCompletion(IgnoreErrorHandler.noOpHandler0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pause, "$pause");
@@ -65,26 +65,26 @@ public final class CopyToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(copyAnim, "$copyAnim");
                 Intrinsics.checkNotNullParameter(copiedList, "$copiedList");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog2");
-                if (!pause.paused) {
-                    pause.paused = true;
+                if (!pause.element) {
+                    pause.element = true;
                     CoroutineScopes.cancel(activity.coroutineScope);
                     copyAnim.d();
                     return;
                 }
                 copyAnim.g();
-                pause.paused = false;
-                CoroutineDispatcher dispatcher2 = Dispatchers.Default;
+                pause.element = false;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 activity.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
-                d_2.q(activity.coroutineScope, null, 0, new CollectNewPathsJob(activity, copiedList, alertDialog, null), 3).invokeOnCompletion(IgnoreErrorHandler.noOpHandler2);
+                kotlinx.coroutines.BuildersKt.launch(activity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectNewPathsJob(activity, copiedList, alertDialog, null)).invokeOnCompletion(IgnoreErrorHandler.noOpHandler2);
                 return;
         }
     }
 
     // Selects which copy job is restarted on resume.
     public final int action;
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final DorteTorActivity activity;
     public final LottieAnimationView copyAnim;
-    public final ClickHandlerHolder copiedList;
-    public final ActionDialog alertDialog;
+    public final Ref.ObjectRef copiedList;
+    public final AlertDialog alertDialog;
 }

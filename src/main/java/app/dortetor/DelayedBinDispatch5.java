@@ -2,7 +2,7 @@ package app.dortetor;
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DelayedBinDispatch5 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DorteTorActivity activity;
-    public final ActionDialog callback;
+    public final AlertDialog callback;
 
-    public DelayedBinDispatch5(DorteTorActivity activity, ActionDialog callback, Continuation continuation2) {
+    public DelayedBinDispatch5(DorteTorActivity activity, AlertDialog callback, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
         this.callback = callback;

@@ -2,10 +2,10 @@ package app.dortetor;
 
 import com.example.evnoto.dortetor.modal.RecyclerModal;
 
-import app.coroutines.context.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.util.Unit;
-import app.util.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.d_2;
 
@@ -16,25 +16,25 @@ import java.io.File;
  * File.delete's result, which is false when the file is missing or could not be removed.
  */
 public final class DeleteFileCoroutine extends SuspendLambda implements Function2 {
-    public DeleteFileCoroutine(RecyclerModal modal, Continuation2 continuation) {
+    public DeleteFileCoroutine(RecyclerModal modal, Continuation continuation) {
         super(2, continuation);
         this.modal = modal;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance bound to the same modal.
         return new DeleteFileCoroutine(this.modal, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DeleteFileCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFileCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RecyclerModal modal = this.modal;
         // The entry is unselected even when the delete that follows fails.
         modal.setSelected(false);

@@ -8,12 +8,12 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.DialogHelper;
 import app.gallery.adapter2.MelvoTixCompanion;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
@@ -21,7 +21,7 @@ import com.example.evnoto.R;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
      * Same effect as the other constructor. Only the order of the dialog and activity arguments
      * differs.
      */
-    public DialogClickListener(DorteTorActivity activity, ActionDialog dialog, int action) {
+    public DialogClickListener(DorteTorActivity activity, AlertDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;
@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
      * Argument order is swapped relative to the first constructor, so both call orders fill the
      * same fields.
      */
-    public DialogClickListener(ActionDialog dialog, DorteTorActivity activity, int action) {
+    public DialogClickListener(AlertDialog dialog, DorteTorActivity activity, int action) {
         this.action = action;
         this.dialog = dialog;
         this.activity = activity;
@@ -72,12 +72,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     destinationFolder.mkdir();
                 }
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(dorteTorActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(dorteTorActivity);
                 LayoutInflater inflater = LayoutInflater.from(dorteTorActivity);
                 Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
                 View customView = inflater.inflate(R.layout.common_dialog, null);
                 Intrinsics.checkNotNullExpressionValue(customView, "inflate(...)");
-                ActionDialog alertDialog = DialogHelper.createDialog(builder, customView, "create(...)");
+                AlertDialog alertDialog = DialogHelper.createDialog(builder, customView, "create(...)");
                 // Showing and window styling share one guard. If either throws, the views below
                 // are still wired and the copy job is still started.
                 try {
@@ -111,18 +111,18 @@ public final class DialogClickListener implements View.OnClickListener {
                 copyAnim.setVisibility(View.VISIBLE);
                 textHead.setText(dorteTorActivity.getString(R.string.backing_files));
                 new ArrayList<>();
-                PauseState pauseState = new PauseState();
+                Ref.BooleanRef pauseState = new Ref.BooleanRef();
                 // One holder is shared by the toggle listener and the job, so both work on the
                 // same list across pause and resume.
-                ClickHandlerHolder backupState = new ClickHandlerHolder();
-                backupState.value = new ArrayList<>();
+                Ref.ObjectRef backupState = new Ref.ObjectRef();
+                backupState.element = new ArrayList<>();
                 // Action 1 makes the toggle restart CollectNewPathsJob on resume. Case 2 passes 0
                 // to restart DorteTorImageGridTask instead.
                 continueBtn.setOnClickListener(new CopyToggleClickListener(pauseState, dorteTorActivity, copyAnim, backupState, alertDialog, 1));
                 // The job is started only when the fresh pause state is not paused. Otherwise the
                 // click just leaves the dialog showing.
-                if (!pauseState.paused) {
-                    d_2.q(dorteTorActivity.coroutineScope, null, 0, new CollectPathsLaunchJob(dorteTorActivity, backupState, alertDialog, null), 3).invokeOnCompletion(IgnoreErrorHandler.noOpHandler3);
+                if (!pauseState.element) {
+                    kotlinx.coroutines.BuildersKt.launch(dorteTorActivity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectPathsLaunchJob(dorteTorActivity, backupState, alertDialog, null)).invokeOnCompletion(IgnoreErrorHandler.noOpHandler3);
                     return;
                 }
                 return;
@@ -134,12 +134,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 // new_backup_location instead.
                 String string = dorteTorActivity2.getString(R.string.new_exported_location);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                AlertDialogBuilder builder2 = new AlertDialogBuilder(dorteTorActivity2);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(dorteTorActivity2);
                 LayoutInflater inflater2 = LayoutInflater.from(dorteTorActivity2);
                 Intrinsics.checkNotNullExpressionValue(inflater2, "from(...)");
                 View customView2 = inflater2.inflate(R.layout.common_dialog, null);
                 Intrinsics.checkNotNullExpressionValue(customView2, "inflate(...)");
-                ActionDialog alertDialog2 = DialogHelper.createDialog(builder2, customView2, "create(...)");
+                AlertDialog alertDialog2 = DialogHelper.createDialog(builder2, customView2, "create(...)");
                 try {
                     alertDialog2.show();
                     alertDialog2.setCancelable(false);
@@ -190,12 +190,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     destinationFolder2.mkdir();
                 }
 
-                AlertDialogBuilder builder3 = new AlertDialogBuilder(dorteTorActivity3);
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(dorteTorActivity3);
                 LayoutInflater inflater3 = LayoutInflater.from(dorteTorActivity3);
                 Intrinsics.checkNotNullExpressionValue(inflater3, "from(...)");
                 View customView3 = inflater3.inflate(R.layout.common_dialog, null);
                 Intrinsics.checkNotNullExpressionValue(customView3, "inflate(...)");
-                ActionDialog alertDialog3 = DialogHelper.createDialog(builder3, customView3, "create(...)");
+                AlertDialog alertDialog3 = DialogHelper.createDialog(builder3, customView3, "create(...)");
                 try {
                     alertDialog3.show();
                     alertDialog3.setCancelable(false);
@@ -220,14 +220,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 commonAnim3.setVisibility(View.VISIBLE);
                 commonTextHead2.setText(dorteTorActivity3.getString(R.string.backing_files));
                 new ArrayList<>();
-                PauseState pauseState2 = new PauseState();
-                ClickHandlerHolder copyHandler = new ClickHandlerHolder();
-                copyHandler.value = new ArrayList<>();
+                Ref.BooleanRef pauseState2 = new Ref.BooleanRef();
+                Ref.ObjectRef copyHandler = new Ref.ObjectRef();
+                copyHandler.element = new ArrayList<>();
                 // Action 0 makes a resume restart DorteTorImageGridTask rather than the job
                 // used in case 0.
                 btnDelete2.setOnClickListener(new CopyToggleClickListener(pauseState2, dorteTorActivity3, commonAnim3, copyHandler, alertDialog3, 0));
-                if (!pauseState2.paused) {
-                    d_2.q(dorteTorActivity3.coroutineScope, null, 0, new CollectAllPathsJob(dorteTorActivity3, copyHandler, alertDialog3, null), 3).invokeOnCompletion(IgnoreErrorHandler.noOpHandler1);
+                if (!pauseState2.element) {
+                    kotlinx.coroutines.BuildersKt.launch(dorteTorActivity3.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectAllPathsJob(dorteTorActivity3, copyHandler, alertDialog3, null)).invokeOnCompletion(IgnoreErrorHandler.noOpHandler1);
                     return;
                 }
                 return;
@@ -284,12 +284,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$alertDialog2");
                 String string2 = dorteTorActivity9.getString(R.string.new_backup_location);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                AlertDialogBuilder builder4 = new AlertDialogBuilder(dorteTorActivity9);
+                AlertDialog.Builder builder4 = new AlertDialog.Builder(dorteTorActivity9);
                 LayoutInflater inflater4 = LayoutInflater.from(dorteTorActivity9);
                 Intrinsics.checkNotNullExpressionValue(inflater4, "from(...)");
                 View customView4 = inflater4.inflate(R.layout.common_dialog, null);
                 Intrinsics.checkNotNullExpressionValue(customView4, "inflate(...)");
-                ActionDialog alertDialog4 = DialogHelper.createDialog(builder4, customView4, "create(...)");
+                AlertDialog alertDialog4 = DialogHelper.createDialog(builder4, customView4, "create(...)");
                 try {
                     alertDialog4.show();
                     alertDialog4.setCancelable(false);
@@ -325,5 +325,5 @@ public final class DialogClickListener implements View.OnClickListener {
     // Selects which of the dialog flows this listener runs.
     public final int action;
     public final DorteTorActivity activity;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 }

@@ -7,12 +7,12 @@ import app.receiver.S_2;
 /**
  * Coroutine body that queues DialogDismissRunnable in mode 6 for the dialog and returns at once.
  */
-public final class DialogDismissCoroutine extends K6.g_2 implements P6.p_2
+public final class DialogDismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
     {
     public final DorteTorActivity activity;
     public final h.l_2 dialog;
 
-    public DialogDismissCoroutine(DorteTorActivity activity, h.l_2 dialog, I6.e_2 completion)
+    public DialogDismissCoroutine(DorteTorActivity activity, h.l_2 dialog, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.activity = activity;
@@ -20,24 +20,24 @@ public final class DialogDismissCoroutine extends K6.g_2 implements P6.p_2
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         // The incoming value is ignored; only the activity, dialog and completion carry over.
-        return (I6.e_2)((new DialogDismissCoroutine(activity, dialog, completion)));
+        return (kotlin.coroutines.Continuation)((new DialogDismissCoroutine(activity, dialog, completion)));
     }
 
     @Override
-    public final Object h(Object scope, Object continuation)
+    public final Object invoke(Object scope, Object continuation)
     {
-        return ((DialogDismissCoroutine)a((Y6.y_2)scope, (I6.e_2)continuation)).k(G6.j_2.a);
+        return ((DialogDismissCoroutine)create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result)
+    public final Object invokeSuspend(Object result)
     {
 
         // A delay of 0 still queues the runnable, so it runs after this body returns, not inline.
         S_2.g(result).postDelayed((Runnable)(new DialogDismissRunnable(activity,dialog,6)), 0L);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dortetor;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
@@ -10,7 +10,7 @@ import com.example.evnoto.dortetor.activity.DorteTorActivity;
  * shows the restored dialog.
  */
 public final class DialogDismissRunnable implements Runnable {
-    public DialogDismissRunnable(DorteTorActivity activity, ActionDialog dialog, int action) {
+    public DialogDismissRunnable(DorteTorActivity activity, AlertDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;
@@ -63,5 +63,5 @@ public final class DialogDismissRunnable implements Runnable {
     // Selects which follow-up runs after the dialog is dismissed.
     public final int action;
     public final DorteTorActivity activity;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 }

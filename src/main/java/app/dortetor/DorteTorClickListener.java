@@ -31,12 +31,12 @@ import com.example.evnoto.ui.RewardActivity;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
 
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
-import receiver.DialogHelper;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
+import app.receiver.DialogHelper;
 
 import collections.ObjectHoldersKt;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
 
 import adapter.RecyclerImageVideoGridAdapter;
 import adapter.RecyclerVideoAdapter;
@@ -45,8 +45,8 @@ import admanager.AppUtils;
 import admanager.DismissDialogListener;
 import admanager.LockHelper;
 
-import coroutines.CoroutineScopes;
-import jobs.JobHolder;
+import app.coroutines.CoroutineScopes;
+import app.coroutines.JobHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,12 +74,12 @@ public final class DorteTorClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ArrayList arrayList = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 dorteTorActivity.onBackPressed();
                 return;
             case 1:
                 ArrayList arrayList13 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 if (dorteTorActivity.getBinding().popUpBg.getVisibility() == 0) {
                     // Closes the open popup first. The close animation runs and the runnable is
                     // posted 200 ms later, even when the gate below returns early.
@@ -100,7 +100,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                     dorteTorActivity.allSelected = true;
                     N_2 recyclerVideoAdapter3 = dorteTorActivity.recyclerVideoAdapter;
                     if (recyclerVideoAdapter3 == null) {
-                        Y4.a_2.B("recyclerVideoAdapter");
+                        Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                         throw null;
                     }
                     Iterator it5 = recyclerVideoAdapter3.i.f.iterator();
@@ -109,7 +109,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                         // The contains check keeps each model in the selection list only once. An
                         // item already picked by hand is not added a second time.
                         if (!arrayList14.contains(recyclerModal)) {
-                            Y4.a_2.c(recyclerModal);
+                            Y4.a_2.checkNotNull(recyclerModal);
                             arrayList14.add(recyclerModal);
                             // The model's own selected flag is set alongside the list entry, so
                             // rows render as checked after the refresh below.
@@ -118,14 +118,14 @@ public final class DorteTorClickListener implements View.OnClickListener {
                     }
                     N_2 recyclerImageVideoGridAdapter7 = dorteTorActivity.recyclerImageVideoGridAdapter;
                     if (recyclerImageVideoGridAdapter7 == null) {
-                        Y4.a_2.B("recyclerImageVideoGridAdapter");
+                        Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
                     }
                     Iterator it6 = recyclerImageVideoGridAdapter7.i.f.iterator();
                     while (it6.hasNext()) {
                         RecyclerModal recyclerModal2 = (RecyclerModal) it6.next();
                         if (!arrayList14.contains(recyclerModal2)) {
-                            Y4.a_2.c(recyclerModal2);
+                            Y4.a_2.checkNotNull(recyclerModal2);
                             arrayList14.add(recyclerModal2);
                             recyclerModal2.setSelected(true);
                         }
@@ -133,13 +133,13 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 } else {
                     RecyclerVideoAdapter recyclerVideoAdapter4 = dorteTorActivity.recyclerVideoAdapter;
                     if (recyclerVideoAdapter4 == null) {
-                        Y4.a_2.B("recyclerVideoAdapter");
+                        Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                         throw null;
                     }
                     recyclerVideoAdapter4.clearSelection();
                     RecyclerImageVideoGridAdapter recyclerImageVideoGridAdapter8 = dorteTorActivity.recyclerImageVideoGridAdapter;
                     if (recyclerImageVideoGridAdapter8 == null) {
-                        Y4.a_2.B("recyclerImageVideoGridAdapter");
+                        Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
                     }
                     recyclerImageVideoGridAdapter8.clearSelection();
@@ -150,13 +150,13 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 // with the selection whichever one is on screen.
                 X_2 recyclerVideoAdapter5 = dorteTorActivity.recyclerVideoAdapter;
                 if (recyclerVideoAdapter5 == null) {
-                    Y4.a_2.B("recyclerVideoAdapter");
+                    Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                     throw null;
                 }
                 recyclerVideoAdapter5.notifyDataSetChanged();
                 X_2 recyclerImageVideoGridAdapter9 = dorteTorActivity.recyclerImageVideoGridAdapter;
                 if (recyclerImageVideoGridAdapter9 == null) {
-                    Y4.a_2.B("recyclerImageVideoGridAdapter");
+                    Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                     throw null;
                 }
                 recyclerImageVideoGridAdapter9.notifyDataSetChanged();
@@ -166,7 +166,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ArrayList arrayList15 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 if (!SplashActivity.adAppOpenEnabled && !AppClass.bannerOnHome) {
                     LockHelper.showSelectionDialog(dorteTorActivity, "recycler_bin", "recycler");
                     return;
@@ -192,7 +192,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ArrayList arrayList17 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 if (!SplashActivity.adAppOpenEnabled && !AppClass.bannerOnHome) {
                     LockHelper.showSelectionDialog(dorteTorActivity, "recycler_bin", "recycler");
                     return;
@@ -201,14 +201,14 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 // FLAG_KEEP_SCREEN_ON is set while the delete confirmation is up. Nothing in this
                 // method clears it.
                 dorteTorActivity.getWindow().addFlags(128);
-                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(dorteTorActivity);
+                AlertDialog.Builder alertDialogBuilder3 = new AlertDialog.Builder(dorteTorActivity);
                 LayoutInflater from3 = LayoutInflater.from(dorteTorActivity);
-                Y4.a_2.e(from3, "from(...)");
+                Y4.a_2.checkNotNullValue(from3, "from(...)");
                 View inflate3 = from3.inflate(2131558503, null);
-                Y4.a_2.e(inflate3, "inflate(...)");
+                Y4.a_2.checkNotNullValue(inflate3, "inflate(...)");
                 alertDialogBuilder3.setView(inflate3);
-                ActionDialog create3 = alertDialogBuilder3.create();
-                Y4.a_2.e(create3, "create(...)");
+                AlertDialog create3 = alertDialogBuilder3.create();
+                Y4.a_2.checkNotNullValue(create3, "create(...)");
                 // The dialog is shown before its window is styled. The window is transparent with
                 // a left-to-right layout regardless of locale.
                 create3.show();
@@ -228,13 +228,13 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                 }
                 View findViewById13 = inflate3.findViewById(2131363266);
-                Y4.a_2.e(findViewById13, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById13, "findViewById(...)");
                 Button button4 = (Button) findViewById13;
                 View findViewById14 = inflate3.findViewById(2131362723);
-                Y4.a_2.e(findViewById14, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById14, "findViewById(...)");
                 Button button5 = (Button) findViewById14;
                 View findViewById15 = inflate3.findViewById(2131363078);
-                Y4.a_2.e(findViewById15, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById15, "findViewById(...)");
                 ((TextView) findViewById15).setText(dorteTorActivity.getString(2131952002));
                 // Confirm runs mode 0 of the dialog listener. Delete-all (code 11) uses the same
                 // layout with mode 2.
@@ -243,7 +243,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ArrayList arrayList2 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 LockHelper.logFirebaseEvent(dorteTorActivity, "hide_names_recycle_bin", "hide_names_recycle_bin");
                 CardListBindingBase binding = dorteTorActivity.getBinding();
                 // A visible popup is animated closed before the toggle, same as select-all.
@@ -278,10 +278,10 @@ public final class DorteTorClickListener implements View.OnClickListener {
                         }
                         // An unset grid adapter ends in a throw. The flag has already been flipped
                         // by then.
-                        Y4.a_2.B("recyclerImageVideoGridAdapter");
+                        Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
                     }
-                    Y4.a_2.B("recyclerImageVideoGridAdapter");
+                    Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                     throw null;
                 } else if (dorteTorActivity.restoreInProgress) {
                     dorteTorActivity.restoreInProgress = false;
@@ -305,17 +305,17 @@ public final class DorteTorClickListener implements View.OnClickListener {
                             edit2.apply();
                             return;
                         }
-                        Y4.a_2.B("recyclerImageVideoGridAdapter");
+                        Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
                     }
-                    Y4.a_2.B("recyclerImageVideoGridAdapter");
+                    Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                     throw null;
                 } else {
                     return;
                 }
             case 5:
                 ArrayList arrayList3 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 // Codes 5, 6, 8 and 12 only act once the popup is dismissed. Otherwise the click
                 // is ignored.
                 if (DorteTorActivity.popUpDismissed) {
@@ -330,11 +330,11 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ArrayList arrayList4 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 if (DorteTorActivity.popUpDismissed) {
                     // Toggles list/grid from the stored "display" value. Only "list" switches to
                     // grid. A missing or any other value switches to list.
-                    if (Y4.a_2.a(dorteTorActivity.getSharedPreferences("lockValues", 0).getString("display", ""), "list")) {
+                    if (Y4.a_2.areEqual(dorteTorActivity.getSharedPreferences("lockValues", 0).getString("display", ""), "list")) {
                         dorteTorActivity.setListVisibility(8, 0);
                         ((ImageView) dorteTorActivity.getBinding().includedBinding.displayModeIcon).setImageResource(2131231777);
                         SharedPreferences.Editor edit3 = dorteTorActivity.getSharedPreferences("lockValues", 0).edit();
@@ -356,7 +356,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                                 sb3.append(dorteTorActivity.getString(2131952003));
                                 textView3.setText(sb3.toString());
                             } else {
-                                Y4.a_2.B("recyclerImageVideoGridAdapter");
+                                Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                                 throw null;
                             }
                         }
@@ -383,7 +383,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                             sb4.append(dorteTorActivity.getString(2131952003));
                             textView4.setText(sb4.toString());
                         } else {
-                            Y4.a_2.B("recyclerImageVideoGridAdapter");
+                            Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                             throw null;
                         }
                     }
@@ -393,7 +393,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ArrayList arrayList5 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 // This event is logged before the gate, so it is recorded even when the selection
                 // dialog blocks the action.
                 LockHelper.logFirebaseEvent(dorteTorActivity, "unhide_recycler_bin", "unhide_recycler_bin");
@@ -403,7 +403,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 } else if (DorteTorActivity.popUpDismissed) {
                     dorteTorActivity.getWindow().addFlags(128);
                     String string = dorteTorActivity.getString(2131951880);
-                    Y4.a_2.e(string, "getString(...)");
+                    Y4.a_2.checkNotNullValue(string, "getString(...)");
                     // Restore goes through a confirmation. The result callback uses mode 1.
                     ConfirmDialog.show(dorteTorActivity, string, new DorteTorResultCallback(dorteTorActivity, 1));
                     return;
@@ -412,7 +412,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 }
             case 8:
                 ArrayList arrayList6 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 if (DorteTorActivity.popUpDismissed) {
                     LockHelper.logFirebaseEvent(dorteTorActivity, "to_inapp", "to_inapp");
                     // The static inAppOpened flag is set before the purchase screen opens. Code 10
@@ -424,19 +424,19 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 return;
             case 9:
                 ArrayList arrayList7 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 dorteTorActivity.onBackPressed();
                 return;
             case 10:
                 ArrayList arrayList8 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 LockHelper.logFirebaseEvent(dorteTorActivity, "to_inapp", "to_inapp");
                 DorteTorActivity.inAppOpened = true;
                 dorteTorActivity.openPurchaseScreen();
                 return;
             case 11:
                 ArrayList arrayList9 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 N_2 recyclerVideoAdapter = dorteTorActivity.recyclerVideoAdapter;
                 if (recyclerVideoAdapter != null) {
                     // Emptiness is judged only by the video adapter's items. When it is empty, a
@@ -444,14 +444,14 @@ public final class DorteTorClickListener implements View.OnClickListener {
                     if (!recyclerVideoAdapter.i.f.isEmpty()) {
                         LockHelper.logFirebaseEvent(dorteTorActivity, "delete_all_recycle_bin", "delete_all_recycle_bin");
                         dorteTorActivity.getWindow().addFlags(128);
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(dorteTorActivity);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dorteTorActivity);
                         LayoutInflater from = LayoutInflater.from(dorteTorActivity);
-                        Y4.a_2.e(from, "from(...)");
+                        Y4.a_2.checkNotNullValue(from, "from(...)");
                         View inflate = from.inflate(2131558503, null);
-                        Y4.a_2.e(inflate, "inflate(...)");
+                        Y4.a_2.checkNotNullValue(inflate, "inflate(...)");
                         alertDialogBuilder.setView(inflate);
-                        ActionDialog create = alertDialogBuilder.create();
-                        Y4.a_2.e(create, "create(...)");
+                        AlertDialog create = alertDialogBuilder.create();
+                        Y4.a_2.checkNotNullValue(create, "create(...)");
                         create.show();
                         try {
                             Window window = create.getWindow();
@@ -468,13 +468,13 @@ public final class DorteTorClickListener implements View.OnClickListener {
                         } catch (Exception unused) {
                         }
                         View findViewById = inflate.findViewById(2131363266);
-                        Y4.a_2.e(findViewById, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(findViewById, "findViewById(...)");
                         Button button = (Button) findViewById;
                         View findViewById2 = inflate.findViewById(2131362723);
-                        Y4.a_2.e(findViewById2, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(findViewById2, "findViewById(...)");
                         Button button2 = (Button) findViewById2;
                         View findViewById3 = inflate.findViewById(2131363078);
-                        Y4.a_2.e(findViewById3, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(findViewById3, "findViewById(...)");
                         ((TextView) findViewById3).setText(dorteTorActivity.getString(2131952002));
                         button.setOnClickListener(new DialogClickListener(create, dorteTorActivity, 2));
                         button2.setOnClickListener(new DismissDialogListener(create, 16));
@@ -483,19 +483,19 @@ public final class DorteTorClickListener implements View.OnClickListener {
                     Toast.makeText(dorteTorActivity, dorteTorActivity.getString(2131952263), 0).show();
                     return;
                 }
-                Y4.a_2.B("recyclerVideoAdapter");
+                Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                 throw null;
             case 12:
                 ArrayList arrayList10 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 // Opens the popup only when it is not already visible, so repeated taps don't
                 // restart the open animation.
                 if (DorteTorActivity.popUpDismissed) {
                     View popUpBg = dorteTorActivity.getBinding().popUpBg;
-                    Y4.a_2.e(popUpBg, "popUpBg");
+                    Y4.a_2.checkNotNullValue(popUpBg, "popUpBg");
                     if (popUpBg.getVisibility() != 0) {
                         View recyclerView = dorteTorActivity.getBinding().recyclerView;
-                        Y4.a_2.e(recyclerView, "recyclerView");
+                        Y4.a_2.checkNotNullValue(recyclerView, "recyclerView");
                         // The caption is hidden only when the list view is showing.
                         if (recyclerView.getVisibility() == 0) {
                             dorteTorActivity.getBinding().captionView.setVisibility(8);
@@ -510,7 +510,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 return;
             default:
                 ArrayList arrayList12 = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 // Export logs its event before the gate, like restore.
                 LockHelper.logFirebaseEvent(dorteTorActivity, "export_files_recycle_bin", "export_files_recycle_bin");
                 if (!SplashActivity.adAppOpenEnabled && !AppClass.bannerOnHome) {
@@ -518,7 +518,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                     return;
                 }
                 dorteTorActivity.getWindow().addFlags(128);
-                e7.d_2 dispatcher = Y6.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // A fresh coroutine scope replaces the activity's previous one on every export.
                 // The scan job below runs in this new scope.
                 dorteTorActivity.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
@@ -529,12 +529,12 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 if (!file.exists()) {
                     file.mkdir();
                 }
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(dorteTorActivity);
+                AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(dorteTorActivity);
                 LayoutInflater from2 = LayoutInflater.from(dorteTorActivity);
-                Y4.a_2.e(from2, "from(...)");
+                Y4.a_2.checkNotNullValue(from2, "from(...)");
                 View inflate2 = from2.inflate(2131558522, null);
-                Y4.a_2.e(inflate2, "inflate(...)");
-                ActionDialog dialog = DialogHelper.createDialog(alertDialogBuilder2, inflate2, "create(...)");
+                Y4.a_2.checkNotNullValue(inflate2, "inflate(...)");
+                AlertDialog dialog = DialogHelper.createDialog(alertDialogBuilder2, inflate2, "create(...)");
                 try {
                     dialog.show();
                     // The progress dialog cannot be cancelled, so it only closes through its own
@@ -547,31 +547,31 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 } catch (Exception unused2) {
                 }
                 View findViewById4 = inflate2.findViewById(2131362055);
-                Y4.a_2.e(findViewById4, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById4, "findViewById(...)");
                 Button button3 = (Button) findViewById4;
                 View findViewById5 = inflate2.findViewById(2131363190);
-                Y4.a_2.e(findViewById5, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById5, "findViewById(...)");
                 TextView textView5 = (TextView) findViewById5;
                 View findViewById6 = inflate2.findViewById(2131363187);
-                Y4.a_2.e(findViewById6, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById6, "findViewById(...)");
                 TextView textView6 = (TextView) findViewById6;
                 View findViewById7 = inflate2.findViewById(2131362560);
-                Y4.a_2.e(findViewById7, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById7, "findViewById(...)");
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById7;
                 View findViewById8 = inflate2.findViewById(2131362559);
-                Y4.a_2.e(findViewById8, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById8, "findViewById(...)");
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) findViewById8;
                 View findViewById9 = inflate2.findViewById(2131362561);
-                Y4.a_2.e(findViewById9, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById9, "findViewById(...)");
                 LottieAnimationView lottieAnimationView3 = (LottieAnimationView) findViewById9;
                 View findViewById10 = inflate2.findViewById(2131362470);
-                Y4.a_2.e(findViewById10, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById10, "findViewById(...)");
                 LinearLayout linearLayout = (LinearLayout) findViewById10;
                 View findViewById11 = inflate2.findViewById(2131362125);
-                Y4.a_2.e(findViewById11, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById11, "findViewById(...)");
                 AppCompatButton appCompatButton = (AppCompatButton) findViewById11;
                 View findViewById12 = inflate2.findViewById(2131362202);
-                Y4.a_2.e(findViewById12, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(findViewById12, "findViewById(...)");
                 AppCompatButton appCompatButton2 = (AppCompatButton) findViewById12;
                 // Initial state: the pause button is visible with its starting label. One
                 // animation is hidden and the other shown.
@@ -589,7 +589,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 new ArrayList();
                 // pauseState is shared by the pause/resume button and the copy listener, so both
                 // see the same paused flag.
-                PauseState pauseState = new PauseState();
+                Ref.BooleanRef pauseState = new Ref.BooleanRef();
                 ObjectHoldersKt objectHoldersKt = new ObjectHoldersKt();
                 // This holder's list is shared by the copy listener and the scan job, so both work
                 // on the same collection.
@@ -597,9 +597,9 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 appCompatButton2.setOnClickListener(new CopyProgressClickListener(pauseState, button3, lottieAnimationView, linearLayout, lottieAnimationView3, dorteTorActivity, textView6, textView5, objectHoldersKt, file, dialog, 0));
                 appCompatButton.setOnClickListener(new DialogClickListener(dorteTorActivity, dialog, 1));
                 button3.setOnClickListener(new PauseResumeClickListener(pauseState, lottieAnimationView, lottieAnimationView3, dorteTorActivity, linearLayout, button3, textView6, textView5, 0));
-                if (!pauseState.paused) {
+                if (!pauseState.element) {
                     // The scan starts at once unless pauseState already reports paused.
-                    com.bumptech.glide.d_2.q(dorteTorActivity.coroutineScope, null, 0, new ScanRecycleBinJob(objectHoldersKt, dorteTorActivity, file, dialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(dorteTorActivity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanRecycleBinJob(objectHoldersKt, dorteTorActivity, file, dialog, null));
                     return;
                 }
                 return;

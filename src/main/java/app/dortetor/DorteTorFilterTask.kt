@@ -2,8 +2,8 @@ package app.dortetor
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -21,13 +21,13 @@ internal suspend fun DorteTorFilterTask(
     for (file in DorteTorActivity.selectedItems) {
         // value must hold an ArrayList<String> or the cast throws. Listed paths are skipped, so a
         // rerun never moves a file twice.
-        if (file.absolutePath !in (filteredFilesToMove.value as ArrayList<String>)) {
+        if (file.absolutePath !in (filteredFilesToMove.element as ArrayList<String>)) {
             val fileReadDeferred = scope.async (kotlinx.coroutines.Dispatchers.IO) {
                 activity.moveFileSuspend(file, destinationFile)
             }
             // Awaiting right away keeps the moves sequential.
             fileReadDeferred.await()
-            (filteredFilesToMove.value as ArrayList<String>).add(file.absolutePath)
+            (filteredFilesToMove.element as ArrayList<String>).add(file.absolutePath)
         }
     }
     // The dialog closes after 500 ms in its own Main scope, not tied to scope. removeSelectedItems

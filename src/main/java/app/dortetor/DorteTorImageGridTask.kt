@@ -2,8 +2,8 @@ package app.dortetor
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -18,12 +18,12 @@ internal suspend fun DorteTorImageGridTask(
     for (file in activity.recyclerImageVideoGridAdapter.i.f) {
         // Listed paths are skipped, so each grid file is removed at most once per holder. value
         // must be an ArrayList<String>.
-        if (file.absolutePath !in (filteredFilesToEmpty.value as ArrayList<String>)) {
+        if (file.absolutePath !in (filteredFilesToEmpty.element as ArrayList<String>)) {
             // Launched on IO and awaited at once, so removals run one after another.
             scope.async (kotlinx.coroutines.Dispatchers.IO){
                 activity.removeFileSuspend( file)
             }.await()
-            (filteredFilesToEmpty.value as ArrayList<String>).add(file.absolutePath)
+            (filteredFilesToEmpty.element as ArrayList<String>).add(file.absolutePath)
         }
     }
     // The completion dialog appears after 500 ms in a Main scope separate from scope.

@@ -2,8 +2,8 @@ package app.dortetor
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ internal suspend fun DorteTorRefreshTask(
         }
         // Restores run one at a time, each awaited.
         fileReadDeferred.await()
-        (filteredFilesToRefresh.value as ArrayList<String>).add(file.absolutePath)
+        (filteredFilesToRefresh.element as ArrayList<String>).add(file.absolutePath)
     }
 
     // The delayed dialog runs in its own Main scope, so cancelling scope does not stop it.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.N_2;
 import androidx.recyclerview.widget.X_2;
 
 import app.ads.BannerAdHelper;
-import app.helper.ActivityHelper;
+import app.helpers.ActivityHelper;
 import app.purchase.AppState;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -34,7 +34,7 @@ import java.util.List;
  * One callback with two roles chosen by index: 0 takes the loaded item list and refreshes the
  * screen; any other index takes a Boolean and, when true, opens the restore dialog.
  */
-public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
+public final class DorteTorResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final DorteTorActivity activity;
     public final int index;
@@ -46,8 +46,8 @@ public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
-        G6.j_2 unit  = G6.j_2.a;
+    public final Object invoke(Object p1) {
+        kotlin.Unit unit  = kotlin.Unit.INSTANCE;
         int i = this.index; // Use the captured value
 
         switch (i)
@@ -56,7 +56,7 @@ public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
                 // p1 must be a List here or the cast throws.
                 List receiver = (List)p1;
                 List fileItems = receiver;
-                Y4.a_2.c(fileItems);
+                Y4.a_2.checkNotNull(fileItems);
                 this.activity.videoItems = fileItems;
                 android.util.Log.d("RCSize", String.valueOf(fileItems.size()));
                 // The subtitle is shown (0) only for an empty list; otherwise it is INVISIBLE (4),
@@ -72,7 +72,7 @@ public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
                 // Both adapters must be set before this callback runs; a null one ends in the
                 // throw below.
                 if (listAdapter == null) {
-                    Y4.a_2.B("recyclerVideoAdapter");
+                    Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                     throw null;
                 }
 
@@ -80,7 +80,7 @@ public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
                 listAdapter = this.activity
                         .imageVideoGridAdapter;
                 if (listAdapter == null) {
-                    Y4.a_2.B("recyclerImageVideoGridAdapter");
+                    Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                     throw null;
                 }
 
@@ -88,14 +88,14 @@ public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
                 // Refresh both adapters
                 X_2 adapter1 = this.activity.videoAdapter;
                 if (adapter1 == null) {
-                    Y4.a_2.B("recyclerVideoAdapter");
+                    Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                     throw null;
                 }
                 adapter1.notifyDataSetChanged();
 
                 X_2 adapter2 = this.activity.imageVideoGridAdapter;
                 if (adapter2 == null) {
-                    Y4.a_2.B("recyclerImageVideoGridAdapter");
+                    Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                     throw null;
                 }
                 adapter2.notifyDataSetChanged();
@@ -110,18 +110,18 @@ public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
                     new ActivityHelper(this.activity);
 
                     RelativeLayout rel = this.activity.getBinding().emptyLayout;
-                    Y4.a_2.e(rel, "rel");
+                    Y4.a_2.checkNotNullValue(rel, "rel");
                     LinearLayout layad = this.activity.getBinding().buttonRow;
-                    Y4.a_2.e(layad, "layad");
+                    Y4.a_2.checkNotNullValue(layad, "layad");
                     String statY3 = AppClass.statY3;
-                    Y4.a_2.c(statY3);
+                    Y4.a_2.checkNotNull(statY3);
                     // statY3 must hold a decimal integer, otherwise parseInt throws
                     // NumberFormatException.
                     int adType = Integer.parseInt(statY3);
                     Window window = this.activity.getWindow();
-                    Y4.a_2.e(window, "getWindow(...)");
+                    Y4.a_2.checkNotNullValue(window, "getWindow(...)");
                     TextView adTextBottom = this.activity.getBinding().titleView;
-                    Y4.a_2.e(adTextBottom, "adTextBottom");
+                    Y4.a_2.checkNotNullValue(adTextBottom, "adTextBottom");
                     BannerAdHelper.applyAdLayout(adType, window, layad, rel, adTextBottom, this.activity);
                     this.activity.getBinding().emptyLayout.getVisibility();
                 }  else {
@@ -134,10 +134,10 @@ public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
                 // p1 must be a non-null Boolean here; unboxing null throws.
                 boolean restore = (boolean) p1;
                 if (restore) {
-                    e7.d_2 dispatcher = Y6.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // Each restore replaces the activity's coroutineScope with a new one before
                     // the task below is launched in it.
-                    activity.coroutineScope = s5.c_2.a(d7.p_2.a);
+                    activity.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                     File picturesDir = Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_PICTURES);
                     // When the Pictures directory is null, the parent path becomes the text
@@ -196,11 +196,11 @@ public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
 
                     // The same pauseState is shared by the restore and pause listeners, so both
                     // see one pause flag.
-                    Q6.m_2 pauseState = new Q6.m_2();
-                    Q6.p_2 clickHandlerHolder = new Q6.p_2();
+                    kotlin.jvm.internal.Ref.BooleanRef pauseState = new kotlin.jvm.internal.Ref.BooleanRef();
+                    kotlin.jvm.internal.Ref.ObjectRef clickHandlerHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                     // This holder is shared by the restore listener and the refresh task, so both
                     // work on the same list.
-                    clickHandlerHolder.b = new ArrayList();
+                    clickHandlerHolder.element = new ArrayList();
 
                     restore1.setOnClickListener(new CopyProgressClickListener(
                             pauseState,
@@ -233,9 +233,9 @@ public final class DorteTorResultCallback extends Q6.j_2 implements P6.l_2 {
                             headerrestore,
                             1));
 
-                    // The refresh task starts at once unless pauseState.b is already set.
-                    if (!pauseState.b) {
-                        com.bumptech.glide.d_2.q(activity.coroutineScope, null, 0, new DorteTorRefreshTask(clickHandlerHolder, activity, veadio,dialog, null), 3);
+                    // The refresh task starts at once unless pauseState.element is already set.
+                    if (!pauseState.element) {
+                        kotlinx.coroutines.BuildersKt.launch(activity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DorteTorRefreshTask(clickHandlerHolder, activity, veadio,dialog, null));
                     }
 
                 }

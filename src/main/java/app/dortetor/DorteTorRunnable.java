@@ -45,7 +45,7 @@ public final class DorteTorRunnable implements Runnable {
 
             case 3:
                 Context context = (Context)activity;
-                Y4.a_2.f(context, "context");
+                Y4.a_2.checkParameterNotNull(context, "context");
                 SharedPreferences prefs = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE);
                 // Runs only when "Hide Filename" in "lockValues" is true; a missing key counts as
                 // false and leaves names unchanged.
@@ -56,7 +56,7 @@ public final class DorteTorRunnable implements Runnable {
                     activity.restoreInProgress = true;
                     N_2 gridAdapter = activity.imageVideoGridAdapter;
                     if (gridAdapter == null) {
-                        Y4.a_2.B("recyclerImageVideoGridAdapter");
+                        Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
                     }
                     // Every element must be a RecyclerModal or the loop throws ClassCastException.
@@ -68,7 +68,7 @@ public final class DorteTorRunnable implements Runnable {
                     // One full refresh after all items are updated covers every changed row.
                     X_2 adapter = activity.imageVideoGridAdapter;
                     if (adapter == null) {
-                        Y4.a_2.B("recyclerImageVideoGridAdapter");
+                        Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
                     }
                         adapter

@@ -11,13 +11,13 @@ import java.io.File;
  * Coroutine body that copies the modal's file to the target file through copyFileWithRename with
  * its last argument true.
  */
-public final class MoveFileCoroutine extends K6.g_2 implements P6.p_2
+public final class MoveFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
     {
     public final DorteTorActivity activity;
     public final RecyclerModal modal;
     public final File file;
 
-    public MoveFileCoroutine(DorteTorActivity activity, RecyclerModal modal, File file, I6.e_2 completion)
+    public MoveFileCoroutine(DorteTorActivity activity, RecyclerModal modal, File file, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.activity = activity;
@@ -26,31 +26,31 @@ public final class MoveFileCoroutine extends K6.g_2 implements P6.p_2
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         RecyclerModal currentModal = modal;
         File targetFile = file;
         // The incoming value is ignored; each call builds a new instance with the same modal and
         // target file.
-        return (I6.e_2)(new MoveFileCoroutine(activity, currentModal, targetFile, completion));
+        return (kotlin.coroutines.Continuation)(new MoveFileCoroutine(activity, currentModal, targetFile, completion));
     }
 
     @Override
-    public final Object h(Object scope, Object continuation)
+    public final Object invoke(Object scope, Object continuation)
     {
-        return ((MoveFileCoroutine)a((Y6.y_2)scope, (I6.e_2)continuation)).k(G6.j_2.a);
+        return ((MoveFileCoroutine)create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result)
+    public final Object invokeSuspend(Object result)
     {
 
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean flag = LockHelper.flag;
         // The source path is read from the modal when the body runs, not when the coroutine is
         // created.
         File video = new File(modal.getAbsolutePath());
         LockHelper.copyFileWithRename(activity,video, file,true);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

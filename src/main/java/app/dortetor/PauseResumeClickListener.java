@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.R;
@@ -13,14 +13,14 @@ import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
 import app.coroutines.CoroutineScopes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pause handler for a running restore. Action 0 shows paused_description, and any other value
  * shows paused_description_new. Resuming is handled by CopyProgressClickListener.
  */
 public final class PauseResumeClickListener implements View.OnClickListener {
-    public PauseResumeClickListener(PauseState pause, LottieAnimationView copyAnim, LottieAnimationView pauseAnim, DorteTorActivity activity, LinearLayout btnContainer, Button continueBtn, TextView textHead, TextView textDesc, int action) {
+    public PauseResumeClickListener(Ref.BooleanRef pause, LottieAnimationView copyAnim, LottieAnimationView pauseAnim, DorteTorActivity activity, LinearLayout btnContainer, Button continueBtn, TextView textHead, TextView textDesc, int action) {
         this.action = action;
         this.pause = pause;
         this.copyAnim = copyAnim;
@@ -46,8 +46,8 @@ public final class PauseResumeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(textDesc, "$textDesc");
                 // This listener only pauses. A click while already paused does nothing, so
                 // repeated taps never cancel twice.
-                if (!pause.paused) {
-                    pause.paused = true;
+                if (!pause.element) {
+                    pause.element = true;
                     copyAnim.setVisibility(View.GONE);
                     pauseAnim.setVisibility(View.VISIBLE);
                     // Cancelling the activity scope stops the running job, which is why resume
@@ -71,8 +71,8 @@ public final class PauseResumeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(continueBtn, "$continueBtn");
                 Intrinsics.checkNotNullParameter(textHead, "$textHead");
                 Intrinsics.checkNotNullParameter(textDesc, "$textDesc");
-                if (!pause.paused) {
-                    pause.paused = true;
+                if (!pause.element) {
+                    pause.element = true;
                     copyAnim.setVisibility(View.GONE);
                     pauseAnim.setVisibility(View.VISIBLE);
                     CoroutineScopes.cancel(activity.coroutineScope);
@@ -88,7 +88,7 @@ public final class PauseResumeClickListener implements View.OnClickListener {
 
     // Selects which description is shown once the work is paused.
     public final int action;
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final LottieAnimationView copyAnim;
     public final LottieAnimationView pauseAnim;
     public final DorteTorActivity activity;

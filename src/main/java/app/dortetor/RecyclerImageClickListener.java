@@ -24,8 +24,8 @@ import com.example.evnoto.utils.AppClass;
 
 import admanager.DismissDialogListener;
 import admanager.LockHelper;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.DialogHelper;
 import app.files.FileDeleter;
 import app.lifecycle.LifecycleScopes;
@@ -63,13 +63,13 @@ public final class RecyclerImageClickListener implements View.OnClickListener {
                 // Delete, restore and share run only while either static flag is true. Otherwise
                 // LockHelper's selection dialog opens with these keys and nothing is changed.
                 if (SplashActivity.adAppOpenEnabled || AppClass.bannerOnHome) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     LayoutInflater from = LayoutInflater.from(activity);
                     NullChecks.checkNotNullValue(from, "from(...)");
                     View inflate = from.inflate(R.layout.dialog_delete, (ViewGroup) null);
                     NullChecks.checkNotNullValue(inflate, "inflate(...)");
                     builder.setView(inflate);
-                    ActionDialog create = builder.create();
+                    AlertDialog create = builder.create();
                     NullChecks.checkNotNullValue(create, "create(...)");
                     create.show();
                     View findViewById = inflate.findViewById(R.id.btnDelete);
@@ -93,12 +93,12 @@ public final class RecyclerImageClickListener implements View.OnClickListener {
                 int defaultValue3 = ViewRecyclerImageActivity.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 if (SplashActivity.adAppOpenEnabled || AppClass.bannerOnHome) {
-                    AlertDialogBuilder builder2 = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                     LayoutInflater from2 = LayoutInflater.from(activity);
                     NullChecks.checkNotNullValue(from2, "from(...)");
                     View inflate2 = from2.inflate(R.layout.dialog_loading, (ViewGroup) null);
                     NullChecks.checkNotNullValue(inflate2, "inflate(...)");
-                    ActionDialog createDialog = DialogHelper.createDialog(builder2, inflate2, "create(...)");
+                    AlertDialog createDialog = DialogHelper.createDialog(builder2, inflate2, "create(...)");
                     // Showing and styling are wrapped so that a failure there still lets the
                     // restore start below.
                     try {
@@ -141,7 +141,7 @@ public final class RecyclerImageClickListener implements View.OnClickListener {
                         file.mkdir();
                     }
                     // Restores the media in the background into the public pictures folder
-                    com.bumptech.glide.d_2.q(LifecycleScopes.getLifecycleScope(activity), TaskDispatchers.BACKGROUND, 0, new RestoreMediaCoroutine(activity, file, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(activity), TaskDispatchers.BACKGROUND, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreMediaCoroutine(activity, file, null));
                     createDialog.dismiss();
                     Toast.makeText(activity, activity.getString(R.string.media_restored_successfully), 0).show();
                     return;

@@ -15,8 +15,8 @@ import com.example.evnoto.utils.AppClass;
 
 import admanager.DismissDialogListener;
 import admanager.LockHelper;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import intrinsics.NullChecks;
 
 /**
@@ -44,13 +44,13 @@ public final class RecyclerVideoClickListener implements View.OnClickListener {
                 // Actions 0 to 2 run only while either static flag is true. With both flags false,
                 // the selection dialog opens with the "recycler" key instead.
                 if (SplashActivity.adAppOpenEnabled || AppClass.bannerOnHome) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     LayoutInflater from = LayoutInflater.from(activity);
                     NullChecks.checkNotNullValue(from, "from(...)");
                     View inflate = from.inflate(R.layout.dialog_delete, (ViewGroup) null);
                     NullChecks.checkNotNullValue(inflate, "inflate(...)");
                     builder.setView(inflate);
-                    ActionDialog create = builder.create();
+                    AlertDialog create = builder.create();
                     NullChecks.checkNotNullValue(create, "create(...)");
                     create.show();
                     // Window styling is best-effort. If it fails, the already shown dialog keeps

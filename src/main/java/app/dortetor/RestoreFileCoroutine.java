@@ -11,13 +11,13 @@ import java.io.File;
  * Coroutine body that copies the modal's file to the given target file through copyFileWithRename
  * with its last argument true.
  */
-public final class RestoreFileCoroutine extends K6.g_2 implements P6.p_2
+public final class RestoreFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
     {
     public final DorteTorActivity activity;
     public final RecyclerModal modal;
     public final File file;
 
-    public RestoreFileCoroutine(DorteTorActivity activity, RecyclerModal modal, File file, I6.e_2 completion)
+    public RestoreFileCoroutine(DorteTorActivity activity, RecyclerModal modal, File file, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.activity = activity;
@@ -26,30 +26,30 @@ public final class RestoreFileCoroutine extends K6.g_2 implements P6.p_2
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         RecyclerModal currentModal = modal;
         File targetFile = file;
         // The incoming value is ignored; every call returns a new instance that keeps the same
         // modal and target.
-        return (I6.e_2)(new RestoreFileCoroutine(activity, currentModal, targetFile, completion));
+        return (kotlin.coroutines.Continuation)(new RestoreFileCoroutine(activity, currentModal, targetFile, completion));
     }
 
     @Override
-    public final Object h(Object scope, Object continuation)
+    public final Object invoke(Object scope, Object continuation)
     {
-        return ((RestoreFileCoroutine)a((Y6.y_2)scope, (I6.e_2)continuation)).k(G6.j_2.a);
+        return ((RestoreFileCoroutine)create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result)
+    public final Object invokeSuspend(Object result)
     {
 
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean flag = LockHelper.flag;
         // The source is taken from the modal's absolute path when the body runs.
         File video = new File(modal.getAbsolutePath());
         LockHelper.copyFileWithRename(activity, video,file,true);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dortetor;
 import com.example.evnoto.dortetor.activity.ViewRecyclerImageActivity;
 
 import app.coroutines.SuspendBlock;
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.functions.TwoArgFunction;
 import app.results.UnitResult;
 import app.tasks.TaskScope;
@@ -12,7 +12,7 @@ import app.tasks.TaskScope;
 public final class ShowControlsSuspendLambda extends SuspendBlock implements TwoArgFunction {
     public final ViewRecyclerImageActivity activity;
 
-    public ShowControlsSuspendLambda(ViewRecyclerImageActivity viewRecyclerImageActivity, Continuation2 continuation) {
+    public ShowControlsSuspendLambda(ViewRecyclerImageActivity viewRecyclerImageActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = viewRecyclerImageActivity;
     }
@@ -21,7 +21,7 @@ public final class ShowControlsSuspendLambda extends SuspendBlock implements Two
      * Each run gets a fresh instance bound to the same activity and the new continuation.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowControlsSuspendLambda(this.activity, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class ShowControlsSuspendLambda extends SuspendBlock implements Two
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowControlsSuspendLambda lambda = (ShowControlsSuspendLambda) create((TaskScope) obj, (Continuation2) obj2);
+        ShowControlsSuspendLambda lambda = (ShowControlsSuspendLambda) create((TaskScope) obj, (Continuation) obj2);
         UnitResult unit = UnitResult.VALUE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ShowControlsSuspendLambda extends SuspendBlock implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int defaultValue = ViewRecyclerImageActivity.DEFAULT_VALUE;
         ViewRecyclerImageActivity activity = this.activity;
         // 0 is View.VISIBLE. Both bars are shown together, so the preview never shows one bar

@@ -1,36 +1,36 @@
 package app.folders;
 
-import G6.j_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Y6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes $folder to foldersDao().insertFolder.
  */
-public final class DeleteFolderContinuation extends K6.g_2 implements p_2 {
+public final class DeleteFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FolderNameRecord $folder;
     public final FolderDaoProvider repository;
 
-    public DeleteFolderContinuation(FolderDaoProvider folderDaoProvider, FolderNameRecord folderNameRecord, I6.e_2 continuation) {
+    public DeleteFolderContinuation(FolderDaoProvider folderDaoProvider, FolderNameRecord folderNameRecord, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = folderDaoProvider;
         this.$folder = folderNameRecord;
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FolderDaoProvider folderDaoProvider = this.repository;
         FolderNameRecord folderNameRecord = this.$folder;
         return new DeleteFolderContinuation(folderDaoProvider, folderNameRecord, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        DeleteFolderContinuation task = (DeleteFolderContinuation) a((y_2) obj, (I6.e_2) obj2);
-        j_2 unit = j_2.a;
-        task.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DeleteFolderContinuation task = (DeleteFolderContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
@@ -38,9 +38,9 @@ public final class DeleteFolderContinuation extends K6.g_2 implements p_2 {
      * No null check here. The whole write runs in insertFolder's own transaction.
      */
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         this.repository.database.foldersDao().insertFolder(this.$folder);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

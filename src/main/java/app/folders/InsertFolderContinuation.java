@@ -2,37 +2,37 @@ package app.folders;
 
 import A0.E_2;
 
-import G6.j_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Y6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes one folder record inside a database transaction.
  */
-public final class InsertFolderContinuation extends K6.g_2 implements p_2 {
+public final class InsertFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FolderNameRecord $folder;
     public final FolderDaoProvider repository;
 
-    public InsertFolderContinuation(FolderDaoProvider folderDaoProvider, FolderNameRecord folderNameRecord, I6.e_2 continuation) {
+    public InsertFolderContinuation(FolderDaoProvider folderDaoProvider, FolderNameRecord folderNameRecord, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$folder = folderNameRecord;
         this.repository = folderDaoProvider;
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FolderNameRecord folderNameRecord = this.$folder;
         FolderDaoProvider folderDaoProvider = this.repository;
         return new InsertFolderContinuation(folderDaoProvider, folderNameRecord, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        InsertFolderContinuation task = (InsertFolderContinuation) a((y_2) obj, (I6.e_2) obj2);
-        j_2 unit = j_2.a;
-        task.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        InsertFolderContinuation task = (InsertFolderContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
@@ -40,8 +40,8 @@ public final class InsertFolderContinuation extends K6.g_2 implements p_2 {
      * A null folder makes this a no-op that still returns the unit value.
      */
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         FolderNameRecord folderNameRecord = this.$folder;
         if (folderNameRecord != null) {
             AdItemBinding foldersDao = this.repository.database.foldersDao();
@@ -63,6 +63,6 @@ public final class InsertFolderContinuation extends K6.g_2 implements p_2 {
                 ((E_2) foldersDao.database).i();
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

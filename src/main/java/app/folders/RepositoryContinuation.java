@@ -16,7 +16,7 @@ public final class RepositoryContinuation extends K6.c_2 {
     public Object result;
     public final FolderDaoProvider this$0;
 
-    public RepositoryContinuation(FolderDaoProvider folderDaoProvider, I6.e_2 continuation) {
+    public RepositoryContinuation(FolderDaoProvider folderDaoProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = folderDaoProvider;
     }

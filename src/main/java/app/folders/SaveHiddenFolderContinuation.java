@@ -1,10 +1,10 @@
 package app.folders;
 
-import G6.j_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Y6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import admanager.LockHelper;
 
@@ -22,13 +22,13 @@ import n6.m_2;
  * Coroutine body that stores the folder, serialized, under two keys in the "lockValues"
  * preferences.
  */
-public final class SaveHiddenFolderContinuation extends K6.g_2 implements p_2 {
+public final class SaveHiddenFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Activity $activity;
     public final FolderNameRecord $folder;
     public final int $lockType;
     public final m_2 $serializer;
 
-    public SaveHiddenFolderContinuation(Activity activity, m_2 serializer, FolderNameRecord folderNameRecord, int i, I6.e_2 continuation) {
+    public SaveHiddenFolderContinuation(Activity activity, m_2 serializer, FolderNameRecord folderNameRecord, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
         this.$serializer = serializer;
@@ -37,7 +37,7 @@ public final class SaveHiddenFolderContinuation extends K6.g_2 implements p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Activity activity = this.$activity;
         FolderNameRecord folderNameRecord = this.$folder;
         int i = this.$lockType;
@@ -45,18 +45,18 @@ public final class SaveHiddenFolderContinuation extends K6.g_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        SaveHiddenFolderContinuation task = (SaveHiddenFolderContinuation) a((y_2) obj, (I6.e_2) obj2);
-        j_2 unit = j_2.a;
-        task.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SaveHiddenFolderContinuation task = (SaveHiddenFolderContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.$activity;
-        Y4.a_2.f(context, "context");
+        Y4.a_2.checkParameterNotNull(context, "context");
         // The display name is the last path segment after LockHelper.removeDot. new File(null)
         // throws NullPointerException, so folderPath must be set.
         HiddenFolders hiddenFolders = new HiddenFolders(this.$folder.folderThumbnail, LockHelper.removeDot(new File(this.$folder.folderPath).getName()), this.$lockType, this.$folder.folderPath, this.$folder.isLocked, null, null, null, 224, null);
@@ -75,6 +75,6 @@ public final class SaveHiddenFolderContinuation extends K6.g_2 implements p_2 {
         SharedPreferences.Editor edit2 = context.getSharedPreferences("lockValues", 0).edit();
         edit2.putString("adapter_hidden_folder", adapterValue);
         edit2.apply();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.folders;
 
 import A0.E_2;
 
-import G6.j_2;
+import kotlin.Unit;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Y6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes $folder either as a new row or through the update adapter.
  */
-public final class UpsertFolderContinuation extends K6.g_2 implements p_2 {
+public final class UpsertFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FolderDaoProvider repository;
     public final String $path;
     public final FolderNameRecord $folder;
 
-    public UpsertFolderContinuation(FolderDaoProvider folderDaoProvider, String str, FolderNameRecord folderNameRecord, I6.e_2 continuation) {
+    public UpsertFolderContinuation(FolderDaoProvider folderDaoProvider, String str, FolderNameRecord folderNameRecord, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = folderDaoProvider;
         this.$path = str;
@@ -24,7 +24,7 @@ public final class UpsertFolderContinuation extends K6.g_2 implements p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = this.$path;
         FolderNameRecord folderNameRecord = this.$folder;
         FolderDaoProvider folderDaoProvider = this.repository;
@@ -32,16 +32,16 @@ public final class UpsertFolderContinuation extends K6.g_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        UpsertFolderContinuation task = (UpsertFolderContinuation) a((y_2) obj, (I6.e_2) obj2);
-        j_2 unit = j_2.a;
-        task.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        UpsertFolderContinuation task = (UpsertFolderContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         FolderDaoProvider folderDaoProvider = this.repository;
         FolderNameRecord folderNameRecord = this.$folder;
         // The lookup uses $path, not $folder.folderPath, so the two can differ. The lookup and the
@@ -68,6 +68,6 @@ public final class UpsertFolderContinuation extends K6.g_2 implements p_2 {
                 ((E_2) foldersDao.database).i();
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

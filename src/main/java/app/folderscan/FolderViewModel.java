@@ -196,56 +196,56 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
         new ArrayList<>();
         Comparator comparator = new DateComparator(4);
         Comparator reversed = comparator.reversed();
-        if (Y4.a_2.a(sortBy, "name")) {
+        if (Y4.a_2.areEqual(sortBy, "name")) {
             ArrayList sorted;
             if (ascending) {
-                if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(6), list));
+                if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(6)));
                     sorted = new ArrayList<>(result);
                 } else {
-                    ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(7), list));
+                    ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(7)));
                     sorted = new ArrayList<>(result);
                 }
-            } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(8), list));
+            } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(8)));
                 sorted = new ArrayList<>(result);
             } else {
-                H6.l_2.y(new SortRule(9), list);
-                ArrayList gridResult = H6.l_2.B((Collection) H6.l_2.y(new SortRule(10), list));
+                kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(9));
+                ArrayList gridResult = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(10)));
                 sorted = new ArrayList<>(gridResult);
             }
             return sorted;
         }
         // The name and size branches return a new ArrayList, but this branch returns the caller's
         // own list object. Both layouts use the same comparator here, and false uses its reversal.
-        if (Y4.a_2.a(sortBy, "date")) {
+        if (Y4.a_2.areEqual(sortBy, "date")) {
             if (ascending) {
-                if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    H6.i_2.u(list, comparator);
+                if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    kotlin.collections.CollectionsKt.sortWith(list, comparator);
                 } else {
-                    H6.i_2.u(list, comparator);
+                    kotlin.collections.CollectionsKt.sortWith(list, comparator);
                 }
-            } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                H6.i_2.u(list, reversed);
+            } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                kotlin.collections.CollectionsKt.sortWith(list, reversed);
             } else {
-                H6.i_2.u(list, reversed);
+                kotlin.collections.CollectionsKt.sortWith(list, reversed);
             }
             return list;
         }
         ArrayList sorted;
         if (ascending) {
-            if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(2), list));
+            if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(2)));
                 sorted = new ArrayList<>(result);
             } else {
-                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(3), list));
+                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(3)));
                 sorted = new ArrayList<>(result);
             }
-        } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-            ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(4), list));
+        } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+            ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(4)));
             sorted = new ArrayList<>(result);
         } else {
-            ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(5), list));
+            ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(5)));
             sorted = new ArrayList<>(result);
         }
         return sorted;
@@ -259,55 +259,55 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
         new ArrayList<>();
         Comparator comparator = new DateComparator(5);
         Comparator reversed = comparator.reversed();
-        if (Y4.a_2.a(sortBy, "name")) {
+        if (Y4.a_2.areEqual(sortBy, "name")) {
             ArrayList sorted;
             if (ascending) {
-                if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(15), list));
+                if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(15)));
                     sorted = new ArrayList<>(result);
                 } else {
-                    ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(16), list));
+                    ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(16)));
                     sorted = new ArrayList<>(result);
                 }
-            } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(17), list));
+            } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(17)));
                 sorted = new ArrayList<>(result);
             } else {
-                H6.l_2.y(new SortRule(18), list);
-                ArrayList gridResult = H6.l_2.B((Collection) H6.l_2.y(new SortRule(19), list));
+                kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(18));
+                ArrayList gridResult = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(19)));
                 sorted = new ArrayList<>(gridResult);
             }
             return sorted;
         }
         // Returns the argument list itself, not a copy.
-        if (Y4.a_2.a(sortBy, "date")) {
+        if (Y4.a_2.areEqual(sortBy, "date")) {
             if (ascending) {
-                if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    H6.i_2.u(list, comparator);
+                if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    kotlin.collections.CollectionsKt.sortWith(list, comparator);
                 } else {
-                    H6.i_2.u(list, comparator);
+                    kotlin.collections.CollectionsKt.sortWith(list, comparator);
                 }
-            } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                H6.i_2.u(list, reversed);
+            } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                kotlin.collections.CollectionsKt.sortWith(list, reversed);
             } else {
-                H6.i_2.u(list, reversed);
+                kotlin.collections.CollectionsKt.sortWith(list, reversed);
             }
             return list;
         }
         ArrayList sorted;
         if (ascending) {
-            if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(11), list));
+            if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(11)));
                 sorted = new ArrayList<>(result);
             } else {
-                ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(12), list));
+                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(12)));
                 sorted = new ArrayList<>(result);
             }
-        } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-            ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(13), list));
+        } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+            ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(13)));
             sorted = new ArrayList<>(result);
         } else {
-            ArrayList result = H6.l_2.B((Collection) H6.l_2.y(new SortRule(14), list));
+            ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(14)));
             sorted = new ArrayList<>(result);
         }
         return sorted;
@@ -317,30 +317,30 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
      * isPin goes to the task unchanged. The four load methods differ only in the task they start.
      */
     public final void loadVideos(Context context, boolean isPin) {
-        com.bumptech.glide.d_2.q(X_2.e(this), null, 0, new LoadVideosTask(context, isPin, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(X_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadVideosTask(context, isPin, this, null));
     }
 
     public final void loadImages(Context context, boolean pin) {
-        com.bumptech.glide.d_2.q(X_2.e(this), null, 0, new LoadImagesTask(context, pin, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(X_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadImagesTask(context, pin, this, null));
     }
 
     public final void loadFolders(Context context, boolean isPin) {
-        com.bumptech.glide.d_2.q(X_2.e(this), null, 0, new LoadFoldersTask(context, isPin, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(X_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFoldersTask(context, isPin, this, null));
     }
 
     public final void loadGuestFolders(Context context, boolean isPin) {
-        com.bumptech.glide.d_2.q(X_2.e(this), null, 0, new LoadGuestFoldersTask(context, isPin, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(X_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadGuestFoldersTask(context, isPin, this, null));
     }
 
     /**
      * When the background work suspends, the suspension marker is returned so the caller suspends
-     * too. Otherwise the call finishes with G6.j_2.a.
+     * too. Otherwise the call finishes with kotlin.Unit.INSTANCE.
      */
-    public final Object runInBackground(h.o_2 target, I6.e_2 continuation) {
-        Object result = com.bumptech.glide.d_2.y(Y6.H_2.b, new BackgroundTask(this, target, null), continuation);
-        if (result == J6.a_2.COROUTINE_SUSPENDED) {
+    public final Object runInBackground(h.o_2 target, kotlin.coroutines.Continuation continuation) {
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new BackgroundTask(this, target, null), continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

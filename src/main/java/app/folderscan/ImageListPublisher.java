@@ -6,35 +6,35 @@ import java.util.List;
  * Sets loadState to LOADED and then publishes the image list. The state changes before the list
  * does, which differs from the folder publishers, so keep the order in mind when observing both.
  */
-public final class ImageListPublisher extends K6.g_2 implements P6.p_2 {
+public final class ImageListPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FolderViewModel owner;
     public final List images;
 
-    public ImageListPublisher(FolderViewModel owner, List images, I6.e_2 continuation) {
+    public ImageListPublisher(FolderViewModel owner, List images, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.images = images;
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ImageListPublisher(owner, images, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ImageListPublisher publisher = (ImageListPublisher) a(scope, (I6.e_2) continuation);
-        G6.j_2 unit = G6.j_2.a;
-        publisher.k(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ImageListPublisher publisher = (ImageListPublisher) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        publisher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         FolderViewModel viewModel = this.owner;
         viewModel.loadState.i(LoadState.LOADED);
         viewModel.imageList.i(images);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,35 +6,35 @@ import java.util.List;
  * Behaves like ImageListPublisher: loadState becomes LOADED first, and the images are published
  * afterwards. Observers of both values see the state change before the new list arrives.
  */
-public final class ImageListPublisherAlt extends K6.g_2 implements P6.p_2 {
+public final class ImageListPublisherAlt extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FolderViewModel owner;
     public final List images;
 
-    public ImageListPublisherAlt(FolderViewModel owner, List images, I6.e_2 continuation) {
+    public ImageListPublisherAlt(FolderViewModel owner, List images, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.images = images;
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ImageListPublisherAlt(owner, images, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ImageListPublisherAlt publisher = (ImageListPublisherAlt) a(scope, (I6.e_2) continuation);
-        G6.j_2 unit = G6.j_2.a;
-        publisher.k(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ImageListPublisherAlt publisher = (ImageListPublisherAlt) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        publisher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         FolderViewModel viewModel = this.owner;
         viewModel.loadState.i(LoadState.LOADED);
         viewModel.imageList.i(images);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

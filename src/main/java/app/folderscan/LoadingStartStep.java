@@ -4,31 +4,31 @@ package app.folderscan;
  * Coroutine step that only sets loadState to LOADING. h creates a copy bound to the continuation
  * through a and runs k on that copy.
  */
-public final class LoadingStartStep extends K6.g_2 implements P6.p_2 {
+public final class LoadingStartStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FolderViewModel owner;
 
-    public LoadingStartStep(FolderViewModel owner, I6.e_2 continuation) {
+    public LoadingStartStep(FolderViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadingStartStep(owner, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        LoadingStartStep step = (LoadingStartStep) a(scope, (I6.e_2) continuation);
-        G6.j_2 unit = G6.j_2.a;
-        step.k(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadingStartStep step = (LoadingStartStep) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        step.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         owner.loadState.i(LoadState.LOADING);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

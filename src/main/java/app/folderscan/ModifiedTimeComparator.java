@@ -6,7 +6,7 @@ import java.io.File;
  * Every kind compares lastModified the same way, so the four shared instances are interchangeable
  * and kind only tells them apart.
  */
-public final class ModifiedTimeComparator extends Q6.j_2 implements P6.p_2 {
+public final class ModifiedTimeComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ModifiedTimeComparator oldestFirst = new ModifiedTimeComparator(0);
     public static final ModifiedTimeComparator oldestFirstSecond = new ModifiedTimeComparator(1);
     public static final ModifiedTimeComparator oldestFirstThird = new ModifiedTimeComparator(2);
@@ -25,18 +25,18 @@ public final class ModifiedTimeComparator extends Q6.j_2 implements P6.p_2 {
     public final Integer compareByModified(File f1, File f2) {
         switch (kind) {
             case 0:
-                return Y4.a_2.h(f1.lastModified(), f2.lastModified());
+                return Y4.a_2.compareLong(f1.lastModified(), f2.lastModified());
             case 1:
-                return Y4.a_2.h(f1.lastModified(), f2.lastModified());
+                return Y4.a_2.compareLong(f1.lastModified(), f2.lastModified());
             case 2:
-                return Y4.a_2.h(f1.lastModified(), f2.lastModified());
+                return Y4.a_2.compareLong(f1.lastModified(), f2.lastModified());
             default:
-                return Y4.a_2.h(f1.lastModified(), f2.lastModified());
+                return Y4.a_2.compareLong(f1.lastModified(), f2.lastModified());
         }
     }
 
     @Override
-    public final Object h(Object left, Object right) {
+    public final Object invoke(Object left, Object right) {
         switch (kind) {
             case 0:
                 return compareByModified((File) left, (File) right);

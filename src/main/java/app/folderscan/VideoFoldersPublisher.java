@@ -6,35 +6,35 @@ import java.util.List;
  * Publishes the scanned video folders first, then sets loadState to LOADED. Keep this order if
  * observers read videoFolders as soon as LOADED arrives.
  */
-public final class VideoFoldersPublisher extends K6.g_2 implements P6.p_2 {
+public final class VideoFoldersPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FolderViewModel owner;
     public final List folders;
 
-    public VideoFoldersPublisher(FolderViewModel owner, List folders, I6.e_2 continuation) {
+    public VideoFoldersPublisher(FolderViewModel owner, List folders, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.folders = folders;
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new VideoFoldersPublisher(owner, folders, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        VideoFoldersPublisher publisher = (VideoFoldersPublisher) a(scope, (I6.e_2) continuation);
-        G6.j_2 unit = G6.j_2.a;
-        publisher.k(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        VideoFoldersPublisher publisher = (VideoFoldersPublisher) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        publisher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         FolderViewModel viewModel = this.owner;
         viewModel.videoFolders.j(folders);
         viewModel.loadState.i(LoadState.LOADED);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

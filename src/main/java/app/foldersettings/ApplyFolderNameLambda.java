@@ -1,14 +1,14 @@
 package app.foldersettings;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import folderdata.FolderDaoProvider;
 
@@ -16,7 +16,7 @@ import folderdata.FolderNameRecord;
 
 import com.bumptech.glide.d_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.adapter2.MelvoTixCompanion;
 
@@ -31,19 +31,19 @@ import com.example.evnoto.models.HiddenFolders;
 public final class ApplyFolderNameLambda extends SuspendLambda implements Function2 {
    public final ChangeVideosFolderSettings settings;
 
-   public ApplyFolderNameLambda(ChangeVideosFolderSettings settings, Continuation2 completion) {
+   public ApplyFolderNameLambda(ChangeVideosFolderSettings settings, Continuation completion) {
       super(2, completion);
       this.settings = settings;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ApplyFolderNameLambda(this.settings, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ApplyFolderNameLambda lambda = (ApplyFolderNameLambda)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      ApplyFolderNameLambda lambda = (ApplyFolderNameLambda)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
@@ -51,12 +51,12 @@ public final class ApplyFolderNameLambda extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      d_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ChangeVideosFolderSettings activity = this.settings;
       FolderDaoProvider provider = (FolderDaoProvider)activity.viewModelDelegate.getValue();
       HiddenFolders folder = activity.currentFolder;
       if (folder == null) {
-         Intrinsics.throwUninitialized("currentFolder");
+         Intrinsics.throwUninitializedPropertyAccessException("currentFolder");
          throw null;
       }
 
@@ -71,7 +71,7 @@ public final class ApplyFolderNameLambda extends SuspendLambda implements Functi
 
       HiddenFolders current = activity.currentFolder;
       if (current == null) {
-         Intrinsics.throwUninitialized("currentFolder");
+         Intrinsics.throwUninitializedPropertyAccessException("currentFolder");
          throw null;
       }
 

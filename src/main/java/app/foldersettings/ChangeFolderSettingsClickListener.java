@@ -1,6 +1,6 @@
 package app.foldersettings;
 
-import lifecycle.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import app.ads.ItemViewModel;
 
@@ -14,9 +14,9 @@ import app.util2.CommonUtils;
 
 import folderdata.FolderNameRecord;
 
-import text.StringUtils;
+import app.util.text.StringUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.DialogUtils;
 
@@ -53,7 +53,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
          case 0:
             ChangeVideosFolderSettings activity = this.settings;
             MelvoTixCompanion companion = ChangeVideosFolderSettings.Companion;
-            Intrinsics.checkParameterNotNull(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             boolean hasVideos;
             // Tells the dialog whether the unfiltered hidden video list has any entries.
             if (MelvoTixActivity.unfilteredVideos.size() > 0) {
@@ -67,7 +67,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
          case 1:
             activity = this.settings;
             companion = ChangeVideosFolderSettings.Companion;
-            Intrinsics.checkParameterNotNull(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Saving is allowed only once a password is set; otherwise only a toast is shown.
             if (SplashActivity.isPasswordSet) {
                // While a save is running, further clicks only show a toast.
@@ -118,7 +118,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
                   if (pathInput.length() == 0) {
                      HiddenFolders folder = activity.currentFolder;
                      if (folder == null) {
-                        Intrinsics.throwUninitialized("currentFolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentFolder");
                         throw null;
                      }
 
@@ -132,7 +132,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
                   if (Intrinsics.areEqual(activity.selectedImagePath, "")) {
                      HiddenFolders folder = activity.currentFolder;
                      if (folder == null) {
-                        Intrinsics.throwUninitialized("currentFolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentFolder");
                         throw null;
                      }
 
@@ -145,7 +145,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
                   if (!activity.isInitialized) {
                      binding = activity.getBinding();
                      value = activity.getString(2131952400);
-                     Intrinsics.checkNotNullValue(value, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
                      DialogUtils.showMessageDialog(activity, value, new ItemViewModel(activity, 4));
                   }
                }
@@ -158,16 +158,16 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
          case 2:
             activity = this.settings;
             companion = ChangeVideosFolderSettings.Companion;
-            Intrinsics.checkParameterNotNull(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
             break;
          default:
             activity = this.settings;
             companion = ChangeVideosFolderSettings.Companion;
-            Intrinsics.checkParameterNotNull(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // FolderSyncCoroutine is handed to the activity's lifecycle scope before both name
             // fields and lastValue are cleared.
-            d_2.q(LifecycleScopes.getLifecycleScope(activity), null, 0, new FolderSyncCoroutine(2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderSyncCoroutine(2, null));
             CardBaseBinding2 binding = activity.getBinding();
             binding.nameInput.getText().clear();
             binding.confirmInput.getText().clear();

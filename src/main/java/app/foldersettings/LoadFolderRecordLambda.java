@@ -1,14 +1,14 @@
 package app.foldersettings;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import folderdata.AdItemBinding;
 
@@ -16,7 +16,7 @@ import folderdata.FolderNameRecord;
 
 import com.bumptech.glide.d_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings;
 import com.example.evnoto.models.HiddenFolders;
@@ -28,20 +28,20 @@ import com.example.evnoto.roomdatabase.FoldersDatabase;
 public final class LoadFolderRecordLambda extends SuspendLambda implements Function2 {
    public final ChangeVideosFolderSettings settings;
 
-   public LoadFolderRecordLambda(ChangeVideosFolderSettings settings, Continuation2 completion) {
+   public LoadFolderRecordLambda(ChangeVideosFolderSettings settings, Continuation completion) {
       super(2, completion);
       this.settings = settings;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadFolderRecordLambda(this.settings, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh instance is created per call, and its invokeSuspend result is dropped.
-      LoadFolderRecordLambda lambda = (LoadFolderRecordLambda)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      LoadFolderRecordLambda lambda = (LoadFolderRecordLambda)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
@@ -49,7 +49,7 @@ public final class LoadFolderRecordLambda extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      d_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ChangeVideosFolderSettings activity = this.settings;
       FoldersDatabase database = activity.foldersDatabase;
       // If the database or its DAO is null, folderInfo is overwritten with null rather than left
@@ -62,7 +62,7 @@ public final class LoadFolderRecordLambda extends SuspendLambda implements Funct
             // Without a database the method never reads currentFolder. Once a DAO exists, an unset
             // currentFolder throws.
             if (folder == null) {
-               Intrinsics.throwUninitialized("currentFolder");
+               Intrinsics.throwUninitializedPropertyAccessException("currentFolder");
                throw null;
             }
 

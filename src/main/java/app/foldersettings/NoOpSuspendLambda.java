@@ -1,14 +1,14 @@
 package app.foldersettings;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
@@ -17,18 +17,18 @@ import com.bumptech.glide.d_2;
  * builds an instance of arity 2.
  */
 public final class NoOpSuspendLambda extends SuspendLambda implements Function2 {
-   public NoOpSuspendLambda(int arity, Continuation2 completion) {
+   public NoOpSuspendLambda(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new NoOpSuspendLambda(2, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      NoOpSuspendLambda lambda = (NoOpSuspendLambda)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      NoOpSuspendLambda lambda = (NoOpSuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
@@ -36,7 +36,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      d_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package app.foldersettings;
 
-import lifecycle.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
-import concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Intent;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ClickEventSink;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.DialogUtils;
 
@@ -62,10 +62,10 @@ public final class SelectFolderConfirmCallback extends Lambda implements ClickEv
       switch (this.mode) {
          case 0:
             if (confirmed) {
-               // The save job is handed Dispatchers.IO. The flag is then reset and sizeConfig.s()
+               // The save job is handed Dispatchers.getIO(). The flag is then reset and sizeConfig.s()
                // runs before the folder list starts. Finishing keeps this screen out of the back
                // stack.
-               d_2.q(LifecycleScopes.getLifecycleScope(activity), Dispatchers.IO, 0, new SaveFolderSettingsJob(activity, folder, selectedPath, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFolderSettingsJob(activity, folder, selectedPath, null));
                J7 sizeConfig = MelvoTixFolderActivity.sizeConfig;
                MelvoTixFolderActivity.isReturning = false;
                sizeConfig.s();
@@ -75,7 +75,7 @@ public final class SelectFolderConfirmCallback extends Lambda implements ClickEv
             return;
          default:
             if (confirmed) {
-               d_2.q(LifecycleScopes.getLifecycleScope(activity), Dispatchers.IO, 0, new SaveDefaultFolderSettingsJob(activity, folder, selectedPath, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveDefaultFolderSettingsJob(activity, folder, selectedPath, null));
                // Read once so that both folder-path lookups below use the same mode.
                int companionMode = SelectVideosForFolderActivity.Companion.mode;
                String folderPath;
@@ -91,7 +91,7 @@ public final class SelectFolderConfirmCallback extends Lambda implements ClickEv
                // Activity.RESULT_OK.
                if (Intrinsics.areEqual(folderPath, "")) {
                   Intent result = (new Intent()).putExtra("image_selected", selectedPath).putExtra("folder_path", activity.getIntent().getStringExtra("folder_path"));
-                  Intrinsics.checkNotNullValue(result, "putExtra(...)");
+                  Intrinsics.checkNotNullExpressionValue(result, "putExtra(...)");
                   activity.setResult(-1, result);
                   activity.finish();
                } else {
@@ -108,7 +108,7 @@ public final class SelectFolderConfirmCallback extends Lambda implements ClickEv
 
                   Intrinsics.checkNotNull(lastFolder);
                   String message = activity.getString(2131952400);
-                  Intrinsics.checkNotNullValue(message, "getString(...)");
+                  Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                   // The follow-up dialog uses the mode 1 constructor, path first. The result is
                   // set and the activity finished right after the dialog is requested.
                   DialogUtils.showMessageDialog(activity, message, new SelectFolderConfirmCallback(activity, selectedPath, lastFolder));
@@ -123,7 +123,7 @@ public final class SelectFolderConfirmCallback extends Lambda implements ClickEv
                   }
 
                   Intent result = intent.putExtra("folder_path", resultPath);
-                  Intrinsics.checkNotNullValue(result, "putExtra(...)");
+                  Intrinsics.checkNotNullExpressionValue(result, "putExtra(...)");
                   activity.setResult(-1, result);
                   activity.finish();
                   activity.finish();

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.fk;
 import Y4.a_2;
 import admanager.LockHelper;
 import app.gallery.adapter2.MelvoTixCompanion;
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HostActivity;
 
 /**
@@ -36,7 +36,7 @@ public final class FilterApplyListener implements View.OnClickListener {
      * order differs from the other constructor: here the first radio button comes before the
      * activity.
      */
-    public FilterApplyListener(ImageView imageView, RadioButton radioButton, HostActivity hostActivity, RadioButton radioButton2, ImageView imageView2, RadioButton radioButton3, RadioButton radioButton4, ImageView imageView3, RadioButton radioButton5, RadioButton radioButton6, ActionDialog actionDialog, int i) {
+    public FilterApplyListener(ImageView imageView, RadioButton radioButton, HostActivity hostActivity, RadioButton radioButton2, ImageView imageView2, RadioButton radioButton3, RadioButton radioButton4, ImageView imageView3, RadioButton radioButton5, RadioButton radioButton6, AlertDialog actionDialog, int i) {
         this.mode = i;
         this.dateIcon = imageView;
         this.ascendingDateRadio = radioButton;
@@ -55,7 +55,7 @@ public final class FilterApplyListener implements View.OnClickListener {
      * Always builds the mode-2 listener, so the cast to ZenlaToActivity in onClick holds
      * whenever this constructor is used.
      */
-    public FilterApplyListener(ImageView imageView, ZenlaToActivity zenlaToActivity, RadioButton radioButton, RadioButton radioButton2, ImageView imageView2, RadioButton radioButton3, RadioButton radioButton4, ImageView imageView3, RadioButton radioButton5, RadioButton radioButton6, ActionDialog actionDialog) {
+    public FilterApplyListener(ImageView imageView, ZenlaToActivity zenlaToActivity, RadioButton radioButton, RadioButton radioButton2, ImageView imageView2, RadioButton radioButton3, RadioButton radioButton4, ImageView imageView3, RadioButton radioButton5, RadioButton radioButton6, AlertDialog actionDialog) {
         this.mode = 2;
         this.dateIcon = imageView;
         this.activity = zenlaToActivity;
@@ -84,7 +84,7 @@ public final class FilterApplyListener implements View.OnClickListener {
     public final ImageView nameIcon;
     public final RadioButton ascendingNameRadio;
     public final RadioButton descendingNameRadio;
-    public final ActionDialog alertDialog;
+    public final AlertDialog alertDialog;
 
     // Stored "Filter" codes: 0/1 size, 2/3 name, 4/5 date (ascending/descending)
     @Override
@@ -94,7 +94,7 @@ public final class FilterApplyListener implements View.OnClickListener {
         // SplashActivity.adStartupEnabled or AppClass.bannerOnHome is true. If no icon is visible,
         // nothing is sorted or stored, but the dialog is still dismissed.
         int i = mode;
-        ActionDialog actionDialog = alertDialog;
+        AlertDialog actionDialog = alertDialog;
         RadioButton radioButton = descendingNameRadio;
         RadioButton radioButton2 = ascendingNameRadio;
         ImageView imageView = nameIcon;
@@ -111,17 +111,17 @@ public final class FilterApplyListener implements View.OnClickListener {
                 ImagesActivity FilterApplyListener = (ImagesActivity) activity;
                 fk defaultConfig = ImagesActivity.defaultConfig;
 
-                a_2.f(imageView3, "$byDateIcon");
-                a_2.f(radioButton6, "$radioAscendingDate");
-                a_2.f(FilterApplyListener, "this$0");
-                a_2.f(radioButton5, "$radioDescendingDate");
-                a_2.f(imageView2, "$bySizeIcon");
-                a_2.f(radioButton4, "$radioAscendingSize");
-                a_2.f(radioButton3, "$radioDescendingSize");
-                a_2.f(imageView, "$byNameIcon");
-                a_2.f(radioButton2, "$radioAscendingName");
-                a_2.f(radioButton, "$radioDescendingName");
-                a_2.f(actionDialog, "$alertDialog1");
+                a_2.checkParameterNotNull(imageView3, "$byDateIcon");
+                a_2.checkParameterNotNull(radioButton6, "$radioAscendingDate");
+                a_2.checkParameterNotNull(FilterApplyListener, "this$0");
+                a_2.checkParameterNotNull(radioButton5, "$radioDescendingDate");
+                a_2.checkParameterNotNull(imageView2, "$bySizeIcon");
+                a_2.checkParameterNotNull(radioButton4, "$radioAscendingSize");
+                a_2.checkParameterNotNull(radioButton3, "$radioDescendingSize");
+                a_2.checkParameterNotNull(imageView, "$byNameIcon");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingName");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingName");
+                a_2.checkParameterNotNull(actionDialog, "$alertDialog1");
                 // 0 is View.VISIBLE, so this is true only while the date tab is the one showing.
                 if (imageView3.getVisibility() == 0) {
                     // If neither radio is checked, the activity flag keeps its previous value, so
@@ -209,17 +209,17 @@ public final class FilterApplyListener implements View.OnClickListener {
                 VideosActivity FilterApplyListener2 = (VideosActivity) activity;
                 fk defaultConfig = VideosActivity.defaultConfig;
 
-                a_2.f(imageView3, "$byDateIcon");
-                a_2.f(radioButton6, "$radioAscendingDate");
-                a_2.f(FilterApplyListener2, "this$0");
-                a_2.f(radioButton5, "$radioDescendingDate");
-                a_2.f(imageView2, "$bySizeIcon");
-                a_2.f(radioButton4, "$radioAscendingSize");
-                a_2.f(radioButton3, "$radioDescendingSize");
-                a_2.f(imageView, "$byNameIcon");
-                a_2.f(radioButton2, "$radioAscendingName");
-                a_2.f(radioButton, "$radioDescendingName");
-                a_2.f(actionDialog, "$alertDialog1");
+                a_2.checkParameterNotNull(imageView3, "$byDateIcon");
+                a_2.checkParameterNotNull(radioButton6, "$radioAscendingDate");
+                a_2.checkParameterNotNull(FilterApplyListener2, "this$0");
+                a_2.checkParameterNotNull(radioButton5, "$radioDescendingDate");
+                a_2.checkParameterNotNull(imageView2, "$bySizeIcon");
+                a_2.checkParameterNotNull(radioButton4, "$radioAscendingSize");
+                a_2.checkParameterNotNull(radioButton3, "$radioDescendingSize");
+                a_2.checkParameterNotNull(imageView, "$byNameIcon");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingName");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingName");
+                a_2.checkParameterNotNull(actionDialog, "$alertDialog1");
 
                 if (imageView3.getVisibility() == 0) {
                     if (radioButton6.isChecked()) {
@@ -302,17 +302,17 @@ public final class FilterApplyListener implements View.OnClickListener {
                 ZenlaToActivity FilterApplyListener3 = (ZenlaToActivity) activity;
                 MelvoTixCompanion helper = ZenlaToActivity.helper;
 
-                a_2.f(imageView3, "$byDateIcon");
-                a_2.f(FilterApplyListener3, "this$0");
-                a_2.f(radioButton6, "$radioAscendingDate");
-                a_2.f(radioButton5, "$radioDescendingDate");
-                a_2.f(imageView2, "$bySizeIcon");
-                a_2.f(radioButton4, "$radioAscendingSize");
-                a_2.f(radioButton3, "$radioDescendingSize");
-                a_2.f(imageView, "$byNameIcon");
-                a_2.f(radioButton2, "$radioAscendingName");
-                a_2.f(radioButton, "$radioDescendingName");
-                a_2.f(actionDialog, "$alertDialog1");
+                a_2.checkParameterNotNull(imageView3, "$byDateIcon");
+                a_2.checkParameterNotNull(FilterApplyListener3, "this$0");
+                a_2.checkParameterNotNull(radioButton6, "$radioAscendingDate");
+                a_2.checkParameterNotNull(radioButton5, "$radioDescendingDate");
+                a_2.checkParameterNotNull(imageView2, "$bySizeIcon");
+                a_2.checkParameterNotNull(radioButton4, "$radioAscendingSize");
+                a_2.checkParameterNotNull(radioButton3, "$radioDescendingSize");
+                a_2.checkParameterNotNull(imageView, "$byNameIcon");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingName");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingName");
+                a_2.checkParameterNotNull(actionDialog, "$alertDialog1");
 
                 if (imageView3.getVisibility() == 0) {
                     LockHelper.logFirebaseEvent(FilterApplyListener3, "date_filter_applied_hidden_images", "date_filter_applied_hidden_images");
@@ -393,17 +393,17 @@ public final class FilterApplyListener implements View.OnClickListener {
                 MelvoTixActivity FilterApplyListener4 = (MelvoTixActivity) activity;
                 MelvoTixCompanion lockSettings = MelvoTixActivity.lockSettings;
 
-                a_2.f(imageView3, "$byDateIcon");
-                a_2.f(radioButton6, "$radioAscendingDate");
-                a_2.f(FilterApplyListener4, "this$0");
-                a_2.f(radioButton5, "$radioDescendingDate");
-                a_2.f(imageView2, "$bySizeIcon");
-                a_2.f(radioButton4, "$radioAscendingSize");
-                a_2.f(radioButton3, "$radioDescendingSize");
-                a_2.f(imageView, "$byNameIcon");
-                a_2.f(radioButton2, "$radioAscendingName");
-                a_2.f(radioButton, "$radioDescendingName");
-                a_2.f(actionDialog, "$alertDialog1");
+                a_2.checkParameterNotNull(imageView3, "$byDateIcon");
+                a_2.checkParameterNotNull(radioButton6, "$radioAscendingDate");
+                a_2.checkParameterNotNull(FilterApplyListener4, "this$0");
+                a_2.checkParameterNotNull(radioButton5, "$radioDescendingDate");
+                a_2.checkParameterNotNull(imageView2, "$bySizeIcon");
+                a_2.checkParameterNotNull(radioButton4, "$radioAscendingSize");
+                a_2.checkParameterNotNull(radioButton3, "$radioDescendingSize");
+                a_2.checkParameterNotNull(imageView, "$byNameIcon");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingName");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingName");
+                a_2.checkParameterNotNull(actionDialog, "$alertDialog1");
 
 
                 if (imageView3.getVisibility() == 0) {

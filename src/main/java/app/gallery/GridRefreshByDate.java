@@ -1,16 +1,16 @@
 package app.gallery;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.purchase.AppState;
 import collections.CollectionUtils;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.utils.AppClass;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class GridRefreshByDate extends SuspendLambda implements Function2 {
     public final ImagesActivity activity;
 
-    public GridRefreshByDate(ImagesActivity activity, Continuation2 o) {
+    public GridRefreshByDate(ImagesActivity activity, Continuation o) {
         super(2, o);
         this.activity = activity;
     }
@@ -29,18 +29,18 @@ public final class GridRefreshByDate extends SuspendLambda implements Function2 
      * Each launch builds a new instance; the scope argument is ignored.
      */
     @Override
-    public Continuation2 create(Object o, Continuation2 o2) {
-        return new GridRefreshByDate(activity, (Continuation2) o2);
+    public Continuation create(Object o, Continuation o2) {
+        return new GridRefreshByDate(activity, (Continuation) o2);
     }
 
     @Override
     public Object invoke(Object o, Object object) {
-        return ((GridRefreshByDate) create((CoroutineScope) o, (Continuation2) object)).invokeSuspend(Unit.INSTANCE);
+        return ((GridRefreshByDate) create((CoroutineScope) o, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ImagesActivity activity = this.activity;
         // Reads the list adapter's current list; getCurrentList must not return null.
         List currentList = activity.getListAdapter().getCurrentList();

@@ -1,16 +1,16 @@
 package app.gallery;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.purchase.AppState;
 import collections.CollectionUtils;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.utils.AppClass;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class GridRefreshWithAdapterByDate extends SuspendLambda implements Function2 {
     public final ImagesActivity activity;
 
-    public GridRefreshWithAdapterByDate(ImagesActivity activity, Continuation2 o) {
+    public GridRefreshWithAdapterByDate(ImagesActivity activity, Continuation o) {
         super(2, o);
         this.activity = activity;
     }
@@ -30,18 +30,18 @@ public final class GridRefreshWithAdapterByDate extends SuspendLambda implements
      * is unused.
      */
     @Override
-    public Continuation2 create(Object o, Continuation2 o2) {
-        return new GridRefreshWithAdapterByDate(activity, (Continuation2) o2);
+    public Continuation create(Object o, Continuation o2) {
+        return new GridRefreshWithAdapterByDate(activity, (Continuation) o2);
     }
 
     @Override
     public Object invoke(Object o, Object object) {
-        return ((GridRefreshWithAdapterByDate) create((CoroutineScope) o, (Continuation2) object)).invokeSuspend(Unit.INSTANCE);
+        return ((GridRefreshWithAdapterByDate) create((CoroutineScope) o, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ImagesActivity activity = this.activity;
         // Throws before any sorting if the grid adapter was never assigned.
         if (activity.imagesAdapterGrid == null) {

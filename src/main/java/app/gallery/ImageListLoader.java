@@ -4,7 +4,7 @@ import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.utils.AppClass;
 import app.collections.CollectionUtils;
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.gallery2.MixedImageAdapter;
 import app.purchase.AppState;
 
@@ -17,34 +17,34 @@ import java.util.List;
  * Coroutine-style body that rebuilds the activity's image list from the list adapter's current
  * items, then gives the result to both the list and grid adapters.
  */
-public final class ImageListLoader extends K6.g_2 implements P6.p_2 {
+public final class ImageListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ImagesActivity activity;
 
-    public ImageListLoader(ImagesActivity imagesActivity, Continuation2 continuation) {
+    public ImageListLoader(ImagesActivity imagesActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = imagesActivity;
     }
 
     @Override
-    public final Continuation2 a(Object obj, Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, Continuation continuation2) {
         return new ImageListLoader(this.activity, continuation2);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ImageListLoader loader = (ImageListLoader) a((Y6.y_2) obj, (Continuation2) obj2);
-        G6.j_2 unit = G6.j_2.a;
-        loader.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ImageListLoader loader = (ImageListLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ImagesActivity imagesActivity = this.activity;
 
         List<Image> currentList = imagesActivity.getListAdapter().i.f;
-        Y4.a_2.e(currentList, "getCurrentList(...)");
+        Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
         imagesActivity.imageList = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(new SortComparator(6), currentList));
 
         List<Image> mediaList = imagesActivity.imageList;
@@ -83,11 +83,11 @@ public final class ImageListLoader extends K6.g_2 implements P6.p_2 {
         MixedImageAdapter mixedImageAdapter = imagesActivity.gridAdapter;
         if (mixedImageAdapter != null) {
             mixedImageAdapter.c(imagesActivity.imageList);
-            return G6.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when the grid adapter was never set. The method then ends in a throw
         // instead of returning.
-        Y4.a_2.B("imagesAdapterGrid");
+        Y4.a_2.throwUninitialized("imagesAdapterGrid");
         throw null;
     }
 }

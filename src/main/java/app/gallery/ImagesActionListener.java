@@ -24,8 +24,8 @@ import admanager.LockHelper;
 import app.gallery2.ImageListAdapter;
 import app.gallery2.MixedImageAdapter;
 import app.purchase.AppState;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.AbstractLayoutBinding;
 import com.example.evnoto.InAppPurchases;
 import com.example.evnoto.R;
@@ -78,7 +78,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                 // "display" value reads as "", which is not "list", so the screen is then treated
                 // as grid and this click switches it to list.
                 String display = imagesActivity.getSharedPreferences("lockValues", 0).getString("display", "");
-                if (!Y4.a_2.a(display, "list")) {
+                if (!Y4.a_2.areEqual(display, "list")) {
                     // Only while the static isSlideShowRunning flag is set are the grid items told
                     // to show names and the caption relabelled. Otherwise the names setting is
                     // left as it was.
@@ -145,7 +145,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                     // While all four lock values still equal "default", the yes/no dialog is shown
                     // instead of hiding anything, and the two tutorial flags are set in opposite
                     // ways.
-                    if (Y4.a_2.a(imagesActivity.patternLockValue, "default") && Y4.a_2.a(imagesActivity.pinLockValue, "default") && Y4.a_2.a(imagesActivity.updatedPinLockValue, "default") && Y4.a_2.a(imagesActivity.updatedPatternLockValue, "default")) {
+                    if (Y4.a_2.areEqual(imagesActivity.patternLockValue, "default") && Y4.a_2.areEqual(imagesActivity.pinLockValue, "default") && Y4.a_2.areEqual(imagesActivity.updatedPinLockValue, "default") && Y4.a_2.areEqual(imagesActivity.updatedPatternLockValue, "default")) {
                         LockHelper.showYesNoDialog(imagesActivity);
                         GalleryImageFolderActivity.isTutorialShown = true;
                         GalleryVideosFolderActivity.isTutorialShown = false;
@@ -197,7 +197,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                     ImagesActivity.hasAutoPlay = true;
                     imagesActivity.startActivity(new Intent(imagesActivity, RewardActivity.class));
                     imagesActivity.finish();
-                } else if (Y4.a_2.a(imagesActivity.patternLockValue, "default") && Y4.a_2.a(imagesActivity.pinLockValue, "default") && Y4.a_2.a(imagesActivity.updatedPinLockValue, "default") && Y4.a_2.a(imagesActivity.updatedPatternLockValue, "default")) {
+                } else if (Y4.a_2.areEqual(imagesActivity.patternLockValue, "default") && Y4.a_2.areEqual(imagesActivity.pinLockValue, "default") && Y4.a_2.areEqual(imagesActivity.updatedPinLockValue, "default") && Y4.a_2.areEqual(imagesActivity.updatedPatternLockValue, "default")) {
                     LockHelper.showYesNoDialog(imagesActivity);
                     GalleryImageFolderActivity.isTutorialShown = true;
                     GalleryVideosFolderActivity.isTutorialShown = false;
@@ -389,7 +389,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                         }
                         // Only the adapter for the stored display mode is redrawn. Both still get
                         // the current list below.
-                        if (Y4.a_2.a(imagesActivity.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                        if (Y4.a_2.areEqual(imagesActivity.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
                             X_2 gridAdapter = imagesActivity.gridAdapter;
                             gridAdapter.notifyDataSetChanged();
                         } else {
@@ -413,12 +413,12 @@ public final class ImagesActionListener implements View.OnClickListener {
                 // exception is swallowed, and then no dialog appears and nothing is logged.
                 LockHelper.logFirebaseEvent(imagesActivity, "filter_images_activity", "filter_images_activity");
                 try {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(imagesActivity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(imagesActivity);
 
                     View dialogView = LayoutInflater.from(imagesActivity).inflate(R.layout.dialog_imagefilter_sort_order, null);
                     builder.setView(dialogView);
 
-                    ActionDialog actionDialog = builder.create();
+                    AlertDialog actionDialog = builder.create();
                     AppCompatButton applyButton = (AppCompatButton) dialogView.findViewById(R.id.apply);
                     LinearLayout nameLayout = (LinearLayout) dialogView.findViewById(R.id.linearLayoutName);
                     LinearLayout sizeLayout = (LinearLayout) dialogView.findViewById(R.id.linearLayoutSize);
@@ -525,7 +525,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                     // Only the group of the active category is made visible and its tick shown.
                     // Within it, the activity's flag for that category picks ascending or
                     // descending.
-                    if (Y4.a_2.a(imagesActivity.sortOrder, "name")) {
+                    if (Y4.a_2.areEqual(imagesActivity.sortOrder, "name")) {
                         nameTick.setVisibility(0);
                         nameGroup.setVisibility(0);
                         if (imagesActivity.isEnabled) {
@@ -535,7 +535,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                             nameDescButton.setChecked(true);
                             nameAscButton.setChecked(false);
                         }
-                    } else if (Y4.a_2.a(imagesActivity.sortOrder, "size")) {
+                    } else if (Y4.a_2.areEqual(imagesActivity.sortOrder, "size")) {
                         sizeTick.setVisibility(0);
                         sizeGroup.setVisibility(0);
                         if (imagesActivity.isVisible) {
@@ -545,7 +545,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                             sizeDescButton.setChecked(true);
                             sizeAscButton.setChecked(false);
                         }
-                    } else if (Y4.a_2.a(imagesActivity.sortOrder, "date")) {
+                    } else if (Y4.a_2.areEqual(imagesActivity.sortOrder, "date")) {
                         dateTick.setVisibility(0);
                         dateGroup.setVisibility(0);
                         if (imagesActivity.isPaused) {

@@ -43,7 +43,7 @@ public final class LoadingStateObserver implements H_2 {
                 // Each branch first reads a static field of its screen class. That access alone
                 // initializes the class if it has not been initialized yet.
                 com.google.android.gms.internal.ads.a_2 imageFolderCompanion = GalleryImageFolderActivity.Companion;
-                Y4.a_2.c(bool);
+                Y4.a_2.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 if (booleanValue) {
                     LockHelper.LOGGER.j(Boolean.FALSE);
@@ -52,7 +52,7 @@ public final class LoadingStateObserver implements H_2 {
                 break;
             case 1:
                 fk imagesConfig = ImagesActivity.defaultConfig;
-                Y4.a_2.c(bool);
+                Y4.a_2.checkNotNull(bool);
                 boolean booleanValue2 = bool.booleanValue();
                 if (booleanValue2) {
                     LockHelper.LOGGER.j(Boolean.FALSE);
@@ -61,7 +61,7 @@ public final class LoadingStateObserver implements H_2 {
                 break;
             case 2:
                 com.google.android.gms.internal.ads.a_2 videoFolderConfig = GalleryVideosFolderActivity.adRequestConfig;
-                Y4.a_2.c(bool);
+                Y4.a_2.checkNotNull(bool);
                 boolean booleanValue3 = bool.booleanValue();
                 if (booleanValue3) {
                     LockHelper.LOGGER.j(Boolean.FALSE);
@@ -70,7 +70,7 @@ public final class LoadingStateObserver implements H_2 {
                 break;
             case 3:
                 fk videosConfig = VideosActivity.defaultConfig;
-                Y4.a_2.c(bool);
+                Y4.a_2.checkNotNull(bool);
                 boolean booleanValue4 = bool.booleanValue();
                 if (booleanValue4) {
                     LockHelper.LOGGER.j(Boolean.FALSE);
@@ -79,7 +79,7 @@ public final class LoadingStateObserver implements H_2 {
                 break;
             case 4:
                 MelvoTixCompanion zenlaToCompanion = ZenlaToActivity.helper;
-                Y4.a_2.c(bool);
+                Y4.a_2.checkNotNull(bool);
                 boolean booleanValue5 = bool.booleanValue();
                 if (booleanValue5) {
                     LockHelper.LOGGER.j(Boolean.FALSE);
@@ -88,7 +88,7 @@ public final class LoadingStateObserver implements H_2 {
                 break;
             case 5:
                 J7 imageFoldersDefaults = ZenlaToFoldersActivity.defaults;
-                Y4.a_2.c(bool);
+                Y4.a_2.checkNotNull(bool);
                 boolean booleanValue6 = bool.booleanValue();
                 if (booleanValue6) {
                     LockHelper.LOGGER.j(Boolean.FALSE);
@@ -97,7 +97,7 @@ public final class LoadingStateObserver implements H_2 {
                 break;
             case 6:
                 MelvoTixCompanion melvoTixCompanion = MelvoTixActivity.lockSettings;
-                Y4.a_2.c(bool);
+                Y4.a_2.checkNotNull(bool);
                 boolean booleanValue7 = bool.booleanValue();
                 if (booleanValue7) {
                     LockHelper.LOGGER.j(Boolean.FALSE);
@@ -106,7 +106,7 @@ public final class LoadingStateObserver implements H_2 {
                 break;
             case 7:
                 J7 videoFoldersConfig = MelvoTixFolderActivity.sizeConfig;
-                Y4.a_2.c(bool);
+                Y4.a_2.checkNotNull(bool);
                 boolean booleanValue8 = bool.booleanValue();
                 if (booleanValue8) {
                     LockHelper.LOGGER.j(Boolean.FALSE);
@@ -117,7 +117,7 @@ public final class LoadingStateObserver implements H_2 {
             // recycler bin's observer.
             default:
                 ArrayList selectedItems = DorteTorActivity.selectedItems;
-                Y4.a_2.c(bool);
+                Y4.a_2.checkNotNull(bool);
                 boolean booleanValue9 = bool.booleanValue();
                 if (booleanValue9) {
                     LockHelper.LOGGER.j(Boolean.FALSE);

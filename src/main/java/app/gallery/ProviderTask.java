@@ -11,7 +11,7 @@ import app.viewmodel.ViewModelExtras;
  * Zero-argument provider with two roles. Kinds 2 to 14 return view-model extras; every other kind
  * unregisters a network callback.
  */
-public final class ProviderTask extends Q6.j_2 implements P6.a_2 {
+public final class ProviderTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public final Object owner;
@@ -33,94 +33,94 @@ public final class ProviderTask extends Q6.j_2 implements P6.a_2 {
         Object source = this.source;
         switch (k) {
             case 2: {
-                // For these kinds, source must implement P6.a_2, or the cast throws
+                // For these kinds, source must implement kotlin.jvm.functions.Function0, or the cast throws
                 // ClassCastException. Owner is cast to ItemViewModel only on fallback, so a wrong
                 // owner type fails only then.
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 3: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 4: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 5: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 6: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 7: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 8: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 9: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 10: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 11: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 12: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 13: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             default: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((P6.a_2) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
@@ -130,7 +130,7 @@ public final class ProviderTask extends Q6.j_2 implements P6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 0, 1 and anything above 14 fall to the default branch and never reach provide().
         switch (kind) {
             case 2:
@@ -167,7 +167,7 @@ public final class ProviderTask extends Q6.j_2 implements P6.a_2 {
                 Object callback = owner;
                 ConnectivityManager connectivityManager = networkObserver.connectivityManager;
                 connectivityManager.unregisterNetworkCallback((NetworkStateCallback) callback);
-                return G6.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * One-argument callback for GalleryImageFolderActivity. Kind 0 receives all images and kind 1 the
  * folder list. Any other kind receives a Boolean that switches view-pager paging on or off.
  */
-public final class ResultCallback extends Q6.j_2 implements P6.l_2 {
+public final class ResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final GalleryImageFolderActivity activity;
 
@@ -33,37 +33,37 @@ public final class ResultCallback extends Q6.j_2 implements P6.l_2 {
         GalleryImageFolderActivity galleryImageFolderActivity = this.activity;
         switch (i) {
             case 0:
-                Y4.a_2.f(arrayList, "it");
+                Y4.a_2.checkParameterNotNull(arrayList, "it");
                 // Results are stored before the refresh signal, so whatever reacts to it can
                 // already read them.
                 SelectImagesFragment.allImages = arrayList;
                 G_2 imagesLiveData = SelectImagesFragment.refreshLiveData;
-                Y4.a_2.c(imagesLiveData);
+                Y4.a_2.checkNotNull(imagesLiveData);
                 imagesLiveData.j(Boolean.TRUE);
                 // 8 is View.GONE.
                 galleryImageFolderActivity.getBinding().loadingView.setVisibility(8);
                 AsyncTask asyncTask = galleryImageFolderActivity.folderLoadTask;
-                Y4.a_2.c(asyncTask);
+                Y4.a_2.checkNotNull(asyncTask);
                 // The task is cancelled with interruption allowed, only after its results have
                 // arrived.
                 asyncTask.cancel(true);
                 return;
             default:
-                Y4.a_2.f(arrayList, "it");
+                Y4.a_2.checkParameterNotNull(arrayList, "it");
                 galleryImageFolderActivity.list = arrayList;
                 G_2 foldersLiveData = FolderViewHolder.refreshLiveData;
-                Y4.a_2.c(foldersLiveData);
+                Y4.a_2.checkNotNull(foldersLiveData);
                 foldersLiveData.j(Boolean.TRUE);
                 FolderLoadTask folderLoadTask = galleryImageFolderActivity.imageLoadTask;
-                Y4.a_2.c(folderLoadTask);
+                Y4.a_2.checkNotNull(folderLoadTask);
                 folderLoadTask.cancelTask();
                 return;
         }
     }
 
     @Override
-    public final Object b(Object obj) {
-        G6.j_2 unit = G6.j_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onItemsLoaded((ArrayList) obj);

@@ -2,7 +2,7 @@ package app.gallery;
 
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -28,15 +28,15 @@ public final class SortComparator implements Comparator {
             // default; o1 is passed first in all other modes.
             case 0:
             case 1:
-                return com.bumptech.glide.d_2.i(((Image) o2).getName(), ((Image) o1).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o2).getName(), ((Image) o1).getName());
             // Several modes share a comparison: 0, 1, 13 and 14; 2, 3, 9 and 10; 4, 5, 15 and 16;
             // 19 and 23; 21 and 22.
             case 2:
             case 3:
-                return com.bumptech.glide.d_2.i(((Image) o1).getDate(), ((Image) o2).getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o1).getDate(), ((Image) o2).getDate());
             case 4:
             case 5:
-                return com.bumptech.glide.d_2.i(((Image) o2).getDate(), ((Image) o1).getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o2).getDate(), ((Image) o1).getDate());
             // Size strings are parsed to long here and in modes 20 to 22, so a non-numeric size
             // throws NumberFormatException. Modes 11, 12, 17 and 18 pass the strings unparsed.
             case 6:
@@ -45,61 +45,61 @@ public final class SortComparator implements Comparator {
                 Long sizeO1Long = Long.parseLong(sizeO1);
                 String sizeO2 = ((Image) o2).getSize();
                 Intrinsics.checkNotNullExpressionValue(sizeO2, "getSize(...)");
-                return com.bumptech.glide.d_2.i(sizeO1Long, Long.parseLong(sizeO2));
+                return kotlin.comparisons.ComparisonsKt.compareValues(sizeO1Long, Long.parseLong(sizeO2));
             case 7:
             case 8:
-                return com.bumptech.glide.d_2.i(((Image) o1).getName(), ((Image) o2).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o1).getName(), ((Image) o2).getName());
             case 9:
             case 10:
-                return com.bumptech.glide.d_2.i(((Image) o1).getDate(), ((Image) o2).getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o1).getDate(), ((Image) o2).getDate());
             case 11:
             case 12:
-                return com.bumptech.glide.d_2.i(((Image) o1).getSize(), ((Image) o2).getSize());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o1).getSize(), ((Image) o2).getSize());
             case 13:
             case 14:
-                return com.bumptech.glide.d_2.i(((Image) o2).getName(), ((Image) o1).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o2).getName(), ((Image) o1).getName());
             case 15:
             case 16:
-                return com.bumptech.glide.d_2.i(((Image) o2).getDate(), ((Image) o1).getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o2).getDate(), ((Image) o1).getDate());
             case 17:
             case 18:
-                return com.bumptech.glide.d_2.i(((Image) o2).getSize(), ((Image) o1).getSize());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o2).getSize(), ((Image) o1).getSize());
             case 19:
-                return com.bumptech.glide.d_2.i(((Video) o1).getName(), ((Video) o2).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Video) o1).getName(), ((Video) o2).getName());
             case 26:
             case 27:
-                return com.bumptech.glide.d_2.i(((Video) o1).getDate(), ((Video) o2).getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Video) o1).getDate(), ((Video) o2).getDate());
             case 20:
                 String sizeO1Video = ((Video) o1).getSize();
                 Intrinsics.checkNotNullExpressionValue(sizeO1Video, "getSize(...)");
                 Long sizeO1VideoLong = Long.valueOf(Long.parseLong(sizeO1Video));
                 String sizeO2Video = ((Video) o2).getSize();
                 Intrinsics.checkNotNullExpressionValue(sizeO2Video, "getSize(...)");
-                return com.bumptech.glide.d_2.i(sizeO1VideoLong, Long.parseLong(sizeO2Video));
+                return kotlin.comparisons.ComparisonsKt.compareValues(sizeO1VideoLong, Long.parseLong(sizeO2Video));
             case 21:
                 String sizeO2Video21 = ((Video) o2).getSize();
                 Intrinsics.checkNotNullExpressionValue(sizeO2Video21, "getSize(...)");
                 Long sizeO2VideoLong = Long.parseLong(sizeO2Video21);
                 String sizeO1Video21 = ((Video) o1).getSize();
                 Intrinsics.checkNotNullExpressionValue(sizeO1Video21, "getSize(...)");
-                return com.bumptech.glide.d_2.i(sizeO2VideoLong, Long.parseLong(sizeO1Video21));
+                return kotlin.comparisons.ComparisonsKt.compareValues(sizeO2VideoLong, Long.parseLong(sizeO1Video21));
             case 22:
                 String sizeO2Video22 = ((Video) o2).getSize();
                 Intrinsics.checkNotNullExpressionValue(sizeO2Video22, "getSize(...)");
                 Long sizeO2Long22 = Long.parseLong(sizeO2Video22);
                 String sizeO1Video22 = ((Video) o1).getSize();
                 Intrinsics.checkNotNullExpressionValue(sizeO1Video22, "getSize(...)");
-                return com.bumptech.glide.d_2.i(sizeO2Long22, Long.parseLong(sizeO1Video22));
+                return kotlin.comparisons.ComparisonsKt.compareValues(sizeO2Long22, Long.parseLong(sizeO1Video22));
             case 23:
-                return com.bumptech.glide.d_2.i(((Video) o1).getName(), ((Video) o2).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Video) o1).getName(), ((Video) o2).getName());
             case 24:
             case 25:
-                return com.bumptech.glide.d_2.i(((Video) o2).getName(), ((Video) o1).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Video) o2).getName(), ((Video) o1).getName());
             case 28:
-                return com.bumptech.glide.d_2.i(((Video) o2).getDate(), ((Video) o1).getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Video) o2).getDate(), ((Video) o1).getDate());
             // Any other mode, including negative ones, runs the same comparison as mode 28.
             default:
-                return com.bumptech.glide.d_2.i(((Video) o2).getDate(), ((Video) o1).getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Video) o2).getDate(), ((Video) o1).getDate());
         }
     }
 }

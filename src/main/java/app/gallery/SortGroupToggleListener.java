@@ -78,18 +78,18 @@ public final class SortGroupToggleListener implements View.OnClickListener {
             case 0: {
 
                 fk defaultConfig = ImagesActivity.defaultConfig;
-                a_2.f(radioGroup3, "$radioGroupName");
-                a_2.f(linearLayout3, "$byName");
-                a_2.f(linearLayout2, "$bySize");
-                a_2.f(linearLayout, "$byDate");
-                a_2.f(imageView3, "$byNameIcon");
-                a_2.f(imageView2, "$bySizeIcon");
-                a_2.f(imageView, "$byDateIcon");
-                a_2.f(radioGroup2, "$radioGroupSize");
-                a_2.f(radioGroup, "$radioGroupDate");
-                a_2.f(imagesActivity, "this$0");
-                a_2.f(radioButton2, "$radioAscendingName");
-                a_2.f(radioButton, "$radioDescendingName");
+                a_2.checkParameterNotNull(radioGroup3, "$radioGroupName");
+                a_2.checkParameterNotNull(linearLayout3, "$byName");
+                a_2.checkParameterNotNull(linearLayout2, "$bySize");
+                a_2.checkParameterNotNull(linearLayout, "$byDate");
+                a_2.checkParameterNotNull(imageView3, "$byNameIcon");
+                a_2.checkParameterNotNull(imageView2, "$bySizeIcon");
+                a_2.checkParameterNotNull(imageView, "$byDateIcon");
+                a_2.checkParameterNotNull(radioGroup2, "$radioGroupSize");
+                a_2.checkParameterNotNull(radioGroup, "$radioGroupDate");
+                a_2.checkParameterNotNull(imagesActivity, "this$0");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingName");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingName");
 
 
                 // 0 is View.VISIBLE. Tapping the tab that is already shown does nothing, so any
@@ -125,18 +125,18 @@ public final class SortGroupToggleListener implements View.OnClickListener {
             case 1: {
 
                 fk defaultConfig = ImagesActivity.defaultConfig;
-                a_2.f(radioGroup3, "$radioGroupSize");
-                a_2.f(linearLayout3, "$bySize");
-                a_2.f(linearLayout2, "$byName");
-                a_2.f(linearLayout, "$byDate");
-                a_2.f(imageView3, "$byNameIcon");
-                a_2.f(imageView2, "$bySizeIcon");
-                a_2.f(imageView, "$byDateIcon");
-                a_2.f(radioGroup2, "$radioGroupName");
-                a_2.f(radioGroup, "$radioGroupDate");
-                a_2.f(imagesActivity, "this$0");
-                a_2.f(radioButton2, "$radioAscendingSize");
-                a_2.f(radioButton, "$radioDescendingSize");
+                a_2.checkParameterNotNull(radioGroup3, "$radioGroupSize");
+                a_2.checkParameterNotNull(linearLayout3, "$bySize");
+                a_2.checkParameterNotNull(linearLayout2, "$byName");
+                a_2.checkParameterNotNull(linearLayout, "$byDate");
+                a_2.checkParameterNotNull(imageView3, "$byNameIcon");
+                a_2.checkParameterNotNull(imageView2, "$bySizeIcon");
+                a_2.checkParameterNotNull(imageView, "$byDateIcon");
+                a_2.checkParameterNotNull(radioGroup2, "$radioGroupName");
+                a_2.checkParameterNotNull(radioGroup, "$radioGroupDate");
+                a_2.checkParameterNotNull(imagesActivity, "this$0");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingSize");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingSize");
                 // Same as case 0 for the size tab; its group and layout arrive in the first two
                 // slots.
                 if (radioGroup3.getVisibility() != 0) {
@@ -165,18 +165,18 @@ public final class SortGroupToggleListener implements View.OnClickListener {
             // Any mode other than 0 and 1 selects the date tab.
             default: {
                 fk defaultConfig = ImagesActivity.defaultConfig;
-                a_2.f(radioGroup3, "$radioGroupDate");
-                a_2.f(linearLayout3, "$byDate");
-                a_2.f(linearLayout2, "$bySize");
-                a_2.f(linearLayout, "$byName");
-                a_2.f(imageView3, "$byNameIcon");
-                a_2.f(imageView2, "$bySizeIcon");
-                a_2.f(imageView, "$byDateIcon");
-                a_2.f(radioGroup2, "$radioGroupName");
-                a_2.f(radioGroup, "$radioGroupSize");
-                a_2.f(imagesActivity, "this$0");
-                a_2.f(radioButton2, "$radioAscendingDate");
-                a_2.f(radioButton, "$radioDescendingDate");
+                a_2.checkParameterNotNull(radioGroup3, "$radioGroupDate");
+                a_2.checkParameterNotNull(linearLayout3, "$byDate");
+                a_2.checkParameterNotNull(linearLayout2, "$bySize");
+                a_2.checkParameterNotNull(linearLayout, "$byName");
+                a_2.checkParameterNotNull(imageView3, "$byNameIcon");
+                a_2.checkParameterNotNull(imageView2, "$bySizeIcon");
+                a_2.checkParameterNotNull(imageView, "$byDateIcon");
+                a_2.checkParameterNotNull(radioGroup2, "$radioGroupName");
+                a_2.checkParameterNotNull(radioGroup, "$radioGroupSize");
+                a_2.checkParameterNotNull(imagesActivity, "this$0");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingDate");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingDate");
 
                 if (radioGroup3.getVisibility() != 0) {
 

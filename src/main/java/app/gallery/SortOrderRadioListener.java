@@ -48,10 +48,10 @@ public final class SortOrderRadioListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 fk defaultConfig = ImagesActivity.defaultConfig;
-                a_2.f(appCompatButton, "$btnSubmit");
-                a_2.f(imagesActivity, "this$0");
-                a_2.f(radioButton2, "$radioAscendingDate");
-                a_2.f(radioButton, "$radioDescendingDate");
+                a_2.checkParameterNotNull(appCompatButton, "$btnSubmit");
+                a_2.checkParameterNotNull(imagesActivity, "this$0");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingDate");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingDate");
 
                 // Every tap animates the submit button, not the tapped radio.
                 LockHelper.playButtonAnimation(appCompatButton, imagesActivity);
@@ -69,10 +69,10 @@ public final class SortOrderRadioListener implements View.OnClickListener {
             }
             case 1: {
                 fk defaultConfig = ImagesActivity.defaultConfig;
-                a_2.f(appCompatButton, "$btnSubmit");
-                a_2.f(imagesActivity, "this$0");
-                a_2.f(radioButton2, "$radioAscendingDate");
-                a_2.f(radioButton, "$radioDescendingDate");
+                a_2.checkParameterNotNull(appCompatButton, "$btnSubmit");
+                a_2.checkParameterNotNull(imagesActivity, "this$0");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingDate");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingDate");
                 LockHelper.playButtonAnimation(appCompatButton, imagesActivity);
                 imagesActivity.isPaused = false;
                 radioButton2.setChecked(false);
@@ -81,10 +81,10 @@ public final class SortOrderRadioListener implements View.OnClickListener {
             }
             case 2: {
                 fk defaultConfig = ImagesActivity.defaultConfig;
-                a_2.f(appCompatButton, "$btnSubmit");
-                a_2.f(imagesActivity, "this$0");
-                a_2.f(radioButton2, "$radioAscendingSize");
-                a_2.f(radioButton, "$radioDescendingSize");
+                a_2.checkParameterNotNull(appCompatButton, "$btnSubmit");
+                a_2.checkParameterNotNull(imagesActivity, "this$0");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingSize");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingSize");
                 LockHelper.playButtonAnimation(appCompatButton, imagesActivity);
                 imagesActivity.isVisible = true;
                 radioButton2.setChecked(true);
@@ -93,10 +93,10 @@ public final class SortOrderRadioListener implements View.OnClickListener {
             }
             case 3: {
                 fk defaultConfig = ImagesActivity.defaultConfig;
-                a_2.f(appCompatButton, "$btnSubmit");
-                a_2.f(imagesActivity, "this$0");
-                a_2.f(radioButton2, "$radioAscendingSize");
-                a_2.f(radioButton, "$radioDescendingSize");
+                a_2.checkParameterNotNull(appCompatButton, "$btnSubmit");
+                a_2.checkParameterNotNull(imagesActivity, "this$0");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingSize");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingSize");
                 LockHelper.playButtonAnimation(appCompatButton, imagesActivity);
                 imagesActivity.isVisible = false;
                 radioButton2.setChecked(false);
@@ -105,10 +105,10 @@ public final class SortOrderRadioListener implements View.OnClickListener {
             }
             case 4: {
                 fk defaultConfig = ImagesActivity.defaultConfig;
-                a_2.f(appCompatButton, "$btnSubmit");
-                a_2.f(imagesActivity, "this$0");
-                a_2.f(radioButton2, "$radioAscendingName");
-                a_2.f(radioButton, "$radioDescendingName");
+                a_2.checkParameterNotNull(appCompatButton, "$btnSubmit");
+                a_2.checkParameterNotNull(imagesActivity, "this$0");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingName");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingName");
 
                 LockHelper.playButtonAnimation(appCompatButton, imagesActivity);
                 imagesActivity.isEnabled = true;
@@ -118,10 +118,10 @@ public final class SortOrderRadioListener implements View.OnClickListener {
             }
             default: {
                 fk defaultConfig = ImagesActivity.defaultConfig;
-                a_2.f(appCompatButton, "$btnSubmit");
-                a_2.f(imagesActivity, "this$0");
-                a_2.f(radioButton2, "$radioAscendingName");
-                a_2.f(radioButton, "$radioDescendingName");
+                a_2.checkParameterNotNull(appCompatButton, "$btnSubmit");
+                a_2.checkParameterNotNull(imagesActivity, "this$0");
+                a_2.checkParameterNotNull(radioButton2, "$radioAscendingName");
+                a_2.checkParameterNotNull(radioButton, "$radioDescendingName");
                 LockHelper.playButtonAnimation(appCompatButton, imagesActivity);
                 imagesActivity.isEnabled = false;
                 radioButton2.setChecked(false);

@@ -29,13 +29,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
-                Y4.a_2.f(galleryImageFolderActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 galleryImageFolderActivity.onBackPressed();
                 break;
             }
             case 1: {
                 com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
-                Y4.a_2.f(galleryImageFolderActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 LockHelper.logFirebaseEvent(galleryImageFolderActivity, "to_reward", "to_reward");
                 // The static flag is set before the new screen starts and this one finishes, so it
                 // already holds when either lifecycle callback runs.
@@ -49,7 +49,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 2: {
                 com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
-                Y4.a_2.f(galleryImageFolderActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 LockHelper.logFirebaseEvent(galleryImageFolderActivity, "to_in_app", "to_in_app");
                 // Same ordering as the reward branch, but this one sets isAdLoaded instead of
                 // isLockActive.
@@ -61,14 +61,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 3: {
                 com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
-                Y4.a_2.f(galleryImageFolderActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 // Page 0 is all photos and page 1 is folders. The tab pair passed below must match
                 // the page set here.
                 galleryImageFolderActivity.getBinding().viewPager.setCurrentItem(0);
                 TextView textView = galleryImageFolderActivity.getBinding().textAllPhotos;
-                Y4.a_2.e(textView, "textAllPhotos");
+                Y4.a_2.checkNotNullValue(textView, "textAllPhotos");
                 TextView textView2 = galleryImageFolderActivity.getBinding().textFolders;
-                Y4.a_2.e(textView2, "textFolders");
+                Y4.a_2.checkNotNullValue(textView2, "textFolders");
                 // The first argument is the tab for the page just selected. The default branch
                 // passes the same two tabs in swapped order.
                 galleryImageFolderActivity.highlightTab(textView, textView2);
@@ -76,12 +76,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             default: {
                 com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
-                Y4.a_2.f(galleryImageFolderActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 galleryImageFolderActivity.getBinding().viewPager.setCurrentItem(1);
                 TextView textView3 = galleryImageFolderActivity.getBinding().textFolders;
-                Y4.a_2.e(textView3, "textFolders");
+                Y4.a_2.checkNotNullValue(textView3, "textFolders");
                 TextView textView4 = galleryImageFolderActivity.getBinding().textAllPhotos;
-                Y4.a_2.e(textView4, "textAllPhotos");
+                Y4.a_2.checkNotNullValue(textView4, "textAllPhotos");
                 galleryImageFolderActivity.highlightTab(textView3, textView4);
                 break;
             }

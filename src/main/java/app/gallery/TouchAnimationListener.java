@@ -40,7 +40,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
             case 0: {
                 ImagesActivity imagesActivity = (ImagesActivity) obj;
                 fk config = ImagesActivity.defaultConfig;
-                Y4.a_2.f(imagesActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(imagesActivity, "this$0");
                 // Only ACTION_DOWN (0) while the overlay is VISIBLE (0) starts the card animation.
                 // The screen's own runnable then runs 200 ms later.
                 if (motionEvent.getAction() == 0 && imagesActivity.getBinding().overlayLayout.getVisibility() == 0) {
@@ -54,7 +54,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
             case 1: {
                 VideosActivity activity = (VideosActivity) obj;
                 fk config = VideosActivity.defaultConfig;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 if (motionEvent.getAction() == 0 && activity.getBinding().overlayLayout.getVisibility() == 0) {
                     Animation animation = AnimationUtils.loadAnimation(activity, 2130772013);
                     AppUtils.animateCardView(activity.getBinding().overlayCard, animation).postDelayed(new VideosTaskRunnable(activity, 4), 200L);
@@ -64,7 +64,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
             case 2: {
                 MelvoTixActivity melvoTixActivity = (MelvoTixActivity) obj;
                 MelvoTixCompanion melvoTixCompanion = MelvoTixActivity.lockSettings;
-                Y4.a_2.f(melvoTixActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(melvoTixActivity, "this$0");
                 if (motionEvent.getAction() == 0 && melvoTixActivity.getBinding().overlayLayout.getVisibility() == 0) {
                     Animation animation = AnimationUtils.loadAnimation(melvoTixActivity, 2130772013);
                     AppUtils.animateCardView(melvoTixActivity.getBinding().overlayCard, animation).postDelayed(new MelvoTixTask(melvoTixActivity, 3), 200L);
@@ -74,7 +74,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
             case 3: {
                 DorteTorActivity dorteTorActivity = (DorteTorActivity) obj;
                 ArrayList arrayList = DorteTorActivity.selectedItems;
-                Y4.a_2.f(dorteTorActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 if (motionEvent.getAction() == 0 && dorteTorActivity.getBinding().overlayLayout.getVisibility() == 0) {
                     Animation animation = AnimationUtils.loadAnimation(dorteTorActivity, 2130772013);
                     AppUtils.animateCardView(dorteTorActivity.getBinding().overlayCard, animation).postDelayed(new DorteTorRunnable(dorteTorActivity, 2), 200L);

@@ -33,9 +33,9 @@ public final class FolderAdapter extends N_2 {
     public CardBaseBinding binding;
     public final int kind;
     public final Context context;
-    public final P6.l_2 itemClickListener;
+    public final kotlin.jvm.functions.Function1 itemClickListener;
 
-    public FolderAdapter(Context context, P6.l_2 itemClickListener, int kind) {
+    public FolderAdapter(Context context, kotlin.jvm.functions.Function1 itemClickListener, int kind) {
         // Kind 1 gets diff rules 4 (VideoFolders); every other kind gets rules 0 (Folder).
         super(new GalleryDiffCallback(kind != 1 ? 0 : 4));
         this.kind = kind;
@@ -48,10 +48,10 @@ public final class FolderAdapter extends N_2 {
         switch (this.kind) {
             case 0:
                 FolderViewHolder folderViewHolder = (FolderViewHolder) viewHolder;
-                Y4.a_2.f(folderViewHolder, "holder");
+                Y4.a_2.checkParameterNotNull(folderViewHolder, "holder");
                 CardBaseBinding cardBaseBinding = this.binding;
                 if (cardBaseBinding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 // 8 is View.GONE. These dividers change on this.binding, not on
@@ -59,7 +59,7 @@ public final class FolderAdapter extends N_2 {
                 cardBaseBinding.topDivider.setVisibility(8);
                 CardBaseBinding cardBaseBinding2 = this.binding;
                 if (cardBaseBinding2 == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 cardBaseBinding2.bottomDivider.setVisibility(8);
@@ -86,14 +86,14 @@ public final class FolderAdapter extends N_2 {
                 // Listener kind 0 matches the FolderAdapter cast in FolderClickListener.
                 folderViewHolder.itemView.setOnClickListener(new FolderClickListener(this, position, 0));
                 // Launched as a separate job, so this method returns before the thumbnail is set.
-                com.bumptech.glide.d_2.q(s5.c_2.a(Y6.H_2.b), null, 0, new FolderImagesLoader(this, position, folderViewHolder, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderImagesLoader(this, position, folderViewHolder, null));
                 return;
             default:
                 PreviewViewHolder previewViewHolder = (PreviewViewHolder) viewHolder;
-                Y4.a_2.f(previewViewHolder, "holder");
+                Y4.a_2.checkParameterNotNull(previewViewHolder, "holder");
                 CardBaseBinding cardBaseBinding4 = this.binding;
                 if (cardBaseBinding4 == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The top divider is shown on this.binding, while the bottom
@@ -118,7 +118,7 @@ public final class FolderAdapter extends N_2 {
                 cardBaseBinding5.bottomDivider.setVisibility(8);
                 // Listener kind 2 also casts owner to FolderAdapter.
                 previewViewHolder.itemView.setOnClickListener(new FolderClickListener(this, position, 2));
-                com.bumptech.glide.d_2.q(s5.c_2.a(Y6.H_2.b), null, 0, new FolderVideosLoader(this, position, previewViewHolder, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderVideosLoader(this, position, previewViewHolder, null));
                 return;
         }
     }
@@ -127,14 +127,14 @@ public final class FolderAdapter extends N_2 {
     public final y0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
-                Y4.a_2.f(viewGroup, "parent");
+                Y4.a_2.checkParameterNotNull(viewGroup, "parent");
                 // Both kinds inflate the same layout; only the holder class differs.
                 a0.e_2 inflated = a0.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131558555, viewGroup);
-                Y4.a_2.e(inflated, "inflate(...)");
+                Y4.a_2.checkNotNullValue(inflated, "inflate(...)");
                 this.binding = (CardBaseBinding) inflated;
                 CardBaseBinding cardBaseBinding = this.binding;
                 if (cardBaseBinding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 View root = cardBaseBinding.c;
@@ -144,13 +144,13 @@ public final class FolderAdapter extends N_2 {
                 folderViewHolder.binding = cardBaseBinding;
                 return folderViewHolder;
             default:
-                Y4.a_2.f(viewGroup, "parent");
+                Y4.a_2.checkParameterNotNull(viewGroup, "parent");
                 a0.e_2 inflated2 = a0.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131558555, viewGroup);
-                Y4.a_2.e(inflated2, "inflate(...)");
+                Y4.a_2.checkNotNullValue(inflated2, "inflate(...)");
                 this.binding = (CardBaseBinding) inflated2;
                 CardBaseBinding cardBaseBinding2 = this.binding;
                 if (cardBaseBinding2 == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 View root2 = cardBaseBinding2.c;

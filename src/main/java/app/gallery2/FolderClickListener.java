@@ -77,28 +77,28 @@ public final class FolderClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FolderAdapter folderAdapter = (FolderAdapter) owner;
-                Y4.a_2.f(folderAdapter, "this$0");
+                Y4.a_2.checkParameterNotNull(folderAdapter, "this$0");
                 folderAdapter.itemClickListener.b(folderAdapter.b(position));
                 break;
             case 1:
                 VideoFoldersAdapter videoFoldersAdapter = (VideoFoldersAdapter) owner;
-                Y4.a_2.f(videoFoldersAdapter, "this$0");
+                Y4.a_2.checkParameterNotNull(videoFoldersAdapter, "this$0");
                 videoFoldersAdapter.itemClickListener.b(videoFoldersAdapter.b(position));
                 break;
             case 2:
                 // Kind 2 repeats kind 0 exactly, and kind 3 repeats kind 1.
                 FolderAdapter folderAdapter2 = (FolderAdapter) owner;
-                Y4.a_2.f(folderAdapter2, "this$0");
+                Y4.a_2.checkParameterNotNull(folderAdapter2, "this$0");
                 folderAdapter2.itemClickListener.b(folderAdapter2.b(position));
                 break;
             case 3:
                 VideoFoldersAdapter videoFoldersAdapter2 = (VideoFoldersAdapter) owner;
-                Y4.a_2.f(videoFoldersAdapter2, "this$0");
+                Y4.a_2.checkParameterNotNull(videoFoldersAdapter2, "this$0");
                 videoFoldersAdapter2.itemClickListener.b(videoFoldersAdapter2.b(position));
                 break;
             case 4:
                 SimpleHiddenFoldersAdapter simpleHiddenFoldersAdapter = (SimpleHiddenFoldersAdapter) owner;
-                Y4.a_2.f(simpleHiddenFoldersAdapter, "this$0");
+                Y4.a_2.checkParameterNotNull(simpleHiddenFoldersAdapter, "this$0");
                 FolderActionListener folderActionListener = simpleHiddenFoldersAdapter.listener;
                 // Position 0 is the add-folder entry. Testing it first keeps b(0) from being read
                 // as a folder; only a non-zero locked folder goes to onFolderLocked.
@@ -124,7 +124,7 @@ public final class FolderClickListener implements View.OnClickListener {
             case 5:
                 RewardActivity rewardActivity = (RewardActivity) owner;
                 G_2 coinsObservable = RewardActivity.coinsObservable;
-                Y4.a_2.f(rewardActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(rewardActivity, "this$0");
                 // The gates run in this order: rewards available, impression limit, ad counter cap
                 // of 4, then negative position. A failed gate shows a toast.
                 if (LockHelper.rewardsAvailable) {
@@ -170,14 +170,14 @@ public final class FolderClickListener implements View.OnClickListener {
                                     if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
                                         rewardActivity.pendingReward = false;
                                         MaxInterstitialAd maxInterstitialAd2 = J_2.e;
-                                        Y4.a_2.c(maxInterstitialAd2);
+                                        Y4.a_2.checkNotNull(maxInterstitialAd2);
                                         maxInterstitialAd2.showAd();
                                         // A new interstitial replaces the shown one and starts
                                         // loading at once, so a later click can find one ready.
-                                        if (!Y4.a_2.a(AppClass.keyPrimary, "")) {
+                                        if (!Y4.a_2.areEqual(AppClass.keyPrimary, "")) {
                                             (J_2.e = new MaxInterstitialAd(AppClass.keyPrimary, rewardActivity)).setListener(new InterstitialAdListener(0));
                                             MaxInterstitialAd maxInterstitialAd4 = J_2.e;
-                                            Y4.a_2.c(maxInterstitialAd4);
+                                            Y4.a_2.checkNotNull(maxInterstitialAd4);
                                             maxInterstitialAd4.loadAd();
                                         }
                                         boolean useFakeCoins = SplashActivity.adShown;
@@ -194,7 +194,7 @@ public final class FolderClickListener implements View.OnClickListener {
                                             sharedPreferences.edit().putString("Total Coins", String.valueOf(coins)).apply();
                                             J7 settings = MainScreenActivity2.DEFAULT_SETTINGS;
                                             String coinsText = String.valueOf(coins);
-                                            Y4.a_2.f(coinsText, "<set-?>");
+                                            Y4.a_2.checkParameterNotNull(coinsText, "<set-?>");
                                             MainScreenActivity2.totalCoins = coinsText;
                                             Toast.makeText(rewardActivity, rewardActivity.getString(2131952390), 0).show();
                                         } else {
@@ -204,7 +204,7 @@ public final class FolderClickListener implements View.OnClickListener {
                                             sharedPreferences2.edit().putString("Total Coins", String.valueOf(coins2)).apply();
                                             J7 settings2 = MainScreenActivity2.DEFAULT_SETTINGS;
                                             String coinsText2 = String.valueOf(coins2);
-                                            Y4.a_2.f(coinsText2, "<set-?>");
+                                            Y4.a_2.checkParameterNotNull(coinsText2, "<set-?>");
                                             MainScreenActivity2.totalCoins = coinsText2;
                                             Toast.makeText(rewardActivity, rewardActivity.getString(2131952390), 0).show();
                                         }
@@ -223,19 +223,19 @@ public final class FolderClickListener implements View.OnClickListener {
                             if (J_2.f != null) {
                                 RewardLayoutBinding rewardLayoutBinding = rewardActivity.binding;
                                 if (rewardLayoutBinding == null) {
-                                    Y4.a_2.B("binding");
+                                    Y4.a_2.throwUninitialized("binding");
                                     throw null;
                                 }
                                 rewardLayoutBinding.progressBar.setVisibility(4);
                                 RewardLayoutBinding rewardLayoutBinding2 = rewardActivity.binding;
                                 if (rewardLayoutBinding2 == null) {
-                                    Y4.a_2.B("binding");
+                                    Y4.a_2.throwUninitialized("binding");
                                     throw null;
                                 }
                                 rewardLayoutBinding2.rewardLayout.setVisibility(0);
                                 RewardLayoutBinding rewardLayoutBinding3 = rewardActivity.binding;
                                 if (rewardLayoutBinding3 == null) {
-                                    Y4.a_2.B("binding");
+                                    Y4.a_2.throwUninitialized("binding");
                                     throw null;
                                 }
                                 String string = rewardActivity.getString(2131952535);
@@ -271,14 +271,14 @@ public final class FolderClickListener implements View.OnClickListener {
             default:
                 WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) owner;
                 int indicatorConstant = WormDotsIndicator.r;
-                Y4.a_2.f(wormDotsIndicator, "this$0");
+                Y4.a_2.checkParameterNotNull(wormDotsIndicator, "this$0");
                 // Moves the pager only when dots are clickable and position is below the page
                 // count. A missing pager counts as 0 pages, so nothing happens.
                 if (wormDotsIndicator.getDotsClickable()) {
                     B6.b_2 pager = wormDotsIndicator.getPager();
                     if (position < (pager != null ? ((C6.a_2) pager).a() : 0)) {
                         B6.b_2 pager2 = wormDotsIndicator.getPager();
-                        Y4.a_2.c(pager2);
+                        Y4.a_2.checkNotNull(pager2);
                         ((ViewPager) ((C6.a_2) pager2).b).v(position);
                     }
                 }

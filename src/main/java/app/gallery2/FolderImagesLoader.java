@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Reads the folder at position and hands its first image to ThumbnailLoader.
  */
-public final class FolderImagesLoader extends K6.g_2 implements P6.p_2 {
+public final class FolderImagesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FolderAdapter adapter;
     /**
      * This is the position captured at bind time; it is not re-read when the job runs.
@@ -17,7 +17,7 @@ public final class FolderImagesLoader extends K6.g_2 implements P6.p_2 {
     public final int position;
     public final FolderViewHolder holder;
 
-    public FolderImagesLoader(FolderAdapter folderAdapter, int position, FolderViewHolder folderViewHolder, I6.e_2 continuation) {
+    public FolderImagesLoader(FolderAdapter folderAdapter, int position, FolderViewHolder folderViewHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = folderAdapter;
         this.position = position;
@@ -25,22 +25,22 @@ public final class FolderImagesLoader extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FolderImagesLoader(this.adapter, this.position, this.holder, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        FolderImagesLoader loader = (FolderImagesLoader) a((Y6.y_2) obj, (I6.e_2) obj2);
-        G6.j_2 unit = G6.j_2.a;
-        loader.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        FolderImagesLoader loader = (FolderImagesLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ArrayList<Image> firstImages;
-        com.bumptech.glide.d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null result leaves firstImages null, which is checked before iterating.
         Folder currentItems = (Folder) this.adapter.b(this.position);
         if (currentItems != null) {
@@ -48,15 +48,15 @@ public final class FolderImagesLoader extends K6.g_2 implements P6.p_2 {
         } else {
             firstImages = null;
         }
-        Y4.a_2.c(firstImages);
+        Y4.a_2.checkNotNull(firstImages);
         Iterator<Image> it = firstImages.iterator();
         // Only the first image of the folder is used as its thumbnail.
         if (it.hasNext()) {
             Image image = it.next();
-            e7.d_2 dispatcher = Y6.H_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Started as a separate job, one per bind. An empty image list starts nothing.
-            com.bumptech.glide.d_2.q(s5.c_2.a(d7.p_2.a), null, 0, new ThumbnailLoader(adapter, image, holder, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThumbnailLoader(adapter, image, holder, null));
         }
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

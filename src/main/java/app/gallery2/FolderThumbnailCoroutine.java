@@ -9,12 +9,12 @@ import java.util.Iterator;
 /**
  * Looks up a folder by its captured position and starts a thumbnail load for one of its images.
  */
-public final class FolderThumbnailCoroutine extends K6.g_2 implements P6.p_2 {
+public final class FolderThumbnailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideoFoldersAdapter owner;
     public final int position;
     public final VideoViewHolder holder;
 
-    public FolderThumbnailCoroutine(VideoFoldersAdapter owner, int position, VideoViewHolder holder, I6.e_2 continuation) {
+    public FolderThumbnailCoroutine(VideoFoldersAdapter owner, int position, VideoViewHolder holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.position = position;
@@ -22,24 +22,24 @@ public final class FolderThumbnailCoroutine extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object o, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         int position = this.position;
         VideoViewHolder holder = this.holder;
         return new FolderThumbnailCoroutine(owner, position, holder, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and always returns unit.
-        FolderThumbnailCoroutine coroutine = (FolderThumbnailCoroutine) a((Y6.y_2) scope, (I6.e_2) continuation);
-        G6.j_2 unit = G6.j_2.a;
-        coroutine.k(unit);
+        FolderThumbnailCoroutine coroutine = (FolderThumbnailCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         int position = this.position;
         VideoFoldersAdapter owner = this.owner;
         // The position is the one captured when the coroutine was created, not the holder's
@@ -56,9 +56,9 @@ public final class FolderThumbnailCoroutine extends K6.g_2 implements P6.p_2 {
         if (iterator.hasNext()) {
             // Only the first image is ever used. The iterator never advances past it.
             Image image = iterator.next();
-            e7.d_2 dispatcher = Y6.H_2.a;
-            com.bumptech.glide.d_2.q(s5.c_2.a(d7.p_2.a), null, 0, new ImageThumbnailCoroutine(owner, image, holder, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageThumbnailCoroutine(owner, image, holder, null));
         }
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

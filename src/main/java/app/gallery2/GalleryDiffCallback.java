@@ -77,13 +77,13 @@ public final class GalleryDiffCallback extends v_2 {
             case 9:
                 return oldItem.hashCode() == newItem.hashCode();
             case 13:
-                return Y4.a_2.a(oldItem, newItem);
+                return Y4.a_2.areEqual(oldItem, newItem);
             case 14:
                 return oldItem.hashCode() == newItem.hashCode();
             case 15:
                 return oldItem.hashCode() == newItem.hashCode();
             default:
-                return Y4.a_2.a(oldItem, newItem);
+                return Y4.a_2.areEqual(oldItem, newItem);
         }
     }
 
@@ -106,7 +106,7 @@ public final class GalleryDiffCallback extends v_2 {
             case 16:
                 return oldItem.hashCode() == newItem.hashCode();
             default:
-                return Y4.a_2.a(oldItem.getAbsolutePath(), newItem.getAbsolutePath());
+                return Y4.a_2.areEqual(oldItem.getAbsolutePath(), newItem.getAbsolutePath());
         }
     }
 
@@ -117,36 +117,36 @@ public final class GalleryDiffCallback extends v_2 {
     public final boolean areItemsSame(Folder oldItem, Folder newItem) {
         switch (this.kind) {
             case 0:
-                return Y4.a_2.a(oldItem.getFolderName(), newItem.getFolderName());
+                return Y4.a_2.areEqual(oldItem.getFolderName(), newItem.getFolderName());
             default:
-                return Y4.a_2.a(oldItem.getFolderName(), newItem.getFolderName());
+                return Y4.a_2.areEqual(oldItem.getFolderName(), newItem.getFolderName());
         }
     }
 
     public final boolean areItemsSame(Image oldItem, Image newItem) {
         switch (this.kind) {
             case 1:
-                return Y4.a_2.a(oldItem.getName(), newItem.getName());
+                return Y4.a_2.areEqual(oldItem.getName(), newItem.getName());
             default:
-                return Y4.a_2.a(oldItem.getName(), newItem.getName());
+                return Y4.a_2.areEqual(oldItem.getName(), newItem.getName());
         }
     }
 
     public final boolean areItemsSame(Video oldItem, Video newItem) {
         switch (this.kind) {
             case 5:
-                return Y4.a_2.a(oldItem.getName(), newItem.getName());
+                return Y4.a_2.areEqual(oldItem.getName(), newItem.getName());
             default:
-                return Y4.a_2.a(oldItem.getName(), newItem.getName());
+                return Y4.a_2.areEqual(oldItem.getName(), newItem.getName());
         }
     }
 
     public final boolean areItemsSame(VideoFolders oldItem, VideoFolders newItem) {
         switch (this.kind) {
             case 4:
-                return Y4.a_2.a(oldItem.getFolderName(), newItem.getFolderName());
+                return Y4.a_2.areEqual(oldItem.getFolderName(), newItem.getFolderName());
             default:
-                return Y4.a_2.a(oldItem.getFolderName(), newItem.getFolderName());
+                return Y4.a_2.areEqual(oldItem.getFolderName(), newItem.getFolderName());
         }
     }
 
@@ -157,17 +157,17 @@ public final class GalleryDiffCallback extends v_2 {
     public final boolean areItemsSame(HiddenFolders oldItem, HiddenFolders newItem) {
         switch (this.kind) {
             case 8:
-                return Y4.a_2.a(oldItem.getFolderName(), newItem.getFolderName());
+                return Y4.a_2.areEqual(oldItem.getFolderName(), newItem.getFolderName());
             case 9:
-                return Y4.a_2.a(oldItem.getFolderName(), newItem.getFolderName());
+                return Y4.a_2.areEqual(oldItem.getFolderName(), newItem.getFolderName());
             case 13:
-                return Y4.a_2.a(oldItem.getFolderName(), newItem.getFolderName());
+                return Y4.a_2.areEqual(oldItem.getFolderName(), newItem.getFolderName());
             case 14:
-                return Y4.a_2.a(oldItem.getFolderPath(), newItem.getFolderPath());
+                return Y4.a_2.areEqual(oldItem.getFolderPath(), newItem.getFolderPath());
             case 15:
-                return Y4.a_2.a(oldItem.getFolderName(), newItem.getFolderName());
+                return Y4.a_2.areEqual(oldItem.getFolderName(), newItem.getFolderName());
             default:
-                return Y4.a_2.a(oldItem.getFolderName(), newItem.getFolderName());
+                return Y4.a_2.areEqual(oldItem.getFolderName(), newItem.getFolderName());
         }
     }
 
@@ -177,11 +177,11 @@ public final class GalleryDiffCallback extends v_2 {
     public final boolean areItemsSame(ImageModel oldItem, ImageModel newItem) {
         switch (this.kind) {
             case 10:
-                return Y4.a_2.a(oldItem.getImagePath(), newItem.getImagePath());
+                return Y4.a_2.areEqual(oldItem.getImagePath(), newItem.getImagePath());
             case 11:
-                return Y4.a_2.a(oldItem.getImagePath(), newItem.getImagePath());
+                return Y4.a_2.areEqual(oldItem.getImagePath(), newItem.getImagePath());
             default:
-                return Y4.a_2.a(oldItem.getImagePath(), newItem.getImagePath());
+                return Y4.a_2.areEqual(oldItem.getImagePath(), newItem.getImagePath());
         }
     }
 
@@ -191,9 +191,9 @@ public final class GalleryDiffCallback extends v_2 {
     public final boolean areItemsSame(VideoModel oldItem, VideoModel newItem) {
         switch (this.kind) {
             case 16:
-                return Y4.a_2.a(oldItem.getVideoTitle(), newItem.getVideoTitle());
+                return Y4.a_2.areEqual(oldItem.getVideoTitle(), newItem.getVideoTitle());
             default:
-                return Y4.a_2.a(oldItem, newItem);
+                return Y4.a_2.areEqual(oldItem, newItem);
         }
     }
 
@@ -203,9 +203,9 @@ public final class GalleryDiffCallback extends v_2 {
     public final boolean areItemsSame(RecyclerModal oldItem, RecyclerModal newItem) {
         switch (this.kind) {
             case 19:
-                return Y4.a_2.a(oldItem.getAbsolutePath(), newItem.getAbsolutePath());
+                return Y4.a_2.areEqual(oldItem.getAbsolutePath(), newItem.getAbsolutePath());
             default:
-                return Y4.a_2.a(oldItem.getAbsolutePath(), newItem.getAbsolutePath());
+                return Y4.a_2.areEqual(oldItem.getAbsolutePath(), newItem.getAbsolutePath());
         }
     }
 }

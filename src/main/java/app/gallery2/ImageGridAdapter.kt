@@ -18,12 +18,12 @@ import app.listeners.ImageGridListener
 import app.purchase.PurchaseActivity
 import app.resource.DecodeSettings
 import app.resource.ImageTransformation
-import app.util.collections.ClickHandlerHolder
-import com.example.videolocker.R
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import com.example.evnoto.R
 import com.example.videolocker.galleryobserver.imagesobserver.modal.Image
 import com.example.videolocker.galleryobserver.imagesobserver.viewholders.HeaderViewHolder
 import com.example.videolocker.galleryobserver.imagesobserver.viewholders.ImageViewHolder
-import com.example.videolocker.utils.AppClass
+import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.fk
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 
@@ -73,7 +73,7 @@ class ImageGridAdapter(params: SectionParams) :
     override fun onBindHeaderViewHolder(viewHolder: y0_2) {
         val headerViewHolder = viewHolder as HeaderViewHolder
         val clickHandlerHolder = ClickHandlerHolder()
-        clickHandlerHolder.header = headerViewHolder
+        clickHandlerHolder.element = headerViewHolder
         if (!AppClass.showAdBackground) {
             headerViewHolder.adContainer.setBackgroundResource(0)
         }

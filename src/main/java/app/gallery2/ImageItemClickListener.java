@@ -65,7 +65,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
                             withPath.add(item);
                         }
                     }
-                    ImagesActivity.viewerImages = H6.l_2.B(withPath);
+                    ImagesActivity.viewerImages = kotlin.collections.CollectionsKt.toMutableList(withPath);
                     Intent intent = new Intent(activity, ViewGalleryImageActivity.class);
                     intent.putExtra("path", image.getPath());
                     intent.putExtra("position", indexOf);

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.y0_2
 import app.events.ClickEventSink
 import app.media.MediaUtils
 import app.purchase.PurchaseActivity
-import app.text.StringUtils
+import app.util.text.StringUtils
 import app.ui.ads.AdItemBinding
 import app.ui.binding.ItemBinding
-import com.example.videolocker.R
+import com.example.evnoto.R
 import com.example.videolocker.galleryobserver.imagesobserver.activity.ImagesActivity
 import com.example.videolocker.galleryobserver.imagesobserver.modal.Image
-import com.example.videolocker.utils.AppClass
+import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.a_2
 import com.google.android.gms.internal.ads.fk
 import java.io.File

@@ -7,12 +7,12 @@ import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 /**
  * Coroutine body that loads one image's thumbnail into a folder row with Glide.
  */
-public final class ImageThumbnailCoroutine extends K6.g_2 implements P6.p_2 {
+public final class ImageThumbnailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideoFoldersAdapter owner;
     public final Image image;
     public final VideoViewHolder holder;
 
-    public ImageThumbnailCoroutine(VideoFoldersAdapter owner, Image image, VideoViewHolder holder, I6.e_2 continuation) {
+    public ImageThumbnailCoroutine(VideoFoldersAdapter owner, Image image, VideoViewHolder holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.image = image;
@@ -20,24 +20,24 @@ public final class ImageThumbnailCoroutine extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object o, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         Image image = this.image;
         VideoViewHolder holder = this.holder;
         return new ImageThumbnailCoroutine(owner, image, holder, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body to completion in place and always returns unit. Nothing here suspends.
-        ImageThumbnailCoroutine coroutine = (ImageThumbnailCoroutine) a((Y6.y_2) scope, (I6.e_2) continuation);
-        G6.j_2 unit = G6.j_2.a;
-        coroutine.k(unit);
+        ImageThumbnailCoroutine coroutine = (ImageThumbnailCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Exceptions from the load are swallowed, and the coroutine still returns unit.
         try {
             VideoFoldersAdapter owner = this.owner;
@@ -54,6 +54,6 @@ public final class ImageThumbnailCoroutine extends K6.g_2 implements P6.p_2 {
             // 2131231303 is the drawable shown while the thumbnail loads
             ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(context).l(image.getPath()).l(2131231303)).F(holder.binding.thumbnailView);
         } catch (Exception e) {}
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.N_2
 import androidx.recyclerview.widget.y0_2
-import app.databinding.LayoutBinder
+import androidx.databinding.DataBindingUtil as LayoutBinder
 import app.events.ClickEventSink
 import app.media.MediaUtils
 import app.purchase.PurchaseActivity
 import app.ui.binding.ContainerBinding
 import app.ui.binding.ImageRowBindingBase
-import com.example.videolocker.R
+import com.example.evnoto.R
 import com.example.videolocker.galleryobserver.imagesobserver.activity.ImagesActivity
 import com.example.videolocker.galleryobserver.imagesobserver.modal.Image
-import com.example.videolocker.utils.AppClass
+import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.a_2
 import com.google.android.gms.internal.ads.fk
 

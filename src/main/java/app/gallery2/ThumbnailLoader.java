@@ -8,12 +8,12 @@ import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
  * Loads one image path into the holder's thumbnail view. FolderImagesLoader creates it for a
  * folder's first image.
  */
-public final class ThumbnailLoader extends K6.g_2 implements P6.p_2 {
+public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FolderAdapter adapter;
     public final Image image;
     public final FolderViewHolder holder;
 
-    public ThumbnailLoader(FolderAdapter folderAdapter, Image image, FolderViewHolder folderViewHolder, I6.e_2 continuation) {
+    public ThumbnailLoader(FolderAdapter folderAdapter, Image image, FolderViewHolder folderViewHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = folderAdapter;
         this.image = image;
@@ -21,22 +21,22 @@ public final class ThumbnailLoader extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run uses a fresh instance carrying the same adapter, image and holder.
         return new ThumbnailLoader(this.adapter, this.image, this.holder, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ThumbnailLoader loader = (ThumbnailLoader) a((Y6.y_2) obj, (I6.e_2) obj2);
-        G6.j_2 unit = G6.j_2.a;
-        loader.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ThumbnailLoader loader = (ThumbnailLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any exception, such as a null binding or path, is swallowed, so a failed load leaves the
         // view unchanged.
         try {
@@ -54,6 +54,6 @@ public final class ThumbnailLoader extends K6.g_2 implements P6.p_2 {
         } catch (Exception unused) {
             // Thumbnail loading failures are ignored.
         }
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ public final class ThumbnailViewHolder extends y0_2 {
     public ThumbnailViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.thumbnail);
-        Y4.a_2.e(findViewById, "findViewById(...)");
+        Y4.a_2.checkNotNullValue(findViewById, "findViewById(...)");
         // The cast throws ClassCastException if the layout's thumbnail or check_icon is not an
         // ImageView.
         this.thumbnail = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.check_icon);
-        Y4.a_2.e(findViewById2, "findViewById(...)");
+        Y4.a_2.checkNotNullValue(findViewById2, "findViewById(...)");
         this.checkIcon = (ImageView) findViewById2;
     }
 }

@@ -28,7 +28,7 @@ public final class AutoScrollRunnable implements Runnable {
           default:
               boolean flagA = LockHelper.isFlagA;
               ImageView scale2 = (ImageView) owner.viewBinding.scale2;
-              Y4.a_2.e(scale2, "scale2");
+              Y4.a_2.checkNotNullValue(scale2, "scale2");
               LockHelper.startFadeAnimation(scale2);
               return;
       }

@@ -1,8 +1,8 @@
 package app.gallery3;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 
@@ -26,7 +26,7 @@ import java.util.Map;
  * Callback taking a Boolean. Every mode acts only on true and ignores false. Mode 0 repopulates
  * folders; mode 1 and the default clear the whole selection.
  */
-public final class ImageSelectionHandler extends j_2 implements l_2 {
+public final class ImageSelectionHandler extends Lambda implements Function1 {
    public final int mode;
    public final SelectImagesFragment owner;
 
@@ -41,7 +41,7 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
 
       switch(this.mode) {
          case 0:
-            Y4.a_2.c(value);
+            Y4.a_2.checkNotNull(value);
             if (value) {
                fk defaultDecorator = SelectImagesFragment.defaultDecorator;
 
@@ -82,12 +82,12 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
                // refreshLiveData is set back to false on both paths.
                Boolean refresh = (Boolean)false;
                G_2 refreshLiveData = SelectImagesFragment.refreshLiveData;
-               Y4.a_2.c(refreshLiveData);
+               Y4.a_2.checkNotNull(refreshLiveData);
                refreshLiveData.j(refresh);
             }
             return;
          case 1:
-            Y4.a_2.c(value);
+            Y4.a_2.checkNotNull(value);
 
             if (value) {
                // Unselects the entries in selectedImages first. The loops below then unselect
@@ -96,7 +96,7 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
 
                while(selectedIterator.hasNext()) {
                   Image selected = (Image)selectedIterator.next();
-                  if (Y4.a_2.a(selected.getSelected(), true)) {
+                  if (Y4.a_2.areEqual(selected.getSelected(), true)) {
                      selected.setSelected((Boolean)false);
                   }
                }
@@ -105,7 +105,7 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
                // the selection and posting false.
                try {
                   List allImages = SelectImagesFragment.allImages;
-                  Y4.a_2.c(allImages);
+                  Y4.a_2.checkNotNull(allImages);
                   Iterable images = (Iterable)allImages;
                   // Group all images by their date
                   Map groups = (Map)(new LinkedHashMap());
@@ -116,7 +116,7 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
                   while(imageIterator.hasNext()) {
                      Object element = imageIterator.next();
                      Image image = (Image)element;
-                     Y4.a_2.c(image);
+                     Y4.a_2.checkNotNull(image);
                      String dateKey = image.getDateMDY();
                      Object existing = groups.get(dateKey);
                      Object group;
@@ -148,7 +148,7 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
                            // Matching uses the name only, so any image sharing a selected image's
                            // name is unselected in every group. The adapter is notified on each
                            // match.
-                           if (Y4.a_2.a(groupImage.getName(), selected.getName())) {
+                           if (Y4.a_2.areEqual(groupImage.getName(), selected.getName())) {
                               groupImage.setSelected((Boolean)false);
                               owner.adapter.notifyDataSetChanged();
                            }
@@ -169,12 +169,12 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
             }
             return;
          default:
-            Y4.a_2.c(value);
+            Y4.a_2.checkNotNull(value);
             if (value) {
                Iterator selectedIterator = ((Iterable)SelectImagesFragment.selectedImages).iterator();
                while(selectedIterator.hasNext()) {
                   Image selected = (Image)selectedIterator.next();
-                  if (Y4.a_2.a(selected.getSelected(), true)) {
+                  if (Y4.a_2.areEqual(selected.getSelected(), true)) {
                      selected.setSelected((Boolean)false);
                   }
                }
@@ -191,7 +191,7 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
                   while(imageIterator.hasNext()) {
                      Object element = imageIterator.next();
                      Image image = (Image)element;
-                     Y4.a_2.c(image);
+                     Y4.a_2.checkNotNull(image);
                      String dateKey = image.getDateMDY();
                      Object existing = groups.get(dateKey);
                      Object group;
@@ -220,7 +220,7 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
 
                         while(groupIterator.hasNext()) {
                            Image groupImage = (Image)groupIterator.next();
-                           if (Y4.a_2.a(groupImage.getName(), selected.getName())) {
+                           if (Y4.a_2.areEqual(groupImage.getName(), selected.getName())) {
                               groupImage.setSelected((Boolean)false);
                               owner.adapter.notifyDataSetChanged();
                            }
@@ -242,9 +242,9 @@ public final class ImageSelectionHandler extends j_2 implements l_2 {
    }
 
    @Override
-   public final Object b(Object result) {
-       // Every mode forwards to onResult and returns G6.j_2.a.
-       G6.j_2 unit = G6.j_2.a;
+   public final Object invoke(Object result) {
+       // Every mode forwards to onResult and returns kotlin.Unit.INSTANCE.
+       kotlin.Unit unit = kotlin.Unit.INSTANCE;
        switch (this.mode) {
            case 0:
                this.onResult((Boolean) result);

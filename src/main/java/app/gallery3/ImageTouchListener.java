@@ -83,12 +83,12 @@ public final class ImageTouchListener implements View.OnTouchListener {
                if (childView != null) {
                   int childPosition = RecyclerView.I(childView);
                   List allImages = SelectImagesFragment.allImages;
-                  Y4.a_2.c(allImages);
+                  Y4.a_2.checkNotNull(allImages);
                   int size = allImages.size();
                   // Stores the index of the image with this listener's path as the anchor. If
                   // several match, the last one wins.
                   for (int i = 0; i < size; ++i) {
-                     if (Y4.a_2.a(((Image)AppUtils.getNonNullElement(SelectImagesFragment.allImages, i)).getPath(), path)) {
+                     if (Y4.a_2.areEqual(((Image)AppUtils.getNonNullElement(SelectImagesFragment.allImages, i)).getPath(), path)) {
                         positionHolder.b = i;
                      }
                   }
@@ -98,12 +98,12 @@ public final class ImageTouchListener implements View.OnTouchListener {
                      // skips this step.
                      try {
                         List images = SelectImagesFragment.allImages;
-                        Y4.a_2.c(images);
+                        Y4.a_2.checkNotNull(images);
                         // The date index from the previous move maps the row to an image; it is
                         // then updated from that image's date.
                         Image image = (Image) images.get(childPosition - dateIndexHolder.b);
                         ArrayList folderTitles = owner.folderTitles;
-                        Y4.a_2.c(image);
+                        Y4.a_2.checkNotNull(image);
                         dateIndexHolder.b = folderTitles.indexOf(image.getDateMDY());
                         ArrayList selectedNames = ImageGridAdapter.selectedNames;
                         if (selectedNames.contains(image.getDateMDY())) {

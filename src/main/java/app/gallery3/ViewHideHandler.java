@@ -1,9 +1,9 @@
 package app.gallery3;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q6.j_2;
-import Q6.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -20,15 +20,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Boolean callback with two modes; both act only on true. activityRef.b must hold a
+ * Boolean callback with two modes; both act only on true. activityRef.element must hold a
  * GalleryImageFolderActivity or the cast throws.
  */
-public final class ViewHideHandler extends j_2 implements l_2 {
+public final class ViewHideHandler extends Lambda implements Function1 {
    public final int mode;
    public final SelectImagesFragment owner;
-   public final p_2 activityRef;
+   public final Ref.ObjectRef activityRef;
 
-   public ViewHideHandler(SelectImagesFragment owner, p_2 activityRef, int mode) {
+   public ViewHideHandler(SelectImagesFragment owner, Ref.ObjectRef activityRef, int mode) {
       super(1);
       this.mode = mode;
       this.owner = owner;
@@ -36,12 +36,12 @@ public final class ViewHideHandler extends j_2 implements l_2 {
    }
 
    public final void onResult(Boolean value) {
-      p_2 activityRef = this.activityRef;
+      Ref.ObjectRef activityRef = this.activityRef;
       SelectImagesFragment owner = this.owner;
 
       switch(this.mode) {
          case 0:
-            Y4.a_2.c(value);
+            Y4.a_2.checkNotNull(value);
             if (value) {
                // Mode 0 shows the selection bar only when selectionBarVisible. It then starts the
                // panel animation before setting the panel GONE (8).
@@ -54,24 +54,24 @@ public final class ViewHideHandler extends j_2 implements l_2 {
                owner.viewBinding.actionPanel.setVisibility(8);
                // Mode 0 ends by posting false to shakeBackEvent.
                SelectImagesFragment.selectedFlagUnused = false;
-               ((GalleryImageFolderActivity)activityRef.b).shakeBackEvent.j(false);
+               ((GalleryImageFolderActivity)activityRef.element).shakeBackEvent.j(false);
             }
             return;
          default:
-            Y4.a_2.c(value);
+            Y4.a_2.checkNotNull(value);
             if (value) {
                // The default mode unselects selectedImages entries, then every allImages entry
                // sharing a selected name, with allImages grouped by date first.
                Iterator selectedIterator = ((Iterable)SelectImagesFragment.selectedImages).iterator();
                while(selectedIterator.hasNext()) {
                   Image selected = (Image)selectedIterator.next();
-                  if (Y4.a_2.a(selected.getSelected(), true)) {
+                  if (Y4.a_2.areEqual(selected.getSelected(), true)) {
                      selected.setSelected((Boolean)false);
                   }
                }
 
                List allImageList = SelectImagesFragment.allImages;
-               Y4.a_2.c(allImageList);
+               Y4.a_2.checkNotNull(allImageList);
 
                // Group all images by their date
                Map finalSelected = (Map)(new LinkedHashMap());
@@ -84,7 +84,7 @@ public final class ViewHideHandler extends j_2 implements l_2 {
                while(imageIterator.hasNext()) {
                   element = imageIterator.next();
                   image = (Image)element;
-                  Y4.a_2.c(image);
+                  Y4.a_2.checkNotNull(image);
                   String itemMDY = image.getDateMDY();
                   Object lastSelected = finalSelected.get(itemMDY);
                   Object group;
@@ -107,7 +107,7 @@ public final class ViewHideHandler extends j_2 implements l_2 {
 
                   for (Image selected : (Iterable<Image>) SelectImagesFragment.selectedImages) {
                      for (Image groupImage : (Iterable<Image>) (ArrayList) entry.getValue()) {
-                        if (Y4.a_2.a(groupImage.getName(), selected.getName())) {
+                        if (Y4.a_2.areEqual(groupImage.getName(), selected.getName())) {
                            groupImage.setSelected(false);
                            owner.adapter.notifyDataSetChanged();
                         }
@@ -121,16 +121,16 @@ public final class ViewHideHandler extends j_2 implements l_2 {
                SelectImagesFragment.selectedImages.clear();
                owner.showSelectedImages((ArrayList)SelectImagesFragment.selectedImages);
                owner.adapter.notifyDataSetChanged();
-               ((GalleryImageFolderActivity)activityRef.b).flipBackEvent.j(false);
+               ((GalleryImageFolderActivity)activityRef.element).flipBackEvent.j(false);
             }
             return;
       }
    }
 
    @Override
-   public final Object b(Object result) {
-       // Both modes forward to onResult and return G6.j_2.a.
-       G6.j_2 unit = G6.j_2.a;
+   public final Object invoke(Object result) {
+       // Both modes forward to onResult and return kotlin.Unit.INSTANCE.
+       kotlin.Unit unit = kotlin.Unit.INSTANCE;
        switch (this.mode) {
            case 0:
                this.onResult((Boolean) result);

@@ -23,7 +23,7 @@ public final class AccessDialogCoroutine extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ZenlaToFoldersActivity zenlaToFoldersActivity = this.activity;
         ActivityActions.run(zenlaToFoldersActivity, new FolderActionCallback(zenlaToFoldersActivity, 3, this.folder));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.hiddenfolders
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ suspend fun CollectListItems(
             for (i in unrestoredImages.indices) {
 
                 // check if the list contains image
-                if (!unrestoredImagesList.items.contains(unrestoredImages[i])) {
+                if (!unrestoredImagesList.element.contains(unrestoredImages[i])) {
 
                     // Async coroutine to restore images
                     val restoreImages = async(Dispatchers.IO) {
@@ -46,7 +46,7 @@ suspend fun CollectListItems(
                     restoreImages.await()
 
                     // add the items to the list
-                    unrestoredImagesList.items.add(unrestoredImages[i])
+                    unrestoredImagesList.element.add(unrestoredImages[i])
                 }
 
             }

@@ -1,6 +1,6 @@
 package app.hiddenfolders
 
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -14,14 +14,14 @@ class CopyFileIfMissing(
 ) {
     suspend fun run(scope: CoroutineScope){
         // Skip files already handled
-        if (!restoredPaths.clickedItems.contains(file.absolutePath)) {
+        if (!restoredPaths.element.contains(file.absolutePath)) {
             // await() suspends until the copy ends, so the path is recorded only afterwards; if
             // copyFileBody throws, nothing is recorded.
             scope.async {
                 copyFileBody(activity, file, destination)
             }.await()
 
-            restoredPaths.clickedItems.add(file.absolutePath)
+            restoredPaths.element.add(file.absolutePath)
         }
     }
 }

@@ -29,12 +29,12 @@ public final class CopyPauseClickListener implements View.OnClickListener {
     public final TextView textDesc;
     public final HiddenFolders hiddenFolders;
     public final Q6.n_2 totalFiles;
-    public final Q6.p_2 copiedList;
+    public final kotlin.jvm.internal.Ref.ObjectRef copiedList;
     public final LottieAnimationView pauseAnim;
     public final File file;
     public final h.l_2 alertDialog;
     public final h.o_2 activity;
-    public final Q6.m_2 pauseState;
+    public final kotlin.jvm.internal.Ref.BooleanRef pauseState;
     public final int copyThreshold;
     public final Button continueBtn;
 
@@ -42,7 +42,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
      * Mode 0, for the image screen. Here copyThreshold comes before file; in the video constructor
      * it comes last, so callers must follow each order.
      */
-    public CopyPauseClickListener(Q6.m_2 pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, ZenlaToFoldersActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, Q6.n_2 totalFiles, Q6.p_2 copiedList, int copyThreshold, File file, h.l_2 alertDialog) {
+    public CopyPauseClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, ZenlaToFoldersActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, Q6.n_2 totalFiles, kotlin.jvm.internal.Ref.ObjectRef copiedList, int copyThreshold, File file, h.l_2 alertDialog) {
         this.mode = 0;
         this.pauseState = pause;
         this.continueBtn = continueBtn;
@@ -63,7 +63,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
     /**
      * Mode 1, for the video screen. Any mode other than 0 takes the video branch.
      */
-    public CopyPauseClickListener(Q6.m_2 pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, MelvoTixFolderActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, Q6.n_2 totalFiles, Q6.p_2 copiedList, File file, h.l_2 alertDialog, int copyThreshold) {
+    public CopyPauseClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, MelvoTixFolderActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, Q6.n_2 totalFiles, kotlin.jvm.internal.Ref.ObjectRef copiedList, File file, h.l_2 alertDialog, int copyThreshold) {
         this.mode = 1;
         this.pauseState = pause;
         this.continueBtn = continueBtn;
@@ -87,67 +87,67 @@ public final class CopyPauseClickListener implements View.OnClickListener {
             case 0:
                 ZenlaToFoldersActivity imagesActivity = (ZenlaToFoldersActivity) this.activity;
                 J7 imagesCompanion = ZenlaToFoldersActivity.defaults;
-                Y4.a_2.f(this.pauseState, "$pause");
-                Y4.a_2.f(this.continueBtn, "$continueBtn");
-                Y4.a_2.f(this.copyAnim, "$copyAnim");
-                Y4.a_2.f(this.btnContainer, "$btnContainer");
-                Y4.a_2.f(this.pauseAnim, "$pauseAnim");
-                Y4.a_2.f(imagesActivity, "this$0");
-                Y4.a_2.f(this.textHead, "$textHead");
-                Y4.a_2.f(this.textDesc, "$textDesc");
-                Y4.a_2.f(this.hiddenFolders, "$hiddenFolders");
-                Y4.a_2.f(this.totalFiles, "$totalFiles");
-                Y4.a_2.f(this.copiedList, "$copiedList");
-                Y4.a_2.f(this.file, "$file");
-                Y4.a_2.f(this.alertDialog, "$alertDialog2");
-                Q6.m_2 imagesPause = this.pauseState;
+                Y4.a_2.checkParameterNotNull(this.pauseState, "$pause");
+                Y4.a_2.checkParameterNotNull(this.continueBtn, "$continueBtn");
+                Y4.a_2.checkParameterNotNull(this.copyAnim, "$copyAnim");
+                Y4.a_2.checkParameterNotNull(this.btnContainer, "$btnContainer");
+                Y4.a_2.checkParameterNotNull(this.pauseAnim, "$pauseAnim");
+                Y4.a_2.checkParameterNotNull(imagesActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(this.textHead, "$textHead");
+                Y4.a_2.checkParameterNotNull(this.textDesc, "$textDesc");
+                Y4.a_2.checkParameterNotNull(this.hiddenFolders, "$hiddenFolders");
+                Y4.a_2.checkParameterNotNull(this.totalFiles, "$totalFiles");
+                Y4.a_2.checkParameterNotNull(this.copiedList, "$copiedList");
+                Y4.a_2.checkParameterNotNull(this.file, "$file");
+                Y4.a_2.checkParameterNotNull(this.alertDialog, "$alertDialog2");
+                kotlin.jvm.internal.Ref.BooleanRef imagesPause = this.pauseState;
                 // The pause flag is cleared before the new job starts below.
-                imagesPause.b = false;
+                imagesPause.element = false;
                 // 0 is View.VISIBLE and 8 is View.GONE. The continue button and copy animation
                 // take the place of the button row and the pause animation.
                 this.continueBtn.setVisibility(0);
                 this.copyAnim.setVisibility(0);
                 this.btnContainer.setVisibility(8);
                 this.pauseAnim.setVisibility(8);
-                e7.d_2 imagesDispatcher = Y6.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher imagesDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The activity's scope field is overwritten before the launch, so the job runs in
                 // the new scope. The earlier scope is only replaced here.
-                imagesActivity.scope = s5.c_2.a(d7.p_2.a);
+                imagesActivity.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 this.textHead.setText(imagesActivity.getString(R.string.delete_confirm_message));
                 this.textDesc.setText(imagesActivity.getString(R.string.error_restoring_folder));
                 // The job gets the folder, counters, file and dialog this listener captured. Its
                 // copyThreshold comes before file, unlike the video job below.
-                com.bumptech.glide.d_2.q(imagesActivity.scope, null, 0, new RestoreFolderAndRefresh(this.hiddenFolders, this.totalFiles, this.copiedList, imagesActivity, this.copyThreshold, this.file, this.alertDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(imagesActivity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreFolderAndRefresh(this.hiddenFolders, this.totalFiles, this.copiedList, imagesActivity, this.copyThreshold, this.file, this.alertDialog, null));
                 return;
             default:
                 MelvoTixFolderActivity videosActivity = (MelvoTixFolderActivity) this.activity;
                 J7 videosCompanion = MelvoTixFolderActivity.sizeConfig;
-                Y4.a_2.f(this.pauseState, "$pause");
-                Y4.a_2.f(this.continueBtn, "$continueBtn");
-                Y4.a_2.f(this.copyAnim, "$copyAnim");
-                Y4.a_2.f(this.btnContainer, "$btnContainer");
-                Y4.a_2.f(this.pauseAnim, "$pauseAnim");
-                Y4.a_2.f(videosActivity, "this$0");
-                Y4.a_2.f(this.textHead, "$textHead");
-                Y4.a_2.f(this.textDesc, "$textDesc");
-                Y4.a_2.f(this.hiddenFolders, "$hiddenFolders");
-                Y4.a_2.f(this.totalFiles, "$totalFiles");
-                Y4.a_2.f(this.copiedList, "$copiedList");
-                Y4.a_2.f(this.file, "$file");
-                Y4.a_2.f(this.alertDialog, "$alertDialog2");
-                Q6.m_2 videosPause = this.pauseState;
+                Y4.a_2.checkParameterNotNull(this.pauseState, "$pause");
+                Y4.a_2.checkParameterNotNull(this.continueBtn, "$continueBtn");
+                Y4.a_2.checkParameterNotNull(this.copyAnim, "$copyAnim");
+                Y4.a_2.checkParameterNotNull(this.btnContainer, "$btnContainer");
+                Y4.a_2.checkParameterNotNull(this.pauseAnim, "$pauseAnim");
+                Y4.a_2.checkParameterNotNull(videosActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(this.textHead, "$textHead");
+                Y4.a_2.checkParameterNotNull(this.textDesc, "$textDesc");
+                Y4.a_2.checkParameterNotNull(this.hiddenFolders, "$hiddenFolders");
+                Y4.a_2.checkParameterNotNull(this.totalFiles, "$totalFiles");
+                Y4.a_2.checkParameterNotNull(this.copiedList, "$copiedList");
+                Y4.a_2.checkParameterNotNull(this.file, "$file");
+                Y4.a_2.checkParameterNotNull(this.alertDialog, "$alertDialog2");
+                kotlin.jvm.internal.Ref.BooleanRef videosPause = this.pauseState;
                 // Same steps as the image branch, using the video activity's coroutineScope field.
-                videosPause.b = false;
+                videosPause.element = false;
                 this.continueBtn.setVisibility(0);
                 this.copyAnim.setVisibility(0);
                 this.btnContainer.setVisibility(8);
                 this.pauseAnim.setVisibility(8);
-                e7.d_2 videosDispatcher = Y6.H_2.a;
-                videosActivity.coroutineScope = s5.c_2.a(d7.p_2.a);
+                kotlinx.coroutines.CoroutineDispatcher videosDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                videosActivity.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 this.textHead.setText(videosActivity.getString(R.string.delete_confirm_message));
                 this.textDesc.setText(videosActivity.getString(R.string.error_restoring_folder));
                 // FolderMigrationCoroutine takes copyThreshold last, after file and alertDialog.
-                com.bumptech.glide.d_2.q(videosActivity.coroutineScope, null, 0, new FolderMigrationCoroutine(this.hiddenFolders, this.totalFiles, this.copiedList, videosActivity, this.file, this.alertDialog, this.copyThreshold, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(videosActivity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderMigrationCoroutine(this.hiddenFolders, this.totalFiles, this.copiedList, videosActivity, this.file, this.alertDialog, this.copyThreshold, null));
                 return;
         }
     }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.coroutines.dispatch.DispatcherPool;
-import app.coroutines.job.JobHolder;
+import app.coroutines.JobHolder;
 import app.coroutines.scheduling.SchedulerDispatcher;
-import app.coroutines.scopes.CoroutineScopes;
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import app.coroutines.CoroutineScopes;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
@@ -29,7 +29,7 @@ import intrinsics.Checks;
 public final class CopyProgressListener implements View.OnClickListener {
     // 0 copies the folder's files one by one, 1 restores the whole folder.
     public final int action;
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final Button continueButton;
     public final LottieAnimationView copyAnimation;
     public final LinearLayout buttonContainer;
@@ -38,16 +38,16 @@ public final class CopyProgressListener implements View.OnClickListener {
     public final TextView textHead;
     public final TextView textDesc;
     public final HiddenFolders hiddenFolders;
-    public final ClickHandlerHolder copiedList;
+    public final Ref.ObjectRef copiedList;
     public final File file;
-    public final ActionDialog alertDialog;
+    public final AlertDialog alertDialog;
 
     /**
      * The two constructors differ only in where hiddenFolders sits. Placed before textDesc it
      * selects action 0; placed after, action 1. Swapping these arguments therefore changes what a
      * click does.
      */
-    public CopyProgressListener(PauseState pause, Button continueButton, LottieAnimationView copyAnimation, LinearLayout buttonContainer, LottieAnimationView pauseAnimation, ZenlaToFoldersActivity activity, TextView textHead, HiddenFolders hiddenFolders, TextView textDesc, ClickHandlerHolder copiedList, File file, ActionDialog alertDialog) {
+    public CopyProgressListener(Ref.BooleanRef pause, Button continueButton, LottieAnimationView copyAnimation, LinearLayout buttonContainer, LottieAnimationView pauseAnimation, ZenlaToFoldersActivity activity, TextView textHead, HiddenFolders hiddenFolders, TextView textDesc, Ref.ObjectRef copiedList, File file, AlertDialog alertDialog) {
         this.action = 0;
         this.pause = pause;
         this.continueButton = continueButton;
@@ -65,10 +65,10 @@ public final class CopyProgressListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActionDialog alertDialog = this.alertDialog;
+        AlertDialog alertDialog = this.alertDialog;
         int action = this.action;
         File file = this.file;
-        ClickHandlerHolder copiedList = this.copiedList;
+        Ref.ObjectRef copiedList = this.copiedList;
         HiddenFolders hiddenFolders = this.hiddenFolders;
         TextView textDesc = this.textDesc;
         TextView textHead = this.textHead;
@@ -77,7 +77,7 @@ public final class CopyProgressListener implements View.OnClickListener {
         LinearLayout buttonContainer = this.buttonContainer;
         LottieAnimationView copyAnimation = this.copyAnimation;
         Button continueButton = this.continueButton;
-        PauseState pause = this.pause;
+        Ref.BooleanRef pause = this.pause;
         switch (action) {
             case 0: {
                 J7 defaults = ZenlaToFoldersActivity.defaults;
@@ -95,7 +95,7 @@ public final class CopyProgressListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(alertDialog, "$alertDialog2");
                 // The flag must be cleared here because PauseToggleListener only pauses while it
                 // is false. If it stayed true, the next pause tap would do nothing.
-                pause.paused = false;
+                pause.element = false;
                 // 0 is View.VISIBLE and 8 is View.GONE. These four calls undo exactly the
                 // visibility changes PauseToggleListener makes when pausing.
                 continueButton.setVisibility(0);
@@ -114,7 +114,7 @@ public final class CopyProgressListener implements View.OnClickListener {
                     // The count is joined directly between two resources, e.g. 12 files gives
                     // total_files + "12" + files. Any spacing must come from the string resources.
                     textDesc.setText(activity.getString(R.string.total_files) + files.length + activity.getString(R.string.files));
-                    com.bumptech.glide.d_2.q(activity.scope, null, 0, new UniqueFileCollector(files, copiedList, activity, file, alertDialog, null), 3).invokeOnCompletion(NoOpThrowableHandler.NO_OP_2);
+                    kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UniqueFileCollector(files, copiedList, activity, file, alertDialog, null)).invokeOnCompletion(NoOpThrowableHandler.NO_OP_2);
                 }
                 return;
             }
@@ -132,7 +132,7 @@ public final class CopyProgressListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(copiedList, "$copiedList");
                 Checks.checkParameterNotNull(file, "$file");
                 Checks.checkParameterNotNull(alertDialog, "$alertDialog2");
-                pause.paused = false;
+                pause.element = false;
                 continueButton.setVisibility(0);
                 copyAnimation.setVisibility(0);
                 buttonContainer.setVisibility(8);
@@ -143,13 +143,13 @@ public final class CopyProgressListener implements View.OnClickListener {
                 // The restore path shows no count because it does not list the folder here.
                 textDesc.setText(activity.getString(R.string.please_wait));
                 // Unlike action 0, no completion handler is attached.
-                com.bumptech.glide.d_2.q(activity.scope, null, 0, new RestoreFolderFilesLoop(hiddenFolders, copiedList, activity, file, alertDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreFolderFilesLoop(hiddenFolders, copiedList, activity, file, alertDialog, null));
                 return;
             }
         }
     }
 
-    public CopyProgressListener(PauseState pause, Button continueButton, LottieAnimationView copyAnimation, LinearLayout buttonContainer, LottieAnimationView pauseAnimation, ZenlaToFoldersActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, ClickHandlerHolder copiedList, File file, ActionDialog alertDialog) {
+    public CopyProgressListener(Ref.BooleanRef pause, Button continueButton, LottieAnimationView copyAnimation, LinearLayout buttonContainer, LottieAnimationView pauseAnimation, ZenlaToFoldersActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, Ref.ObjectRef copiedList, File file, AlertDialog alertDialog) {
         this.action = 1;
         this.pause = pause;
         this.continueButton = continueButton;

@@ -1,6 +1,6 @@
 package app.hiddenfolders;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
     public Object invoke(Object obj, Object obj2) {
         return ((DelayedDismissCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -24,7 +24,7 @@ public final class DelayedDismissCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public DelayedDismissCoroutine(ActionDialog dialog1, Continuation continuation) {
+    public DelayedDismissCoroutine(AlertDialog dialog1, Continuation continuation) {
         super(2, continuation);
         this.dialog = dialog1;
     }

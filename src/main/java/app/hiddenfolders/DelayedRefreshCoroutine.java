@@ -1,6 +1,6 @@
 package app.hiddenfolders;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import app.tasks.TaskRunnable;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class DelayedRefreshCoroutine extends SuspendLambda implements Function2 {
     public final ZenlaToPickerFragment activity;
-    public final ActionDialog dialog1;
+    public final AlertDialog dialog1;
 
     public Object invoke(Object obj, Object obj2) {
         return ((DelayedRefreshCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -26,7 +26,7 @@ public final class DelayedRefreshCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public DelayedRefreshCoroutine(ZenlaToPickerFragment zenlaToFragment, ActionDialog dialog12, Continuation continuation) {
+    public DelayedRefreshCoroutine(ZenlaToPickerFragment zenlaToFragment, AlertDialog dialog12, Continuation continuation) {
         super(2, continuation);
         this.activity = zenlaToFragment;
         this.dialog1 = dialog12;

@@ -7,8 +7,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.BaseDialog;
 import app.receiver.HandlerProvider;
 import com.airbnb.lottie.LottieAnimationView;
@@ -26,9 +26,9 @@ public final class DialogButtonListener implements View.OnClickListener {
     // Selects which dialog button this listener handles.
     public final int action;
     public final ZenlaToFoldersActivity activity;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
-    public DialogButtonListener(ZenlaToFoldersActivity activity, ActionDialog dialog, int action) {
+    public DialogButtonListener(ZenlaToFoldersActivity activity, AlertDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;
@@ -38,7 +38,7 @@ public final class DialogButtonListener implements View.OnClickListener {
      * Sets the same fields as the other constructor, with the first two parameters swapped. The
      * action is always passed explicitly.
      */
-    public DialogButtonListener(ActionDialog dialog, ZenlaToFoldersActivity activity, int action) {
+    public DialogButtonListener(AlertDialog dialog, ZenlaToFoldersActivity activity, int action) {
         this.action = action;
         this.dialog = dialog;
         this.activity = activity;
@@ -56,12 +56,12 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(dialog, "$alertDialog2");
                 String string = activity.getString(R.string.already_copying);
                 Checks.checkNotNullValue(string, "getString(...)");
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
                 LayoutInflater layoutInflater = LayoutInflater.from(activity);
                 Checks.checkNotNullValue(layoutInflater, "from(...)");
                 View dialogView = layoutInflater.inflate(R.layout.info_dialog, null);
                 Checks.checkNotNullValue(dialogView, "inflate(...)");
-                ActionDialog infoDialog = HandlerProvider.createDialog(alertDialogBuilder, dialogView, "create(...)");
+                AlertDialog infoDialog = HandlerProvider.createDialog(alertDialogBuilder, dialogView, "create(...)");
                 // dialogOpen is set before show, and exceptions from show are swallowed. The flag
                 // therefore stays true even if the dialog never appears, until a close action (3
                 // and above) clears it.

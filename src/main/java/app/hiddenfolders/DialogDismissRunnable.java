@@ -1,13 +1,13 @@
 package app.hiddenfolders;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the dialog, and every kind does the same. Any exception from dismiss is swallowed, so
  * a dialog that cannot be dismissed is left alone and nothing crashes.
  */
 public final class DialogDismissRunnable implements Runnable {
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
     public final int kind;
 
     public void run() {
@@ -29,7 +29,7 @@ public final class DialogDismissRunnable implements Runnable {
         }
     }
 
-    public DialogDismissRunnable(ActionDialog dialog1, int i) {
+    public DialogDismissRunnable(AlertDialog dialog1, int i) {
         this.kind = i;
         this.dialog = dialog1;
     }

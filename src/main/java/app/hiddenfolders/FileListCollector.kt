@@ -1,7 +1,7 @@
 package app.hiddenfolders
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ suspend fun FileListCollector(
                 collectResult.await()
 
                 // add the items to the list
-                selectedImagesList.items.add(selectedImages[i])
+                selectedImagesList.element.add(selectedImages[i])
             }
 
         }

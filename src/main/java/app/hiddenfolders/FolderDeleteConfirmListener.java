@@ -58,7 +58,7 @@ public final class FolderDeleteConfirmListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(alertDialog, "$alertDialog");
                 // This listener neither dismisses the dialog nor reads the input. Both the dialog
                 // and the binding go to the task.
-                com.bumptech.glide.d_2.q(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, 0, new PasswordCheckTask(activity, hiddenFolders, binding, alertDialog, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordCheckTask(activity, hiddenFolders, binding, alertDialog, null));
                 return;
             }
             default: {
@@ -68,7 +68,7 @@ public final class FolderDeleteConfirmListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(hiddenFolders, "$hiddenFolders");
                 Checks.checkParameterNotNull(binding, "$this_apply");
                 Checks.checkParameterNotNull(alertDialog, "$alertDialog");
-                com.bumptech.glide.d_2.q(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, 0, new VideoPasswordCheckTask(activity, hiddenFolders, binding, alertDialog, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoPasswordCheckTask(activity, hiddenFolders, binding, alertDialog, null));
                 return;
             }
         }

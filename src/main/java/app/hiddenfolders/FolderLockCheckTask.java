@@ -10,14 +10,14 @@ import com.example.evnoto.models.HiddenFolders;
 
 /**
  * Saves lockImage against folders' path when no locked record matching that path is found. The
- * save runs as a FolderRecordSaveTask on Y6.H_2.b.
+ * save runs as a FolderRecordSaveTask on kotlinx.coroutines.Dispatchers.getIO().
  */
-public final class FolderLockCheckTask extends K6.g_2 implements P6.p_2 {
+public final class FolderLockCheckTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ZenlaToFoldersActivity activity;
     public final HiddenFolders folders;
     public final String lockImage;
 
-    public FolderLockCheckTask(ZenlaToFoldersActivity activity, HiddenFolders folders, String lockImage, I6.e_2 continuation) {
+    public FolderLockCheckTask(ZenlaToFoldersActivity activity, HiddenFolders folders, String lockImage, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.folders = folders;
@@ -25,22 +25,22 @@ public final class FolderLockCheckTask extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FolderLockCheckTask task = new FolderLockCheckTask(activity, folders, lockImage, continuation);
         return task;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        FolderLockCheckTask task = (FolderLockCheckTask) a((Y6.y_2) obj, (I6.e_2) obj2);
-        G6.j_2 unit = G6.j_2.a;
-        task.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        FolderLockCheckTask task = (FolderLockCheckTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ZenlaToFoldersActivity activity = this.activity;
         FolderDaoProvider viewModel = activity.viewModel;
         HiddenFolders folders = this.folders;
@@ -58,14 +58,14 @@ public final class FolderLockCheckTask extends K6.g_2 implements P6.p_2 {
             String lockImage = this.lockImage;
             Log.d("TOT", lockImage);
             // An empty lockImage is logged but never saved.
-            if (!Y4.a_2.a(lockImage, "")) {
+            if (!Y4.a_2.areEqual(lockImage, "")) {
                 FolderDaoProvider viewModel2 = activity.viewModel;
                 if (viewModel2 != null) {
                     FolderNameRecord folderMetaRecord = new FolderNameRecord(folders.getFolderPath(), lockImage, "setLockImage", true);
-                    com.bumptech.glide.d_2.q(androidx.lifecycle.X_2.e(viewModel2), Y6.H_2.b, 0, new FolderRecordSaveTask(viewModel2, folderMetaRecord, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.X_2.e(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderRecordSaveTask(viewModel2, folderMetaRecord, null));
                 }
             }
         }
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class FolderMoveCallback extends FunctionBase implements ClickEvent
             case 0:
                 if (result) {
                     ZenlaToFoldersActivity activity = (ZenlaToFoldersActivity) owner;
-                    com.bumptech.glide.d_2.q(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, 0, new FolderPasswordSaver(activity, (HiddenFolders) item, (String) extra, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPasswordSaver(activity, (HiddenFolders) item, (String) extra, null));
                     J7 defaults = ZenlaToFoldersActivity.defaults;
                     // The view refresh runs in this same call, right after the save task is handed
                     // over, not from inside the task.
@@ -60,7 +60,7 @@ public final class FolderMoveCallback extends FunctionBase implements ClickEvent
             default:
                 if (result) {
                     MelvoTixFolderActivity activity = (MelvoTixFolderActivity) owner;
-                    com.bumptech.glide.d_2.q(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, 0, new SaveHiddenFolderTask(activity, (HiddenFolders) item, (String) extra, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveHiddenFolderTask(activity, (HiddenFolders) item, (String) extra, null));
                     J7 sizeConfig = MelvoTixFolderActivity.sizeConfig;
                     activity.setupContent();
                 }

@@ -25,7 +25,7 @@ public final class FolderRemoveCoroutine extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         J7 companion = ZenlaToFoldersActivity.DEFAULT_SETTINGS;
         folderActionCallback.openFolderScreen(this.folder);
         this.dialog.cancel();

@@ -18,7 +18,7 @@ import java.util.List;
  * any other mode on MelvoTixFolderActivity. target must match the mode or the casts throw
  * ClassCastException.
  */
-public final class FolderRenameCallback extends Q6.j_2 implements P6.p_2 {
+public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final h.o_2 target;
     public final HiddenFolders folders;
@@ -33,10 +33,10 @@ public final class FolderRenameCallback extends Q6.j_2 implements P6.p_2 {
     }
 
     @Override
-    public final Object h(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         // Both branches unbox obj1 as the flag and cast obj2 as the name, so obj1 must be a
         // non-null Boolean.
-        G6.j_2 unit = G6.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 boolean confirmed = ((Boolean) obj1).booleanValue();
@@ -59,7 +59,7 @@ public final class FolderRenameCallback extends Q6.j_2 implements P6.p_2 {
 
         switch (mode) {
             case 0:
-                Y4.a_2.f(newPath, "folderName");
+                Y4.a_2.checkParameterNotNull(newPath, "folderName");
                 // An unconfirmed result leaves both the disk and the adapters untouched.
                 if (confirmed) {
                     // The disk is updated first, then the adapters. The base is
@@ -68,7 +68,7 @@ public final class FolderRenameCallback extends Q6.j_2 implements P6.p_2 {
                         boolean isFlagA = LockHelper.isFlagA;
                         ZenlaToFoldersActivity activity = (ZenlaToFoldersActivity) target;
                         String directory = Environment.DIRECTORY_PICTURES;
-                        Y4.a_2.e(directory, "DIRECTORY_PICTURES");
+                        Y4.a_2.checkNotNullValue(directory, "DIRECTORY_PICTURES");
                         LockHelper.hideFileInExternalDir(activity, directory, folders.getFolderName(), newPath);
                     } else {
                         boolean isFlagA = LockHelper.isFlagA;
@@ -77,23 +77,23 @@ public final class FolderRenameCallback extends Q6.j_2 implements P6.p_2 {
                     ZenlaToFoldersActivity activity = (ZenlaToFoldersActivity) target;
                     SimpleHiddenFoldersAdapter adapter = activity.adapter;
                     if (adapter == null) {
-                        Y4.a_2.B("listHiddenImgAdapter");
+                        Y4.a_2.throwUninitialized("listHiddenImgAdapter");
                         throw null;
                     }
-                    Y4.a_2.f(folders, "hiddenFolders");
+                    Y4.a_2.checkParameterNotNull(folders, "hiddenFolders");
                     // folders is changed in place, so the same object carries the new name
                     // everywhere it is referenced.
                     folders.setFolderName(newPath);
                     androidx.recyclerview.widget.f_2 differ = adapter.differ;
                     List currentList = differ.f;
-                    Y4.a_2.e(currentList, "getCurrentList(...)");
+                    Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
                     // position must be a valid index into the current list, or set throws.
-                    H6.l_2.B((Collection) currentList).set(position, folders);
+                    kotlin.collections.CollectionsKt.toMutableList((Collection) currentList).set(position, folders);
                     adapter.submitList(differ.f);
                     adapter.notifyItemChanged(position);
                     HiddenFoldersAdapter gridAdapter = activity.folderSelector;
                     if (gridAdapter == null) {
-                        Y4.a_2.B("gridZenlaToAdapter");
+                        Y4.a_2.throwUninitialized("gridZenlaToAdapter");
                         throw null;
                     }
                     gridAdapter.renameFolder(folders, newPath, position);
@@ -103,13 +103,13 @@ public final class FolderRenameCallback extends Q6.j_2 implements P6.p_2 {
                 break;
 
             default:
-                Y4.a_2.f(newPath, "folderName");
+                Y4.a_2.checkParameterNotNull(newPath, "folderName");
                 if (confirmed) {
                     if (!SplashActivity.adShown) {
                         boolean isFlagA = LockHelper.isFlagA;
                         MelvoTixFolderActivity activity = (MelvoTixFolderActivity) target;
                         String directory = Environment.DIRECTORY_MOVIES;
-                        Y4.a_2.e(directory, "DIRECTORY_MOVIES");
+                        Y4.a_2.checkNotNullValue(directory, "DIRECTORY_MOVIES");
                         LockHelper.hideFileInExternalDir(activity, directory, folders.getFolderName(), newPath);
                     } else {
                         boolean isFlagA = LockHelper.isFlagA;
@@ -120,14 +120,14 @@ public final class FolderRenameCallback extends Q6.j_2 implements P6.p_2 {
                     MelvoTixFolderActivity activity = (MelvoTixFolderActivity) target;
                     HiddenFoldersAdapter listAdapter = activity.folderAdapter;
                     if (listAdapter == null) {
-                        Y4.a_2.B("listHAdapter");
+                        Y4.a_2.throwUninitialized("listHAdapter");
                         throw null;
                     }
                     listAdapter.renameFolder(folders, newPath, position);
 
                     HiddenFoldersAdapter gridAdapter = activity.videoAdapter;
                     if (gridAdapter == null) {
-                        Y4.a_2.B("lisHGridAdapter");
+                        Y4.a_2.throwUninitialized("lisHGridAdapter");
                         throw null;
                     }
                     gridAdapter.renameFolder(folders, newPath, position);

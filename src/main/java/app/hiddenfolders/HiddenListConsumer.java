@@ -14,7 +14,7 @@ import records.FolderNameRecord;
  * One-argument callback for the image folder screen. Mode 0 replaces the current folder list; any
  * other mode appends FolderNameRecord items.
  */
-public final class HiddenListConsumer extends Q6.j_2 implements P6.l_2 {
+public final class HiddenListConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ZenlaToFoldersActivity activity;
 
@@ -25,23 +25,23 @@ public final class HiddenListConsumer extends Q6.j_2 implements P6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         onListLoaded((List) obj);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onListLoaded(List list) {
         switch (this.mode) {
             case 0:
-                Y4.a_2.c(list);
+                Y4.a_2.checkNotNull(list);
                 this.activity.currentFolders = list;
-                e7.d_2 defaultDispatcher = Y6.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Each call launches on a newly made scope, so two quick loads run as separate
                 // jobs.
-                com.bumptech.glide.d_2.q(s5.c_2.a(d7.p_2.a), null, 0, new UpdateZenlaToCoroutine(this.activity, list, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateZenlaToCoroutine(this.activity, list, null));
                 return;
             default:
-                Y4.a_2.c(list);
+                Y4.a_2.checkNotNull(list);
                 ZenlaToFoldersActivity host = this.activity;
                 Iterator<FolderNameRecord> it = list.iterator();
                 while (it.hasNext()) {
@@ -68,11 +68,11 @@ public final class HiddenListConsumer extends Q6.j_2 implements P6.l_2 {
                         if (gridZenlaToAdapter != null) {
                             gridZenlaToAdapter.notifyDataSetChanged();
                         } else {
-                            Y4.a_2.B("gridZenlaToAdapter");
+                            Y4.a_2.throwUninitialized("gridZenlaToAdapter");
                             throw null;
                         }
                     } else {
-                        Y4.a_2.B("listHiddenImgAdapter");
+                        Y4.a_2.throwUninitialized("listHiddenImgAdapter");
                         throw null;
                     }
                 }

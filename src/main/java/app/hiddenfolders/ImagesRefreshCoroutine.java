@@ -31,7 +31,7 @@ public final class ImagesRefreshCoroutine extends SuspendLambda implements Funct
     }
 
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         J7 companion = ZenlaToFoldersActivity.DEFAULT_SETTINGS;
         this.activity.setupViews();
         return Unit.INSTANCE;

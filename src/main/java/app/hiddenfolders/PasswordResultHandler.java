@@ -33,7 +33,7 @@ public final class PasswordResultHandler extends Lambda implements Function3 {
                     ZenlaToFoldersActivity zenlaToFoldersActivity = (ZenlaToFoldersActivity) this.activityRef;
                     // The launched task gets both the folder and the entered password, on the
                     // scope from LifecycleScopes.lifecycleScope.
-                    com.bumptech.glide.d_2.q(LifecycleScopes.lifecycleScope(zenlaToFoldersActivity), null, 0, new LaunchFolderUpdate(zenlaToFoldersActivity, this.folders, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.lifecycleScope(zenlaToFoldersActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchFolderUpdate(zenlaToFoldersActivity, this.folders, str, null));
                     return;
                 }
                 return;
@@ -41,7 +41,7 @@ public final class PasswordResultHandler extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "enteredPwd");
                 if (confirmed) {
                     MelvoTixFolderActivity melvoTixFolderActivity = (MelvoTixFolderActivity) this.activityRef;
-                    com.bumptech.glide.d_2.q(LifecycleScopes.lifecycleScope(melvoTixFolderActivity), null, 0, new LaunchLockImageTask(melvoTixFolderActivity, this.folders, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.lifecycleScope(melvoTixFolderActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchLockImageTask(melvoTixFolderActivity, this.folders, str, null));
                     return;
                 }
                 return;

@@ -14,9 +14,9 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class PauseCopyClickListener implements View.OnClickListener {
     public final int type;
-    public final Q6.m_2 pause;
+    public final kotlin.jvm.internal.Ref.BooleanRef pause;
     public final LottieAnimationView copyAnim;
-    public final Q6.p_2 coroutineScope;
+    public final kotlin.jvm.internal.Ref.ObjectRef coroutineScope;
     public final Button continueBtn;
     public final LinearLayout btnContainer;
     public final LottieAnimationView pauseAnim;
@@ -24,7 +24,7 @@ public final class PauseCopyClickListener implements View.OnClickListener {
     public final U4.g_2 fragment;
     public final TextView textDesc;
 
-    public PauseCopyClickListener(Q6.m_2 pause, LottieAnimationView copyAnim, Q6.p_2 coroutineScope, Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead, U4.g_2 fragment, TextView textDesc, int type) {
+    public PauseCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, LottieAnimationView copyAnim, kotlin.jvm.internal.Ref.ObjectRef coroutineScope, Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead, U4.g_2 fragment, TextView textDesc, int type) {
         this.type = type;
         this.pause = pause;
         this.copyAnim = copyAnim;
@@ -45,31 +45,31 @@ public final class PauseCopyClickListener implements View.OnClickListener {
         View pauseAnim = this.pauseAnim;
         View btnContainer = this.btnContainer;
         View continueButton = this.continueBtn;
-        Q6.p_2 coroutineScope = this.coroutineScope;
+        kotlin.jvm.internal.Ref.ObjectRef coroutineScope = this.coroutineScope;
         View copyAnim = this.copyAnim;
-        Q6.m_2 pauseState = this.pause;
+        kotlin.jvm.internal.Ref.BooleanRef pauseState = this.pause;
         U4.g_2 fragment = this.fragment;
 
         switch (type) {
             case 0:
                 ZenlaToPickerFragment zenlaToPickerFragment = (ZenlaToPickerFragment) fragment;
-                Y4.a_2.f(pauseState, "$pause");
-                Y4.a_2.f(copyAnim, "$copyAnim");
-                Y4.a_2.f(coroutineScope, "$coroutineScope");
-                Y4.a_2.f(continueButton, "$continueBtn");
-                Y4.a_2.f(btnContainer, "$btnContainer");
-                Y4.a_2.f(pauseAnim, "$pauseAnim");
-                Y4.a_2.f(textHead, "$textHead");
-                Y4.a_2.f(zenlaToPickerFragment, "this$0");
-                Y4.a_2.f(textDesc, "$textDesc");
+                Y4.a_2.checkParameterNotNull(pauseState, "$pause");
+                Y4.a_2.checkParameterNotNull(copyAnim, "$copyAnim");
+                Y4.a_2.checkParameterNotNull(coroutineScope, "$coroutineScope");
+                Y4.a_2.checkParameterNotNull(continueButton, "$continueBtn");
+                Y4.a_2.checkParameterNotNull(btnContainer, "$btnContainer");
+                Y4.a_2.checkParameterNotNull(pauseAnim, "$pauseAnim");
+                Y4.a_2.checkParameterNotNull(textHead, "$textHead");
+                Y4.a_2.checkParameterNotNull(zenlaToPickerFragment, "this$0");
+                Y4.a_2.checkParameterNotNull(textDesc, "$textDesc");
                 // Taps while already paused are ignored. Only the first tap after a start or
                 // resume has any effect.
-                if (!pauseState.b) {
+                if (!pauseState.element) {
                     copyAnim.setVisibility(View.GONE);
                     // The flag is set before the current scope goes to s5.c_2.e. The scope is not
                     // replaced here; ResumeCopyClickListener stores a new one.
-                    pauseState.b = true;
-                    s5.c_2.e((Y6.y_2) coroutineScope.b);
+                    pauseState.element = true;
+                    kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) coroutineScope.element, null);
                     // Switches to the paused state: the pause button and copy animation are
                     // hidden, and btnContainer and the pause animation are shown.
                     continueButton.setVisibility(View.GONE);
@@ -83,20 +83,20 @@ public final class PauseCopyClickListener implements View.OnClickListener {
             default:
                 MelvoTixFragment melvoTixFragment = (MelvoTixFragment) fragment;
                 int INITIAL_POSITION = MelvoTixFragment.INITIAL_POSITION;
-                Y4.a_2.f(pauseState, "$pause");
-                Y4.a_2.f(copyAnim, "$copyAnim");
-                Y4.a_2.f(coroutineScope, "$coroutineScope");
-                Y4.a_2.f(continueButton, "$continueBtn");
-                Y4.a_2.f(btnContainer, "$btnContainer");
-                Y4.a_2.f(pauseAnim, "$pauseAnim");
-                Y4.a_2.f(textHead, "$textHead");
-                Y4.a_2.f(melvoTixFragment, "this$0");
-                Y4.a_2.f(textDesc, "$textDesc");
-                if (!pauseState.b) {
+                Y4.a_2.checkParameterNotNull(pauseState, "$pause");
+                Y4.a_2.checkParameterNotNull(copyAnim, "$copyAnim");
+                Y4.a_2.checkParameterNotNull(coroutineScope, "$coroutineScope");
+                Y4.a_2.checkParameterNotNull(continueButton, "$continueBtn");
+                Y4.a_2.checkParameterNotNull(btnContainer, "$btnContainer");
+                Y4.a_2.checkParameterNotNull(pauseAnim, "$pauseAnim");
+                Y4.a_2.checkParameterNotNull(textHead, "$textHead");
+                Y4.a_2.checkParameterNotNull(melvoTixFragment, "this$0");
+                Y4.a_2.checkParameterNotNull(textDesc, "$textDesc");
+                if (!pauseState.element) {
                     // Mirrors the type 0 branch using the videos fragment's strings.
                     copyAnim.setVisibility(View.GONE);
-                    pauseState.b = true;
-                    s5.c_2.e((Y6.y_2) coroutineScope.b);
+                    pauseState.element = true;
+                    kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) coroutineScope.element, null);
                     continueButton.setVisibility(View.GONE);
                     btnContainer.setVisibility(View.VISIBLE);
                     pauseAnim.setVisibility(View.VISIBLE);

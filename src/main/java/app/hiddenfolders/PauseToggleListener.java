@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.coroutines.scopes.CoroutineScopes;
-import app.util.collections.PauseState;
+import app.coroutines.CoroutineScopes;
+import kotlin.jvm.internal.Ref;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
@@ -28,13 +28,13 @@ public final class PauseToggleListener implements View.OnClickListener {
     public final TextView descText;
     public final TextView headText;
     public final LottieAnimationView pauseAnimation;
-    public final PauseState pauseState;
+    public final Ref.BooleanRef pauseState;
 
     /**
      * This constructor always uses action 0. The other takes the action explicitly and orders its
      * parameters differently, so arguments must follow the chosen signature.
      */
-    public PauseToggleListener(PauseState pauseState, LottieAnimationView copyAnimation, LottieAnimationView pauseAnimation, ZenlaToFoldersActivity activity, LinearLayout buttonContainer, Button continueButton, TextView headText, TextView descText) {
+    public PauseToggleListener(Ref.BooleanRef pauseState, LottieAnimationView copyAnimation, LottieAnimationView pauseAnimation, ZenlaToFoldersActivity activity, LinearLayout buttonContainer, Button continueButton, TextView headText, TextView descText) {
         this.action = 0;
         this.pauseState = pauseState;
         this.copyAnimation = copyAnimation;
@@ -56,7 +56,7 @@ public final class PauseToggleListener implements View.OnClickListener {
         Button button = this.continueButton;
         ZenlaToFoldersActivity activity = this.activity;
         LottieAnimationView lottieAnimationView2 = this.copyAnimation;
-        PauseState pauseState = this.pauseState;
+        Ref.BooleanRef pauseState = this.pauseState;
         switch (action) {
             case 0: {
                 J7 defaults = ZenlaToFoldersActivity.defaults;
@@ -70,8 +70,8 @@ public final class PauseToggleListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(textView, "$textDesc");
                 // This guard stops a second tap from cancelling the scope again or rewriting the
                 // texts.
-                if (!pauseState.paused) {
-                    pauseState.paused = true;
+                if (!pauseState.element) {
+                    pauseState.element = true;
                     // 8 is View.GONE and 0 is View.VISIBLE. The copy animation and continue button
                     // are hidden, and the pause animation and button container are shown.
                     // CopyProgressListener reverses exactly these four.
@@ -99,11 +99,11 @@ public final class PauseToggleListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(lottieAnimationView, "$pauseAnim");
                 Checks.checkParameterNotNull(textView2, "$textHead");
                 Checks.checkParameterNotNull(textView, "$textDesc");
-                if (!pauseState.paused) {
+                if (!pauseState.element) {
                     // Action 1 runs the same steps as action 0 in a different order, and the end
                     // state is identical.
                     lottieAnimationView2.setVisibility(8);
-                    pauseState.paused = true;
+                    pauseState.element = true;
                     CoroutineScopes.cancelScope(activity.scope);
                     button.setVisibility(8);
                     linearLayout.setVisibility(0);
@@ -123,9 +123,9 @@ public final class PauseToggleListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(lottieAnimationView, "$pauseAnim");
                 Checks.checkParameterNotNull(textView2, "$textHead");
                 Checks.checkParameterNotNull(textView, "$textDesc");
-                if (!pauseState.paused) {
+                if (!pauseState.element) {
                     lottieAnimationView2.setVisibility(8);
-                    pauseState.paused = true;
+                    pauseState.element = true;
                     CoroutineScopes.cancelScope(activity.scope);
                     button.setVisibility(8);
                     linearLayout.setVisibility(0);
@@ -138,7 +138,7 @@ public final class PauseToggleListener implements View.OnClickListener {
         }
     }
 
-    public PauseToggleListener(PauseState pauseState, LottieAnimationView copyAnimation, ZenlaToFoldersActivity activity, Button continueButton, LinearLayout buttonContainer, LottieAnimationView pauseAnimation, TextView headText, TextView descText, int action) {
+    public PauseToggleListener(Ref.BooleanRef pauseState, LottieAnimationView copyAnimation, ZenlaToFoldersActivity activity, Button continueButton, LinearLayout buttonContainer, LottieAnimationView pauseAnimation, TextView headText, TextView descText, int action) {
         this.action = action;
         this.pauseState = pauseState;
         this.copyAnimation = copyAnimation;

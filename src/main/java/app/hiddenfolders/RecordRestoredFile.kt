@@ -1,6 +1,6 @@
 package app.hiddenfolders
 
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -19,6 +19,6 @@ class RecordRestoredFile(
             recordFileBody(activity, file, destination)
         }.await()
 
-        restoredPaths.clickedItems.add(file.absolutePath)
+        restoredPaths.element.add(file.absolutePath)
     }
 }

@@ -1,8 +1,8 @@
 package app.hiddenfolders
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
-import app.util.collections.PositionHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import kotlin.jvm.internal.Ref.IntRef as PositionHolder
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import com.example.evnoto.models.HiddenFolders
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +27,9 @@ class RestoreFolderAndRefresh(
             }.join()
         }
 
-        // The folder is removed only when counter.value equals the number of recorded paths;
+        // The folder is removed only when counter.element equals the number of recorded paths;
         // File.delete() also fails on a non-empty directory.
-        if (counter.value == pathList.clickedItems.size &&
+        if (counter.element == pathList.element.size &&
             File(hiddenFolder.folderPath).isDirectory()) {
             File(hiddenFolder.folderPath).delete()
         }

@@ -1,8 +1,8 @@
 package app.hiddenfolders
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
-import app.util.collections.PositionHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import kotlin.jvm.internal.Ref.IntRef as PositionHolder
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import com.example.evnoto.models.HiddenFolders
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +27,9 @@ class RestoreFolderAndRefreshAlt(
             }.join()
         }
 
-        // The folder is removed only if counter.value matches the recorded path count;
+        // The folder is removed only if counter.element matches the recorded path count;
         // File.delete() does nothing to a non-empty directory.
-        if (counter.value == pathList.clickedItems.size &&
+        if (counter.element == pathList.element.size &&
             File(hiddenFolder.folderPath).isDirectory()) {
             File(hiddenFolder.folderPath).delete()
         }

@@ -15,17 +15,17 @@ import java.util.ArrayList;
 
 /**
  * Resumes a paused copy. It clears pause, restores the running-state views, stores a fresh scope
- * in coroutineScope.b and relaunches the copy into dirPath/folderName. Type 0 drives the image
+ * in coroutineScope.element and relaunches the copy into dirPath/folderName. Type 0 drives the image
  * picker and any other type drives the videos fragment.
  */
 public final class ResumeCopyClickListener implements View.OnClickListener {
     public final int type;
-    public final Q6.m_2 pause;
+    public final kotlin.jvm.internal.Ref.BooleanRef pause;
     public final Button continueBtn;
     public final LottieAnimationView copyAnim;
     public final LinearLayout btnContainer;
     public final LottieAnimationView pauseAnim;
-    public final Q6.p_2 coroutineScope;
+    public final kotlin.jvm.internal.Ref.ObjectRef coroutineScope;
     public final TextView textHead;
     public final U4.g_2 fragment;
     public final TextView textDesc;
@@ -36,10 +36,10 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
      * shared with the copy task.
      */
     public final ArrayList copiedList;
-    public final Q6.p_2 copyScope;
+    public final kotlin.jvm.internal.Ref.ObjectRef copyScope;
     public final h.l_2 alertDialog;
 
-    public ResumeCopyClickListener(Q6.m_2 pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, Q6.p_2 coroutineScope, TextView textHead, U4.g_2 fragment, TextView textDesc, String folderName, String dirPath, ArrayList copiedList, Q6.p_2 copyScope, h.l_2 alertDialog, int type) {
+    public ResumeCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef coroutineScope, TextView textHead, U4.g_2 fragment, TextView textDesc, String folderName, String dirPath, ArrayList copiedList, kotlin.jvm.internal.Ref.ObjectRef copyScope, h.l_2 alertDialog, int type) {
         this.type = type;
         this.pause = pause;
         this.continueBtn = continueBtn;
@@ -62,53 +62,53 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
         String folderName = this.folderName;
         h.l_2 alertDialog = this.alertDialog;
         int type = this.type;
-        Q6.p_2 copyScope = this.copyScope;
+        kotlin.jvm.internal.Ref.ObjectRef copyScope = this.copyScope;
         String dirPath = this.dirPath;
         TextView textDesc = this.textDesc;
         TextView textHead = this.textHead;
-        Q6.p_2 coroutineScope = this.coroutineScope;
+        kotlin.jvm.internal.Ref.ObjectRef coroutineScope = this.coroutineScope;
         View pauseAnim = this.pauseAnim;
         View btnContainer = this.btnContainer;
         View copyAnim = this.copyAnim;
         View continueBtn = this.continueBtn;
-        Q6.m_2 pause = this.pause;
+        kotlin.jvm.internal.Ref.BooleanRef pause = this.pause;
         U4.g_2 fragment = this.fragment;
 
         switch (type) {
             case 0:
                 ZenlaToPickerFragment pickerFragment = (ZenlaToPickerFragment) fragment;
-                Y4.a_2.f(pause, "$pause");
-                Y4.a_2.f(continueBtn, "$continueBtn");
-                Y4.a_2.f(copyAnim, "$copyAnim");
-                Y4.a_2.f(btnContainer, "$btnContainer");
-                Y4.a_2.f(pauseAnim, "$pauseAnim");
-                Y4.a_2.f(coroutineScope, "$coroutineScope");
-                Y4.a_2.f(textHead, "$textHead");
-                Y4.a_2.f(pickerFragment, "this$0");
-                Y4.a_2.f(textDesc, "$textDesc");
-                Y4.a_2.f(dirPath, "$dirPath");
-                Y4.a_2.f(copyScope, "$copiedList");
-                Y4.a_2.f(alertDialog, "$alertDialog2");
+                Y4.a_2.checkParameterNotNull(pause, "$pause");
+                Y4.a_2.checkParameterNotNull(continueBtn, "$continueBtn");
+                Y4.a_2.checkParameterNotNull(copyAnim, "$copyAnim");
+                Y4.a_2.checkParameterNotNull(btnContainer, "$btnContainer");
+                Y4.a_2.checkParameterNotNull(pauseAnim, "$pauseAnim");
+                Y4.a_2.checkParameterNotNull(coroutineScope, "$coroutineScope");
+                Y4.a_2.checkParameterNotNull(textHead, "$textHead");
+                Y4.a_2.checkParameterNotNull(pickerFragment, "this$0");
+                Y4.a_2.checkParameterNotNull(textDesc, "$textDesc");
+                Y4.a_2.checkParameterNotNull(dirPath, "$dirPath");
+                Y4.a_2.checkParameterNotNull(copyScope, "$copiedList");
+                Y4.a_2.checkParameterNotNull(alertDialog, "$alertDialog2");
 
-                // pause.b must be cleared here. PauseCopyClickListener acts only while it is
+                // pause.element must be cleared here. PauseCopyClickListener acts only while it is
                 // false, so a stale true would make the next pause tap do nothing.
-                pause.b = false;
+                pause.element = false;
                 continueBtn.setVisibility(android.view.View.VISIBLE);
                 copyAnim.setVisibility(android.view.View.VISIBLE);
                 btnContainer.setVisibility(android.view.View.GONE);
                 pauseAnim.setVisibility(android.view.View.GONE);
-                e7.d_2 dispatchers = Y6.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
                 // The new scope replaces the old one in the shared holder, so later pause taps act
                 // on this run.
-                coroutineScope.b = s5.c_2.a(d7.p_2.a);
+                coroutineScope.element = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 textHead.setText(pickerFragment.I(2131952348));
                 String prefix = pickerFragment.I(2131952192);
                 int size = pickerFragment.selectedImages.size();
                 String suffix = pickerFragment.I(2131952004);
-                Y4.a_2.e(suffix, "getString(...)");
+                Y4.a_2.checkNotNullValue(suffix, "getString(...)");
                 // The count shown is the full selection size, not the number of items still to
                 // copy.
-                textDesc.setText(prefix + size + " " + X6.j_2.J(suffix, " ", ""));
+                textDesc.setText(prefix + size + " " + kotlin.text.StringsKt.replace(suffix, " ", "", false));
 
                 // A null folderName restores the views but launches nothing.
                 if (folderName != null) {
@@ -118,8 +118,8 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                         // and the task is still launched.
                         dir.mkdir();
                     }
-                    com.bumptech.glide.d_2.q((Y6.y_2) coroutineScope.b, null, 0,
-                            new CopyFilesFallbackCoroutine(copiedList, copyScope, pickerFragment, dir, alertDialog, null), 3)
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) coroutineScope.element, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new CopyFilesFallbackCoroutine(copiedList, copyScope, pickerFragment, dir, alertDialog, null))
                             .G(CompletionHandlers.NO_OP_0);
                 }
                 break;
@@ -129,39 +129,39 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                 // RestoreFilesTask is launched.
                 MelvoTixFragment videosFragment = (MelvoTixFragment) fragment;
                 int INITIAL_POSITION = MelvoTixFragment.INITIAL_POSITION;
-                Y4.a_2.f(pause, "$pause");
-                Y4.a_2.f(continueBtn, "$continueBtn");
-                Y4.a_2.f(copyAnim, "$copyAnim");
-                Y4.a_2.f(btnContainer, "$btnContainer");
-                Y4.a_2.f(pauseAnim, "$pauseAnim");
-                Y4.a_2.f(coroutineScope, "$coroutineScope");
-                Y4.a_2.f(textHead, "$textHead");
-                Y4.a_2.f(videosFragment, "this$0");
-                Y4.a_2.f(textDesc, "$textDesc");
-                Y4.a_2.f(dirPath, "$dirPath");
-                Y4.a_2.f(copyScope, "$copiedList");
-                Y4.a_2.f(alertDialog, "$alertDialog2");
+                Y4.a_2.checkParameterNotNull(pause, "$pause");
+                Y4.a_2.checkParameterNotNull(continueBtn, "$continueBtn");
+                Y4.a_2.checkParameterNotNull(copyAnim, "$copyAnim");
+                Y4.a_2.checkParameterNotNull(btnContainer, "$btnContainer");
+                Y4.a_2.checkParameterNotNull(pauseAnim, "$pauseAnim");
+                Y4.a_2.checkParameterNotNull(coroutineScope, "$coroutineScope");
+                Y4.a_2.checkParameterNotNull(textHead, "$textHead");
+                Y4.a_2.checkParameterNotNull(videosFragment, "this$0");
+                Y4.a_2.checkParameterNotNull(textDesc, "$textDesc");
+                Y4.a_2.checkParameterNotNull(dirPath, "$dirPath");
+                Y4.a_2.checkParameterNotNull(copyScope, "$copiedList");
+                Y4.a_2.checkParameterNotNull(alertDialog, "$alertDialog2");
 
-                pause.b = false;
+                pause.element = false;
                 continueBtn.setVisibility(android.view.View.VISIBLE);
                 copyAnim.setVisibility(android.view.View.VISIBLE);
                 btnContainer.setVisibility(android.view.View.GONE);
                 pauseAnim.setVisibility(android.view.View.GONE);
-                e7.d_2 dis = Y6.H_2.a;
-                coroutineScope.b = s5.c_2.a(d7.p_2.a);
+                kotlinx.coroutines.CoroutineDispatcher dis = kotlinx.coroutines.Dispatchers.getDefault();
+                coroutineScope.element = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 textHead.setText(videosFragment.I(2131952348));
                 String prefixR = videosFragment.I(2131952192);
                 int sizeR = videosFragment.selectedVideos.size();
                 String suffixR = videosFragment.I(2131952004);
-                Y4.a_2.e(suffixR, "getString(...)");
-                textDesc.setText(prefixR + sizeR + " " + X6.j_2.J(suffixR, " ", ""));
+                Y4.a_2.checkNotNullValue(suffixR, "getString(...)");
+                textDesc.setText(prefixR + sizeR + " " + kotlin.text.StringsKt.replace(suffixR, " ", "", false));
                 if (folderName != null) {
                     File dir = new File(dirPath, folderName);
                     if (!dir.exists()) {
                         dir.mkdir();
                     }
-                    com.bumptech.glide.d_2.q((Y6.y_2) coroutineScope.b, null, 0,
-                            new RestoreFilesTask(copiedList, copyScope, videosFragment, dir, alertDialog, null), 3)
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) coroutineScope.element, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new RestoreFilesTask(copiedList, copyScope, videosFragment, dir, alertDialog, null))
                             .G(IgnoreErrorHandler.IGNORE_ERROR_PRIMARY);
                 }
                 break;

@@ -45,52 +45,52 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                Y4.a_2.f(fragment, "this$0");
+                Y4.a_2.checkParameterNotNull(fragment, "this$0");
                 he binding = fragment.binding;
                 // binding is read again before each view change. If it is null, B throws partway
                 // through, and the views changed earlier stay changed.
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((RecyclerView) binding.j).setVisibility(android.view.View.VISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((AppCompatButton) binding.h).setVisibility(android.view.View.VISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((ZoomClass) binding.m).setVisibility(android.view.View.INVISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((Spinner) binding.l).setVisibility(android.view.View.VISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((ImageView) binding.d).setVisibility(android.view.View.INVISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((TextView) binding.g).setVisibility(android.view.View.INVISIBLE);
                 break;
 
             default:
-                Y4.a_2.f(fragment, "this$0");
+                Y4.a_2.checkParameterNotNull(fragment, "this$0");
                 // When all four lock fields are still "default", copying is never offered and
                 // showYesNoDialogAlt is shown instead.
-                if (Y4.a_2.a(fragment.patternLock, "default") && Y4.a_2.a(fragment.pinLock, "default") && Y4.a_2.a(fragment.updatedPinLock, "default") && Y4.a_2.a(fragment.updatedPatternLock, "default")) {
+                if (Y4.a_2.areEqual(fragment.patternLock, "default") && Y4.a_2.areEqual(fragment.pinLock, "default") && Y4.a_2.areEqual(fragment.updatedPinLock, "default") && Y4.a_2.areEqual(fragment.updatedPatternLock, "default")) {
                     boolean isFlagA = LockHelper.isFlagA;
                     LockHelper.showYesNoDialogAlt(fragment.p0());
                 } else if (fragment.selectedImages.size() > 0) {
@@ -98,18 +98,18 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
                     // showSelectionDialog is shown with the fixed keys below.
                     if (fragment.pendingRefresh || SplashActivity.adInterstitialEnabled || AppClass.bannerOnHome) {
                         final ArrayList imageList = fragment.imageList;
-                        Q6.p_2 holder = new Q6.p_2();
-                        e7.d_2 dispatcher = Y6.H_2.a;
-                        // holder.b holds the scope the copy runs in. Both pause and resume
+                        kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                        // holder.element holds the scope the copy runs in. Both pause and resume
                         // listeners share this holder. Pause passes the current scope to s5.c_2.e,
                         // and resume replaces it with a new one.
-                        holder.b = s5.c_2.a(d7.p_2.a);
+                        holder.element = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                         Context context = fragment.context;
                         h.k_2 alertBuilder = new h.k_2(context);
                         LayoutInflater inflater = LayoutInflater.from(context);
-                        Y4.a_2.e(inflater, "from(...)");
+                        Y4.a_2.checkNotNullValue(inflater, "from(...)");
                         View dialogView = inflater.inflate(2131558522, null);
-                        Y4.a_2.e(dialogView, "inflate(...)");
+                        Y4.a_2.checkNotNullValue(dialogView, "inflate(...)");
                         h.l_2 dialog = app.receiver.S_2.h(alertBuilder, dialogView, "create(...)");
                         // Failures while showing or styling the dialog are swallowed, so the views
                         // below are still looked up and wired.
@@ -126,31 +126,31 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
                             // Ignored exception
                         }
                         View buttonView = dialogView.findViewById(2131362055);
-                        Y4.a_2.e(buttonView, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(buttonView, "findViewById(...)");
                         final Button button = (Button) buttonView;
                         View textDescView = dialogView.findViewById(2131363190);
-                        Y4.a_2.e(textDescView, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(textDescView, "findViewById(...)");
                         final TextView textDesc = (TextView) textDescView;
                         View textHeadView = dialogView.findViewById(2131363187);
-                        Y4.a_2.e(textHeadView, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(textHeadView, "findViewById(...)");
                         final TextView textHead = (TextView) textHeadView;
                         View copyAnimView = dialogView.findViewById(2131362560);
-                        Y4.a_2.e(copyAnimView, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(copyAnimView, "findViewById(...)");
                         final LottieAnimationView copyAnim = (LottieAnimationView) copyAnimView;
                         View loadingAnimView = dialogView.findViewById(2131362559);
-                        Y4.a_2.e(loadingAnimView, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(loadingAnimView, "findViewById(...)");
                         final View loadingAnim = (LottieAnimationView) loadingAnimView;
                         View pauseAnimView = dialogView.findViewById(2131362561);
-                        Y4.a_2.e(pauseAnimView, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(pauseAnimView, "findViewById(...)");
                         final LottieAnimationView pauseAnim = (LottieAnimationView) pauseAnimView;
                         View btnContainerView = dialogView.findViewById(2131362470);
-                        Y4.a_2.e(btnContainerView, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(btnContainerView, "findViewById(...)");
                         final LinearLayout btnContainer = (LinearLayout) btnContainerView;
                         View cancelView = dialogView.findViewById(2131362125);
-                        Y4.a_2.e(cancelView, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(cancelView, "findViewById(...)");
                         AppCompatButton cancelButton = (AppCompatButton) cancelView;
                         View startView = dialogView.findViewById(2131362202);
-                        Y4.a_2.e(startView, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(startView, "findViewById(...)");
                         View startButton = (AppCompatButton) startView;
                         // The dialog opens in the running state: the pause button and copy
                         // animation are visible and the loading animation is gone.
@@ -171,11 +171,11 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
                             dirPath = app.receiver.S_2.n(builder, (externalFilesDir != null) ? externalFilesDir.getAbsolutePath() : null, "/guest");
                         }
                         new ArrayList<>();
-                        Q6.p_2 copyScope = new Q6.p_2();
-                        copyScope.b = new ArrayList<>();
+                        kotlin.jvm.internal.Ref.ObjectRef copyScope = new kotlin.jvm.internal.Ref.ObjectRef();
+                        copyScope.element = new ArrayList<>();
                         // pauseState starts false and is shared by both listeners.
                         // PauseCopyClickListener sets it and ResumeCopyClickListener clears it.
-                        Q6.m_2 pauseState = new Q6.m_2();
+                        kotlin.jvm.internal.Ref.BooleanRef pauseState = new kotlin.jvm.internal.Ref.BooleanRef();
                         final String folderName = fragment.folderName;
                         final String finalDirPath = dirPath;
                         startButton.setOnClickListener(new ResumeCopyClickListener(pauseState, button, copyAnim, btnContainer, pauseAnim, holder, textHead, fragment, textDesc, folderName, finalDirPath, imageList, copyScope, dialog, 0));
@@ -183,14 +183,14 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
                         // pauseState was just created, so only a null folderName skips the launch.
                         // mkdir creates a single level, so the parent directory must already exist
                         // for dir to appear.
-                        if (!pauseState.b && folderName != null) {
+                        if (!pauseState.element && folderName != null) {
                             File dir = new File(finalDirPath, folderName);
                             if (!dir.exists()) {
                                 dir.mkdir();
                             }
-                            // Launched in the scope held in holder.b, the same scope the pause
+                            // Launched in the scope held in holder.element, the same scope the pause
                             // listener passes to s5.c_2.e.
-                            com.bumptech.glide.d_2.q((Y6.y_2) holder.b, null, 0, new FolderListUpdater(textDesc, fragment, imageList, copyScope, dir, dialog, null), 3)
+                            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) holder.element, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderListUpdater(textDesc, fragment, imageList, copyScope, dir, dialog, null))
                                     .G(CompletionHandlers.NO_OP_1);
                         }
                     } else {

@@ -1,7 +1,7 @@
 package app.hiddenfolders
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ suspend fun UniqueFileCollector(
         for (i in restoredImages.indices) {
 
             // check if the list contains image
-            if (!restoredImagesList.items.contains(restoredImages[i])) {
+            if (!restoredImagesList.element.contains(restoredImages[i])) {
 
                 // process the unique image on the IO dispatcher and wait for it
                 val checkResult = async(Dispatchers.IO) {
@@ -44,7 +44,7 @@ suspend fun UniqueFileCollector(
                 checkResult.await()
 
                 // add the items to the list
-                restoredImagesList.items.add(restoredImages[i])
+                restoredImagesList.element.add(restoredImages[i])
             }
         }
     }

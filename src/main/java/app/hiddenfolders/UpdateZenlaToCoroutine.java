@@ -17,36 +17,36 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ads.BannerAdHelper;
-import helpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 import app.purchase.AppState;
 
 /**
  * Pushes a loaded folder list into both image adapters. It then decides whether the bottom layout
  * rel is shown and whether isReturning is set.
  */
-public final class UpdateZenlaToCoroutine extends K6.g_2 implements P6.p_2 {
+public final class UpdateZenlaToCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ZenlaToFoldersActivity activity;
     public final List folderList;
 
-    public UpdateZenlaToCoroutine(ZenlaToFoldersActivity zenlaToFoldersActivity, List list, I6.e_2 continuation) {
+    public UpdateZenlaToCoroutine(ZenlaToFoldersActivity zenlaToFoldersActivity, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = zenlaToFoldersActivity;
         this.folderList = list;
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateZenlaToCoroutine(this.activity, this.folderList, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((UpdateZenlaToCoroutine) a((Y6.y_2) obj, (I6.e_2) obj2)).k(G6.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateZenlaToCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both adapters must exist before this runs. If either is missing, the run ends in the
         // throw at the bottom.
         N_2 listHiddenImgAdapter = this.activity.adapter;
@@ -69,7 +69,7 @@ public final class UpdateZenlaToCoroutine extends K6.g_2 implements P6.p_2 {
                     HiddenFolders hiddenFolders = (HiddenFolders) it.next();
                     if (hiddenFolders.getImages() != null) {
                         ArrayList<ImageModel> images = hiddenFolders.getImages();
-                        Y4.a_2.c(images);
+                        Y4.a_2.checkNotNull(images);
                         if (images.size() > AppClass.retryCountMax) {
                             this.activity.isReturning = true;
                         }
@@ -91,27 +91,27 @@ public final class UpdateZenlaToCoroutine extends K6.g_2 implements P6.p_2 {
                         this.activity.isPaused = true;
                         new ActivityHelper(this.activity);
                         RelativeLayout rel = this.activity.getBinding().rel;
-                        Y4.a_2.e(rel, "rel");
+                        Y4.a_2.checkNotNullValue(rel, "rel");
                         LinearLayout layad = this.activity.getBinding().layad;
-                        Y4.a_2.e(layad, "layad");
+                        Y4.a_2.checkNotNullValue(layad, "layad");
                         String str = AppClass.statT3;
-                        Y4.a_2.c(str);
+                        Y4.a_2.checkNotNull(str);
                         // statT3 must hold a decimal integer, otherwise Integer.parseInt throws
                         // NumberFormatException.
                         int parseInt = Integer.parseInt(str);
                         Window window = this.activity.getWindow();
-                        Y4.a_2.e(window, "getWindow(...)");
+                        Y4.a_2.checkNotNullValue(window, "getWindow(...)");
                         TextView adTextBottom = this.activity.getBinding().adTextBottom;
-                        Y4.a_2.e(adTextBottom, "adTextBottom");
+                        Y4.a_2.checkNotNullValue(adTextBottom, "adTextBottom");
                         BannerAdHelper.applyAdLayout(parseInt, window, layad, rel, adTextBottom, this.activity);
                     }
                 }
-                return G6.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            Y4.a_2.B("gridZenlaToAdapter");
+            Y4.a_2.throwUninitialized("gridZenlaToAdapter");
             throw null;
         }
-        Y4.a_2.B("listHiddenImgAdapter");
+        Y4.a_2.throwUninitialized("listHiddenImgAdapter");
         throw null;
     }
 }

@@ -18,7 +18,7 @@ public final class WrongPasswordCoroutine extends SuspendLambda implements Funct
     public final DialogInputBinding binding;
 
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The message is a literal, so it reads the same in every locale.
         this.binding.passwordInput.setError("Wrong Password");
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.hiddenfolders2
 
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import java.io.File
 import kotlinx.coroutines.async
@@ -14,7 +14,7 @@ suspend fun addUnlistedFile(
 ) {
     // Paths already in the list are skipped, so a file is moved at most once per list. A path is
     // added only after its move returns.
-    if (!(resultList.b as ArrayList<String>).contains(file.absolutePath)) {
+    if (!(resultList.element as ArrayList<String>).contains(file.absolutePath)) {
         coroutineScope {
             async {
                 moveHiddenFileAlt(
@@ -24,6 +24,6 @@ suspend fun addUnlistedFile(
                 )
             }.await()
         }
-        (resultList.b as ArrayList<String>).add(file.absolutePath)
+        (resultList.element as ArrayList<String>).add(file.absolutePath)
     }
 }

@@ -1,6 +1,6 @@
 package app.hiddenfolders2
 
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import java.io.File
 import kotlinx.coroutines.async
@@ -22,5 +22,5 @@ suspend fun copyFile(
             )
         }.await()
     }
-    (resultList.b as ArrayList<String>).add(file.absolutePath)
+    (resultList.element as ArrayList<String>).add(file.absolutePath)
 }

@@ -51,7 +51,7 @@ public final class CopyIndexedFileCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The element is read lazily. An index outside the bounds throws
         // ArrayIndexOutOfBoundsException, and a null array throws NullPointerException. For
         // example, an empty array rejects index 0.

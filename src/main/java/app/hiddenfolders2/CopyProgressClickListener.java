@@ -12,9 +12,9 @@ import com.example.evnoto.models.HiddenFolders;
 import com.google.android.gms.internal.ads.J7;
 
 import app.coroutines.JobHolder;
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 
@@ -25,19 +25,19 @@ import java.io.File;
 public final class CopyProgressClickListener implements View.OnClickListener {
     public final int action;
     public final Button continueButton;
-    public final PauseState pauseFlag;
+    public final Ref.BooleanRef pauseFlag;
     public final LottieAnimationView copyAnimation;
     public final LinearLayout buttonContainer;
     public final LottieAnimationView pauseAnimation;
     public final MelvoTixFolderActivity activity;
-    public final ActionDialog alertDialog;
+    public final AlertDialog alertDialog;
     public final TextView headText;
     public final TextView descText;
     public final HiddenFolders hiddenFolder;
-    public final ClickHandlerHolder copiedList;
+    public final Ref.ObjectRef copiedList;
     public final File file;
 
-    public CopyProgressClickListener(PauseState pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, MelvoTixFolderActivity melvoTixFolderActivity, TextView textView, TextView textView2, HiddenFolders hiddenFolders, ClickHandlerHolder clickHandlerHolder, File file, ActionDialog actionDialog) {
+    public CopyProgressClickListener(Ref.BooleanRef pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, MelvoTixFolderActivity melvoTixFolderActivity, TextView textView, TextView textView2, HiddenFolders hiddenFolders, Ref.ObjectRef clickHandlerHolder, File file, AlertDialog actionDialog) {
         this.action = 1;
         this.pauseFlag = pauseState;
         this.continueButton = button;
@@ -53,7 +53,7 @@ public final class CopyProgressClickListener implements View.OnClickListener {
         this.alertDialog = actionDialog;
     }
 
-    public CopyProgressClickListener(PauseState pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, MelvoTixFolderActivity melvoTixFolderActivity, TextView textView, HiddenFolders hiddenFolders, TextView textView2, ClickHandlerHolder clickHandlerHolder, File file, ActionDialog actionDialog) {
+    public CopyProgressClickListener(Ref.BooleanRef pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, MelvoTixFolderActivity melvoTixFolderActivity, TextView textView, HiddenFolders hiddenFolders, TextView textView2, Ref.ObjectRef clickHandlerHolder, File file, AlertDialog actionDialog) {
         this.action = 0;
         this.pauseFlag = pauseState;
         this.continueButton = button;
@@ -75,10 +75,10 @@ public final class CopyProgressClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ActionDialog actionDialog = this.alertDialog;
+        AlertDialog actionDialog = this.alertDialog;
         int action = this.action;
         File file = this.file;
-        ClickHandlerHolder clickHandlerHolder = this.copiedList;
+        Ref.ObjectRef clickHandlerHolder = this.copiedList;
         HiddenFolders hiddenFolders = this.hiddenFolder;
         TextView textView2 = this.descText;
         TextView textView = this.headText;
@@ -87,33 +87,33 @@ public final class CopyProgressClickListener implements View.OnClickListener {
         LinearLayout linearLayout = this.buttonContainer;
         LottieAnimationView lottieAnimationView = this.copyAnimation;
         Button button = this.continueButton;
-        PauseState pauseState = this.pauseFlag;
+        Ref.BooleanRef pauseState = this.pauseFlag;
 
         switch (action) {
             case 0: {
                 J7 j7 = MelvoTixFolderActivity.Companion;
-                Y4.a_2.f(pauseState, "$pause");
-                Y4.a_2.f(button, "$continueBtn");
-                Y4.a_2.f(lottieAnimationView, "$copyAnim");
-                Y4.a_2.f(linearLayout, "$btnContainer");
-                Y4.a_2.f(lottieAnimationView2, "$pauseAnim");
-                Y4.a_2.f(melvoTixFolderActivity, "this$0");
-                Y4.a_2.f(textView, "$textHead");
-                Y4.a_2.f(hiddenFolders, "$hiddenFolders");
-                Y4.a_2.f(textView2, "$textDesc");
-                Y4.a_2.f(clickHandlerHolder, "$copiedList");
-                Y4.a_2.f(file, "$file");
-                Y4.a_2.f(actionDialog, "$alertDialog2");
+                Y4.a_2.checkParameterNotNull(pauseState, "$pause");
+                Y4.a_2.checkParameterNotNull(button, "$continueBtn");
+                Y4.a_2.checkParameterNotNull(lottieAnimationView, "$copyAnim");
+                Y4.a_2.checkParameterNotNull(linearLayout, "$btnContainer");
+                Y4.a_2.checkParameterNotNull(lottieAnimationView2, "$pauseAnim");
+                Y4.a_2.checkParameterNotNull(melvoTixFolderActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(textView, "$textHead");
+                Y4.a_2.checkParameterNotNull(hiddenFolders, "$hiddenFolders");
+                Y4.a_2.checkParameterNotNull(textView2, "$textDesc");
+                Y4.a_2.checkParameterNotNull(clickHandlerHolder, "$copiedList");
+                Y4.a_2.checkParameterNotNull(file, "$file");
+                Y4.a_2.checkParameterNotNull(actionDialog, "$alertDialog2");
 
-                pauseState.paused = false;
+                pauseState.element = false;
                 button.setVisibility(0);
                 lottieAnimationView.setVisibility(0);
                 linearLayout.setVisibility(8);
                 lottieAnimationView2.setVisibility(8);
 
-                e7.d_2 coroutineDispatcher = Y6.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The new scope replaces the activity's stored one, so later work uses this scope.
-                melvoTixFolderActivity.coroutineScope = s5.c_2.a(JobHolder.context);
+                melvoTixFolderActivity.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(JobHolder.context);
                 textView.setText(melvoTixFolderActivity.getString(R.string.processing));
 
                 // Action 0 counts the direct children of the folder. listFiles() returns null when
@@ -123,37 +123,37 @@ public final class CopyProgressClickListener implements View.OnClickListener {
                 File[] fileArrListFiles = new File(hiddenFolders.getFolderPath()).listFiles();
                 if (fileArrListFiles != null) {
                     textView2.setText(melvoTixFolderActivity.getString(R.string.please_wait) + fileArrListFiles.length + melvoTixFolderActivity.getString(R.string.files_range));
-                    com.bumptech.glide.d_2.q(melvoTixFolderActivity.coroutineScope, null, 0, new CollectNewPathsTask(fileArrListFiles, clickHandlerHolder, melvoTixFolderActivity, file, actionDialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(melvoTixFolderActivity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectNewPathsTask(fileArrListFiles, clickHandlerHolder, melvoTixFolderActivity, file, actionDialog, null));
                 }
                 return;
             }
             default: {
                 J7 j7 = MelvoTixFolderActivity.Companion;
-                Y4.a_2.f(pauseState, "$pause");
-                Y4.a_2.f(button, "$continueBtn");
-                Y4.a_2.f(lottieAnimationView, "$copyAnim");
-                Y4.a_2.f(linearLayout, "$btnContainer");
-                Y4.a_2.f(lottieAnimationView2, "$pauseAnim");
-                Y4.a_2.f(melvoTixFolderActivity, "this$0");
-                Y4.a_2.f(textView, "$textHead");
-                Y4.a_2.f(textView2, "$textDesc");
-                Y4.a_2.f(hiddenFolders, "$hiddenFolders");
-                Y4.a_2.f(clickHandlerHolder, "$copiedList");
-                Y4.a_2.f(file, "$file");
-                Y4.a_2.f(actionDialog, "$alertDialog2");
+                Y4.a_2.checkParameterNotNull(pauseState, "$pause");
+                Y4.a_2.checkParameterNotNull(button, "$continueBtn");
+                Y4.a_2.checkParameterNotNull(lottieAnimationView, "$copyAnim");
+                Y4.a_2.checkParameterNotNull(linearLayout, "$btnContainer");
+                Y4.a_2.checkParameterNotNull(lottieAnimationView2, "$pauseAnim");
+                Y4.a_2.checkParameterNotNull(melvoTixFolderActivity, "this$0");
+                Y4.a_2.checkParameterNotNull(textView, "$textHead");
+                Y4.a_2.checkParameterNotNull(textView2, "$textDesc");
+                Y4.a_2.checkParameterNotNull(hiddenFolders, "$hiddenFolders");
+                Y4.a_2.checkParameterNotNull(clickHandlerHolder, "$copiedList");
+                Y4.a_2.checkParameterNotNull(file, "$file");
+                Y4.a_2.checkParameterNotNull(actionDialog, "$alertDialog2");
 
-                pauseState.paused = false;
+                pauseState.element = false;
                 button.setVisibility(0);
                 lottieAnimationView.setVisibility(0);
                 linearLayout.setVisibility(8);
                 lottieAnimationView2.setVisibility(8);
 
-                e7.d_2 coroutineDispatcher = Y6.H_2.a;
-                melvoTixFolderActivity.coroutineScope = s5.c_2.a(JobHolder.context);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                melvoTixFolderActivity.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(JobHolder.context);
                 textView.setText(melvoTixFolderActivity.getString(R.string.processing));
                 textView2.setText(melvoTixFolderActivity.getString(2131951868));
                 // Action 1 starts the whole-folder copy without listing the folder first.
-                com.bumptech.glide.d_2.q(melvoTixFolderActivity.coroutineScope, null, 0, new CopyFolderTask(hiddenFolders, clickHandlerHolder, melvoTixFolderActivity, file, actionDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(melvoTixFolderActivity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyFolderTask(hiddenFolders, clickHandlerHolder, melvoTixFolderActivity, file, actionDialog, null));
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.hiddenfolders2
 
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -14,11 +14,11 @@ import java.io.File
 	activity: MelvoTixFolderActivity,
 	destination: File
 ) {
-	// holder.items works as a seen-set, so each path is copied once per holder.
-	if (sourceFile.absolutePath !in holder.items) {
+	// holder.element works as a seen-set, so each path is copied once per holder.
+	if (sourceFile.absolutePath !in holder.element) {
 		scope.async { CopyFilesFromListCoroutine(activity, sourceFile, destination) }.await()
 		// Added only after the copy returns, so a copy that throws leaves the path unrecorded and
 		// open to a retry.
-		holder.items.add(sourceFile.absolutePath)
+		holder.element.add(sourceFile.absolutePath)
 	}
 }

@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ public final class DismissDialogTask implements Runnable {
 
     public final int action;
     public final MelvoTixFolderActivity activity;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
-     public DismissDialogTask(MelvoTixFolderActivity activity, ActionDialog dialog, int action) {
+     public DismissDialogTask(MelvoTixFolderActivity activity, AlertDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;

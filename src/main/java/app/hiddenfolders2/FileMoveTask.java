@@ -4,19 +4,19 @@ import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 
 import java.io.File;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.d_2;
 
 import admanager.LockHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes a source and target file to LockHelper.moveFileAsync, with true as
@@ -27,7 +27,7 @@ public final class FileMoveTask extends SuspendLambda implements Function2 {
     public final File sourceFile;
     public final File targetFile;
 
-    public FileMoveTask(MelvoTixFolderActivity behaviorControlView, File file, File file2, Continuation2 continuation2) {
+    public FileMoveTask(MelvoTixFolderActivity behaviorControlView, File file, File file2, Continuation continuation2) {
         super(2, continuation2);
         this.activity = behaviorControlView;
         this.sourceFile = file;
@@ -35,19 +35,19 @@ public final class FileMoveTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each launch gets a fresh instance that shares the same activity and file references.
         return new FileMoveTask(this.activity, this.sourceFile, this.targetFile, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileMoveTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FileMoveTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean active = LockHelper.active;
         // Whatever moveFileAsync returns is ignored, and this body always finishes with Unit.
         LockHelper.moveFileAsync(this.activity, this.sourceFile, this.targetFile, true);

@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.gallery.adapter2.MelvoTixCompanion;
-import app.receiver.AlertDialogBuilder;
-import app.receiver.Dialog2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.receiver.DialogBuilders;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -17,7 +17,7 @@ import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import com.google.android.gms.internal.ads.J7;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single click handler whose action is picked by mode. Modes 1 and 3 show an error and close the
@@ -27,19 +27,19 @@ import intrinsics.Intrinsics;
 public final class FolderDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final MelvoTixFolderActivity activity;
-    public final Dialog2 dialog;
+    public final AppCompatDialog dialog;
 
     /**
      * Both constructors store the same three fields and differ only in argument order. Check the
      * order at call sites, since both take the activity and the dialog.
      */
-    public FolderDialogClickListener(MelvoTixFolderActivity behaviorControlView, Dialog2 sim2, int i) {
+    public FolderDialogClickListener(MelvoTixFolderActivity behaviorControlView, AppCompatDialog sim2, int i) {
         this.mode = i;
         this.dialog = sim2;
         this.activity = behaviorControlView;
     }
 
-    public FolderDialogClickListener(Dialog2 sim2, MelvoTixFolderActivity behaviorControlView, int i) {
+    public FolderDialogClickListener(AppCompatDialog sim2, MelvoTixFolderActivity behaviorControlView, int i) {
         this.mode = i;
         this.dialog = sim2;
         this.activity = behaviorControlView;
@@ -50,21 +50,21 @@ public final class FolderDialogClickListener implements View.OnClickListener {
         // Any mode outside 0 to 5 falls to default, which behaves exactly like mode 4.
         int i = this.mode;
         MelvoTixFolderActivity this$0 = this.activity;
-        Dialog2 sim2 = this.dialog;
+        AppCompatDialog sim2 = this.dialog;
         switch (i) {
             case 0:
                 // Replaces the current dialog with a result dialog whose button runs mode 4.
                 J7 j7 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
-                Intrinsics.checkParameterNotNull((Object) sim2, "$alertDialog2");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
                 String message = this$0.getString(2131951972);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                AlertDialogBuilder builder = new AlertDialogBuilder(this$0);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
                 LayoutInflater inflater = LayoutInflater.from(this$0);
                 Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
                 View dialogView = inflater.inflate(2131558522, null);
                 Intrinsics.checkNotNullExpressionValue(dialogView, "inflate(...)");
-                Dialog2 resultDialog = DialogBuilders.createWithView(builder, dialogView, "create(...)");
+                AppCompatDialog resultDialog = DialogBuilders.createWithView(builder, dialogView, "create(...)");
                 // The flag is raised before show(), so it stays true even when show() throws.
                 // Modes 2, 4, 5 and default lower it again.
                 MelvoTixFolderActivity.dialogShowing = true;
@@ -110,8 +110,8 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 J7 j72 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
-                Intrinsics.checkParameterNotNull((Object) sim2, "$alertDialog2");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
                 String string = this$0.getString(2131951870);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The error dialog opens before this one closes. A failing dismiss is ignored so
@@ -125,8 +125,8 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 }
             case 2:
                 J7 j73 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) sim2, "$alertDialog2");
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 sim2.dismiss();
                 MelvoTixFolderActivity.dialogShowing = false;
                 // 128 is FLAG_KEEP_SCREEN_ON. Clearing it lets the screen sleep again once the
@@ -135,8 +135,8 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 return;
             case 3:
                 J7 j74 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
-                Intrinsics.checkParameterNotNull((Object) sim2, "$alertDialog2");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
                 String string2 = this$0.getString(2131951870);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 this$0.showErrorDialog(string2);
@@ -148,8 +148,8 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 }
             case 4:
                 J7 j75 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) sim2, "$alertDialog2");
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 sim2.dismiss();
                 MelvoTixFolderActivity.dialogShowing = false;
                 // The content reloads only after the dialog is closed and dialogShowing is false.
@@ -158,16 +158,16 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 return;
             case 5:
                 J7 j76 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) sim2, "$alertDialog2");
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 sim2.dismiss();
                 MelvoTixFolderActivity.dialogShowing = false;
                 this$0.getWindow().clearFlags(128);
                 return;
             default:
                 J7 j77 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) sim2, "$alertDialog2");
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 sim2.dismiss();
                 MelvoTixFolderActivity.dialogShowing = false;
                 this$0.setupContent();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.N_2;
 
 import app.ads.BannerAdHelper;
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.purchase.AppState;
 
 import com.bumptech.glide.d_2;
@@ -20,17 +20,17 @@ import com.example.evnoto.utils.AppClass;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes a new folder list into both adapters, then decides whether the bottom area under rel is
@@ -40,31 +40,31 @@ public final class FolderListUpdater extends SuspendLambda implements Function2 
     public final MelvoTixFolderActivity activity;
     public final List folders;
 
-    public FolderListUpdater(MelvoTixFolderActivity behaviorControlView, List list, Continuation2 continuation2) {
+    public FolderListUpdater(MelvoTixFolderActivity behaviorControlView, List list, Continuation continuation2) {
         super(2, continuation2);
         this.activity = behaviorControlView;
         this.folders = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FolderListUpdater(this.activity, this.folders, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FolderListUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FolderListUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MelvoTixFolderActivity activity = this.activity;
         N_2 listHAdapter = activity.folderAdapter;
         // Both adapters must already exist. The first missing one throws before either adapter
         // receives the list.
         if (listHAdapter == null) {
-            Intrinsics.throwUninitialized("listHAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listHAdapter");
             throw null;
         }
         List folders = this.folders;
@@ -72,7 +72,7 @@ public final class FolderListUpdater extends SuspendLambda implements Function2 
         listHAdapter.c(folders);
         N_2 lisHGridAdapter = activity.videoAdapter;
         if (lisHGridAdapter == null) {
-            Intrinsics.throwUninitialized("lisHGridAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("lisHGridAdapter");
             throw null;
         }
         lisHGridAdapter.c(folders);

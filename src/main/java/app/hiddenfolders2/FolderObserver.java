@@ -10,23 +10,23 @@ import com.google.android.gms.internal.ads.J7;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import records.FolderNameRecord;
 
 import functions.ClickEventSink;
 
-import scope.CoroutineScopes;
+import app.coroutines.CoroutineScopes;
 
-import jobs.JobHolder;
+import app.coroutines.JobHolder;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Callback over a list whose behaviour depends on mode. Mode 0 takes the folder list from
@@ -46,10 +46,10 @@ public final class FolderObserver extends Lambda implements ClickEventSink {
     public final void invoke(List list) {
         switch (this.mode) {
             case 0:
-                CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The list is passed on unchecked. FolderListUpdater runs in a scope built from
                 // JobHolder.context.
-                d_2.q(CoroutineScopes.scopeOf(JobHolder.context), null, 0, new FolderListUpdater(this.activity, list, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.scopeOf(JobHolder.context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderListUpdater(this.activity, list, null));
                 return;
             default:
                 // Non-zero modes require a non-null list.
@@ -73,7 +73,7 @@ public final class FolderObserver extends Lambda implements ClickEventSink {
                     target.add(record);
                     X_2 listHAdapter = this.activity.folderAdapter;
                     if (listHAdapter == null) {
-                        Intrinsics.throwUninitialized("listHAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("listHAdapter");
                         throw null;
                     }
                     // Both adapters are fully refreshed once per record, so n records cause n
@@ -82,7 +82,7 @@ public final class FolderObserver extends Lambda implements ClickEventSink {
                     listHAdapter.notifyDataSetChanged();
                     X_2 lisHGridAdapter = this.activity.videoAdapter;
                     if (lisHGridAdapter == null) {
-                        Intrinsics.throwUninitialized("lisHGridAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lisHGridAdapter");
                         throw null;
                     }
                     lisHGridAdapter.notifyDataSetChanged();

@@ -1,8 +1,8 @@
 package app.hiddenfolders2
 
-import app.util.collections.ClickHandlerHolder
-import app.util.collections.PositionHolder
-import app.receiver.ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import kotlin.jvm.internal.Ref.IntRef as PositionHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import com.example.evnoto.models.HiddenFolders
 import java.io.File
@@ -36,7 +36,7 @@ suspend fun folderRestore(
         }.join()
     }
     // Remove the source folder once every file has been handled
-    if(callback.b == (resultList.b as ArrayList<String>).size) {
+    if(callback.element == (resultList.element as ArrayList<String>).size) {
         // A directory is deleted only if it is empty.
         if(File(hiddenFolder.folderPath).isDirectory) {
             File(hiddenFolder.folderPath).delete()

@@ -4,18 +4,18 @@ import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import com.google.android.gms.internal.ads.J7;
 
 import app.ads.CallbackObserver;
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.folderscan.FolderViewModel;
 
 import com.bumptech.glide.d_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that links the view model's videoFolders to a mode-0 FolderObserver, with the
@@ -24,24 +24,24 @@ import coroutine.CoroutineScope;
 public final class FolderStateLoader extends SuspendLambda implements Function2 {
     public final MelvoTixFolderActivity activity;
 
-    public FolderStateLoader(MelvoTixFolderActivity behaviorControlView, Continuation2 continuation2) {
+    public FolderStateLoader(MelvoTixFolderActivity behaviorControlView, Continuation continuation2) {
         super(2, continuation2);
         this.activity = behaviorControlView;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FolderStateLoader(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FolderStateLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FolderStateLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         J7 j7 = MelvoTixFolderActivity.sizeConfig;
         // lockViewModel must yield a FolderViewModel; any other type fails the cast.
         FolderViewModel viewModel = (FolderViewModel) this.activity.lockViewModel.getValue();

@@ -33,13 +33,13 @@ public final class FolderToolbarClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 J7 j7 = MelvoTixFolderActivity.Companion;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 J7 j72 = MelvoTixFolderActivity.Companion;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_reward", "to_reward");
                 // The static flag is set before the new screen starts, and finish() then removes
                 // this activity from the back stack.
@@ -50,7 +50,7 @@ public final class FolderToolbarClickListener implements View.OnClickListener {
             }
             case 2: {
                 J7 j73 = MelvoTixFolderActivity.Companion;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_inapp", "to_inapp");
                 MelvoTixFolderActivity.openedInApp = true;
                 activity.startActivity(new Intent(activity, InAppPurchases.class));
@@ -59,11 +59,11 @@ public final class FolderToolbarClickListener implements View.OnClickListener {
             }
             default: {
                 J7 j74 = MelvoTixFolderActivity.Companion;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // Any stored value other than "list", including a missing key read as "", counts
                 // as grid and switches to list. apply() updates the in-memory value at once and
                 // writes to disk later.
-                if (!Y4.a_2.a(activity.getSharedPreferences("lockValues", 0).getString("display", ""), "list")) {
+                if (!Y4.a_2.areEqual(activity.getSharedPreferences("lockValues", 0).getString("display", ""), "list")) {
                     activity.setViewModeVisibility(0, 8);
                     ((ImageView) activity.getBinding().p.h).setImageResource(2131231695);
                     SharedPreferences.Editor editorEdit = activity.getSharedPreferences("lockValues", 0).edit();

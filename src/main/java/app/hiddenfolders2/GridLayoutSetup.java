@@ -3,21 +3,21 @@ package app.hiddenfolders2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import hiddenfolders.adapter.HiddenFoldersAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that gives the recycler view a GridLayoutManager and attaches the activity's
@@ -27,14 +27,14 @@ public final class GridLayoutSetup extends SuspendLambda implements Function2 {
     public final RecyclerView recyclerView;
     public final MelvoTixFolderActivity activity;
 
-    public GridLayoutSetup(RecyclerView recyclerView, MelvoTixFolderActivity behaviorControlView, Continuation2 continuation2) {
+    public GridLayoutSetup(RecyclerView recyclerView, MelvoTixFolderActivity behaviorControlView, Continuation continuation2) {
         super(2, continuation2);
         this.recyclerView = recyclerView;
         this.activity = behaviorControlView;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GridLayoutSetup(this.recyclerView, this.activity, continuation2);
     }
 
@@ -42,12 +42,12 @@ public final class GridLayoutSetup extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance with the given continuation. The scope argument is
         // not kept.
-        return ((GridLayoutSetup) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GridLayoutSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
         RecyclerView view = this.recyclerView;
         HiddenFoldersAdapter lisHGridAdapter = this.activity.videoAdapter;
@@ -57,7 +57,7 @@ public final class GridLayoutSetup extends SuspendLambda implements Function2 {
             view.setAdapter(lisHGridAdapter);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitialized("lisHGridAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("lisHGridAdapter");
         throw null;
     }
 }

@@ -9,11 +9,11 @@ import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
  * Coroutine body that passes a FolderActionCallback with action 5 for the given record to
  * ActivityRunner.run on the activity.
  */
-public final class HiddenFolderLaunchCoroutine extends K6.g_2 implements P6.p_2 {
+public final class HiddenFolderLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MelvoTixFolderActivity activity;
     public final FolderNameRecord presenter;
 
-    public HiddenFolderLaunchCoroutine(MelvoTixFolderActivity activity, FolderNameRecord presenter, I6.e_2 continuation2) {
+    public HiddenFolderLaunchCoroutine(MelvoTixFolderActivity activity, FolderNameRecord presenter, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
         this.presenter = presenter;
@@ -24,7 +24,7 @@ public final class HiddenFolderLaunchCoroutine extends K6.g_2 implements P6.p_2 
      * argument is ignored.
      */
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new HiddenFolderLaunchCoroutine(activity, presenter, continuation2);
     }
 
@@ -33,22 +33,22 @@ public final class HiddenFolderLaunchCoroutine extends K6.g_2 implements P6.p_2 
      * always unit.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        HiddenFolderLaunchCoroutine coroutine = (HiddenFolderLaunchCoroutine) a((Y6.y_2) obj, (I6.e_2) obj2);
-        G6.j_2 unit = G6.j_2.a;
-        coroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        HiddenFolderLaunchCoroutine coroutine = (HiddenFolderLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         MelvoTixFolderActivity activity = this.activity;
         FolderNameRecord folderNameRecordF = this.presenter;
         ActivityRunner.run(
             activity,
             new FolderActionCallback(activity, 5, folderNameRecordF)
         );
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.hiddenfolders2;
 import app.functions.ClickEventSink;
 
 /** Completion handler that ignores the throwable it is given. */
-public final class IgnoreErrorHandler extends Q6.j_2 implements ClickEventSink {
+public final class IgnoreErrorHandler extends kotlin.jvm.internal.Lambda implements ClickEventSink {
     /**
      * Two shared instances. kind only picks a switch branch, and both branches ignore the
      * throwable and return unit, so they behave the same.
@@ -19,7 +19,7 @@ public final class IgnoreErrorHandler extends Q6.j_2 implements ClickEventSink {
 
     @Override
     public final Object invoke(Object obj) {
-        G6.j_2 unit = G6.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Throwable th = (Throwable) obj;

@@ -5,17 +5,17 @@ import androidx.lifecycle.E_2;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 
 import app.ads.CallbackObserver;
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.d_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that links folderRecords to a mode-1 FolderObserver, with the activity passed
@@ -24,24 +24,24 @@ import coroutine.CoroutineScope;
 public final class LiveDataObserver extends SuspendLambda implements Function2 {
     public final MelvoTixFolderActivity activity;
 
-    public LiveDataObserver(MelvoTixFolderActivity behaviorControlView, Continuation2 continuation2) {
+    public LiveDataObserver(MelvoTixFolderActivity behaviorControlView, Continuation continuation2) {
         super(2, continuation2);
         this.activity = behaviorControlView;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LiveDataObserver(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LiveDataObserver) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveDataObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MelvoTixFolderActivity behaviorControlView = this.activity;
         E_2 liveData = MelvoTixFolderActivity.getFolderViewModel(behaviorControlView).folderRecords;
         // folderRecords may be null. In that case no observer is attached, and the body still

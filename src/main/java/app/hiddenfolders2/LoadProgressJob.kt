@@ -4,8 +4,8 @@ import android.widget.TextView
 import app.purchase.AppState
 import com.example.evnoto.R
 import com.example.evnoto.utils.AppClass
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -41,7 +41,7 @@ suspend fun MelvoTixFragment.LoadProgressJob(
 			scope.async(Dispatchers.IO) { DeleteVideoJob(paths, i, destination) }.await()
 			// A path is recorded only after its move finishes, so a failed move leaves it and all
 			// later paths unrecorded.
-			folderHandler.items.add(paths[i])
+			folderHandler.element.add(paths[i])
 		}
 	}
 

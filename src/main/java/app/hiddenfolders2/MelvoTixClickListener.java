@@ -26,11 +26,11 @@ import admanager.LockHelper;
 import app.coroutines.JobHolder;
 import app.hiddenfolders.PauseCopyClickListener;
 import app.hiddenfolders.ResumeCopyClickListener;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,53 +58,53 @@ public final class MelvoTixClickListener implements View.OnClickListener {
             // before each view, and a null binding ends the click by throwing before any later
             // view is touched.
             case 0: {
-                Y4.a_2.f(fragment, "this$0");
+                Y4.a_2.checkParameterNotNull(fragment, "this$0");
                 he binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((RecyclerView) binding.j).setVisibility(android.view.View.VISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((AppCompatButton) binding.h).setVisibility(android.view.View.VISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((ZoomClass) binding.m).setVisibility(android.view.View.INVISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((Spinner) binding.l).setVisibility(android.view.View.VISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((ImageView) binding.d).setVisibility(android.view.View.INVISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 ((TextView) binding.g).setVisibility(android.view.View.INVISIBLE);
                 break;
             }
             default: {
-                Y4.a_2.f(fragment, "this$0");
+                Y4.a_2.checkParameterNotNull(fragment, "this$0");
                 // The fragment stores "default" when a lock key is missing from preferences. Only
                 // when all four values equal it is a dialog shown instead of a copy. These fields
                 // start as "", so this branch is never taken before onCreateView has loaded them.
-                if (Y4.a_2.a(fragment.patternLock, "default") && Y4.a_2.a(fragment.pinLock, "default")
-                        && Y4.a_2.a(fragment.updatedPinLock, "default")
-                        && Y4.a_2.a(fragment.updatedPatternLock, "default")) {
+                if (Y4.a_2.areEqual(fragment.patternLock, "default") && Y4.a_2.areEqual(fragment.pinLock, "default")
+                        && Y4.a_2.areEqual(fragment.updatedPinLock, "default")
+                        && Y4.a_2.areEqual(fragment.updatedPatternLock, "default")) {
                     boolean flag = LockHelper.isFlagA;
                     LockHelper.showYesNoDialogAlt(fragment.getContext());
                 } else if (fragment.selectedVideos.size() > 0) {
@@ -117,16 +117,16 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                         // copiedVideos is handed on as the same list object, so the listeners and
                         // the copy job all work on the fragment's list.
                         ArrayList from = fragment.copiedVideos;
-                        ClickHandlerHolder clickHandlerHolder = new ClickHandlerHolder();
-                        e7.d_2 coroutineDispatcher = Y6.H_2.a;
-                        clickHandlerHolder.value = s5.c_2.a(JobHolder.context);
+                        Ref.ObjectRef clickHandlerHolder = new Ref.ObjectRef();
+                        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                        clickHandlerHolder.element = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(JobHolder.context);
                         Context context = fragment.context;
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                         LayoutInflater inflater = LayoutInflater.from(context);
-                        Y4.a_2.e(inflater, "from(...)");
+                        Y4.a_2.checkNotNullValue(inflater, "from(...)");
                         View inflate = inflater.inflate(R.layout.copy_progress, null);
-                        Y4.a_2.e(inflate, "inflate(...)");
-                        ActionDialog actionDialogCreate = HandlerProvider.create(alertDialogBuilder, inflate, "create(...)");
+                        Y4.a_2.checkNotNullValue(inflate, "inflate(...)");
+                        AlertDialog actionDialogCreate = HandlerProvider.create(alertDialogBuilder, inflate, "create(...)");
                         // A failure while showing the dialog is ignored, and the listeners below
                         // are still wired.
                         try {
@@ -141,31 +141,31 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                         } catch (Exception unused) {
                         }
                         View viewFindViewById = inflate.findViewById(R.id.resume);
-                        Y4.a_2.e(viewFindViewById, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(viewFindViewById, "findViewById(...)");
                         Button button = (Button) viewFindViewById;
                         View viewFindViewById2 = inflate.findViewById(R.id.totalFilesText);
-                        Y4.a_2.e(viewFindViewById2, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(viewFindViewById2, "findViewById(...)");
                         TextView textView = (TextView) viewFindViewById2;
                         View viewFindViewById3 = inflate.findViewById(R.id.headingText);
-                        Y4.a_2.e(viewFindViewById3, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(viewFindViewById3, "findViewById(...)");
                         TextView textView2 = (TextView) viewFindViewById3;
                         View viewFindViewById4 = inflate.findViewById(R.id.done);
-                        Y4.a_2.e(viewFindViewById4, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(viewFindViewById4, "findViewById(...)");
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) viewFindViewById4;
                         View viewFindViewById5 = inflate.findViewById(R.id.loading);
-                        Y4.a_2.e(viewFindViewById5, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(viewFindViewById5, "findViewById(...)");
                         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) viewFindViewById5;
                         View viewFindViewById6 = inflate.findViewById(R.id.pause);
-                        Y4.a_2.e(viewFindViewById6, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(viewFindViewById6, "findViewById(...)");
                         LottieAnimationView lottieAnimationView3 = (LottieAnimationView) viewFindViewById6;
                         View viewFindViewById7 = inflate.findViewById(R.id.cancelLayout);
-                        Y4.a_2.e(viewFindViewById7, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(viewFindViewById7, "findViewById(...)");
                         LinearLayout linearLayout = (LinearLayout) viewFindViewById7;
                         View viewFindViewById8 = inflate.findViewById(R.id.no);
-                        Y4.a_2.e(viewFindViewById8, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(viewFindViewById8, "findViewById(...)");
                         AppCompatButton appCompatButton = (AppCompatButton) viewFindViewById8;
                         View viewFindViewById9 = inflate.findViewById(R.id.cancel);
-                        Y4.a_2.e(viewFindViewById9, "findViewById(...)");
+                        Y4.a_2.checkNotNullValue(viewFindViewById9, "findViewById(...)");
                         AppCompatButton appCompatButton2 = (AppCompatButton) viewFindViewById9;
                         // Starting state: the resume-id button is shown with the pause label, the
                         // loading animation is hidden and the done animation is shown.
@@ -188,18 +188,18 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                         }
                         new ArrayList();
                         // A fresh list, shared by the resume listener and the copy job.
-                        ClickHandlerHolder clickHandlerHolder2 = new ClickHandlerHolder();
-                        clickHandlerHolder2.value = new ArrayList();
-                        // One PauseState is shared by both listeners, so pausing from one is seen
+                        Ref.ObjectRef clickHandlerHolder2 = new Ref.ObjectRef();
+                        clickHandlerHolder2.element = new ArrayList();
+                        // One Ref.BooleanRef is shared by both listeners, so pausing from one is seen
                         // by the other and by the check below.
-                        PauseState pauseState = new PauseState();
+                        Ref.BooleanRef pauseState = new Ref.BooleanRef();
                         String str2 = fragment.folderName;
                         appCompatButton2.setOnClickListener(new ResumeCopyClickListener(pauseState, button, lottieAnimationView, linearLayout, lottieAnimationView3, clickHandlerHolder, textView2, fragment, textView, str2, string, from, clickHandlerHolder2, actionDialogCreate, 1));
                         button.setOnClickListener(new PauseCopyClickListener(pauseState, lottieAnimationView, clickHandlerHolder, button, linearLayout, lottieAnimationView3, textView2, fragment, textView, 1));
                         // No job is launched if paused or if folderName is null; the dialog then
                         // stays open. mkdir creates only the last path segment, and its result is
                         // not checked.
-                        if (!pauseState.paused && str2 != null) {
+                        if (!pauseState.element && str2 != null) {
                             File file = new File(string, str2);
                             if (!file.exists()) {
                                 file.mkdir();
@@ -207,8 +207,8 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                             // Runs in the scope held by clickHandlerHolder, which the pause and
                             // resume listeners share; the completion handler discards any
                             // throwable.
-                            com.bumptech.glide.d_2.q((Y6.y_2) clickHandlerHolder.value, null, 0,
-                                    new LoadProgressJob(textView, fragment, from, clickHandlerHolder2, file, actionDialogCreate, null), 3)
+                            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) clickHandlerHolder.element, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new LoadProgressJob(textView, fragment, from, clickHandlerHolder2, file, actionDialogCreate, null))
                                     .G(IgnoreErrorHandler.IGNORE_ERROR_SECONDARY);
                         }
                     }

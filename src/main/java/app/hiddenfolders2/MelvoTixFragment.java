@@ -72,13 +72,13 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Y4.a_2.f(inflater, "inflater");
+        Y4.a_2.checkParameterNotNull(inflater, "inflater");
         binding = he.k(inflater, container);
         // Spinner items are the hidden folder names in list order with "All Videos" placed first.
         // For example, folders [A, B] give ["All Videos", A, B], so folder i sits at spinner
         // position i + 1.
         Iterable iterable = MainScreenActivity2.hiddenVideoPaths;
-        ArrayList arrayList = new ArrayList(H6.h_2.t(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             arrayList.add(((VideoFolders) obj).getName());
         }
@@ -86,14 +86,14 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
         spinnerItems.add(0, "All Videos");
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("PATTERN_CODE", 0);
-        Y4.a_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Y4.a_2.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferencePattern = sharedPreferences;
         SharedPreferences sharedPreferences2 = getContext().getSharedPreferences("PIN_CODE", 0);
-        Y4.a_2.e(sharedPreferences2, "getSharedPreferences(...)");
+        Y4.a_2.checkNotNullValue(sharedPreferences2, "getSharedPreferences(...)");
         sharedPreferencePin = sharedPreferences2;
         SharedPreferences sharedPreferences3 = sharedPreferencePattern;
         if (sharedPreferences3 == null) {
-            Y4.a_2.B("sharedPreferencePattern");
+            Y4.a_2.throwUninitialized("sharedPreferencePattern");
             throw null;
         }
         // "default" is the value the click listener checks for to detect that no lock has been
@@ -101,19 +101,19 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
         patternLock = String.valueOf(sharedPreferences3.getString("PATTERN_LOCK", "default"));
         SharedPreferences sharedPreferences4 = sharedPreferencePin;
         if (sharedPreferences4 == null) {
-            Y4.a_2.B("sharedPreferencePin");
+            Y4.a_2.throwUninitialized("sharedPreferencePin");
             throw null;
         }
         pinLock = String.valueOf(sharedPreferences4.getString("PIN_LOCK", "default"));
         SharedPreferences sharedPreferences5 = sharedPreferencePattern;
         if (sharedPreferences5 == null) {
-            Y4.a_2.B("sharedPreferencePattern");
+            Y4.a_2.throwUninitialized("sharedPreferencePattern");
             throw null;
         }
         updatedPatternLock = String.valueOf(sharedPreferences5.getString("UPDATED_PATTERN_LOCK", "default"));
         SharedPreferences sharedPreferences6 = sharedPreferencePin;
         if (sharedPreferences6 == null) {
-            Y4.a_2.B("sharedPreferencePin");
+            Y4.a_2.throwUninitialized("sharedPreferencePin");
             throw null;
         }
         updatedPinLock = String.valueOf(sharedPreferences6.getString("UPDATED_PIN_LOCK", "default"));
@@ -121,43 +121,43 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         he heVar = binding;
         if (heVar == null) {
-            Y4.a_2.B("binding");
+            Y4.a_2.throwUninitialized("binding");
             throw null;
         }
         ((Spinner) heVar.l).setAdapter(arrayAdapter);
         he heVar2 = binding;
         if (heVar2 == null) {
-            Y4.a_2.B("binding");
+            Y4.a_2.throwUninitialized("binding");
             throw null;
         }
         ((RecyclerView) heVar2.j).setLayoutManager(new GridLayoutManager(4));
         he heVar3 = binding;
         if (heVar3 == null) {
-            Y4.a_2.B("binding");
+            Y4.a_2.throwUninitialized("binding");
             throw null;
         }
         ((Spinner) heVar3.l).setOnItemSelectedListener(new ItemSelectedListener(this, 3));
         he heVar4 = binding;
         if (heVar4 == null) {
-            Y4.a_2.B("binding");
+            Y4.a_2.throwUninitialized("binding");
             throw null;
         }
         ((ImageView) heVar4.d).setOnClickListener(new MelvoTixClickListener(this, 0));
         he heVar5 = binding;
         if (heVar5 == null) {
-            Y4.a_2.B("binding");
+            Y4.a_2.throwUninitialized("binding");
             throw null;
         }
         ((AppCompatButton) heVar5.h).setBackgroundResource(R.drawable.background_restore);
         he heVar6 = binding;
         if (heVar6 == null) {
-            Y4.a_2.B("binding");
+            Y4.a_2.throwUninitialized("binding");
             throw null;
         }
         ((AppCompatButton) heVar6.h).setOnClickListener(new MelvoTixClickListener(this, 1));
         he heVar7 = binding;
         if (heVar7 == null) {
-            Y4.a_2.B("binding");
+            Y4.a_2.throwUninitialized("binding");
             throw null;
         }
         // the shared binding class keeps its root view in c for every layout variant
@@ -177,7 +177,7 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
                 relativeLayoutK = (RelativeLayout) root;
                 break;
         }
-        Y4.a_2.e(relativeLayoutK, "getRoot(...)");
+        Y4.a_2.checkNotNullValue(relativeLayoutK, "getRoot(...)");
         return relativeLayoutK;
     }
 
@@ -191,14 +191,14 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
         while (it.hasNext()) {
             Video video = (Video) it.next();
             Boolean selected = video.getSelected();
-            Y4.a_2.e(selected, "getSelected(...)");
+            Y4.a_2.checkNotNullValue(selected, "getSelected(...)");
             if (selected) {
                 video.setSelected(Boolean.FALSE);
             }
         }
         MediaAdapter mediaAdapter = bottomSheetAdapter;
         if (mediaAdapter == null) {
-            Y4.a_2.B("bottomSheetAdapter");
+            Y4.a_2.throwUninitialized("bottomSheetAdapter");
             throw null;
         }
         mediaAdapter.notifyDataSetChanged();

@@ -48,7 +48,7 @@ public final class MoveHiddenFileAltCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The flag is true here, while the indexed variants pass false. Failures from the copy
         // propagate to the caller's scope.
         LockHelper.copyFileWithRename(activity, source, destination, true);

@@ -48,7 +48,7 @@ public final class MoveHiddenFileCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Any exception from the copy leaves invokeSuspend unhandled.
         LockHelper.copyFileWithRename(activity, source, destination, true);
         return Unit.INSTANCE;

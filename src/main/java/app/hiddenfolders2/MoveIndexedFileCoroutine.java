@@ -54,7 +54,7 @@ public final class MoveIndexedFileCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The element is read only when the body runs. An index outside the array throws
         // ArrayIndexOutOfBoundsException, so a three-element array accepts indexes 0 to 2 only.
         File file = files[index];

@@ -53,7 +53,7 @@ public final class MoveVideoFileCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The copy runs in the coroutine's dispatcher. Any exception it throws is not caught here.
         LockHelper.copyFileWithRename(activity, source, destination, true);
         return Unit.INSTANCE;

@@ -5,15 +5,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import com.google.android.gms.internal.ads.J7;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.CoroutineScopes;
+import app.coroutines.CoroutineScopes;
 
 /**
  * Pause handler for a running operation. Every mode makes the same state change, and only the
@@ -21,7 +21,7 @@ import scope.CoroutineScopes;
  */
 public final class PauseResumeClickListener implements View.OnClickListener {
     public final int mode;
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final LinearLayout btnContainer;
     public final LottieAnimationView copyAnim;
     public final TextView textHead;
@@ -33,7 +33,7 @@ public final class PauseResumeClickListener implements View.OnClickListener {
     /**
      * Nine-argument form: the mode is explicit, and the copy animation comes before the activity.
      */
-    public PauseResumeClickListener(PauseState referenceEntry, LottieAnimationView lottieAnimationView, MelvoTixFolderActivity behaviorControlView, Button button, LinearLayout hashTableKeyProvider, LottieAnimationView lottieAnimationView2, TextView textView, TextView textView2, int i) {
+    public PauseResumeClickListener(Ref.BooleanRef referenceEntry, LottieAnimationView lottieAnimationView, MelvoTixFolderActivity behaviorControlView, Button button, LinearLayout hashTableKeyProvider, LottieAnimationView lottieAnimationView2, TextView textView, TextView textView2, int i) {
         this.mode = i;
         this.pause = referenceEntry;
         this.copyAnim = lottieAnimationView;
@@ -50,7 +50,7 @@ public final class PauseResumeClickListener implements View.OnClickListener {
      * constructors take both animations and both buttons in different orders, so swapped arguments
      * would show the wrong views.
      */
-    public PauseResumeClickListener(PauseState referenceEntry, LottieAnimationView lottieAnimationView, LottieAnimationView pauseAnimView, MelvoTixFolderActivity behaviorControlView, LinearLayout hashTableKeyProvider, Button button, TextView textView, TextView textView2) {
+    public PauseResumeClickListener(Ref.BooleanRef referenceEntry, LottieAnimationView lottieAnimationView, LottieAnimationView pauseAnimView, MelvoTixFolderActivity behaviorControlView, LinearLayout hashTableKeyProvider, Button button, TextView textView, TextView textView2) {
         this.mode = 0;
         this.pause = referenceEntry;
         this.copyAnim = lottieAnimationView;
@@ -71,23 +71,23 @@ public final class PauseResumeClickListener implements View.OnClickListener {
         LottieAnimationView pauseAnimView = this.pauseAnim;
         LinearLayout btnContainer2 = this.btnContainer;
         Button continueBtn2 = this.continueBtn;
-        PauseState pauseState = this.pause;
+        Ref.BooleanRef pauseState = this.pause;
         LottieAnimationView copyAnim = this.copyAnim;
         switch (i) {
             case 0:
                 J7 j7 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) pauseState, "$pause");
-                Intrinsics.checkParameterNotNull((Object) copyAnim, "$copyAnim");
-                Intrinsics.checkParameterNotNull((Object) pauseAnimView, "$pauseAnim");
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
-                Intrinsics.checkParameterNotNull((Object) btnContainer2, "$btnContainer");
-                Intrinsics.checkParameterNotNull((Object) continueBtn2, "$continueBtn");
-                Intrinsics.checkParameterNotNull((Object) mainHead, "$textHead");
-                Intrinsics.checkParameterNotNull((Object) subHead, "$textDesc");
+                Intrinsics.checkNotNullParameter((Object) pauseState, "$pause");
+                Intrinsics.checkNotNullParameter((Object) copyAnim, "$copyAnim");
+                Intrinsics.checkNotNullParameter((Object) pauseAnimView, "$pauseAnim");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) btnContainer2, "$btnContainer");
+                Intrinsics.checkNotNullParameter((Object) continueBtn2, "$continueBtn");
+                Intrinsics.checkNotNullParameter((Object) mainHead, "$textHead");
+                Intrinsics.checkNotNullParameter((Object) subHead, "$textDesc");
                 // The pause runs at most once. After value becomes true, later clicks do nothing,
                 // and nothing here sets it back to false.
-                if (!pauseState.value) {
-                    pauseState.value = true;
+                if (!pauseState.element) {
+                    pauseState.element = true;
                     copyAnim.setVisibility(8);
                     pauseAnimView.setVisibility(0);
                     // Cancelling the activity's scope stops work launched in it. Hiding the copy
@@ -104,17 +104,17 @@ public final class PauseResumeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 J7 j72 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) pauseState, "$pause");
-                Intrinsics.checkParameterNotNull((Object) copyAnim, "$copyAnim");
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
-                Intrinsics.checkParameterNotNull((Object) continueBtn2, "$continueBtn");
-                Intrinsics.checkParameterNotNull((Object) btnContainer2, "$btnContainer");
-                Intrinsics.checkParameterNotNull((Object) pauseAnimView, "$pauseAnim");
-                Intrinsics.checkParameterNotNull((Object) mainHead, "$textHead");
-                Intrinsics.checkParameterNotNull((Object) subHead, "$textDesc");
-                if (!pauseState.value) {
+                Intrinsics.checkNotNullParameter((Object) pauseState, "$pause");
+                Intrinsics.checkNotNullParameter((Object) copyAnim, "$copyAnim");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) continueBtn2, "$continueBtn");
+                Intrinsics.checkNotNullParameter((Object) btnContainer2, "$btnContainer");
+                Intrinsics.checkNotNullParameter((Object) pauseAnimView, "$pauseAnim");
+                Intrinsics.checkNotNullParameter((Object) mainHead, "$textHead");
+                Intrinsics.checkNotNullParameter((Object) subHead, "$textDesc");
+                if (!pauseState.element) {
                     copyAnim.setVisibility(8);
-                    pauseState.value = true;
+                    pauseState.element = true;
                     CoroutineScopes.cancel(this$0.coroutineScope);
                     continueBtn2.setVisibility(8);
                     btnContainer2.setVisibility(0);
@@ -127,17 +127,17 @@ public final class PauseResumeClickListener implements View.OnClickListener {
             // Same steps and strings as mode 1.
             default:
                 J7 j73 = MelvoTixFolderActivity.sizeConfig;
-                Intrinsics.checkParameterNotNull((Object) pauseState, "$pause");
-                Intrinsics.checkParameterNotNull((Object) copyAnim, "$copyAnim");
-                Intrinsics.checkParameterNotNull((Object) this$0, "this$0");
-                Intrinsics.checkParameterNotNull((Object) continueBtn2, "$continueBtn");
-                Intrinsics.checkParameterNotNull((Object) btnContainer2, "$btnContainer");
-                Intrinsics.checkParameterNotNull((Object) pauseAnimView, "$pauseAnim");
-                Intrinsics.checkParameterNotNull((Object) mainHead, "$textHead");
-                Intrinsics.checkParameterNotNull((Object) subHead, "$textDesc");
-                if (!pauseState.value) {
+                Intrinsics.checkNotNullParameter((Object) pauseState, "$pause");
+                Intrinsics.checkNotNullParameter((Object) copyAnim, "$copyAnim");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) continueBtn2, "$continueBtn");
+                Intrinsics.checkNotNullParameter((Object) btnContainer2, "$btnContainer");
+                Intrinsics.checkNotNullParameter((Object) pauseAnimView, "$pauseAnim");
+                Intrinsics.checkNotNullParameter((Object) mainHead, "$textHead");
+                Intrinsics.checkNotNullParameter((Object) subHead, "$textDesc");
+                if (!pauseState.element) {
                     copyAnim.setVisibility(8);
-                    pauseState.value = true;
+                    pauseState.element = true;
                     CoroutineScopes.cancel(this$0.coroutineScope);
                     continueBtn2.setVisibility(8);
                     btnContainer2.setVisibility(0);

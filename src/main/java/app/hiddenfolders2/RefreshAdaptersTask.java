@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import hiddenfolders.adapter.HiddenFoldersAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RefreshAdaptersTask implements Runnable {
     public final int action;
     public final MelvoTixFolderActivity activity;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
     public final int position;
 
-    public RefreshAdaptersTask(MelvoTixFolderActivity activity, ActionDialog dialog, int position, int action) {
+    public RefreshAdaptersTask(MelvoTixFolderActivity activity, AlertDialog dialog, int position, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;

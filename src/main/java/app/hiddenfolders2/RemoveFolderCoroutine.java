@@ -44,7 +44,7 @@ public final class RemoveFolderCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         J7 sizeConfig = MelvoTixFolderActivity.sizeConfig;
 
         // The folder is opened before the dialog closes. If openMelvoTix throws, the dialog

@@ -1,7 +1,7 @@
 package app.hiddenfolders2
 
-import app.util.collections.ClickHandlerHolder
-import app.receiver.ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import com.example.evnoto.models.HiddenFolders
 import java.io.File

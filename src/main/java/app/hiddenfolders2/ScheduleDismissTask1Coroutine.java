@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScheduleDismissTask1Coroutine extends SuspendLambda implements Function2 {
 
     public final MelvoTixFolderActivity activity;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
-    public ScheduleDismissTask1Coroutine(MelvoTixFolderActivity activity, ActionDialog dialog, Continuation continuation) {
+    public ScheduleDismissTask1Coroutine(MelvoTixFolderActivity activity, AlertDialog dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dialog = dialog;
@@ -26,7 +26,7 @@ public final class ScheduleDismissTask1Coroutine extends SuspendLambda implement
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        final ActionDialog dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
 
         return new ScheduleDismissTask1Coroutine(activity, dialog, continuation);
     }

@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ScheduleDismissTask2Coroutine extends SuspendLambda implements Function2 {
 
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
     public final MelvoTixFolderActivity activity;
 
-    public ScheduleDismissTask2Coroutine(MelvoTixFolderActivity activity, ActionDialog dialog, Continuation continuation) {
+    public ScheduleDismissTask2Coroutine(MelvoTixFolderActivity activity, AlertDialog dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dialog = dialog;
@@ -22,7 +22,7 @@ public final class ScheduleDismissTask2Coroutine extends SuspendLambda implement
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        final ActionDialog dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
 
         return new ScheduleDismissTask2Coroutine(activity, dialog, continuation);
     }

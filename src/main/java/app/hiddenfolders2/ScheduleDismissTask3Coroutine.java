@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScheduleDismissTask3Coroutine extends SuspendLambda implements Function2 {
 
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
     public final MelvoTixFolderActivity activity;
 
-    public ScheduleDismissTask3Coroutine(MelvoTixFolderActivity activity, ActionDialog dialog, Continuation continuation) {
+    public ScheduleDismissTask3Coroutine(MelvoTixFolderActivity activity, AlertDialog dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dialog = dialog;
@@ -27,7 +27,7 @@ public final class ScheduleDismissTask3Coroutine extends SuspendLambda implement
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        final ActionDialog dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
 
         return new ScheduleDismissTask3Coroutine(activity, dialog, continuation);
     }

@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ShowFirstRefreshCoroutine extends SuspendLambda implements Function2 {
 
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
     public final MelvoTixFolderActivity activity;
     public final int position;
 
-    public ShowFirstRefreshCoroutine(MelvoTixFolderActivity activity, ActionDialog dialog, int position, Continuation continuation) {
+    public ShowFirstRefreshCoroutine(MelvoTixFolderActivity activity, AlertDialog dialog, int position, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class ShowFirstRefreshCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        final ActionDialog dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
         final int position = this.position;
         return new ShowFirstRefreshCoroutine(activity, dialog, position, continuation);
     }

@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowSecondRefreshCoroutine extends SuspendLambda implements Function2 {
 
 
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
     public final MelvoTixFolderActivity activity;
     public final int position;
 
-    public ShowSecondRefreshCoroutine(MelvoTixFolderActivity activity, ActionDialog dialog, int position, Continuation continuation) {
+    public ShowSecondRefreshCoroutine(MelvoTixFolderActivity activity, AlertDialog dialog, int position, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class ShowSecondRefreshCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        final ActionDialog dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
         final int position = this.position;
         return new ShowSecondRefreshCoroutine(activity, dialog, position, continuation);
     }

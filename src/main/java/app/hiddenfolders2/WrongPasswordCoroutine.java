@@ -36,7 +36,7 @@ public final class WrongPasswordCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The text is a literal rather than a string resource, so it is not localised. Showing it
         // sets the error on the field itself.
         this.passwordLayout.inputField.setError("Wrong Password");

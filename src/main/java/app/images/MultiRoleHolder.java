@@ -30,7 +30,7 @@ import app.registry.ServiceDescriptor;
 import app.resource.ResourceHolder;
 import admanager.LockHelper;
 
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import intrinsics.NullChecks;
 
@@ -604,7 +604,7 @@ public final class MultiRoleHolder implements
         LayoutInflater inflater = LayoutInflater.from(activity);
         int zero = InputDialogBaseBinding.ZERO;
         InputDialogBaseBinding binding =
-                (InputDialogBaseBinding) BindingInflater.inflate(inflater, 2131558500, null);
+                (InputDialogBaseBinding) DataBindingUtil.inflate(inflater, 2131558500, null);
         NullChecks.checkNotNullValue(binding, "inflate(...)");
         // The back key and outside touches do not dismiss the dialog. Only the two button
         // listeners, which hold the dialog, can close it.

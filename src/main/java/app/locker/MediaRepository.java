@@ -1,6 +1,6 @@
 package app.locker;
 
-import util.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import A1.C_2;
 import A1.l_2;
@@ -117,12 +117,12 @@ public final class MediaRepository implements y_2 {
                         Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                         String lowerCase = absolutePath2.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        if (!j_2.v(lowerCase, ".png")) {
+                        if (!kotlin.text.StringsKt.contains(lowerCase, ".png", false)) {
                             String absolutePath3 = file.getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath3, "getAbsolutePath(...)");
                             String lowerCase2 = absolutePath3.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                            if (!j_2.v(lowerCase2, ".jpeg")) {
+                            if (!kotlin.text.StringsKt.contains(lowerCase2, ".jpeg", false)) {
                                 continue;
                             }
                         }
@@ -185,7 +185,7 @@ public final class MediaRepository implements y_2 {
         }
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-        return j_2.H("OR", j_2.Q(sb2).toString());
+        return kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.trim((CharSequence) sb2).toString(), "OR");
     }
 
     // One "_data LIKE ?" clause per video extension, joined with OR.
@@ -198,7 +198,7 @@ public final class MediaRepository implements y_2 {
         }
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-        return j_2.H("OR", j_2.Q(sb2).toString());
+        return kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.trim((CharSequence) sb2).toString(), "OR");
     }
 
     /**
@@ -221,17 +221,17 @@ public final class MediaRepository implements y_2 {
                         Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                         String lowerCase = absolutePath2.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        if (!j_2.v(lowerCase, ".mkv")) {
+                        if (!kotlin.text.StringsKt.contains(lowerCase, ".mkv", false)) {
                             String absolutePath3 = file.getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath3, "getAbsolutePath(...)");
                             String lowerCase2 = absolutePath3.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                            if (!j_2.v(lowerCase2, ".mov")) {
+                            if (!kotlin.text.StringsKt.contains(lowerCase2, ".mov", false)) {
                                 String absolutePath4 = file.getAbsolutePath();
                                 Intrinsics.checkNotNullExpressionValue(absolutePath4, "getAbsolutePath(...)");
                                 String lowerCase3 = absolutePath4.toLowerCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-                                if (!j_2.v(lowerCase3, ".avi")) {
+                                if (!kotlin.text.StringsKt.contains(lowerCase3, ".avi", false)) {
                                     continue;
                                 }
                             }
@@ -283,7 +283,7 @@ public final class MediaRepository implements y_2 {
                 segmentList.add(path.subSequence(range.b, end).toString());
             }
         } else {
-            segments = j_2.K(0, path, delimiter, false);
+            segments = kotlin.text.StringsKt.split(path, new String[]{delimiter}, false, 0);
         }
         // An empty segment list yields false.
         Iterable iterable = (Iterable) segments;
@@ -293,7 +293,7 @@ public final class MediaRepository implements y_2 {
                 if (!iterator.hasNext()) {
                     return hidden;
                 }
-            } while (!j_2.L((String) iterator.next(), "."));
+            } while (!kotlin.text.StringsKt.startsWith((String) iterator.next(), ".", false));
             hidden = true;
         }
         return hidden;
@@ -395,10 +395,10 @@ public final class MediaRepository implements y_2 {
                     if (!isHidden(file)) {
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                        if (!Intrinsics.areEqual(j_2.Q(name).toString(), "")) {
+                        if (!Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) name).toString(), "")) {
                             String absolutePath = file.getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                            if (!j_2.v(absolutePath, ".Statuses")) {
+                            if (!kotlin.text.StringsKt.contains(absolutePath, ".Statuses", false)) {
                                 key = i7.a_2.i(str);
                                 // The cache is keyed by i7.a_2.k(str), so a later folder only hits
                                 // it when its string equals such a stored key.
@@ -458,10 +458,10 @@ public final class MediaRepository implements y_2 {
                     if (!isHidden(file)) {
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                        if (!Intrinsics.areEqual(j_2.Q(name).toString(), "")) {
+                        if (!Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) name).toString(), "")) {
                             String absolutePath = file.getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                            if (!j_2.v(absolutePath, ".Statuses")) {
+                            if (!kotlin.text.StringsKt.contains(absolutePath, ".Statuses", false)) {
                                 key = i7.a_2.i(str);
                                 hashMap.put(i7.a_2.k(str), i7.a_2.k(key));
                             } else {
@@ -508,9 +508,9 @@ public final class MediaRepository implements y_2 {
                 do {
                     String string = query.getString(query.getColumnIndex(strArr[0]));
                     if (string != null) {
-                        String substring = string.substring(j_2.E(string, "/", 6) + 1);
+                        String substring = string.substring(kotlin.text.StringsKt.lastIndexOf(string, "/", kotlin.text.StringsKt.getLastIndex(string), false) + 1);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                        linkedHashSet.add(j_2.H("/" + substring, string));
+                        linkedHashSet.add(kotlin.text.StringsKt.removeSuffix(string, "/" + substring));
                     }
                 } while (query.moveToNext());
             }
@@ -555,9 +555,9 @@ public final class MediaRepository implements y_2 {
                 do {
                     String string = query.getString(query.getColumnIndex(strArr[0]));
                     if (string != null) {
-                        String substring = string.substring(j_2.E(string, "/", 6) + 1);
+                        String substring = string.substring(kotlin.text.StringsKt.lastIndexOf(string, "/", kotlin.text.StringsKt.getLastIndex(string), false) + 1);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                        linkedHashSet.add(j_2.H("/" + substring, string));
+                        linkedHashSet.add(kotlin.text.StringsKt.removeSuffix(string, "/" + substring));
                     }
                 } while (query.moveToNext());
             }

@@ -1,6 +1,6 @@
 package app.melvotix;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 import admanager.LockHelper;
 
 import android.content.Context;
@@ -10,12 +10,12 @@ import android.net.Uri;
 /**
  * Coroutine body that reads one video's duration for the grid adapter.
  */
-public final class GridVideoDurationLoader extends K6.g_2 implements p_2 {
+public final class GridVideoDurationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MelvoTixGridAdapter adapter;
     public final Context context;
     public final String videoPath;
 
-    public GridVideoDurationLoader(MelvoTixGridAdapter melvoTixGridAdapter, Context context, String videoPath, I6.e_2 continuation) {
+    public GridVideoDurationLoader(MelvoTixGridAdapter melvoTixGridAdapter, Context context, String videoPath, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         adapter = melvoTixGridAdapter;
         this.context = context;
@@ -23,21 +23,21 @@ public final class GridVideoDurationLoader extends K6.g_2 implements p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Every launch gets a fresh instance, so no state carries over between runs.
         return new GridVideoDurationLoader(adapter, context, videoPath, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((GridVideoDurationLoader) a(scope, (I6.e_2) continuation)).k(G6.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GridVideoDurationLoader) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Reads the video's duration and formats it for display.
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         MelvoTixGridAdapter melvoTixGridAdapter = adapter;
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             Uri uri = LockHelper.toUri(videoPath);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -46,7 +46,7 @@ public final class GridVideoDurationLoader extends K6.g_2 implements p_2 {
             Long parsedDuration;
             long durationMs;
             // Missing or non-numeric duration metadata falls back to 0, which is shown as 00:00.
-            if (durationText != null && (parsedDuration = X6.h_2.u(durationText)) != null) {
+            if (durationText != null && (parsedDuration = kotlin.text.StringsKt.toLongOrNull(durationText)) != null) {
                 durationMs = parsedDuration;
             } else {
                 durationMs = 0L;

@@ -1,6 +1,6 @@
 package app.melvotix;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 import admanager.LockHelper;
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.gallery2.GalleryDiffCallback;
@@ -28,8 +28,8 @@ public final class MelvoTixGridAdapter extends ListAdapter<VideoModel, RecyclerV
     public static final MelvoTixCompanion LAYOUT_SPEC = new MelvoTixCompanion(8, 0);
     public final Context context;
     public final MelvoTixGridListener listener;
-    public final p_2 mediaCallback;
-    public final d7.e_2 scope;
+    public final Function2 mediaCallback;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final LinkedHashMap durationCache;
 
     public MelvoTixGridAdapter(Context context, MelvoTixGridListener melvoTixGridListener, VideoItemClickLambda videoItemClickLambda) {
@@ -37,7 +37,7 @@ public final class MelvoTixGridAdapter extends ListAdapter<VideoModel, RecyclerV
         this.context = context;
         this.listener = melvoTixGridListener;
         mediaCallback = videoItemClickLambda;
-        scope = s5.c_2.a(d7.p_2.a);
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         durationCache = new LinkedHashMap();
     }
 
@@ -111,7 +111,7 @@ public final class MelvoTixGridAdapter extends ListAdapter<VideoModel, RecyclerV
         } else {
             // On a cache miss the duration is fetched in a coroutine on scope rather than during
             // binding.
-            com.bumptech.glide.d_2.q(scope, null, 0, new LoadVideoTitleCoroutine(this, position, gridViewHolder, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadVideoTitleCoroutine(this, position, gridViewHolder, null));
         }
         gridViewHolder.itemView.setOnLongClickListener(new ImageLongClickListener(this, position, 2));
         gridViewHolder.itemView.setOnClickListener(new VideoClickListener(this, gridViewHolder, position, 1));

@@ -1,6 +1,6 @@
 package app.melvotix;
 
-import P6.p_2;
+import kotlin.jvm.functions.Function2;
 import admanager.LockHelper;
 import app.gallery2.GalleryDiffCallback;
 import app.selvalix.ImageLongClickListener;
@@ -29,8 +29,8 @@ public final class MelvoTixListAdapter extends ListAdapter<VideoModel, RecyclerV
     public GridItemBinding binding;
     public final Context context;
     public final MelvoTixListListener listener;
-    public final p_2 mediaCallback;
-    public final d7.e_2 scope;
+    public final Function2 mediaCallback;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final LinkedHashMap durationCache;
 
     public MelvoTixListAdapter(Context context, MelvoTixListListener hiddenListVideosInterface, VideoItemClickLambda videoItemClickLambda) {
@@ -38,7 +38,7 @@ public final class MelvoTixListAdapter extends ListAdapter<VideoModel, RecyclerV
         this.context = context;
         this.listener = hiddenListVideosInterface;
         this.mediaCallback = videoItemClickLambda;
-        scope = s5.c_2.a(d7.p_2.a);
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         durationCache = new LinkedHashMap();
     }
 
@@ -82,7 +82,7 @@ public final class MelvoTixListAdapter extends ListAdapter<VideoModel, RecyclerV
         GridItemBinding gridItemBinding = listViewHolder.binding;
         ((ImageView) gridItemBinding.playIcon).setVisibility(0);
         ((ImageView) gridItemBinding.placeholderIcon).setVisibility(8);
-        ((TextView) gridItemBinding.titleText).setText(X6.j_2.J(((VideoModel) getItem(position)).getVideoTitle(), ".mp4", ""));
+        ((TextView) gridItemBinding.titleText).setText(kotlin.text.StringsKt.replace(((VideoModel) getItem(position)).getVideoTitle(), ".mp4", "", false));
         // The date comes from the file's last-modified time. A missing file gives 0, which formats
         // as the epoch date.
         String formatDate = String.valueOf(LockHelper.formatDate("MM-dd-yyyy", new File(((VideoModel) getItem(position)).getAbsolutePath()).lastModified()));
@@ -112,7 +112,7 @@ public final class MelvoTixListAdapter extends ListAdapter<VideoModel, RecyclerV
         } else {
             // On a cache miss the duration is fetched in a coroutine on scope rather than during
             // binding.
-            com.bumptech.glide.d_2.q(scope, null, 0, new LoadFolderTitleCoroutine(this, position, listViewHolder, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFolderTitleCoroutine(this, position, listViewHolder, null));
         }
         ((ImageView) gridItemBinding.moreButton).setOnClickListener(new VideoSelectListener(this, listViewHolder, position, 0));
         VideoModel videoModel4 = (VideoModel) getItem(position);

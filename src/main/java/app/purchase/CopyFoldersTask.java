@@ -62,9 +62,9 @@ public final class CopyFoldersTask implements OnboardingCallback {
                         GalleryImageFolderActivity activity;
                         activity = (GalleryImageFolderActivity)target;
                         android.widget.TextView allPhotosText=activity.getBinding().textAllPhotos;
-                        a_2.e(allPhotosText, "textAllPhotos");
+                        a_2.checkNotNullValue(allPhotosText, "textAllPhotos");
                         TextView foldersText=activity.getBinding().textFolders;
-                        a_2.e(foldersText, "textFolders");
+                        a_2.checkNotNullValue(foldersText, "textFolders");
                         // The tab views go in the order all-photos then folders here. Page 1
                         // passes them in the reverse order.
                         activity.highlightTab(allPhotosText, foldersText);
@@ -76,9 +76,9 @@ public final class CopyFoldersTask implements OnboardingCallback {
                         GalleryImageFolderActivity activity;
                         activity = (GalleryImageFolderActivity)target;
                         android.widget.TextView foldersText=activity.getBinding().textFolders;
-                        a_2.e(foldersText, "textFolders");
+                        a_2.checkNotNullValue(foldersText, "textFolders");
                         TextView allPhotosText=activity.getBinding().textAllPhotos;
-                        a_2.e(allPhotosText, "textAllPhotos");
+                        a_2.checkNotNullValue(allPhotosText, "textAllPhotos");
                         activity.highlightTab(foldersText, allPhotosText);
 
                         // Only selecting the folders page writes true to selectAllLive. Going back
@@ -97,9 +97,9 @@ public final class CopyFoldersTask implements OnboardingCallback {
                         GalleryVideosFolderActivity activity;
                         activity = (GalleryVideosFolderActivity) target;
                         android.widget.TextView allPhotosText=activity.getBinding().textAllPhotos;
-                        a_2.e(allPhotosText, "textAllPhotos");
+                        a_2.checkNotNullValue(allPhotosText, "textAllPhotos");
                         android.widget.TextView foldersText= activity.getBinding().textFolders;
-                        a_2.e(foldersText, "textFolders");
+                        a_2.checkNotNullValue(foldersText, "textFolders");
                         // This follows the same order as the image screen: all-photos first on
                         // page 0, folders first on page 1.
                         activity.setTabSelected(allPhotosText, foldersText);
@@ -112,9 +112,9 @@ public final class CopyFoldersTask implements OnboardingCallback {
                         GalleryVideosFolderActivity activity;
                         activity = (GalleryVideosFolderActivity) target;
                         android.widget.TextView foldersText=activity.getBinding().textFolders;
-                        a_2.e(foldersText, "textFolders");
+                        a_2.checkNotNullValue(foldersText, "textFolders");
                         TextView allPhotosText=activity.getBinding().textAllPhotos;
-                        a_2.e(allPhotosText, "textAllPhotos");
+                        a_2.checkNotNullValue(allPhotosText, "textAllPhotos");
                         activity.setTabSelected(foldersText, allPhotosText);
 
                         // This is the video counterpart of selectAllLive. It is likewise written
@@ -143,7 +143,7 @@ public final class CopyFoldersTask implements OnboardingCallback {
                 String topic=introscreenactivity.helpTopic;
                 // There are three text sets. Help mode with the help2 extra uses one, help mode
                 // without it uses another, and every other topic uses a third.
-                if (a_2.a(topic, "help")) {
+                if (a_2.areEqual(topic, "help")) {
                     // Any non-null extra counts, even an empty string.
                     if (introscreenactivity.getIntent().getStringExtra("help2") != null) {
                         // Pages 0 to 5 are handled. Any other i leaves the previous text in place.

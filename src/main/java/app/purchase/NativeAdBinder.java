@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.vc;
 
 import java.util.Locale;
 
-import locale.LocaleUtils;
+import app.locale.LocaleUtils;
 
 /**
  * This class binds a loaded native ad into a fixed container. adType picks the layout, and the
@@ -423,7 +423,7 @@ public final class NativeAdBinder implements j4.b_2 {
             // configVersion selects the template. "1", "2" and "3" each pin one layout, "4" picks
             // among the three, and any other value, null included if Y4.a_2.a accepts it, falls
             // back to the "1" layout.
-            if (Y4.a_2.a(layoutVariant, "1")) {
+            if (Y4.a_2.areEqual(layoutVariant, "1")) {
                 NativeAdBinding binding = NativeAdBinding.inflateVariant0(window.getLayoutInflater());
                 Object lock = G.f_2.a;
                 Drawable drawable = G.a_2.b(activity, 2131231849);
@@ -439,7 +439,7 @@ public final class NativeAdBinder implements j4.b_2 {
                 adLayout.removeAllViews();
                 adLayout.addView(binding.getAdView());
                 AdUtils.populateNativeAdWithVideo(nativeAd, binding, activity, adLayout, window);
-            } else if (Y4.a_2.a(layoutVariant, "2")) {
+            } else if (Y4.a_2.areEqual(layoutVariant, "2")) {
                 NativeAdBinding binding = NativeAdBinding.inflateVariant2(window.getLayoutInflater());
                 Object lock = G.f_2.a;
                 Drawable drawable = G.a_2.b(activity, 2131231849);
@@ -451,7 +451,7 @@ public final class NativeAdBinder implements j4.b_2 {
                 adLayout.removeAllViews();
                 adLayout.addView(binding.getAdView());
                 AdUtils.populateNativeAdView(nativeAd, binding, activity, adLayout, window);
-            } else if (Y4.a_2.a(layoutVariant, "3")) {
+            } else if (Y4.a_2.areEqual(layoutVariant, "3")) {
                 NativeAdBinding binding = NativeAdBinding.inflateVariant1(window.getLayoutInflater());
                 Object lock = G.f_2.a;
                 Drawable drawable = G.a_2.b(activity, 2131231849);
@@ -463,7 +463,7 @@ public final class NativeAdBinder implements j4.b_2 {
                 adLayout.removeAllViews();
                 adLayout.addView(binding.getAdView());
                 AdUtils.populateNativeAdSimple(nativeAd, binding, activity, adLayout, window);
-            } else if (Y4.a_2.a(layoutVariant, "4")) {
+            } else if (Y4.a_2.areEqual(layoutVariant, "4")) {
                 // Pick one of the three layouts at random.
                 S6.d_2.b.getClass();
                 // The result maps to a layout as follows. 1 gives inflateVariant0 with the first
@@ -905,7 +905,7 @@ public final class NativeAdBinder implements j4.b_2 {
                 // button tint is applied.
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     String layoutVariant = AppClass.configVersion;
-                    if (Y4.a_2.a(layoutVariant, "1")) {
+                    if (Y4.a_2.areEqual(layoutVariant, "1")) {
                         NativeAdBinding binding = NativeAdBinding.inflateVariant0(window.getLayoutInflater());
                         Object lock = G.f_2.a;
                         Drawable drawable = G.a_2.b(activity, 2131231849);
@@ -920,7 +920,7 @@ public final class NativeAdBinder implements j4.b_2 {
                         adLayout.removeAllViews();
                         adLayout.addView(binding.getAdView());
                         AdUtils.populateNativeAdWithVideo(nativeAd, binding, activity, adLayout, window);
-                    } else if (Y4.a_2.a(layoutVariant, "2")) {
+                    } else if (Y4.a_2.areEqual(layoutVariant, "2")) {
                         NativeAdBinding binding = NativeAdBinding.inflateVariant2(window.getLayoutInflater());
                         Object lock = G.f_2.a;
                         Drawable drawable = G.a_2.b(activity, 2131231849);
@@ -932,7 +932,7 @@ public final class NativeAdBinder implements j4.b_2 {
                         adLayout.removeAllViews();
                         adLayout.addView(binding.getAdView());
                         AdUtils.populateNativeAdView(nativeAd, binding, activity, adLayout, window);
-                    } else if (Y4.a_2.a(layoutVariant, "3")) {
+                    } else if (Y4.a_2.areEqual(layoutVariant, "3")) {
                         NativeAdBinding binding = NativeAdBinding.inflateVariant1(window.getLayoutInflater());
                         Object lock = G.f_2.a;
                         Drawable drawable = G.a_2.b(activity, 2131231849);
@@ -944,7 +944,7 @@ public final class NativeAdBinder implements j4.b_2 {
                         adLayout.removeAllViews();
                         adLayout.addView(binding.getAdView());
                         AdUtils.populateNativeAdSimple(nativeAd, binding, activity, adLayout, window);
-                    } else if (Y4.a_2.a(layoutVariant, "4")) {
+                    } else if (Y4.a_2.areEqual(layoutVariant, "4")) {
                         // This variant choice is made afresh on every call, so consecutive ads
                         // bound by one binder can use different layouts.
                         S6.d_2.b.getClass();
@@ -1098,7 +1098,7 @@ public final class NativeAdBinder implements j4.b_2 {
                     } else {
                         String className = activity.getLocalClassName();
                         String lowerCaseName = className.toLowerCase(locale);
-                        if (X6.j_2.v(lowerCaseName, "introscreenactivity")) {
+                        if (kotlin.text.StringsKt.contains(lowerCaseName, "introscreenactivity", false)) {
                             // Intro screens follow the same three-way background rule and
                             // button-colour override as language screens, but they use the intro
                             // colour fields and leave the media view height alone.
@@ -1239,7 +1239,7 @@ public final class NativeAdBinder implements j4.b_2 {
                                 } else {
                                     String className = activity.getLocalClassName();
                                     String lowerCaseName = className.toLowerCase(locale);
-                                    if (X6.j_2.v(lowerCaseName, "introscreenactivity")) {
+                                    if (kotlin.text.StringsKt.contains(lowerCaseName, "introscreenactivity", false)) {
                                         int style = AppClass.introAdBackgroundStyle;
                                         if (style == 1) {
                                             Drawable background = G.a_2.b(activity, 2131231213);
@@ -1351,7 +1351,7 @@ public final class NativeAdBinder implements j4.b_2 {
                                 } else {
                                     String className = activity.getLocalClassName();
                                     String lowerCaseName = className.toLowerCase(locale);
-                                    if (X6.j_2.v(lowerCaseName, "introscreenactivity")) {
+                                    if (kotlin.text.StringsKt.contains(lowerCaseName, "introscreenactivity", false)) {
                                         int style = AppClass.introAdBackgroundStyle;
                                         if (style == 1) {
                                             Drawable background = G.a_2.b(activity, 2131231213);
@@ -1460,7 +1460,7 @@ public final class NativeAdBinder implements j4.b_2 {
                             } else {
                                 String className = activity.getLocalClassName();
                                 String lowerCaseName = className.toLowerCase(locale);
-                                if (X6.j_2.v(lowerCaseName, "introscreenactivity")) {
+                                if (kotlin.text.StringsKt.contains(lowerCaseName, "introscreenactivity", false)) {
                                     int style = AppClass.introAdBackgroundStyle;
                                     if (style == 1) {
                                         Drawable background = G.a_2.b(activity, 2131231213);
@@ -1569,7 +1569,7 @@ public final class NativeAdBinder implements j4.b_2 {
                         } else {
                             String className = activity.getLocalClassName();
                             String lowerCaseName = className.toLowerCase(locale);
-                            if (X6.j_2.v(lowerCaseName, "introscreenactivity")) {
+                            if (kotlin.text.StringsKt.contains(lowerCaseName, "introscreenactivity", false)) {
                                 int style = AppClass.introAdBackgroundStyle;
                                 if (style == 1) {
                                     Drawable background = G.a_2.b(activity, 2131231213);
@@ -1691,7 +1691,7 @@ public final class NativeAdBinder implements j4.b_2 {
                     } else {
                         String className = activity.getLocalClassName();
                         String lowerCaseName = className.toLowerCase(locale);
-                        if (X6.j_2.v(lowerCaseName, "introscreenactivity")) {
+                        if (kotlin.text.StringsKt.contains(lowerCaseName, "introscreenactivity", false)) {
                             int style = AppClass.introAdBackgroundStyle;
                             if (style == 1) {
                                 Drawable background = G.a_2.b(activity, 2131231213);
@@ -1814,7 +1814,7 @@ public final class NativeAdBinder implements j4.b_2 {
                     } else {
                         String className = activity.getLocalClassName();
                         String lowerCaseName = className.toLowerCase(locale);
-                        if (X6.j_2.v(lowerCaseName, "introscreenactivity")) {
+                        if (kotlin.text.StringsKt.contains(lowerCaseName, "introscreenactivity", false)) {
                             int style = AppClass.introAdBackgroundStyle;
                             if (style == 1) {
                                 Drawable background = G.a_2.b(activity, 2131231213);

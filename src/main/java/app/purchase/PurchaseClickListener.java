@@ -2,8 +2,8 @@ package app.purchase;
 
 import ads.FullScreenAd;
 import app.ui.binding.InAppPurchaseBinding;
-import app.receiver.Dialog2;
-import util.LocaleUtils;
+import androidx.appcompat.app.AppCompatDialog;
+import app.locale.LocaleUtils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -770,7 +770,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 10: {
                 int i = InAppPurchases.appOpenCount;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                Dialog2 dialog = screen.adController;
+                AppCompatDialog dialog = screen.adController;
                 // This throws if adController is null, so this case only completes while the
                 // dialog exists. The default branch has the same requirement.
                 Intrinsics.checkNotNull(dialog);
@@ -786,7 +786,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             default: {
                 int i = InAppPurchases.appOpenCount;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                Dialog2 dialog = screen.adController;
+                AppCompatDialog dialog = screen.adController;
                 Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;

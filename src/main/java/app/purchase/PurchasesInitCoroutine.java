@@ -1,36 +1,36 @@
 package app.purchase;
 
-import Y6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.example.evnoto.InAppPurchases;
 
 /** Coroutine body that reloads the purchase prices of {@link #purchases}. */
-public final class PurchasesInitCoroutine extends K6.g_2 implements P6.p_2 {
+public final class PurchasesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final InAppPurchases purchases;
 
-   public PurchasesInitCoroutine(InAppPurchases purchases, I6.e_2 completion) {
+   public PurchasesInitCoroutine(InAppPurchases purchases, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.purchases = purchases;
    }
 
    @Override
-   public final I6.e_2 a(Object value, I6.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new PurchasesInitCoroutine(this.purchases, completion);
    }
 
    @Override
-   public final Object h(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance bound to completion and runs its body at once; the body never
       // suspends, so the unit value is returned directly.
-      PurchasesInitCoroutine coroutine = (PurchasesInitCoroutine) this.a((y_2) scope, (I6.e_2) completion);
-      G6.j_2 unit = G6.j_2.a;
-      coroutine.k(unit);
+      PurchasesInitCoroutine coroutine = (PurchasesInitCoroutine) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.purchases.loadPrices();
-      return G6.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.y0_2;
 
 import com.example.evnoto.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the four views of a folder row once per holder. A layout missing any of these ids fails
@@ -23,16 +23,16 @@ public final class HiddenFolderViewHolder extends y0_2 {
     public HiddenFolderViewHolder(View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.image_item);
-        Intrinsics.checkNotNullValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.thumbnailView = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.check_icon);
-        Intrinsics.checkNotNullValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.selectIcon = (ImageView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.lock_icon);
-        Intrinsics.checkNotNullValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.lockIcon = (ImageView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.ll_image_item);
-        Intrinsics.checkNotNullValue(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.container = (LinearLayout) findViewById4;
     }
 }

@@ -1,6 +1,6 @@
 package app.selvalix;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import admanager.LockHelper;
 
@@ -23,9 +23,9 @@ import app.zenlato.ImageClickHandler;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.models.ImageModel;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.gallery2.GalleryDiffCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ public final class HiddenImageGridAdapter extends N_2 {
     public ImageRowBindingBase binding;
 
     public HiddenImageGridAdapter(Context context, FolderViewHolder zenlaToListener, ImageClickHandler clickHandler) {
-        Intrinsics.checkParameterNotNull(context, "context");
-        Intrinsics.checkParameterNotNull(zenlaToListener, "zenlaToListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(zenlaToListener, "zenlaToListener");
         super(new GalleryDiffCallback(11));
         this.context = context;
         this.listener = zenlaToListener;
@@ -67,12 +67,12 @@ public final class HiddenImageGridAdapter extends N_2 {
     @Override
     public final void onBindViewHolder(y0_2 viewHolder, int i) {
         HiddenImageGridViewHolder holder = (HiddenImageGridViewHolder) viewHolder;
-        Intrinsics.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         boolean isFlagA = LockHelper.isFlagA;
         Context context = this.context;
         String str = ((ImageModel) b(i)).getImagePath();
         ImageRowBindingBase imageRowBindingBase = holder.binding;
-        Intrinsics.checkNotNullValue(imageRowBindingBase.leadIcon, "folderImage");
+        Intrinsics.checkNotNullExpressionValue(imageRowBindingBase.leadIcon, "folderImage");
         LockHelper.loadThumbnail(context, str, imageRowBindingBase.leadIcon);
         // The text is blanked when names are hidden, so a recycled row never keeps an earlier
         // name.
@@ -100,14 +100,14 @@ public final class HiddenImageGridAdapter extends N_2 {
 
     @Override
     public final y0_2 onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Object obj = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558567, parent);
-        Intrinsics.checkNotNullValue(obj, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "inflate(...)");
         // This field holds only the most recently inflated row; each holder keeps its own binding.
         this.binding = (ImageRowBindingBase) obj;
         ImageRowBindingBase binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HiddenImageGridViewHolder viewHolder = new HiddenImageGridViewHolder(binding.root);

@@ -1,6 +1,6 @@
 package app.selvalix;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import admanager.LockHelper;
 
@@ -29,7 +29,7 @@ import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.models.ImageModel;
 
 import app.gallery2.GalleryDiffCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,8 +46,8 @@ public final class HiddenImageListAdapter extends N_2 {
     public ItemBinding binding;
 
     public HiddenImageListAdapter(Context context, AdFlags zenlaToListener, ImageClickHandler clickHandler) {
-        Intrinsics.checkParameterNotNull(context, "context");
-        Intrinsics.checkParameterNotNull(zenlaToListener, "zenlaToListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(zenlaToListener, "zenlaToListener");
         super(new GalleryDiffCallback(12));
         this.context = context;
         this.listener = zenlaToListener;
@@ -65,7 +65,7 @@ public final class HiddenImageListAdapter extends N_2 {
     @Override
     public final void onBindViewHolder(y0_2 viewHolder, int i) {
         HiddenImageListViewHolder holder = (HiddenImageListViewHolder) viewHolder;
-        Intrinsics.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // For a missing file, File.length() and lastModified() return 0 instead of failing, so
         // such a row shows a zero size.
         String format = Formatter.formatFileSize(this.context, new File(((ImageModel) b(i)).getImagePath()).length());
@@ -81,7 +81,7 @@ public final class HiddenImageListAdapter extends N_2 {
             String imagePath = imageModel.getImagePath();
             if (imagePath != null) {
                 ImageView thumbnail = (ImageView) itemBinding.loader;
-                Intrinsics.checkNotNullValue(thumbnail, "imageThumbnail");
+                Intrinsics.checkNotNullExpressionValue(thumbnail, "imageThumbnail");
                 LockHelper.loadThumbnail(context, imagePath, thumbnail);
             }
         }
@@ -117,13 +117,13 @@ public final class HiddenImageListAdapter extends N_2 {
 
     @Override
     public final y0_2 onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The row is inflated without a parent, and its root view becomes the holder's item view.
         this.binding = ItemBinding.inflate(from);
         ItemBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HiddenImageListViewHolder viewHolder = new HiddenImageListViewHolder((RelativeLayout) binding.title);

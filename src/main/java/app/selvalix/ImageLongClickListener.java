@@ -1,6 +1,6 @@
 package app.selvalix;
 
-import app.util.collections.PositionHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.ContentBaseBinding;
 import app.ui.binding.ListContentBaseBinding;
@@ -20,7 +20,7 @@ import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.models.ImageModel;
 import com.example.evnoto.models.VideoModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler shared by four adapters. Kind 0 is the image grid, 1 the image list, 2 the
@@ -48,7 +48,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
             case 0: {
                 int position = this.position;
                 HiddenImageGridAdapter hiddenImageGridAdapter = (HiddenImageGridAdapter) this.owner;
-                Intrinsics.checkParameterNotNull(hiddenImageGridAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(hiddenImageGridAdapter, "this$0");
                 // b(position) reads the item at the position captured at bind time. A null item
                 // fails checkNotNull.
                 ImageModel imageModel = (ImageModel) hiddenImageGridAdapter.b(position);
@@ -58,11 +58,11 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                 String imagePath = imageModel.getImagePath();
                 // The final argument is 1 for the image grid and 0 for the image list. The video
                 // branches use the opposite pairing (0 grid, 1 list), so each must stay as it is.
-                zenlaToActivity.touchListenerGrid = new AutoScrollTouchListener(zenlaToActivity, imagePath, new PositionHolder(), 1);
+                zenlaToActivity.touchListenerGrid = new AutoScrollTouchListener(zenlaToActivity, imagePath, new Ref.IntRef(), 1);
                 ContentBaseBinding cb = zenlaToActivity.getBinding();
                 AutoScrollTouchListener autoScrollTouchListener = zenlaToActivity.touchListenerGrid;
                 if (autoScrollTouchListener == null) {
-                    Intrinsics.throwUninitialized("touchListenerGrid");
+                    Intrinsics.throwUninitializedPropertyAccessException("touchListenerGrid");
                     throw null;
                 }
                 cb.gridList.setOnTouchListener(autoScrollTouchListener);
@@ -73,17 +73,17 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
             case 1: {
                 int position = this.position;
                 HiddenImageListAdapter hiddenImageListAdapter = (HiddenImageListAdapter) this.owner;
-                Intrinsics.checkParameterNotNull(hiddenImageListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(hiddenImageListAdapter, "this$0");
                 ImageModel imageModel2 = (ImageModel) hiddenImageListAdapter.b(position);
                 ZenlaToActivity zenlaToActivity2 = (ZenlaToActivity) hiddenImageListAdapter.listener;
                 zenlaToActivity2.getClass();
                 Intrinsics.checkNotNull(imageModel2);
                 String imagePath2 = imageModel2.getImagePath();
-                zenlaToActivity2.touchListener = new AutoScrollTouchListener(zenlaToActivity2, imagePath2, new PositionHolder(), 0);
+                zenlaToActivity2.touchListener = new AutoScrollTouchListener(zenlaToActivity2, imagePath2, new Ref.IntRef(), 0);
                 ContentBaseBinding binding2 = zenlaToActivity2.getBinding();
                 AutoScrollTouchListener autoScrollTouchListener2 = zenlaToActivity2.touchListener;
                 if (autoScrollTouchListener2 == null) {
-                    Intrinsics.throwUninitialized("touchListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("touchListener");
                     throw null;
                 }
                 binding2.list.setOnTouchListener(autoScrollTouchListener2);
@@ -96,7 +96,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                 int position = this.position;
                 MelvoTixGridAdapter melvoTixGridAdapter = (MelvoTixGridAdapter) this.owner;
                 MelvoTixCompanion companionKt = MelvoTixGridAdapter.LAYOUT_SPEC;
-                Intrinsics.checkParameterNotNull(melvoTixGridAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(melvoTixGridAdapter, "this$0");
                 VideoModel videoModel = (VideoModel) melvoTixGridAdapter.b(position);
                 MelvoTixActivity melvoTixActivity = (MelvoTixActivity) melvoTixGridAdapter.listener;
                 melvoTixActivity.getClass();
@@ -104,11 +104,11 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                 String absolutePath = videoModel.getAbsolutePath();
                 // The listener is stored on the activity before being read back; the null check
                 // guards that read.
-                melvoTixActivity.touchListenerGrid = new RecyclerDragTouchListener(melvoTixActivity, absolutePath, new PositionHolder(), 0);
+                melvoTixActivity.touchListenerGrid = new RecyclerDragTouchListener(melvoTixActivity, absolutePath, new Ref.IntRef(), 0);
                 ListContentBaseBinding binding3 = melvoTixActivity.getBinding();
                 RecyclerDragTouchListener recyclerDragTouchListener = melvoTixActivity.touchListenerGrid;
                 if (recyclerDragTouchListener == null) {
-                    Intrinsics.throwUninitialized("touchListenerGrid");
+                    Intrinsics.throwUninitializedPropertyAccessException("touchListenerGrid");
                     throw null;
                 }
                 binding3.gridList.setOnTouchListener(recyclerDragTouchListener);
@@ -120,7 +120,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                 MelvoTixListAdapter melvoTixListAdapter = (MelvoTixListAdapter) this.owner;
 
 
-                Intrinsics.checkParameterNotNull(melvoTixListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(melvoTixListAdapter, "this$0");
 
                 VideoModel videoModel2 = (VideoModel) melvoTixListAdapter.b(position);
 
@@ -131,11 +131,11 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                 String absolutePath2 = videoModel2.getAbsolutePath();
 
 
-                melvoTixActivity2.touchListener = new RecyclerDragTouchListener(melvoTixActivity2, absolutePath2, new PositionHolder(), 1);
+                melvoTixActivity2.touchListener = new RecyclerDragTouchListener(melvoTixActivity2, absolutePath2, new Ref.IntRef(), 1);
                 ListContentBaseBinding binding4 = melvoTixActivity2.getBinding();
                 RecyclerDragTouchListener recyclerDragTouchListener2 = melvoTixActivity2.touchListener;
                 if (recyclerDragTouchListener2 == null) {
-                    Intrinsics.throwUninitialized("touchListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("touchListener");
                     throw null;
                 }
                 binding4.list.setOnTouchListener(recyclerDragTouchListener2);

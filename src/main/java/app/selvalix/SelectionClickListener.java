@@ -26,7 +26,7 @@ import app.hiddenfolders.ZenlaToPickerFragment;
 import dialogs.DialogUtils;
 import fragments.ChildFragments;
 import imageloading.RequestRetriever;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.VideoViewHolder;
 
 import java.util.ArrayList;
@@ -55,12 +55,12 @@ public final class SelectionClickListener implements View.OnClickListener {
             // Shows the tapped image full size in the zoom view
             case 0: {
                 MediaAdapter mediaAdapter = this.owner;
-                Intrinsics.checkParameterNotNull(mediaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
 
                 // The payload must be an ArrayList. A position past its end throws
                 // IndexOutOfBoundsException.
                 Object obj = ((ArrayList) this.owner.payload).get(this.position);
-                Intrinsics.checkNotNullValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Image image = (Image) obj;
                 // The adapter's source must be a ZenlaToPickerFragment; any other source
                 // fails here with ClassCastException.
@@ -73,41 +73,41 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // needs the fragment's views to exist.
                 he binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding.j).setVisibility(4);
                 he binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) binding2.h).setVisibility(4);
 
                 he binding3 = fragment.binding;
                 if (binding3 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ZoomClass) binding3.m).setVisibility(0);
 
                 he binding4 = fragment.binding;
                 if (binding4 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Spinner) binding4.l).setVisibility(4);
 
                 he binding5 = fragment.binding;
                 if (binding5 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding5.d).setVisibility(0);
 
                 he binding6 = fragment.binding;
                 if (binding6 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding6.g).setVisibility(0);
@@ -115,18 +115,18 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Log.d("PATHH", image.getPath());
                 he binding7 = fragment.binding;
                 if (binding7 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = (TextView) binding7.g;
                 String imageName = image.getName();
-                Intrinsics.checkNotNullValue(imageName, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(imageName, "getName(...)");
                 // Names longer than 15 characters are cut and marked. For example,
                 // "holiday_photo_2020.jpg" (22 characters) becomes "holiday_photo_2...". A name of
                 // exactly 15 characters is kept whole.
                 if (imageName.length() > 15) {
                     String substring = imageName.substring(0, 15);
-                    Intrinsics.checkNotNullValue(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     imageName = substring.concat("...");
                 }
                 textView.setText(imageName);
@@ -177,7 +177,7 @@ public final class SelectionClickListener implements View.OnClickListener {
 
                 he binding8 = fragment.binding;
                 if (binding8 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The request is sent to the same zoom view that was made visible above.
@@ -192,17 +192,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                 int i = this.position;
 
                 MediaAdapter mediaAdapter = this.owner;
-                Intrinsics.checkParameterNotNull(mediaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
 
                 // getSelected returns a Boolean, and a null value fails the check here. The flag
                 // decides whether this tap removes or adds the image.
                 Boolean selected = ((Image) ((ArrayList) this.owner.payload).get(i)).getSelected();
-                Intrinsics.checkNotNullValue(selected, "getSelected(...)");
+                Intrinsics.checkNotNullExpressionValue(selected, "getSelected(...)");
                 if (selected.booleanValue()) {
                     ZenlaToPickerFragment zenlaToPickerFragment =
                             (ZenlaToPickerFragment) ((AdListenerImpl) this.owner.source);
                     Object obj = ((ArrayList) this.owner.payload).get(i);
-                    Intrinsics.checkNotNullValue(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     Image image = (Image) obj;
                     zenlaToPickerFragment.getClass();
                     ArrayList arrayList = zenlaToPickerFragment.selectedImages;
@@ -216,7 +216,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (arrayList.size() > 0) {
                         he binding = zenlaToPickerFragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) binding.h).setText(
@@ -225,21 +225,21 @@ public final class SelectionClickListener implements View.OnClickListener {
                     } else {
                         he binding2 = zenlaToPickerFragment.binding;
                         if (binding2 == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) binding2.h).setText(
                                 zenlaToPickerFragment.getString(2131952090));
                         he binding3 = zenlaToPickerFragment.binding;
                         if (binding3 == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) binding3.h).setBackgroundResource(2131231692);
                     }
                     X_2 adapter = zenlaToPickerFragment.bottomSheetAdapter;
                     if (adapter == null) {
-                        Intrinsics.throwUninitialized("bottomSheetAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
                         throw null;
                     }
                     // The bottom sheet list mirrors the selection, so it is fully redrawn after
@@ -262,7 +262,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     ZenlaToPickerFragment zenlaToPickerFragment2 =
                             (ZenlaToPickerFragment) ((AdListenerImpl) this.owner.source);
                     Object obj2 = ((ArrayList) this.owner.payload).get(i);
-                    Intrinsics.checkNotNullValue(obj2, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     Image image2 = (Image) obj2;
                     zenlaToPickerFragment2.getClass();
                     ArrayList arrayList2 = zenlaToPickerFragment2.selectedImages;
@@ -272,7 +272,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     zenlaToPickerFragment2.imageList.add(image2.getPath());
                     he binding4 = zenlaToPickerFragment2.binding;
                     if (binding4 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding4.h).setText(
@@ -281,13 +281,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                     image2.setSelected(Boolean.TRUE);
                     X_2 adapter2 = zenlaToPickerFragment2.bottomSheetAdapter;
                     if (adapter2 == null) {
-                        Intrinsics.throwUninitialized("bottomSheetAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
                         throw null;
                     }
                     adapter2.notifyDataSetChanged();
                     he binding5 = zenlaToPickerFragment2.binding;
                     if (binding5 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding5.h).setBackgroundResource(2131231251);

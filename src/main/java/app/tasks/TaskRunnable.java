@@ -36,8 +36,8 @@ import app.callbacks.AppOpenCallback;
 import app.cleanup.Cleanup;
 import constraints.ConstraintController;
 import app.ui.binding.SplashBinding;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+
+
 import app.receiver.HandlerProvider;
 import app.events.ClickEventSink;
 import app.futures.ResultFuture;
@@ -59,7 +59,7 @@ import app.media.MediaItem;
 import app.media.MediaItemListener;
 import app.messaging.MessageChannelHolder;
 import app.model.WorkSpec;
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 import app.release.Releasable;
 import app.release.ThrowingHolder;
 import app.scheduling.WorkScheduler;
@@ -342,12 +342,12 @@ public final class TaskRunnable implements Runnable {
                 ((RelativeLayout) this.second).startAnimation((Animation) this.first);
                 return;
             case 24:
-                ((ActionDialog) ((ClickHandlerHolder) this.second).value).dismiss();
+                ((androidx.appcompat.app.AlertDialog) ((Ref.ObjectRef) this.second).value).dismiss();
                 ((ClickEventSink) this.first).emit(Boolean.TRUE);
                 return;
             case 25:
                 ZenlaToPickerFragment zenlaToPickerFragment = (ZenlaToPickerFragment) this.second;
-                AlertDialogBuilder builder1 = new AlertDialogBuilder(zenlaToPickerFragment.context);
+                androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(zenlaToPickerFragment.context);
                 LayoutInflater from = LayoutInflater.from(zenlaToPickerFragment.context);
                 Intrinsics.checkNotNullExpressionValue(from, "from(...)");
                 View inflate = from.inflate(2131558522, null);
@@ -406,14 +406,14 @@ public final class TaskRunnable implements Runnable {
                 // The earlier dialog is closed only after the new one is wired, and failures while
                 // closing are ignored.
                 try {
-                    ((ActionDialog) this.first).dismiss();
+                    ((androidx.appcompat.app.AlertDialog) this.first).dismiss();
                     return;
                 } catch (Exception unused2) {
                     return;
                 }
             case 26:
                 app.hiddenfolders2.MelvoTixFragment melvoTixFragment = (app.hiddenfolders2.MelvoTixFragment) this.second;
-                AlertDialogBuilder builder = new AlertDialogBuilder(melvoTixFragment.context);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(melvoTixFragment.context);
                 LayoutInflater from2 = LayoutInflater.from(melvoTixFragment.context);
                 Intrinsics.checkNotNullExpressionValue(from2, "from(...)");
                 View inflate2 = from2.inflate(2131558522, null);
@@ -461,7 +461,7 @@ public final class TaskRunnable implements Runnable {
                 textView4.setText(sb2.toString());
                 button2.setOnClickListener(new ClickDispatcher(melvoTixFragment, 12, create2));
                 try {
-                    ((ActionDialog) this.first).dismiss();
+                    ((androidx.appcompat.app.AlertDialog) this.first).dismiss();
                     return;
                 } catch (Exception unused4) {
                     return;
@@ -469,10 +469,10 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 // Polls until the app configuration is loaded, then decides how the splash screen continues.
                 if (!AppClass.configLoaded) {
-                    ((Handler) ((ClickHandlerHolder) this.second).value).postDelayed(this, 100);
+                    ((Handler) ((Ref.ObjectRef) this.second).value).postDelayed(this, 100);
                     return;
                 }
-                ((Handler) ((ClickHandlerHolder) this.second).value).removeCallbacksAndMessages(null);
+                ((Handler) ((Ref.ObjectRef) this.second).value).removeCallbacksAndMessages(null);
                 if (AppClass.waitingForAd) {
                     SplashActivity activity = (SplashActivity) this.first;
                     activity.getClass();

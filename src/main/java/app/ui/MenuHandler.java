@@ -35,7 +35,7 @@ import compat.DrawableLoader;
 
 import inject.InstanceProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,7 +49,7 @@ import navigation.NavigationItemListener;
 import update.RegistryProvider;
 import update.UpdateListenerRegistry;
 
-import util.LocaleUtils;
+import app.locale.LocaleUtils;
 
 /**
  * storage holds a different type per use: SharedPreferences from the Context constructor, a

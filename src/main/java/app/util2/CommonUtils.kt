@@ -64,7 +64,7 @@ object CommonUtils {
         var result: Any? = c7.l_2(collector, flow, context, -2, 1)
             .d(context, 0, 1)
             .b(n_2.a, continuation)
-        val suspended = J6.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
         val unit: Any? = G6.j_2.a
         if (result !== suspended) {
             result = unit

@@ -56,7 +56,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                     // passes. The last passing index wins, and if none passes, the
                                     // earlier value stays.
                                     for (int index = 0; index < size; index++) {
-                                        if (Y4.a_2.a(((ImageModel) AppUtils.getItem(this.activity.imageList, index)).getImagePath(), this.imagePath)) {
+                                        if (Y4.a_2.areEqual(((ImageModel) AppUtils.getItem(this.activity.imageList, index)).getImagePath(), this.imagePath)) {
                                             this.positionSelected.b = index;
                                         }
                                     }
@@ -146,7 +146,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                     List list = this.activity.imageList;
                                     int size = list.size();
                                     for (int index = 0; index < size; index++) {
-                                        if (Y4.a_2.a(((ImageModel) AppUtils.getItem(this.activity.imageList, index)).getImagePath(), this.imagePath)) {
+                                        if (Y4.a_2.areEqual(((ImageModel) AppUtils.getItem(this.activity.imageList, index)).getImagePath(), this.imagePath)) {
                                             this.positionSelected.b = index;
                                         }
                                     }

@@ -2,13 +2,13 @@ package app.zenlato;
 
 import android.os.Handler;
 
-import app.coroutines.context.Continuation2;
-import app.receiver.ActionDialog;
+import kotlin.coroutines.Continuation;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.utils.AppClass;
 
@@ -17,23 +17,23 @@ import com.example.evnoto.utils.AppClass;
  * runs.
  */
 public final class DelayedRefreshJob extends SuspendLambda implements Function2 {
-    public final ActionDialog $callback;
+    public final AlertDialog $callback;
     public final ZenlaToActivity this$0;
 
-    public DelayedRefreshJob(ZenlaToActivity zenlaToActivity, ActionDialog actionDialog, Continuation2 continuation) {
+    public DelayedRefreshJob(ZenlaToActivity zenlaToActivity, AlertDialog actionDialog, Continuation continuation) {
         super(2, continuation);
         this.this$0 = zenlaToActivity;
         this.$callback = actionDialog;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DelayedRefreshJob(this.this$0, this.$callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedRefreshJob)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedRefreshJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

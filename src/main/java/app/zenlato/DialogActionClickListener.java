@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.DialogFactory;
 import app.ui.binding.ContentBaseBinding;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
@@ -27,15 +27,15 @@ import java.util.ArrayList;
 public final class DialogActionClickListener implements View.OnClickListener {
     public final int actionId;
     public final ZenlaToActivity activity;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
-    public DialogActionClickListener(ZenlaToActivity activity, ActionDialog dialog, int actionId) {
+    public DialogActionClickListener(ZenlaToActivity activity, AlertDialog dialog, int actionId) {
         this.actionId = actionId;
         this.activity = activity;
         this.dialog = dialog;
     }
 
-    public DialogActionClickListener(ActionDialog dialog, ZenlaToActivity activity, int actionId) {
+    public DialogActionClickListener(AlertDialog dialog, ZenlaToActivity activity, int actionId) {
         this.actionId = actionId;
         this.dialog = dialog;
         this.activity = activity;
@@ -64,10 +64,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     if (!recycleBin.exists()) {
                         recycleBin.mkdir();
                     }
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     View dialogView = inflater.inflate(2131558522, null);
-                    ActionDialog progressDialog = DialogFactory.create(builder, dialogView, "create(...)");
+                    AlertDialog progressDialog = DialogFactory.create(builder, dialogView, "create(...)");
                     activity.isFolderReopened = true;
                     try {
                         progressDialog.show();
@@ -94,17 +94,17 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     textDesc.setText(activity.getString(2131951865) + ZenlaToActivity.selectedImages.size()
                             + activity.getString(2131952004));
                     new ArrayList<>();
-                    ClickHandlerHolder copiedList = new ClickHandlerHolder();
-                    copiedList.value = new ArrayList<>();
-                    PauseState pause = new PauseState();
+                    Ref.ObjectRef copiedList = new Ref.ObjectRef();
+                    copiedList.element = new ArrayList<>();
+                    Ref.BooleanRef pause = new Ref.BooleanRef();
                     resumeBtn.setOnClickListener(new ResumeCopyClickListener(pause, continueBtn, copyAnim, btnContainer,
                             pauseAnim, activity, textHead, textDesc, copiedList, recycleBin, progressDialog, 1));
                     cancelBtn.setOnClickListener(new DialogActionClickListener(activity, progressDialog, 4));
                     continueBtn.setOnClickListener(new PauseToggleClickListener(pause, copyAnim, activity, continueBtn,
                             btnContainer, pauseAnim, textHead, textDesc));
-                    if (!pause.value) {
-                        com.bumptech.glide.d_2.q(activity.scope, null, 0,
-                                new MoveToBinTask(copiedList, activity, recycleBin, progressDialog, null), 3);
+                    if (!pause.element) {
+                        kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new MoveToBinTask(copiedList, activity, recycleBin, progressDialog, null));
                     }
                     activity.getBinding().actionsLayout.setVisibility(8);
                     return;
@@ -112,10 +112,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 1:
                 {
                     String message = activity.getString(2131951972);
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     View dialogView = inflater.inflate(2131558522, null);
-                    ActionDialog resultDialog = DialogFactory.create(builder, dialogView, "create(...)");
+                    AlertDialog resultDialog = DialogFactory.create(builder, dialogView, "create(...)");
                     activity.isFolderReopened = true;
                     try {
                         resultDialog.show();
@@ -167,10 +167,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 4:
                 {
                     String message = activity.getString(2131951870);
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     View dialogView = inflater.inflate(2131558522, null);
-                    ActionDialog resultDialog = DialogFactory.create(builder, dialogView, "create(...)");
+                    AlertDialog resultDialog = DialogFactory.create(builder, dialogView, "create(...)");
                     activity.isFolderReopened = true;
                     try {
                         resultDialog.show();
@@ -246,10 +246,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
             default:
                 {
                     String message = activity.getString(2131952518);
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     View dialogView = inflater.inflate(2131558522, null);
-                    ActionDialog resultDialog = DialogFactory.create(builder, dialogView, "create(...)");
+                    AlertDialog resultDialog = DialogFactory.create(builder, dialogView, "create(...)");
                     activity.isFolderReopened = true;
                     try {
                         resultDialog.show();

@@ -4,7 +4,7 @@ import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 
 import java.util.ArrayList;
 
-import app.receiver.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Runs a task on the activity and then dismisses the dialog. Options 0 and 1 run the pending task,
@@ -13,9 +13,9 @@ import app.receiver.l_2;
 public final class DialogActionRunnable implements Runnable {
     public final int option;
     public final ZenlaToActivity activity;
-    public final l_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogActionRunnable(ZenlaToActivity activity, l_2 dialog, int option) {
+    public DialogActionRunnable(ZenlaToActivity activity, AlertDialog dialog, int option) {
         this.option = option;
         this.activity = activity;
         this.dialog = dialog;

@@ -1,9 +1,9 @@
 package app.zenlato;
 
-import app.util.collections.Lambda;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.models.ImageModel;
 
@@ -23,7 +23,7 @@ public final class ImageClickHandler extends Lambda implements Function2 {
     }
 
     public final void onClick(int n, final ImageModel imageModel) {
-        Intrinsics.checkParameterNotNull(imageModel, "onClick");
+        Intrinsics.checkNotNullParameter(imageModel, "onClick");
         ZenlaToActivity.openImageViewer(this.activity, imageModel, n);
     }
 

@@ -8,7 +8,7 @@ import app.gallery3.SelectImagesFragment;
 import app.io.FileDeleter;
 import com.bumptech.glide.ImageLoader;
 import com.bumptech.glide.RequestBuilder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,7 +52,7 @@ public final class ImageNavigationObserver implements Observer {
                 ViewImageActivity viewImageActivity = (ViewImageActivity) hostActivity;
                 Integer num = (Integer) obj;
                 TriggerHolder triggerHolder = ViewImageActivity.trigger;
-                Intrinsics.checkParameterNotNull(viewImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 if (num != null && num.intValue() == 1) {
                     // The position is stored before the lookup, so imagePosition already holds the
                     // new index when loading starts.
@@ -89,7 +89,7 @@ public final class ImageNavigationObserver implements Observer {
                 RewardActivity rewardActivity = (RewardActivity) hostActivity;
                 String str = (String) obj;
                 TriggerHolder triggerHolder2 = RewardActivity.coinsObservable;
-                Intrinsics.checkParameterNotNull(rewardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
                 // Premium users always see "99+" instead of the coin count.
                 if (!AppState.premium) {
                     RewardLayoutBinding rewardLayoutBinding = rewardActivity.binding;
@@ -99,7 +99,7 @@ public final class ImageNavigationObserver implements Observer {
                     } else {
                         // Reading binding before it is set throws an uninitialized-property error
                         // rather than returning.
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -108,14 +108,14 @@ public final class ImageNavigationObserver implements Observer {
                     rewardLayoutBinding2.coinsText.setText("99+");
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 ViewGalleryImageActivity viewGalleryImageActivity = (ViewGalleryImageActivity) hostActivity;
                 Integer num2 = (Integer) obj;
                 TriggerHolder triggerHolder3 = ViewGalleryImageActivity.tapCounter;
-                Intrinsics.checkParameterNotNull(viewGalleryImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewGalleryImageActivity, "this$0");
                 if (num2 != null && num2.intValue() == 1) {
                     // The gallery viewer keeps its position and path in static fields, shared by
                     // all instances.
@@ -137,11 +137,11 @@ public final class ImageNavigationObserver implements Observer {
                         Object obj2 = list2.get(ViewGalleryImageActivity.imagePosition);
                         Intrinsics.checkNotNull(obj2);
                         String path = ((Image) obj2).getPath();
-                        Intrinsics.checkNotNullValue(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         ViewGalleryImageActivity.imagePath = path;
                     } else {
                         String path2 = ((Image) ImagesActivity.cachedList.get(ViewGalleryImageActivity.imagePosition)).getPath();
-                        Intrinsics.checkNotNullValue(path2, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                         ViewGalleryImageActivity.imagePath = path2;
                     }
                     ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewGalleryImageActivity).with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
@@ -152,7 +152,7 @@ public final class ImageNavigationObserver implements Observer {
                         ((TextView) itemBinding.timing).setText(FileDeleter.getFileName(file));
                         return;
                     } else {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (num2 != null && num2.intValue() == 2) {
@@ -166,11 +166,11 @@ public final class ImageNavigationObserver implements Observer {
                             Object obj3 = list3.get(ViewGalleryImageActivity.imagePosition);
                             Intrinsics.checkNotNull(obj3);
                             String path3 = ((Image) obj3).getPath();
-                            Intrinsics.checkNotNullValue(path3, "getPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(path3, "getPath(...)");
                             ViewGalleryImageActivity.imagePath = path3;
                         } else {
                             String path4 = ((Image) ImagesActivity.cachedList.get(ViewGalleryImageActivity.imagePosition)).getPath();
-                            Intrinsics.checkNotNullValue(path4, "getPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(path4, "getPath(...)");
                             ViewGalleryImageActivity.imagePath = path4;
                         }
                         ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewGalleryImageActivity).with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
@@ -180,7 +180,7 @@ public final class ImageNavigationObserver implements Observer {
                             ((TextView) itemBinding2.timing).setText(FileDeleter.getFileName(file2));
                             return;
                         } else {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {

@@ -10,12 +10,12 @@ import admanager.LockHelper;
 /**
  * Coroutine that copies the model's file to newFile through LockHelper and returns unit.
  */
-public final class MoveImageCoroutine extends K6.g_2 implements P6.p_2 {
+public final class MoveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ZenlaToActivity activity;
     public final ImageModel model;
     public final File newFile;
 
-    public MoveImageCoroutine(ZenlaToActivity activity, ImageModel model, File newFile, I6.e_2 completion) {
+    public MoveImageCoroutine(ZenlaToActivity activity, ImageModel model, File newFile, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.model = model;
@@ -23,26 +23,26 @@ public final class MoveImageCoroutine extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object value, I6.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MoveImageCoroutine(this.activity, this.model, this.newFile, completion);
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // A new instance is bound to the completion, and its body runs at once with a unit value.
-        MoveImageCoroutine coroutine = (MoveImageCoroutine) a((Y6.y_2) scope, (I6.e_2) completion);
-        G6.j_2 unit = G6.j_2.a;
-        coroutine.k(unit);
+        MoveImageCoroutine coroutine = (MoveImageCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         File file = new File(this.model.getImagePath());
         // The source path is read from the model when the body runs, not when the coroutine is
         // created.
         LockHelper.copyFileWithRename(this.activity, file, this.newFile, true);
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

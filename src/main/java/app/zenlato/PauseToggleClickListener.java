@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
@@ -14,7 +14,7 @@ import coroutines.ScopeUtils;
 
 public final class PauseToggleClickListener implements View.OnClickListener {
     public final int actionId;
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final LottieAnimationView copyAnim;
     public final LottieAnimationView pauseAnim;
     public final ZenlaToActivity activity;
@@ -23,7 +23,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
     public final TextView textHead;
     public final TextView textDesc;
 
-    public PauseToggleClickListener(PauseState pause, LottieAnimationView copyAnim, LottieAnimationView pauseAnim,
+    public PauseToggleClickListener(Ref.BooleanRef pause, LottieAnimationView copyAnim, LottieAnimationView pauseAnim,
             ZenlaToActivity activity, LinearLayout btnContainer, Button continueBtn, TextView textHead,
             TextView textDesc, int actionId) {
         this.actionId = actionId;
@@ -37,7 +37,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
         this.textDesc = textDesc;
     }
 
-    public PauseToggleClickListener(PauseState pause, LottieAnimationView copyAnim, ZenlaToActivity activity,
+    public PauseToggleClickListener(Ref.BooleanRef pause, LottieAnimationView copyAnim, ZenlaToActivity activity,
             Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead,
             TextView textDesc) {
         actionId = 1;
@@ -56,8 +56,8 @@ public final class PauseToggleClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 {
-                    if (!pause.value) {
-                        pause.value = true;
+                    if (!pause.element) {
+                        pause.element = true;
                         copyAnim.setVisibility(8);
                         pauseAnim.setVisibility(0);
                         ScopeUtils.cancelScope(activity.scope);
@@ -70,9 +70,9 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    if (!pause.value) {
+                    if (!pause.element) {
                         copyAnim.setVisibility(8);
-                        pause.value = true;
+                        pause.element = true;
                         ScopeUtils.cancelScope(activity.scope);
                         continueBtn.setVisibility(8);
                         btnContainer.setVisibility(0);
@@ -83,8 +83,8 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                if (!pause.value) {
-                    pause.value = true;
+                if (!pause.element) {
+                    pause.element = true;
                     copyAnim.setVisibility(8);
                     pauseAnim.setVisibility(0);
                     ScopeUtils.cancelScope(activity.scope);

@@ -1,8 +1,8 @@
 package app.zenlato;
 
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
-import com.bumptech.glide.BuildersKt;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.TextUtils2;
 
@@ -43,10 +43,10 @@ public final class RefreshZenlaToTask extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        BuildersKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ZenlaToActivity zenlaToActivity = this.activity;
         List currentList = zenlaToActivity.getImagesListAdapter().differ.getCurrentList();
-        Intrinsics.checkNotNullValue(currentList, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         // visibleImages is reassigned, not edited, from a new mutable list built from the
         // adapter's current items. The 17 is passed through as it stands.
         zenlaToActivity.visibleImages = CollectionUtils.toMutableList((Collection) TextUtils2.copyItems(17, (Iterable) currentList));

@@ -1,16 +1,16 @@
 package app.zenlato;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.gallery.adapter2.MelvoTixCompanion;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import admanager.LockHelper;
 import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class RestoreFolderPathsJob extends SuspendLambda implements Functi
     public final ArrayList<String> $paths;
     public final ZenlaToActivity this$0;
 
-    public RestoreFolderPathsJob(ArrayList<String> arrayList, ZenlaToActivity zenlaToActivity, File file, Continuation2 continuation) {
+    public RestoreFolderPathsJob(ArrayList<String> arrayList, ZenlaToActivity zenlaToActivity, File file, Continuation continuation) {
         super(2, continuation);
         this.$paths = arrayList;
         this.this$0 = zenlaToActivity;
@@ -31,18 +31,18 @@ public final class RestoreFolderPathsJob extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RestoreFolderPathsJob(this.$paths, this.this$0, this.$file, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RestoreFolderPathsJob)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreFolderPathsJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MelvoTixCompanion companion = ZenlaToActivity.Companion;
         ArrayList<String> paths = this.$paths;
         // A null list stops the job before any file is copied.

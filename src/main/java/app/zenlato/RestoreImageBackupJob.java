@@ -1,10 +1,10 @@
 package app.zenlato;
 
-import app.coroutines.context.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import admanager.LockHelper;
 import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
@@ -21,7 +21,7 @@ public final class RestoreImageBackupJob extends SuspendLambda implements Functi
     public final ImageModel $model;
     public final ZenlaToActivity this$0;
 
-    public RestoreImageBackupJob(ZenlaToActivity zenlaToActivity, ImageModel imageModel, File file, Continuation2 continuation) {
+    public RestoreImageBackupJob(ZenlaToActivity zenlaToActivity, ImageModel imageModel, File file, Continuation continuation) {
         super(2, continuation);
         this.this$0 = zenlaToActivity;
         this.$model = imageModel;
@@ -29,20 +29,20 @@ public final class RestoreImageBackupJob extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RestoreImageBackupJob(this.this$0, this.$model, this.$file, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RestoreImageBackupJob)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreImageBackupJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // The image path is read only when the job runs, so a later change to the model is picked
         // up.
-        d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean debug = LockHelper.debug;
         File source = new java.io.File(this.$model.getImagePath());
         // Copy failures are not caught here.

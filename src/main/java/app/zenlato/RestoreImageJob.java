@@ -1,10 +1,10 @@
 package app.zenlato;
 
-import app.coroutines.context.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import admanager.LockHelper;
 import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
@@ -21,7 +21,7 @@ public final class RestoreImageJob extends SuspendLambda implements Function2 {
     public final ImageModel $model;
     public final ZenlaToActivity this$0;
 
-    public RestoreImageJob(ZenlaToActivity zenlaToActivity, ImageModel imageModel, File file, Continuation2 continuation) {
+    public RestoreImageJob(ZenlaToActivity zenlaToActivity, ImageModel imageModel, File file, Continuation continuation) {
         super(2, continuation);
         this.this$0 = zenlaToActivity;
         this.$model = imageModel;
@@ -29,19 +29,19 @@ public final class RestoreImageJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RestoreImageJob(this.this$0, this.$model, this.$file, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each launch runs on a fresh instance built by create, bound to the given continuation.
-        return ((RestoreImageJob)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreImageJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean debug = LockHelper.debug;
         // The image path is read when the job runs, not when it is constructed.
         File source = new java.io.File(this.$model.getImagePath());

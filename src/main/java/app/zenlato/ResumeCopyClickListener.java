@@ -5,9 +5,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 public final class ResumeCopyClickListener implements View.OnClickListener {
     public final int actionId;
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final Button continueBtn;
     public final LottieAnimationView copyAnim;
     public final LinearLayout btnContainer;
@@ -28,13 +28,13 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
     public final ZenlaToActivity activity;
     public final TextView textHead;
     public final TextView textDesc;
-    public final ClickHandlerHolder copiedList;
+    public final Ref.ObjectRef copiedList;
     public final File file;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
-    public ResumeCopyClickListener(PauseState pause, Button continueBtn, LottieAnimationView copyAnim,
+    public ResumeCopyClickListener(Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim,
             LinearLayout btnContainer, LottieAnimationView pauseAnim, ZenlaToActivity activity,
-            TextView textHead, TextView textDesc, ClickHandlerHolder copiedList, File file, ActionDialog dialog,
+            TextView textHead, TextView textDesc, Ref.ObjectRef copiedList, File file, AlertDialog dialog,
             int actionId) {
         this.actionId = actionId;
         this.pause = pause;
@@ -55,7 +55,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 {
-                    pause.value = false;
+                    pause.element = false;
                     continueBtn.setVisibility(0);
                     copyAnim.setVisibility(0);
                     btnContainer.setVisibility(8);
@@ -64,13 +64,13 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                     textHead.setText(activity.getString(2131952348));
                     textDesc.setText(activity.getString(2131951970) + ZenlaToActivity.selectedImages.size()
                             + activity.getString(2131952004));
-                    com.bumptech.glide.d_2.q(activity.scope, null, 0,
-                            new ResumeCopyTask(copiedList, activity, file, dialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ResumeCopyTask(copiedList, activity, file, dialog, null));
                     return;
                 }
             case 1:
                 {
-                    pause.value = false;
+                    pause.element = false;
                     continueBtn.setVisibility(0);
                     copyAnim.setVisibility(0);
                     btnContainer.setVisibility(8);
@@ -79,13 +79,13 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                     textHead.setText(activity.getString(2131952348));
                     textDesc.setText(activity.getString(2131951865) + ZenlaToActivity.selectedImages.size()
                             + activity.getString(2131952004));
-                    com.bumptech.glide.d_2.q(activity.scope, null, 0,
-                            new ResumeMoveToBinTask(copiedList, activity, file, dialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ResumeMoveToBinTask(copiedList, activity, file, dialog, null));
                     return;
                 }
             default:
                 {
-                    pause.value = false;
+                    pause.element = false;
                     continueBtn.setVisibility(0);
                     copyAnim.setVisibility(0);
                     btnContainer.setVisibility(8);
@@ -95,8 +95,8 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                     textDesc.setText(activity.getString(2131952517)
                             + ((ArrayList) ZenlaToActivity.Companion.getSelectedItems()).size()
                             + activity.getString(2131952004));
-                    com.bumptech.glide.d_2.q(activity.scope, null, 0,
-                            new ResumeSelectedListTask(copiedList, activity, file, dialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ResumeSelectedListTask(copiedList, activity, file, dialog, null));
                     return;
                 }
         }

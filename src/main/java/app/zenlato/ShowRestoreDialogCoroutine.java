@@ -11,32 +11,32 @@ import app.gallery.adapter2.MelvoTixCompanion;
  * Queues a delayed dialog action and then asks the activity to show its restore dialog. Both act
  * on the dialog given at construction.
  */
-public final class ShowRestoreDialogCoroutine extends K6.g_2 implements P6.p_2 {
+public final class ShowRestoreDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final ZenlaToActivity activity;
    public final h.l_2 dialog;
 
-   public ShowRestoreDialogCoroutine(ZenlaToActivity activity, h.l_2 dialog, I6.e_2 continuation) {
+   public ShowRestoreDialogCoroutine(ZenlaToActivity activity, h.l_2 dialog, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.dialog = dialog;
    }
 
    @Override
-   public final I6.e_2 a(Object value, I6.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ShowRestoreDialogCoroutine(this.activity, this.dialog, continuation);
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Builds a fresh instance and runs k on it at once, returning unit afterwards.
-      ShowRestoreDialogCoroutine coroutine = (ShowRestoreDialogCoroutine) a((Y6.y_2) scope, (I6.e_2) continuation);
-      G6.j_2 unit = G6.j_2.a;
-      coroutine.k(unit);
+      ShowRestoreDialogCoroutine coroutine = (ShowRestoreDialogCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       Handler handler = app.receiver.S_2.g(result);
       h.l_2 dialog = this.dialog;
       ZenlaToActivity activity = this.activity;
@@ -47,6 +47,6 @@ public final class ShowRestoreDialogCoroutine extends K6.g_2 implements P6.p_2 {
       handler.postDelayed(runnable, AppClass.dialogActionDelay);
       MelvoTixCompanion helper = ZenlaToActivity.helper;
       activity.showRestoreDialog();
-      return G6.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.zenlato;
 
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
-import com.bumptech.glide.BuildersKt;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ListSorter;
 import kotlin.Unit;
@@ -47,11 +47,11 @@ public final class SortZenlaToTask extends SuspendLambda implements Function2 {
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        BuildersKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ZenlaToActivity zenlaToActivity = this.activity;
         List list = zenlaToActivity.visibleImages;
         Comparator comparator = this.comparator;
-        Intrinsics.checkNotNullValue(comparator, "$descendingComparator");
+        Intrinsics.checkNotNullExpressionValue(comparator, "$descendingComparator");
         // The sort changes visibleImages itself rather than a copy, so every holder of that list
         // sees the new order.
         ListSorter.sortWith(list, comparator);

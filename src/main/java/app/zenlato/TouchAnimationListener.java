@@ -10,7 +10,7 @@ import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 
 import admanager.AppUtils;
 import app.gallery.adapter2.MelvoTixCompanion;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener for the hidden images screen. On a press while emptyView is visible, it plays
@@ -33,7 +33,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 MelvoTixCompanion melvoTixCompanion = ZenlaToActivity.helper;
-                Intrinsics.checkParameterNotNull(zenlaToActivity, "this$0");
+                Intrinsics.checkNotNullParameter(zenlaToActivity, "this$0");
                 // Action 0 is ACTION_DOWN and visibility 0 is VISIBLE, so moves and releases never
                 // start the animation.
                 if (motionEvent.getAction() == 0 && zenlaToActivity.getBinding().emptyView.getVisibility() == 0) {
@@ -44,7 +44,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
                 return true;
             default:
                 MelvoTixCompanion melvoTixCompanion2 = ZenlaToActivity.helper;
-                Intrinsics.checkParameterNotNull(zenlaToActivity, "this$0");
+                Intrinsics.checkNotNullParameter(zenlaToActivity, "this$0");
                 if (motionEvent.getAction() == 0 && zenlaToActivity.getBinding().emptyView.getVisibility() == 0) {
                     Animation loadAnimation2 = AnimationUtils.loadAnimation(zenlaToActivity, R.anim.slide_up_spring);
                     // The runnable is posted on the view returned by animateCardView. This variant

@@ -11,12 +11,12 @@ import admanager.LockHelper;
  * Copies one stored image out to a target file. The target file and the image model are fixed when
  * the instance is built.
  */
-public final class UnhideImageCoroutine extends K6.g_2 implements P6.p_2 {
+public final class UnhideImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final ZenlaToActivity activity;
    public final ImageModel model;
    public final File file;
 
-   public UnhideImageCoroutine(ZenlaToActivity activity, ImageModel model, File file, I6.e_2 continuation) {
+   public UnhideImageCoroutine(ZenlaToActivity activity, ImageModel model, File file, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.model = model;
@@ -24,27 +24,27 @@ public final class UnhideImageCoroutine extends K6.g_2 implements P6.p_2 {
    }
 
    @Override
-   public final I6.e_2 a(Object value, I6.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       ImageModel model = this.model;
       File file = this.file;
       return new UnhideImageCoroutine(this.activity, model, file, continuation);
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      UnhideImageCoroutine coroutine = (UnhideImageCoroutine) a((Y6.y_2) scope, (I6.e_2) continuation);
-      G6.j_2 unit = G6.j_2.a;
-      coroutine.k(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      UnhideImageCoroutine coroutine = (UnhideImageCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object k(Object result) {
-      com.bumptech.glide.d_2.u(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       boolean flag = LockHelper.isFlagA;
       // The source path is read from the model when this runs, not when the instance was built.
       File source = new File(this.model.getImagePath());
       LockHelper.copyFileWithRename(this.activity, source, this.file, true);
-      return G6.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

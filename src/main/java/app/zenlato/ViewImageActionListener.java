@@ -15,19 +15,19 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.TriggerHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.listhiddenimagefolders.detailview.ViewImageActivity;
 
 import admanager.DismissDialogListener;
 import admanager.LockHelper;
-import app.coroutines.dispatch.JobHolder;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import app.coroutines.JobHolder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
-import app.scopes.LifecycleScopes;
-import intrinsics.Intrinsics;
+import app.lifecycle.LifecycleScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,20 +55,20 @@ public final class ViewImageActionListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 TriggerHolder triggerHolder = ViewImageActivity.trigger;
-                Intrinsics.checkParameterNotNull(viewImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 viewImageActivity.onBackPressed();
                 return;
             case 1:
                 TriggerHolder triggerHolder2 = ViewImageActivity.trigger;
-                Intrinsics.checkParameterNotNull(viewImageActivity, "this$0");
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(viewImageActivity);
+                Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(viewImageActivity);
                 LayoutInflater from = LayoutInflater.from(viewImageActivity);
-                Intrinsics.checkNotNullValue(from, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(...)");
                 View inflate = from.inflate(R.layout.dialog_confirm_unhide, null);
-                Intrinsics.checkNotNullValue(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 alertDialogBuilder.setView(inflate);
-                ActionDialog create = alertDialogBuilder.create();
-                Intrinsics.checkNotNullValue(create, "create(...)");
+                AlertDialog create = alertDialogBuilder.create();
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 create.show();
                 // Window styling runs after show() and is optional; any failure is swallowed so
                 // the dialog stays up. ColorDrawable(0) is transparent, and layout direction 0
@@ -88,15 +88,15 @@ public final class ViewImageActionListener implements View.OnClickListener {
                 } catch (Exception unused) {
                 }
                 View findViewById = inflate.findViewById(R.id.cancel_button);
-                Intrinsics.checkNotNullValue(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 final Button button = (Button) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.ok_button);
-                Intrinsics.checkNotNullValue(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 final Button button2 = (Button) findViewById2;
                 View findViewById3 = inflate.findViewById(R.id.dialog_title);
-                Intrinsics.checkNotNullValue(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 ((TextView) findViewById3).setText(viewImageActivity.getString(R.string.are_you_sure_you_want_to_unhide_this_image));
-                final ActionDialog actionDialog = create;
+                final AlertDialog actionDialog = create;
                 // The view with id cancel_button runs the default branch (variant 4). ok_button
                 // only dismisses the dialog.
                 button.setOnClickListener(new ViewImageActionListener(viewImageActivity, 4));
@@ -104,7 +104,7 @@ public final class ViewImageActionListener implements View.OnClickListener {
                 return;
             case 2:
                 TriggerHolder triggerHolder3 = ViewImageActivity.trigger;
-                Intrinsics.checkParameterNotNull(viewImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 ArrayList arrayList = new ArrayList();
                 String stringExtra = viewImageActivity.getIntent().getStringExtra("image_path");
                 // Without an "image_path" extra nothing is shared. If no URI is returned, the
@@ -130,13 +130,13 @@ public final class ViewImageActionListener implements View.OnClickListener {
                 return;
             case 3:
                 TriggerHolder triggerHolder4 = ViewImageActivity.trigger;
-                Intrinsics.checkParameterNotNull(viewImageActivity, "this$0");
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(viewImageActivity);
+                Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
+                AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(viewImageActivity);
                 LayoutInflater from2 = LayoutInflater.from(viewImageActivity);
-                Intrinsics.checkNotNullValue(from2, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(from2, "from(...)");
                 View inflate2 = from2.inflate(R.layout.progress_bar_layout, null);
-                Intrinsics.checkNotNullValue(inflate2, "inflate(...)");
-                ActionDialog dialogAndInflateLayout = HandlerProvider.createDialogAndInflateLayout(alertDialogBuilder2, inflate2, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
+                AlertDialog dialogAndInflateLayout = HandlerProvider.createDialogAndInflateLayout(alertDialogBuilder2, inflate2, "create(...)");
                 try {
                     dialogAndInflateLayout.show();
                     dialogAndInflateLayout.setCancelable(false);
@@ -146,21 +146,21 @@ public final class ViewImageActionListener implements View.OnClickListener {
                     }
                 } catch (Exception unused2) {
                 }
-                final ActionDialog actionDialog2 = dialogAndInflateLayout;
+                final AlertDialog actionDialog2 = dialogAndInflateLayout;
                 View findViewById4 = inflate2.findViewById(R.id.btn_done);
-                Intrinsics.checkNotNullValue(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 final Button button3 = (Button) findViewById4;
                 View findViewById5 = inflate2.findViewById(R.id.txt_msg);
-                Intrinsics.checkNotNullValue(findViewById5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 final TextView textView = (TextView) findViewById5;
                 View findViewById6 = inflate2.findViewById(R.id.txt_desc_import);
-                Intrinsics.checkNotNullValue(findViewById6, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 TextView textView2 = (TextView) findViewById6;
                 View findViewById7 = inflate2.findViewById(R.id.error_lottie);
-                Intrinsics.checkNotNullValue(findViewById7, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 final LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById7;
                 View findViewById8 = inflate2.findViewById(R.id.progress_bar);
-                Intrinsics.checkNotNullValue(findViewById8, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                 final LottieAnimationView lottieAnimationView2 = (LottieAnimationView) findViewById8;
                 // Initial dialog state: done button and progress_bar animation gone (8),
                 // error_lottie visible (0).
@@ -175,13 +175,13 @@ public final class ViewImageActionListener implements View.OnClickListener {
                 }
                 // launch returns at once, so the dismiss and the success toast below do not wait
                 // for MoveImageAfterDelay.
-                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewImageActivity), JobHolder.INSTANCE, 0, new MoveImageAfterDelay(viewImageActivity, file, null), 2);
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewImageActivity), JobHolder.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveImageAfterDelay(viewImageActivity, file, null));
                 actionDialog2.dismiss();
                 Toast.makeText(viewImageActivity, viewImageActivity.getString(R.string.move_gallery_success), 0).show();
                 return;
             default:
                 TriggerHolder triggerHolder5 = ViewImageActivity.trigger;
-                Intrinsics.checkParameterNotNull(viewImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 // dortetor sits inside the app-specific external files directory.
                 File externalFilesDir = viewImageActivity.getExternalFilesDir(null);
                 if (externalFilesDir != null) {

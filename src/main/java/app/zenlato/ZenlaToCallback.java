@@ -32,7 +32,7 @@ import app.gallery.adapter2.MelvoTixCompanion;
  * One class serves several roles, and callbackId picks the role in b. Callbacks created below with
  * ids 1 and 3 route a reload back into onFoldersLoaded.
  */
-public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
+public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    // Selects which of the callbacks below this instance runs.
    public final int callbackId;
    public final ZenlaToActivity activity;
@@ -56,7 +56,7 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
             {
                HiddenFolders folder = (HiddenFolders) folders.get(0);
                activity.getClass();
-               Y4.a_2.f(folder, "<set-?>");
+               Y4.a_2.checkParameterNotNull(folder, "<set-?>");
                // This is set before persisting and reading images, because getCurrentFolder()
                // below reads this field.
                activity.currentFolder = folder;
@@ -68,13 +68,13 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
                editor.putString("curr_hidden_folder", json);
                editor.apply();
                ArrayList<ImageModel> images = activity.getCurrentFolder().getImages();
-               Y4.a_2.c(images);
-               activity.visibleImages = H6.l_2.B(images);
+               Y4.a_2.checkNotNull(images);
+               activity.visibleImages = kotlin.collections.CollectionsKt.toMutableList(images);
                MelvoTixCompanion helper = ZenlaToActivity.helper;
                ArrayList<ImageModel> folderImages = activity.getCurrentFolder().getImages();
-               Y4.a_2.c(folderImages);
+               Y4.a_2.checkNotNull(folderImages);
                // allImages is static, so every ZenlaToActivity instance sees this value.
-               ZenlaToActivity.allImages = H6.l_2.B(folderImages);
+               ZenlaToActivity.allImages = kotlin.collections.CollectionsKt.toMutableList(folderImages);
                // Both adapters receive the same visibleImages reference.
                activity.getGridImagesAdapter().setItems(activity.visibleImages);
                activity.getImagesListAdapter().setItems(activity.visibleImages);
@@ -89,7 +89,7 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
             {
                HiddenFolders folder = (HiddenFolders) folders.get(0);
                activity.getClass();
-               Y4.a_2.f(folder, "<set-?>");
+               Y4.a_2.checkParameterNotNull(folder, "<set-?>");
                activity.currentFolder = folder;
                Object first = folders.get(0);
                String json = activity.moshi.e(first);
@@ -97,12 +97,12 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
                editor.putString("curr_hidden_folder", json);
                editor.apply();
                ArrayList<ImageModel> images = activity.getCurrentFolder().getImages();
-               Y4.a_2.c(images);
-               activity.visibleImages = H6.l_2.B(images);
+               Y4.a_2.checkNotNull(images);
+               activity.visibleImages = kotlin.collections.CollectionsKt.toMutableList(images);
                MelvoTixCompanion helper = ZenlaToActivity.helper;
                ArrayList<ImageModel> folderImages = activity.getCurrentFolder().getImages();
-               Y4.a_2.c(folderImages);
-               ZenlaToActivity.allImages = H6.l_2.B(folderImages);
+               Y4.a_2.checkNotNull(folderImages);
+               ZenlaToActivity.allImages = kotlin.collections.CollectionsKt.toMutableList(folderImages);
                activity.getGridImagesAdapter().setItems(activity.visibleImages);
                activity.getImagesListAdapter().setItems(activity.visibleImages);
                if (!((Collection) activity.visibleImages).isEmpty()) {
@@ -114,8 +114,8 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
-      G6.j_2 unit = G6.j_2.a;
+   public final Object invoke(Object value) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.callbackId) {
          case 0:
             handleResult((Boolean) value);
@@ -145,8 +145,8 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
       switch (callbackId) {
          case 0:
             if (confirmed) {
-               e7.d_2 dispatcher = Y6.H_2.a;
-               d7.e_2 scope = s5.c_2.a(d7.p_2.a);
+               kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+               kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                activity.getClass();
                // The new scope is stored on the activity before the restore coroutine is launched
                // into it below.
@@ -160,7 +160,7 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
                   restoreDir.mkdir();
                }
                List selectedItems = helper.getSelectedItems();
-               Y4.a_2.c(selectedItems);
+               Y4.a_2.checkNotNull(selectedItems);
                ((ArrayList) selectedItems).size();
                switch (helper.kind) {
                   case 4:
@@ -173,14 +173,14 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
                }
                h.k_2 builder = new h.k_2(activity);
                LayoutInflater inflater = LayoutInflater.from(activity);
-               Y4.a_2.e(inflater, "from(...)");
+               Y4.a_2.checkNotNullValue(inflater, "from(...)");
                View dialogView = inflater.inflate(2131558522, null);
-               Y4.a_2.e(dialogView, "inflate(...)");
+               Y4.a_2.checkNotNullValue(dialogView, "inflate(...)");
                builder.setView(dialogView);
                // 128 = FLAG_KEEP_SCREEN_ON
                activity.getWindow().addFlags(128);
                h.l_2 dialog = builder.create();
-               Y4.a_2.e(dialog, "create(...)");
+               Y4.a_2.checkNotNullValue(dialog, "create(...)");
                // The flag is set before showing, so it is already true even if show() throws.
                activity.restoreInProgress = true;
                // Failures while showing or styling the dialog are swallowed. The view lookups
@@ -197,31 +197,31 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
                   }
                } catch (Exception e) {}
                View buttonView = dialogView.findViewById(2131362055);
-               Y4.a_2.e(buttonView, "findViewById(...)");
+               Y4.a_2.checkNotNullValue(buttonView, "findViewById(...)");
                Button primaryButton = (Button) buttonView;
                View messageView = dialogView.findViewById(2131363190);
-               Y4.a_2.e(messageView, "findViewById(...)");
+               Y4.a_2.checkNotNullValue(messageView, "findViewById(...)");
                TextView messageText = (TextView) messageView;
                View statusView = dialogView.findViewById(2131363187);
-               Y4.a_2.e(statusView, "findViewById(...)");
+               Y4.a_2.checkNotNullValue(statusView, "findViewById(...)");
                TextView statusText = (TextView) statusView;
                View loadingView = dialogView.findViewById(2131362560);
-               Y4.a_2.e(loadingView, "findViewById(...)");
+               Y4.a_2.checkNotNullValue(loadingView, "findViewById(...)");
                LottieAnimationView loadingAnimation = (LottieAnimationView) loadingView;
                View idleView = dialogView.findViewById(2131362559);
-               Y4.a_2.e(idleView, "findViewById(...)");
+               Y4.a_2.checkNotNullValue(idleView, "findViewById(...)");
                View idleAnimation = (LottieAnimationView) idleView;
                View completeView = dialogView.findViewById(2131362561);
-               Y4.a_2.e(completeView, "findViewById(...)");
+               Y4.a_2.checkNotNullValue(completeView, "findViewById(...)");
                LottieAnimationView completeAnimation = (LottieAnimationView) completeView;
                View layoutView = dialogView.findViewById(2131362470);
-               Y4.a_2.e(layoutView, "findViewById(...)");
+               Y4.a_2.checkNotNullValue(layoutView, "findViewById(...)");
                LinearLayout actionLayout = (LinearLayout) layoutView;
                View closeView = dialogView.findViewById(2131362125);
-               Y4.a_2.e(closeView, "findViewById(...)");
+               Y4.a_2.checkNotNullValue(closeView, "findViewById(...)");
                View closeButton = (AppCompatButton) closeView;
                View confirmView = dialogView.findViewById(2131362202);
-               Y4.a_2.e(confirmView, "findViewById(...)");
+               Y4.a_2.checkNotNullValue(confirmView, "findViewById(...)");
                View confirmButton = (AppCompatButton) confirmView;
                primaryButton.setVisibility(0);
                primaryButton.setText(activity.getString(2131951774));
@@ -232,9 +232,9 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
                messageText.setText(activity.getString(2131952517) + ((ArrayList) ZenlaToActivity.helper.getSelectedItems()).size()
                      + activity.getString(2131952004));
                new ArrayList<>();
-               Q6.p_2 restoredItems = new Q6.p_2();
-               restoredItems.b = new ArrayList<>();
-               Q6.m_2 cancelled = new Q6.m_2();
+               kotlin.jvm.internal.Ref.ObjectRef restoredItems = new kotlin.jvm.internal.Ref.ObjectRef();
+               restoredItems.element = new ArrayList<>();
+               kotlin.jvm.internal.Ref.BooleanRef cancelled = new kotlin.jvm.internal.Ref.BooleanRef();
                // The confirm and primary listeners share the same cancelled instance. The confirm
                // listener also gets the restoredItems holder that the restore coroutine receives.
                confirmButton.setOnClickListener(new ConfirmClickListener(cancelled, primaryButton, loadingAnimation, actionLayout,
@@ -242,10 +242,10 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
                closeButton.setOnClickListener(new DialogClickListener(activity, dialog, 9));
                primaryButton.setOnClickListener(new ActionClickListener(cancelled, loadingAnimation, completeAnimation, activity,
                      actionLayout, primaryButton, statusText, messageText, 2));
-               if (!cancelled.b) {
+               if (!cancelled.element) {
                   // Runs in activity.scope, which was assigned above in this call.
-                  com.bumptech.glide.d_2.q(activity.scope, null, 0,
-                        new RestoreImagesCoroutine(restoredItems, activity, restoreDir, dialog, null), 3);
+                  kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RestoreImagesCoroutine(restoredItems, activity, restoreDir, dialog, null));
                }
             }
             return;
@@ -255,9 +255,9 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
                // Results come back through a new callback with id 1.
                FolderViewModel viewModel = (FolderViewModel) activity.viewModel$delegate.a();
                String folderName = activity.getCurrentFolder().getFolderName();
-               Y4.a_2.f(folderName, "folderName");
-               com.bumptech.glide.d_2.q(androidx.lifecycle.X_2.e(viewModel), null, 0,
-                     new GuestFolderLoadLauncher(activity, false, viewModel, folderName, null), 3);
+               Y4.a_2.checkParameterNotNull(folderName, "folderName");
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.X_2.e(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                     new GuestFolderLoadLauncher(activity, false, viewModel, folderName, null));
                FolderViewModel observedViewModel = (FolderViewModel) activity.viewModel$delegate.a();
                ZenlaToCallback callback = new ZenlaToCallback(activity, 1);
                CallbackObserver observer = new CallbackObserver(12, callback);
@@ -269,9 +269,9 @@ public final class ZenlaToCallback extends Q6.j_2 implements P6.l_2 {
             if (confirmed) {
                FolderViewModel viewModel = (FolderViewModel) activity.viewModel$delegate.a();
                String folderName = activity.getCurrentFolder().getFolderName();
-               Y4.a_2.f(folderName, "folderName");
-               com.bumptech.glide.d_2.q(androidx.lifecycle.X_2.e(viewModel), null, 0,
-                     new GuestFolderLoadLauncher(activity, false, viewModel, folderName, null), 3);
+               Y4.a_2.checkParameterNotNull(folderName, "folderName");
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.X_2.e(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                     new GuestFolderLoadLauncher(activity, false, viewModel, folderName, null));
                FolderViewModel observedViewModel = (FolderViewModel) activity.viewModel$delegate.a();
                ZenlaToCallback callback = new ZenlaToCallback(activity, 3);
                CallbackObserver observer = new CallbackObserver(12, callback);

@@ -13,11 +13,11 @@ import app.gallery.FilterApplyListener;
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.hiddenfolders.ZenlaToPickerFragment;
 import app.purchase.AppState;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ContentBaseBinding;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -77,20 +77,20 @@ public final class ZenlaToClickListener implements View.OnClickListener {
     private final void showDeleteDialog() {
         MelvoTixCompanion companion = ZenlaToActivity.helper;
         ZenlaToActivity activity = this.activity;
-        Y4.a_2.f(activity, "this$0");
+        Y4.a_2.checkParameterNotNull(activity, "this$0");
         LockHelper.logFirebaseEvent(activity, "delete_files_hidden_images", "delete_files_hidden_images");
-        e7.d_2 dispatcher = Y6.H_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Replaces the activity's scope with a fresh one each time the dialog opens, so later
         // delete work uses this scope and not an earlier one.
         activity.scope = CoroutineScopes.createScope(JobHolder.job);
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        Y4.a_2.e(inflater, "from(...)");
+        Y4.a_2.checkNotNullValue(inflater, "from(...)");
         View dialogView = inflater.inflate(2131558503, null);
-        Y4.a_2.e(dialogView, "inflate(...)");
+        Y4.a_2.checkNotNullValue(dialogView, "inflate(...)");
         builder.setView(dialogView);
-        ActionDialog dialog = builder.create();
-        Y4.a_2.e(dialog, "create(...)");
+        AlertDialog dialog = builder.create();
+        Y4.a_2.checkNotNullValue(dialog, "create(...)");
         // The dialog must be shown before its window is styled. The try only guards the styling,
         // so the buttons below are wired even if styling throws.
         dialog.show();
@@ -115,10 +115,10 @@ public final class ZenlaToClickListener implements View.OnClickListener {
         // it.
         activity.getWindow().addFlags(128);
         View deleteButtonView = dialogView.findViewById(2131363266);
-        Y4.a_2.e(deleteButtonView, "findViewById(...)");
+        Y4.a_2.checkNotNullValue(deleteButtonView, "findViewById(...)");
         Button deleteButton = (Button) deleteButtonView;
         View cancelButtonView = dialogView.findViewById(2131362723);
-        Y4.a_2.e(cancelButtonView, "findViewById(...)");
+        Y4.a_2.checkNotNullValue(cancelButtonView, "findViewById(...)");
         Button cancelButton = (Button) cancelButtonView;
         deleteButton.setOnClickListener(new DialogActionClickListener(dialog, activity, 0));
         cancelButton.setOnClickListener(new DismissDialogListener(dialog, 8));
@@ -131,7 +131,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
@@ -140,7 +140,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "share_files_hidden_images", "share_files_hidden_images");
                 // Selection limit rule, also used by the export, unlock and move cases. When
                 // native ads are off and bannerOnHome is false, a selection larger than adLimit
@@ -172,9 +172,9 @@ public final class ZenlaToClickListener implements View.OnClickListener {
             }
             case 3: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "export_files_hidden_images", "export_files_hidden_images");
-                e7.d_2 dispatcher = Y6.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // A fresh scope is created before the limit check, so a blocked export still
                 // replaces the activity's scope.
                 activity.scope = CoroutineScopes.createScope(JobHolder.job);
@@ -189,16 +189,16 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     file.mkdir();
                 }
                 int size = ZenlaToActivity.selectedImages.size();
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                Y4.a_2.e(inflater, "from(...)");
+                Y4.a_2.checkNotNullValue(inflater, "from(...)");
                 View dialogView = inflater.inflate(2131558522, null);
-                Y4.a_2.e(dialogView, "inflate(...)");
+                Y4.a_2.checkNotNullValue(dialogView, "inflate(...)");
                 builder.setView(dialogView);
                 // Keeps the screen on while the export dialog is up, for the whole copy.
                 activity.getWindow().addFlags(128);
-                ActionDialog dialog = builder.create();
-                Y4.a_2.e(dialog, "create(...)");
+                AlertDialog dialog = builder.create();
+                Y4.a_2.checkNotNullValue(dialog, "create(...)");
                 // Set before show. If show throws, the flag stays true.
                 activity.isDialogVisible = true;
                 try {
@@ -213,31 +213,31 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
                 View pauseButtonView = dialogView.findViewById(2131362055);
-                Y4.a_2.e(pauseButtonView, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(pauseButtonView, "findViewById(...)");
                 Button pauseButton = (Button) pauseButtonView;
                 View progressTextView = dialogView.findViewById(2131363190);
-                Y4.a_2.e(progressTextView, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(progressTextView, "findViewById(...)");
                 TextView progressText = (TextView) progressTextView;
                 View statusTextView = dialogView.findViewById(2131363187);
-                Y4.a_2.e(statusTextView, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(statusTextView, "findViewById(...)");
                 TextView statusText = (TextView) statusTextView;
                 View progressAnimationView = dialogView.findViewById(2131362560);
-                Y4.a_2.e(progressAnimationView, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(progressAnimationView, "findViewById(...)");
                 LottieAnimationView progressAnimation = (LottieAnimationView) progressAnimationView;
                 View doneAnimationView = dialogView.findViewById(2131362559);
-                Y4.a_2.e(doneAnimationView, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(doneAnimationView, "findViewById(...)");
                 LottieAnimationView doneAnimation = (LottieAnimationView) doneAnimationView;
                 View finishAnimationView = dialogView.findViewById(2131362561);
-                Y4.a_2.e(finishAnimationView, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(finishAnimationView, "findViewById(...)");
                 LottieAnimationView finishAnimation = (LottieAnimationView) finishAnimationView;
                 View resumeLayoutView = dialogView.findViewById(2131362470);
-                Y4.a_2.e(resumeLayoutView, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(resumeLayoutView, "findViewById(...)");
                 LinearLayout resumeLayout = (LinearLayout) resumeLayoutView;
                 View stopButtonView = dialogView.findViewById(2131362125);
-                Y4.a_2.e(stopButtonView, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(stopButtonView, "findViewById(...)");
                 AppCompatButton stopButton = (AppCompatButton) stopButtonView;
                 View resumeButtonView = dialogView.findViewById(2131362202);
-                Y4.a_2.e(resumeButtonView, "findViewById(...)");
+                Y4.a_2.checkNotNullValue(resumeButtonView, "findViewById(...)");
                 AppCompatButton resumeButton = (AppCompatButton) resumeButtonView;
                 // Starting state: the pause button is visible, the done animation is gone, and the
                 // progress animation is showing.
@@ -249,30 +249,30 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 // prefix7suffix, so any spacing must live in the strings.
                 progressText.setText(activity.getString(2131951970) + ZenlaToActivity.selectedImages.size() + activity.getString(2131952004));
                 new ArrayList();
-                PauseState pauseState = new PauseState();
+                Ref.BooleanRef pauseState = new Ref.BooleanRef();
                 // The holder starts with an empty item list. The same instance goes to the resume
                 // listener and the copier, so both see the same items.
-                final ClickHandlerHolder clickHandlerHolder = new ClickHandlerHolder();
-                clickHandlerHolder.items = new ArrayList();
+                final Ref.ObjectRef clickHandlerHolder = new Ref.ObjectRef();
+                clickHandlerHolder.element = new ArrayList();
                 // Resume, stop and pause listeners share one pauseState, so a pause set by one is
                 // seen by the others.
                 resumeButton.setOnClickListener(new ResumeCopyClickListener(pauseState, pauseButton, progressAnimation, resumeLayout, finishAnimation, activity, statusText, progressText, clickHandlerHolder, file, dialog, 0));
                 stopButton.setOnClickListener(new DialogActionClickListener(activity, dialog, 1));
                 pauseButton.setOnClickListener(new PauseToggleClickListener(pauseState, progressAnimation, finishAnimation, activity, resumeLayout, pauseButton, statusText, progressText, 0));
-                if (!pauseState.paused) {
+                if (!pauseState.element) {
                     // The copier runs in the scope created above, with the export folder and
                     // dialog it needs to report completion.
-                    com.bumptech.glide.d_2.q(activity.scope, null, 0, new ZenlaToCopier(clickHandlerHolder, activity, file, dialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZenlaToCopier(clickHandlerHolder, activity, file, dialog, null));
                     return;
                 }
                 return;
             }
             case 4: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // Toggles the stored display mode. Any stored value other than "list", including a
                 // missing key, counts as grid, so this branch switches to list.
-                if (!Y4.a_2.a(activity.getSharedPreferences("lockValues", 0).getString("display", ""), "list")) {
+                if (!Y4.a_2.areEqual(activity.getSharedPreferences("lockValues", 0).getString("display", ""), "list")) {
                     // The grid branch below passes the same two visibility values swapped.
                     activity.setContentVisibility(0, 8);
                     ((ImageView) activity.getBinding().toolbar.viewModeIcon).setImageResource(2131231695);
@@ -320,7 +320,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
             }
             case 5: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 if (!SplashActivity.adNativeEnabled && ZenlaToActivity.selectedImages.size() > AppClass.adLimit && !AppClass.bannerOnHome) {
                     LockHelper.showSelectionDialog(activity, "manual_selectionAll", "hidden_images");
                     return;
@@ -336,20 +336,20 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     activity.selectionHistory.add(imageModel.getImagePath());
                 }
                 String message = activity.getString(2131952505);
-                Y4.a_2.e(message, "getString(...)");
+                Y4.a_2.checkNotNullValue(message, "getString(...)");
                 ConfirmDialog.show(activity, message, new ZenlaToCallback(activity, 0));
                 return;
             }
             case 6: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 View popUpBg = activity.getBinding().popUpBg;
-                Y4.a_2.e(popUpBg, "popUpBg");
+                Y4.a_2.checkNotNullValue(popUpBg, "popUpBg");
                 // Opens the popup menu only when it is closed. A click while it is open does
                 // nothing.
                 if (popUpBg.getVisibility() != 0) {
                     View editedVideosList = activity.getBinding().editedVideosList;
-                    Y4.a_2.e(editedVideosList, "editedVideosList");
+                    Y4.a_2.checkNotNullValue(editedVideosList, "editedVideosList");
                     // When the edited list is visible, the names toggle is hidden behind the
                     // popup.
                     if (editedVideosList.getVisibility() == 0) {
@@ -364,7 +364,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
             }
             case 7: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // String.valueOf turns a null folder name into the text "null" rather than
                 // failing. Case 8 opens the same sheet with callback mode 4 instead of 2.
                 new ZenlaToPickerFragment(activity, String.valueOf(activity.getCurrentFolder().getFolderName()), new ZenlaToCallback(activity, 2)).A0(activity.w.o(), "ModalBottomSheet");
@@ -372,13 +372,13 @@ public final class ZenlaToClickListener implements View.OnClickListener {
             }
             case 8: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 new ZenlaToPickerFragment(activity, String.valueOf(activity.getCurrentFolder().getFolderName()), new ZenlaToCallback(activity, 4)).A0(activity.w.o(), "ModalBottomSheet");
                 return;
             }
             case 9: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "hide_names_clicked_hidden_images", "hide_names_clicked_hidden_images");
                 // If the popup is open, its close animation starts and ScrollUiRunnable mode 6
                 // runs 200 ms later. The toggle below runs at once without waiting.
@@ -425,7 +425,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
             }
             case 10: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_reward", "to_reward");
                 // The static flag is set before leaving. finish() removes this screen, so Back
                 // from the reward screen does not return here.
@@ -436,7 +436,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
             }
             case 11: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_inapp_hidden_images", "to_inapp_hidden_images");
                 ZenlaToActivity.isFolderReopened = true;
                 activity.startActivity(new Intent(activity, InAppPurchases.class));
@@ -445,30 +445,30 @@ public final class ZenlaToClickListener implements View.OnClickListener {
             }
             case 12: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_images_folder_settings", "to_images_folder_settings");
                 // The current folder is reloaded from the stored JSON rather than taken from
                 // memory, then stored back on the activity.
                 String folderJson = activity.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "");
                 ConfigStore configStore = activity.moshi;
                 Object parsed = configStore.fromJson(HiddenFolders.class, folderJson);
-                Y4.a_2.e(parsed, "fromJson(...)");
+                Y4.a_2.checkNotNullValue(parsed, "fromJson(...)");
                 activity.currentFolder = (HiddenFolders) parsed;
                 // This is the list adapter's whole current list, not the selection. It passes to
                 // the settings screen through a static field rather than the intent.
                 List<ImageModel> selectedImagesList = activity.getImagesListAdapter().i.f;
-                Y4.a_2.e(selectedImagesList, "getCurrentList(...)");
+                Y4.a_2.checkNotNullValue(selectedImagesList, "getCurrentList(...)");
                 ZenlaToActivity.selectedImagesList = selectedImagesList;
                 // The folder travels as JSON under the same key it was read from.
                 Intent intent = new Intent(activity, ChangeImageFolderSettingsActivity.class).putExtra("curr_hidden_folder", configStore.toJson(activity.getCurrentFolder()));
-                Y4.a_2.e(intent, "putExtra(...)");
+                Y4.a_2.checkNotNullValue(intent, "putExtra(...)");
                 activity.startActivity(intent);
                 activity.finish();
                 return;
             }
             case 13: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // Closes an open popup with a delay, the same pattern as case 9, using runnable
                 // mode 7.
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
@@ -487,7 +487,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                         for (ImageModel imageModel : (List<ImageModel>) activity.getImagesListAdapter().i.f) {
                             if (!ZenlaToActivity.selectedImages.contains(imageModel)) {
                                 ArrayList selected = ZenlaToActivity.selectedImages;
-                                Y4.a_2.c(imageModel);
+                                Y4.a_2.checkNotNull(imageModel);
                                 selected.add(imageModel);
                                 imageModel.setSelected(true);
                             }
@@ -495,7 +495,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                         for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().i.f) {
                             if (!ZenlaToActivity.selectedImages.contains(imageModel)) {
                                 ArrayList selected = ZenlaToActivity.selectedImages;
-                                Y4.a_2.c(imageModel);
+                                Y4.a_2.checkNotNull(imageModel);
                                 selected.add(imageModel);
                                 imageModel.setSelected(true);
                             }
@@ -517,7 +517,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
             }
             case 14: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "filter_hidden_images", "filter_hidden_images");
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
                     Animation animation = AnimationUtils.loadAnimation(activity, 2130772013);
@@ -525,75 +525,75 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     AppUtils.animateCardView(activity.getBinding().popUpMenu, animation).postDelayed(new ScrollUiRunnable(activity, 2), 200L);
                 }
                 try {
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
-                    Y4.a_2.e(inflater, "from(...)");
+                    Y4.a_2.checkNotNullValue(inflater, "from(...)");
                     View dialogView = inflater.inflate(2131558523, null);
-                    Y4.a_2.e(dialogView, "inflate(...)");
+                    Y4.a_2.checkNotNullValue(dialogView, "inflate(...)");
                     dialogBuilder.setView(dialogView);
-                    ActionDialog dialog = dialogBuilder.create();
-                    Y4.a_2.e(dialog, "create(...)");
+                    AlertDialog dialog = dialogBuilder.create();
+                    Y4.a_2.checkNotNullValue(dialog, "create(...)");
                     View applyButtonView = dialogView.findViewById(2131362056);
-                    Y4.a_2.e(applyButtonView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(applyButtonView, "findViewById(...)");
                     AppCompatButton applyButton = (AppCompatButton) applyButtonView;
                     View nameLayoutView = dialogView.findViewById(2131362119);
-                    Y4.a_2.e(nameLayoutView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(nameLayoutView, "findViewById(...)");
                     LinearLayout nameLayout = (LinearLayout) nameLayoutView;
                     View sizeLayoutView = dialogView.findViewById(2131362120);
-                    Y4.a_2.e(sizeLayoutView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(sizeLayoutView, "findViewById(...)");
                     LinearLayout sizeLayout = (LinearLayout) sizeLayoutView;
                     View dateLayoutView = dialogView.findViewById(2131362118);
-                    Y4.a_2.e(dateLayoutView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(dateLayoutView, "findViewById(...)");
                     LinearLayout dateLayout = (LinearLayout) dateLayoutView;
                     View nameIconView = dialogView.findViewById(2131362497);
-                    Y4.a_2.e(nameIconView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(nameIconView, "findViewById(...)");
                     ImageView nameIcon = (ImageView) nameIconView;
                     View sizeIconView = dialogView.findViewById(2131362499);
-                    Y4.a_2.e(sizeIconView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(sizeIconView, "findViewById(...)");
                     ImageView sizeIcon = (ImageView) sizeIconView;
                     View dateIconView = dialogView.findViewById(2131362498);
-                    Y4.a_2.e(dateIconView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(dateIconView, "findViewById(...)");
                     ImageView dateIcon = (ImageView) dateIconView;
                     View nameAscView = dialogView.findViewById(2131362854);
-                    Y4.a_2.e(nameAscView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(nameAscView, "findViewById(...)");
                     RadioButton nameAscButton = (RadioButton) nameAscView;
                     View nameDescView = dialogView.findViewById(2131362855);
-                    Y4.a_2.e(nameDescView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(nameDescView, "findViewById(...)");
                     RadioButton nameDescButton = (RadioButton) nameDescView;
                     View sizeAscView = dialogView.findViewById(2131362856);
-                    Y4.a_2.e(sizeAscView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(sizeAscView, "findViewById(...)");
                     RadioButton sizeAscButton = (RadioButton) sizeAscView;
                     View sizeDescView = dialogView.findViewById(2131362857);
-                    Y4.a_2.e(sizeDescView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(sizeDescView, "findViewById(...)");
                     RadioButton sizeDescButton = (RadioButton) sizeDescView;
                     View dateAscView = dialogView.findViewById(2131362852);
-                    Y4.a_2.e(dateAscView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(dateAscView, "findViewById(...)");
                     RadioButton dateAscButton = (RadioButton) dateAscView;
                     View dateDescView = dialogView.findViewById(2131362853);
-                    Y4.a_2.e(dateDescView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(dateDescView, "findViewById(...)");
                     RadioButton dateDescButton = (RadioButton) dateDescView;
                     activity.leftOverlayView = (ImageView) dialogView.findViewById(2131362223);
                     activity.rightOverlayView = (ImageView) dialogView.findViewById(2131362221);
                     // Premium users never see the two overlay views in the sort dialog.
                     if (AppState.isPremium) {
                         ImageView leftOverlay = activity.leftOverlayView;
-                        Y4.a_2.c(leftOverlay);
+                        Y4.a_2.checkNotNull(leftOverlay);
                         leftOverlay.setVisibility(8);
                         ImageView rightOverlay = activity.rightOverlayView;
-                        Y4.a_2.c(rightOverlay);
+                        Y4.a_2.checkNotNull(rightOverlay);
                         rightOverlay.setVisibility(8);
                     }
                     View closeView = dialogView.findViewById(2131362176);
-                    Y4.a_2.e(closeView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(closeView, "findViewById(...)");
                     ((ImageView) closeView).setOnClickListener(new DismissDialogListener(dialog, 9));
                     View nameGroupView = dialogView.findViewById(2131362859);
-                    Y4.a_2.e(nameGroupView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(nameGroupView, "findViewById(...)");
                     RadioGroup nameGroup = (RadioGroup) nameGroupView;
                     View sizeGroupView = dialogView.findViewById(2131362860);
-                    Y4.a_2.e(sizeGroupView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(sizeGroupView, "findViewById(...)");
                     RadioGroup sizeGroup = (RadioGroup) sizeGroupView;
                     View dateGroupView = dialogView.findViewById(2131362858);
-                    Y4.a_2.e(dateGroupView, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(dateGroupView, "findViewById(...)");
                     RadioGroup dateGroup = (RadioGroup) dateGroupView;
                     // Stored sort code, default 5: 0 is size ascending, 1 size descending, 2 name
                     // ascending, 3 name descending, 4 date ascending, 5 date descending. Any other
@@ -652,7 +652,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     nameDescButton.setOnClickListener(new SortOptionClickListener(applyButton, activity, nameAscButton, nameDescButton, 5));
                     // This block decides which button of the active pair ends up checked, from the
                     // direction flag set above. True means ascending.
-                    if (Y4.a_2.a(activity.sortOrder, "name")) {
+                    if (Y4.a_2.areEqual(activity.sortOrder, "name")) {
                         nameIcon.setVisibility(0);
                         nameGroup.setVisibility(0);
                         if (activity.isFirstTime) {
@@ -662,7 +662,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                             nameDescButton.setChecked(true);
                             nameAscButton.setChecked(false);
                         }
-                    } else if (Y4.a_2.a(activity.sortOrder, "size")) {
+                    } else if (Y4.a_2.areEqual(activity.sortOrder, "size")) {
                         sizeIcon.setVisibility(0);
                         sizeGroup.setVisibility(0);
                         if (activity.isShowingHint) {
@@ -672,7 +672,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                             sizeDescButton.setChecked(true);
                             sizeAscButton.setChecked(false);
                         }
-                    } else if (Y4.a_2.a(activity.sortOrder, "date")) {
+                    } else if (Y4.a_2.areEqual(activity.sortOrder, "date")) {
                         dateIcon.setVisibility(0);
                         dateGroup.setVisibility(0);
                         if (activity.isAdShown) {
@@ -714,7 +714,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
             // Handles the move action and any position without its own case.
             default: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "move_files_hidden_images", "move_files_hidden_images");
                 if (!SplashActivity.adNativeEnabled && ZenlaToActivity.selectedImages.size() > AppClass.adLimit && !AppClass.bannerOnHome) {
                     // Unlike the other limit checks, this one passes an empty first tag.
@@ -728,7 +728,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     paths.add(imageModel.getImagePath());
                 }
                 Intent intent = new Intent(activity, ListZenlaToFolders.class).putExtra("currentFolder", activity.getCurrentFolder().getFolderName()).putStringArrayListExtra("video_list", paths).putExtra("activity", "hidden_images");
-                Y4.a_2.e(intent, "putExtra(...)");
+                Y4.a_2.checkNotNullValue(intent, "putExtra(...)");
                 activity.startActivity(intent);
                 activity.finish();
                 return;

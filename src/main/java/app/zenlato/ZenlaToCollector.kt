@@ -1,8 +1,8 @@
 package app.zenlato
 
 import app.selvalix.HiddenImageListAdapter
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,12 +21,12 @@ internal suspend fun CoroutineScope.zenlaToCollector(
     dialog: ActionDialog
 ) {
     ZenlaToActivity.helper.zenlaTo().forEach {
-        if (!handler.items.contains(it.imagePath)) {
+        if (!handler.element.contains(it.imagePath)) {
             // Awaiting right away keeps the moves sequential; a thrown exception surfaces here, so
             // that path is never recorded.
             async(Dispatchers.IO) { moveImageCoroutine(act, it, restorePath) }.await()
 
-            handler.items.add(it.imagePath)
+            handler.element.add(it.imagePath)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.zenlato
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.zenlaToCopier(
             restoreImageBackupJob(act, image, restorePath)
         }.await()
 
-        clickHandler.items.add(image.imagePath)
+        clickHandler.element.add(image.imagePath)
     }
     // Runs on a scope of its own, not as a child of this one.
     CoroutineScope(Dispatchers.Main).launch { delayedRefreshJobB(act, deleteAction) }

@@ -1,8 +1,8 @@
 package app.zenlato
 
 import app.selvalix.HiddenImageListAdapter
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.zenlaToMover(
             imageFileCoroutine(act, image, restorePath)
         }.await()
         // Added only after the await returns.
-        handler.items.add(image.imagePath)
+        handler.element.add(image.imagePath)
     }
 
     // Runs on a scope of its own, not as a child of this one.

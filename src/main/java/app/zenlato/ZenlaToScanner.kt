@@ -1,7 +1,7 @@
 package app.zenlato
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,12 +20,12 @@ internal suspend fun CoroutineScope.zenlaToScanner(
     dialog: ActionDialog
 ) {
     for (image in ZenlaToActivity.helper.zenlaTo()) {
-        if (!clickHandlerHolder.items.contains(image.imagePath)) {
+        if (!clickHandlerHolder.element.contains(image.imagePath)) {
             async(Dispatchers.IO) {
                 restoreImageJob(zenlaToActivity, image, restorePath)
             }.await()
 
-            clickHandlerHolder.items.add(image.imagePath)
+            clickHandlerHolder.element.add(image.imagePath)
         }
     }
     // Runs on a scope of its own, not as a child of this one.

@@ -17,8 +17,8 @@ import listeners.FolderActionListener;
 
 import provider.ProviderLocalSensorState;
 
-import viewbinder.BindingInflater;
-import viewbinder.ViewBinderBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.os.Environment;
@@ -51,7 +51,7 @@ public final class HiddenFoldersAdapter extends ListAdapter {
      * Holds only the binding of the most recently created holder. Binding a row must go through
      * that holder's own binding field.
      */
-    public ViewBinderBase binding;
+    public ViewDataBinding binding;
     public final FolderActionListener listener;
     /**
      * -1 means no row is selected. It is set here and not changed in this file.
@@ -429,7 +429,7 @@ public final class HiddenFoldersAdapter extends ListAdapter {
         if (i != 0) {
             if (i != 1) {
                 // The grid uses folder_item; both card types use file_item.
-                ViewBinderBase inflate = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.folder_item, parent);
+                ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.folder_item, parent);
 
                 // Each call overwrites this.binding. The holder keeps its own reference, which
                 // onBindViewHolder reads.
@@ -440,7 +440,7 @@ public final class HiddenFoldersAdapter extends ListAdapter {
 
                 return holder;
             }
-            ViewBinderBase inflate2 = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.file_item, parent);
+            ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.file_item, parent);
 
             this.binding = (CardBaseBinding) inflate2;
             CardBaseBinding cardBaseBinding = (CardBaseBinding) this.binding;
@@ -449,7 +449,7 @@ public final class HiddenFoldersAdapter extends ListAdapter {
 
             return holder;
         }
-        ViewBinderBase inflate3 = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.file_item, parent);
+        ViewDataBinding inflate3 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.file_item, parent);
 
         this.binding = (CardBaseBinding) inflate3;
         CardBaseBinding cardBaseBinding2 = (CardBaseBinding) this.binding;

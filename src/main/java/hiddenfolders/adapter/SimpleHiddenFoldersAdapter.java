@@ -11,8 +11,8 @@ import collections.CollectionUtils;
 
 import listeners.FolderActionListener;
 
-import viewbinder.BindingInflater;
-import viewbinder.ViewBinderBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.os.Environment;
@@ -161,7 +161,7 @@ public final class SimpleHiddenFoldersAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ViewBinderBase inflate = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.folder_item, viewGroup);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.folder_item, viewGroup);
         // this.binding points only at the last created row; each holder keeps its own.
         this.binding = (FolderItemBinding) inflate;
         FolderItemBinding folderItemBinding = this.binding;

@@ -50,7 +50,7 @@ public final class DurationLoader extends SuspendLambda  implements Function2 {
         @Override
         public final Object invokeSuspend(Object obj) {
             VideoAdapter adapter = this.adapter;
-            com.bumptech.glide.d_2.u(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             try {
                 Context context = this.context;
                 String str = this.videoPath;

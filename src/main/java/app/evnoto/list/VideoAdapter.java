@@ -118,7 +118,7 @@ public final class VideoAdapter extends ListAdapter {
             } else {
                 // duration not cached yet: load it in the background
                 DurationUpdater durationUpdater = new DurationUpdater(this, i, (VideoViewHolder) holder, null);
-                com.bumptech.glide.d_2.q(this.scope, null, 0, durationUpdater, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, durationUpdater);
             }
             ((LinearLayout) itemBinding.durationContainer).setVisibility(0);
             TextView textView2 = (TextView) itemBinding.videoTitle;

@@ -2,13 +2,13 @@ package app.folders.listeners;
 
 import folderdb.FolderDaoProvider;
 import folderdb.FolderNameRecord;
-import core.Unit;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import app.coroutines.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.gallery.adapter2.MelvoTixCompanion;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings;
@@ -21,19 +21,19 @@ import com.example.evnoto.models.HiddenFolders;
 public final class ApplyThumbnailCoroutine extends SuspendLambda implements Function2 {
     public final ChangeImageFolderSettingsActivity activity;
 
-    public ApplyThumbnailCoroutine(ChangeImageFolderSettingsActivity activity, Continuation2 completion) {
+    public ApplyThumbnailCoroutine(ChangeImageFolderSettingsActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ApplyThumbnailCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ApplyThumbnailCoroutine created = (ApplyThumbnailCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
+        ApplyThumbnailCoroutine created = (ApplyThumbnailCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class ApplyThumbnailCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ChangeImageFolderSettingsActivity activity = this.activity;
         FolderDaoProvider provider = (FolderDaoProvider) activity.viewModelDelegate.getValue();
         HiddenFolders folder = activity.currentFolder;

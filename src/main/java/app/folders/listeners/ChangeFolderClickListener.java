@@ -1,6 +1,6 @@
 package app.folders.listeners;
 
-import lifecycle.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import android.view.View;
 import android.widget.EditText;
@@ -11,8 +11,8 @@ import app.gallery.adapter2.MelvoTixCompanion;
 import app.ui.binding.ChangeFolderBinding;
 import app.util2.CommonUtils;
 import folderdb.FolderNameRecord;
-import strings.StringUtils;
-import intrinsics.Intrinsics;
+import app.util.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogUtils;
 
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
@@ -131,7 +131,7 @@ public final class ChangeFolderClickListener implements View.OnClickListener {
                 {
                     MelvoTixCompanion companion = ChangeImageFolderSettingsActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    com.bumptech.glide.d_2.q(LifecycleScopes.getScope(activity), null, 0, new SaveFolderSuspendLambda(2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFolderSuspendLambda(2, null));
                     // Both password inputs and the pending tempPath are emptied, so a following
                     // save starts without a new password.
                     ChangeFolderBinding binding = activity.getBinding();

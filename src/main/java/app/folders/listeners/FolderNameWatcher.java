@@ -2,7 +2,7 @@ package app.folders.listeners;
 
 import app.receiver.HostActivity;
 import app.ui.binding.DialogInputBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.text.Editable;

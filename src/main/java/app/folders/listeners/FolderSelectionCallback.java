@@ -13,7 +13,7 @@ import dialogs.DialogUtils;
 import dispatch.AppDispatchers;
 import functions.ArityFunction;
 import results.NoResult;
-import scopes.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 /**
  * Click callback that takes one Boolean. The flag picks which confirm path runs, and only the
@@ -55,7 +55,7 @@ public final class FolderSelectionCallback extends ArityFunction implements Clic
                 if (confirmed) {
                     // Saving goes to the background dispatcher in the activity's scope before the
                     // activity is finished below.
-                    com.bumptech.glide.d_2.q(LifecycleScopes.scopeOf(activity), AppDispatchers.background, 0, new SaveFolderSettings(activity, folders, selectedPath, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), AppDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFolderSettings(activity, folders, selectedPath, null));
                     ZenlaToFoldersActivity.pendingRefresh = false;
                     ZenlaToFoldersActivity.defaults.s();
                     activity.startActivity(new Intent(activity, ZenlaToFoldersActivity.class));
@@ -64,7 +64,7 @@ public final class FolderSelectionCallback extends ArityFunction implements Clic
                 break;
             case 1:
                 if (confirmed) {
-                    com.bumptech.glide.d_2.q(LifecycleScopes.scopeOf(activity), AppDispatchers.background, 0, new SaveFolderSettingsByType(activity, folders, selectedPath, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), AppDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFolderSettingsByType(activity, folders, selectedPath, null));
                     int type = SelectImageForFolderActivity.folderMode.type;
                     // Type 3 reads the image screen's folder path, and any other type reads the
                     // video screen's.

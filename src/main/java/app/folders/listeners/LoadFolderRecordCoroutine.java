@@ -2,12 +2,12 @@ package app.folders.listeners;
 
 import folderdb.AdItemBinding;
 import folderdb.FolderNameRecord;
-import core.Unit;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import app.coroutines.context.Continuation2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
 import com.example.evnoto.models.HiddenFolders;
@@ -19,19 +19,19 @@ import com.example.evnoto.roomdatabase.FoldersDatabase;
 public final class LoadFolderRecordCoroutine extends SuspendLambda implements Function2 {
     public final ChangeImageFolderSettingsActivity activity;
 
-    public LoadFolderRecordCoroutine(ChangeImageFolderSettingsActivity activity, Continuation2 completion) {
+    public LoadFolderRecordCoroutine(ChangeImageFolderSettingsActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadFolderRecordCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        LoadFolderRecordCoroutine created = (LoadFolderRecordCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
+        LoadFolderRecordCoroutine created = (LoadFolderRecordCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class LoadFolderRecordCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ChangeImageFolderSettingsActivity activity = this.activity;
         FoldersDatabase database = activity.database;
         // The record stays null when the database or its DAO is null, so folderEditState is

@@ -1,10 +1,10 @@
 package app.folders.listeners;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickEventSink;
 import app.folderscan.LoadState;
 import app.ui.binding.LoadingItemBinding;
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the loading indicator and its label until the state is LOADED. Every kind behaves the

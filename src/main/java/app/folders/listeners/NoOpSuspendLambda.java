@@ -1,17 +1,17 @@
 package app.folders.listeners;
 
-import core.Unit;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import app.coroutines.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that only passes its start value to d_2.u and then returns Unit.
  */
 public final class NoOpSuspendLambda extends SuspendLambda implements Function2 {
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NoOpSuspendLambda(2, completion);
     }
 
@@ -19,7 +19,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create and runs it at once with Unit as the
         // start value.
-        NoOpSuspendLambda created = (NoOpSuspendLambda) create((CoroutineScope) scope, (Continuation2) completion);
+        NoOpSuspendLambda created = (NoOpSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
@@ -27,11 +27,11 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 
-    public NoOpSuspendLambda(int arity, Continuation2 completion) {
+    public NoOpSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

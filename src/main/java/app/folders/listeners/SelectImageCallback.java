@@ -1,9 +1,9 @@
 package app.folders.listeners;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickEventSink;
 import admanager.LockHelper;
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 
@@ -13,7 +13,7 @@ import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.SelectImage
 import com.example.evnoto.models.ImageModel;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

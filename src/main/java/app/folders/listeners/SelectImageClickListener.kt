@@ -58,7 +58,7 @@ internal class SelectImageClickListener(
                     val path = selectImageForFolderActivity.selectedImagePath
                     if (path != null) {
                         // A null result from Y4.a_2.i throws at the !!.
-                        val imageFile: File = Y4.a_2.i(
+                        val imageFile: File = Y4.a_2.getCachedFile(
                             selectImageForFolderActivity,
                             path
                         )!!
@@ -123,7 +123,7 @@ internal class SelectImageClickListener(
             ) {
                 val path = selectImageForFolderActivity.selectedImagePath
                 if (path != null) {
-                    val imageFile: File = Y4.a_2.i(
+                    val imageFile: File = Y4.a_2.getCachedFile(
                         selectImageForFolderActivity,
                         path
                     )!!

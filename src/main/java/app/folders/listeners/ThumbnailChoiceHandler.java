@@ -2,13 +2,13 @@ package app.folders.listeners;
 
 import functions.ConsentEventSink;
 import coroutines.DrawableResources;
-import core.Unit;
+import kotlin.Unit;
 import admanager.LockHelper;
 import app.receiver.HostActivity;
 import app.ui.binding.CardBaseBinding2;
 import app.ui.binding.ChangeFolderBinding;
-import app.util.collections.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;

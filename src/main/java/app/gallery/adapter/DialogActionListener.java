@@ -1,10 +1,10 @@
 package app.gallery.adapter;
 
-import lifecycle.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import callbacks.InputCallback;
 
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 
 import admanager.LockHelper;
 
@@ -12,13 +12,13 @@ import app.ui.binding.DetailBindingBase;
 import app.ui.binding.MultiViewBinding;
 import app.ui.binding.PinEntryBindingBase;
 
-import strings.StringUtils;
+import app.util.text.StringUtils;
 
 import app.hiddenfolders.FolderLoadCoroutine;
 import app.hiddenfolders2.FolderInfoLoaderTask;
 import app.ui.handlers.PatternLockListener;
-import app.receiver.Dialog2;
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
 import app.purchase.AppState;
 
 import android.app.Activity;
@@ -94,7 +94,7 @@ public final class DialogActionListener implements View.OnClickListener {
     }
 
     // Constructor for FakeVaultActivity case
-    public DialogActionListener(FakeVaultActivity activity, ClickHandlerHolder updatedPin, ClickHandlerHolder updatedPattern) {
+    public DialogActionListener(FakeVaultActivity activity, Ref.ObjectRef updatedPin, Ref.ObjectRef updatedPattern) {
         // Argument order matters: the default case reads the activity from secondArg and the two
         // holders from firstArg and thirdArg.
         this(6, updatedPin, activity, updatedPattern);
@@ -103,15 +103,15 @@ public final class DialogActionListener implements View.OnClickListener {
     @Override public void onClick(View view) {
         switch (type) {
             case 0: {
-                ClickHandlerHolder currentItem = (ClickHandlerHolder) this.firstArg;
+                Ref.ObjectRef currentItem = (Ref.ObjectRef) this.firstArg;
                 LanguageAdapter adapter = (LanguageAdapter) this.secondArg;
                 LanguageViewHolder holder = (LanguageViewHolder) this.thirdArg;
                 // Clicking an entry that is already checked does nothing and returns early, so no
                 // list refresh happens.
-                if (!((LanguageModel) currentItem.item).isChecked()) {
-                    ((LanguageModel) currentItem.item).setChecked(true);
+                if (!((LanguageModel) currentItem.element).isChecked()) {
+                    ((LanguageModel) currentItem.element).setChecked(true);
 
-                    LanguageModel checkedItem = (LanguageModel) currentItem.item;
+                    LanguageModel checkedItem = (LanguageModel) currentItem.element;
                     LanguageAdapterListener languageAdapterListener = adapter.languageListener;
                     LanguageActivity languageActivity = (LanguageActivity) languageAdapterListener;
                     MultiViewBinding multiViewBinding = languageActivity.binding;
@@ -141,7 +141,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         lastCheckedItem.setChecked(false);
                         adapter.notifyDataSetChanged();
                     }
-                    LanguageModel newCheckedItem = (LanguageModel) currentItem.item;
+                    LanguageModel newCheckedItem = (LanguageModel) currentItem.element;
                     // Recorded statically so the next selection can uncheck it.
                     LanguageAdapter.lastCheckedLanguage = newCheckedItem;
                     Log.d("item checked", String.valueOf(newCheckedItem != null ? newCheckedItem.getName() : null));
@@ -156,7 +156,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // static flag before the purchase screen opens. An unknown value sets no flag but
                 // still opens the purchase screen.
                 String from = (String) this.firstArg;
-                Dialog2 alertDialog2 = (ActionDialog) this.secondArg;
+                AppCompatDialog alertDialog2 = (androidx.appcompat.app.AlertDialog) this.secondArg;
                 Activity context = (Activity) this.thirdArg;
                 // The switch compares hash codes and then confirms with equals, so two strings
                 // that share a hash are still told apart. A new source string needs both a hash
@@ -368,7 +368,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 HiddenFolders hiddenFolders = (HiddenFolders) this.thirdArg;
                 // The folder task is handed a scope obtained from the activity. The dialog is
                 // cancelled right after launching, without waiting for the task to finish.
-                com.bumptech.glide.d_2.q(LifecycleScopes.scopeOf(activity), null, 0, new FolderLoadCoroutine(activity, hiddenFolders, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderLoadCoroutine(activity, hiddenFolders, null));
                 alertDialog.cancel();
             }
                 break;
@@ -378,7 +378,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Dialog alertDialog = (AlertDialog) this.secondArg;
                 HiddenFolders hiddenFolders = (HiddenFolders) this.thirdArg;
                 // Same as case 3, but for the hidden videos folder screen.
-                com.bumptech.glide.d_2.q(LifecycleScopes.scopeOf(activity), null, 0, new FolderInfoLoaderTask(activity, hiddenFolders, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderInfoLoaderTask(activity, hiddenFolders, null));
                 alertDialog.cancel();
             }
                 break;
@@ -386,7 +386,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 5: {
                 LockScreenActivity2 activity = (LockScreenActivity2) this.firstArg;
                 EditText answer = (EditText) this.secondArg;
-                Dialog2 alertDialog1 = (ActionDialog) this.thirdArg;
+                AppCompatDialog alertDialog1 = (androidx.appcompat.app.AlertDialog) this.thirdArg;
                 // Set before the answer is checked, so it stays true even when the answer is
                 // wrong.
                 activity.unlockFlag = true;
@@ -499,8 +499,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 // The activity sits in secondArg here, matching the argument order of the
                 // convenience constructor.
                 FakeVaultActivity activity = (FakeVaultActivity) this.secondArg;
-                ClickHandlerHolder updatedPin = (ClickHandlerHolder) this.firstArg;
-                ClickHandlerHolder updatedPattern = (ClickHandlerHolder) this.thirdArg;
+                Ref.ObjectRef updatedPin = (Ref.ObjectRef) this.firstArg;
+                Ref.ObjectRef updatedPattern = (Ref.ObjectRef) this.thirdArg;
                 // Either banner flag selects this path. Without both flags, a user with no fake
                 // lock gets the selection dialog instead.
                 if (SplashActivity.bannerReady || AppClass.bannerOnHome) {
@@ -509,7 +509,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     if (Objects.equals(activity.getSharedPreferences("lockValues", 0).getString("Fake_Pin", ""), "") && Objects.equals(activity.getSharedPreferences("lockValues", 0).getString("Fake_Pattern", ""), "")) {
                         // If all four real-lock values are still "default", there is no real lock,
                         // so the fake vault cannot be turned on.
-                        if (Objects.equals(activity.patternLock, "default") && Objects.equals(activity.pinLock, "default") && Objects.equals(updatedPin.item, "default") && Objects.equals(updatedPattern.item, "default")) {
+                        if (Objects.equals(activity.patternLock, "default") && Objects.equals(activity.pinLock, "default") && Objects.equals(updatedPin.element, "default") && Objects.equals(updatedPattern.element, "default")) {
                             Toast.makeText(activity, activity.getString(R.string.noLockApplied), Toast.LENGTH_SHORT).show();
                         } else {
                             // The flag is set before navigating, on both the purchased and the

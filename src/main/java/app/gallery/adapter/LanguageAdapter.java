@@ -1,6 +1,6 @@
 package app.gallery.adapter;
 
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -50,16 +50,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         textView.setText(name);
         // A new holder is created on every bind. The click listener reads the model from it, so it
         // stays tied to this item even if positions shift.
-        ClickHandlerHolder clickHandlerHolder = new ClickHandlerHolder();
-        clickHandlerHolder.item = languages.get(index);
-        Drawable languageFlag = ((LanguageModel) clickHandlerHolder.item).getFlag();
+        Ref.ObjectRef clickHandlerHolder = new Ref.ObjectRef();
+        clickHandlerHolder.element = languages.get(index);
+        Drawable languageFlag = ((LanguageModel) clickHandlerHolder.element).getFlag();
         viewHolder.icon.setImageDrawable(languageFlag);
         RelativeLayout rowLayout = viewHolder.rowLayout;
         rowLayout.setOnClickListener(new DialogActionListener(0, clickHandlerHolder, this, viewHolder));
         ImageView checkMark = viewHolder.checkMark;
         // Both branches set visibility, text colour and background, so a recycled row never keeps
         // the previous item's look. 0 and 8 are View.VISIBLE and View.GONE; -1 is opaque white.
-        if (((LanguageModel) clickHandlerHolder.item).isChecked()) {
+        if (((LanguageModel) clickHandlerHolder.element).isChecked()) {
             checkMark.setVisibility(0);
             textView.setTextColor(-1);
             rowLayout.setBackgroundResource(R.drawable.accent_background);

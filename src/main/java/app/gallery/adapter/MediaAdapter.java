@@ -1,6 +1,6 @@
 package app.gallery.adapter;
 
-import app.text.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import app.clicks.ClickListener2;
 

@@ -6,20 +6,20 @@ import com.example.evnoto.galleryobserver.videosobserver.modal.VideoFolders;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import Y6.H_2;
-import Y6.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.gallery2.FolderAdapter;
 
 /**
  * Looks up the folder at folderPosition and passes its first video, with the same holder, to a
  * PreviewLoader.
  */
-public final class FolderVideosLoader extends K6.g_2 implements P6.p_2 {
+public final class FolderVideosLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int folderPosition;
     public final PreviewViewHolder holder;
     public final FolderAdapter source;
 
-    public FolderVideosLoader(FolderAdapter source, int folderPosition, PreviewViewHolder holder, I6.e_2 continuation) {
+    public FolderVideosLoader(FolderAdapter source, int folderPosition, PreviewViewHolder holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.folderPosition = folderPosition;
@@ -27,18 +27,18 @@ public final class FolderVideosLoader extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FolderVideosLoader(source, folderPosition, holder, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((FolderVideosLoader) a((y_2) obj, (I6.e_2) obj2)).k(G6.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FolderVideosLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // folderPosition was captured when this object was created. The lookup happens only when k
         // runs, so if the adapter's list changed in between, a different folder is read.
         VideoFolders currentFolder = (VideoFolders) source.b(folderPosition);
@@ -47,11 +47,11 @@ public final class FolderVideosLoader extends K6.g_2 implements P6.p_2 {
         // the folder's first video supplies the preview
         if (iterator.hasNext()) {
             Video video = iterator.next();
-            e7.d_2 dispatcher = H_2.a;
-            com.bumptech.glide.d_2.q(s5.c_2.a(d7.p_2.a), null, 0, new PreviewLoader(source, video, holder, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreviewLoader(source, video, holder, null));
         }
         // Also reached when the folder has no videos. In that case no PreviewLoader is started and
         // the thumbnail stays as it was bound.
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.gallery.adapter2;
 
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
 
-import Y6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.gallery2.FolderAdapter;
 
 /**
  * Loads video.getPath() through Glide into holder.binding.thumbnail. The drawable is taken from
  * source.context, so source must still have a context when this runs.
  */
-public final class PreviewLoader extends K6.g_2 implements P6.p_2 {
+public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Video video;
     public final PreviewViewHolder holder;
     public final FolderAdapter source;
 
-    public PreviewLoader(FolderAdapter source, Video video, PreviewViewHolder holder, I6.e_2 continuation) {
+    public PreviewLoader(FolderAdapter source, Video video, PreviewViewHolder holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.video = video;
@@ -22,20 +22,20 @@ public final class PreviewLoader extends K6.g_2 implements P6.p_2 {
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a new instance with the same video, holder and source for the given continuation.
         // The incoming obj is not kept.
         return new PreviewLoader(source, video, holder, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((PreviewLoader) a((y_2) obj, (I6.e_2) obj2)).k(G6.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PreviewLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Thumbnail loading is best effort. Any failure, such as a null binding or a missing
         // context, only skips this one thumbnail.
         try {
@@ -43,6 +43,6 @@ public final class PreviewLoader extends K6.g_2 implements P6.p_2 {
         } catch (Exception e) {
             // thumbnail loading is best effort
         }
-        return G6.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ import ads.AdConfig
 import ads.NativeAdManager
 import app.gallery2.ItemLongClickListener
 import callbacks.VideoDiffCallback
-import com.example.videolocker.R
+import com.example.evnoto.R
 import com.example.videolocker.galleryobserver.videosobserver.activity.VideosActivity
 import com.example.videolocker.galleryobserver.videosobserver.modal.Video
-import com.example.videolocker.utils.AppClass
+import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.fk
 import databinding.NativeAdItemBinding
 import databinding.VideoFolderItemBinding

@@ -14,10 +14,10 @@ import ads.NativeAdManager
 import callbacks.PositionLongClickListener
 import clicks.SharedClickListener
 import com.bumptech.glide.m_2
-import com.example.videolocker.R
+import com.example.evnoto.R
 import com.example.videolocker.galleryobserver.videosobserver.modal.Video
 import com.example.videolocker.galleryobserver.videosobserver.viewholders.VideoViewHolder
-import com.example.videolocker.utils.AppClass
+import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.fk
 import header.HeaderViewHolder
 import tracking.HeaderAdTracker
@@ -60,9 +60,9 @@ class VideoGridAdapter(parameters: D6.c_2) : D6.a_2(parameters) {
 
     override fun e(holder: RecyclerView.ViewHolder) {
         // The header is wrapped so the click listener can reach it later.
-        val holderRef = Q6.p_2()
+        val holderRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val header = holder as HeaderViewHolder
-        holderRef.b = header
+        holderRef.element = header
 
         if (!AppClass.headerAdBackgroundEnabled) header.adContainer.setBackgroundResource(0)
         if (!AdConfig.adsDisabled && AppClass.headerNativeAdsEnabled) {

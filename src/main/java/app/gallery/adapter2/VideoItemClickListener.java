@@ -74,7 +74,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                     }
                 }
                 // viewerList is static, so every open replaces the list that the viewer reads.
-                VideosActivity.viewerList = H6.l_2.B(withPaths);
+                VideosActivity.viewerList = kotlin.collections.CollectionsKt.toMutableList(withPaths);
                 Intent intent = new Intent(activity, ViewGalleryVideoActivity.class);
                 intent.putExtra("path", vid.getPath());
                 intent.putExtra("position", indexOf);

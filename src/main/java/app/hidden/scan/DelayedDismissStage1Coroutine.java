@@ -4,35 +4,35 @@ import android.os.Handler;
 
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
-import app.coroutines.context.Continuation2;
-import app.receiver.ActionDialog;
+import kotlin.coroutines.Continuation;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that posts DismissDialogRunnable in mode 1 (moved-videos dialog, then dismiss) to
  * a handler.
  */
 public final class DelayedDismissStage1Coroutine extends SuspendLambda implements Function2 {
-    public final ActionDialog dialog_1;
+    public final AlertDialog dialog_1;
     public final ListMelvoTixFolders listMelvoTixFolders_3;
 
-    public DelayedDismissStage1Coroutine(ListMelvoTixFolders $receiver, ActionDialog $dialog, Continuation2 $completion) {
+    public DelayedDismissStage1Coroutine(ListMelvoTixFolders $receiver, AlertDialog $dialog, Continuation $completion) {
         this.listMelvoTixFolders_3 = $receiver;
         this.dialog_1 = $dialog;
         super(2, $completion);
     }
 
     @Override
-    public final Continuation2 create(Object $fun$runThis$launch, Continuation2 $completion) {
+    public final Continuation create(Object $fun$runThis$launch, Continuation $completion) {
         return new DelayedDismissStage1Coroutine(this.listMelvoTixFolders_3, this.dialog_1, $completion);
     }
 
     @Override
     public final Object invoke(Object $function2, Object $suspendLambda) {
-        DelayedDismissStage1Coroutine continuation = (DelayedDismissStage1Coroutine) create($function2, (Continuation2) $suspendLambda);
+        DelayedDismissStage1Coroutine continuation = (DelayedDismissStage1Coroutine) create($function2, (Continuation) $suspendLambda);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class DelayedDismissStage1Coroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object $fun$runThis$apply) {
         // The handler is obtained from HandlerProvider using the resume value.
         Handler handler = HandlerProvider.obtainHandler($fun$runThis$apply);
-        ActionDialog dialog = this.dialog_1;
+        AlertDialog dialog = this.dialog_1;
         ListMelvoTixFolders $receiver = this.listMelvoTixFolders_3;
         // Even with a zero delay the runnable is queued and runs on a later looper pass, not
         // inline.

@@ -2,7 +2,7 @@ package app.hidden.scan;
 
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Posted to a handler. It requests one result dialog and then dismisses the given dialog. Mode
@@ -11,9 +11,9 @@ import app.receiver.ActionDialog;
 public final class DismissDialogRunnable implements Runnable {
     public final int mode;
     public final ListMelvoTixFolders listMelvoTixFolders_4;
-    public final ActionDialog onePlayServiceRequestCode_5;
+    public final AlertDialog onePlayServiceRequestCode_5;
 
-    public DismissDialogRunnable(ListMelvoTixFolders listMelvoTixFolders, ActionDialog dialog1, int i) {
+    public DismissDialogRunnable(ListMelvoTixFolders listMelvoTixFolders, AlertDialog dialog1, int i) {
         this.mode = i;
         this.listMelvoTixFolders_4 = listMelvoTixFolders;
         this.onePlayServiceRequestCode_5 = dialog1;

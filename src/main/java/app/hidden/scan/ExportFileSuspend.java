@@ -1,6 +1,6 @@
 package app.hidden.scan;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 import java.io.File;
@@ -15,7 +15,7 @@ public final class ExportFileSuspend extends lambdas.SuspendLambda implements fu
     public final String path;
     public final File file;
 
-    public ExportFileSuspend(ListMelvoTixFolders folders, String path, File file, Continuation2 continuation) {
+    public ExportFileSuspend(ListMelvoTixFolders folders, String path, File file, Continuation continuation) {
         super(2, continuation);
         this.folders = folders;
         this.path = path;
@@ -27,7 +27,7 @@ public final class ExportFileSuspend extends lambdas.SuspendLambda implements fu
      * folders, path and file.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExportFileSuspend(folders, path, file, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class ExportFileSuspend extends lambdas.SuspendLambda implements fu
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ExportFileSuspend exportJob = (ExportFileSuspend) create((scopes.CoroutineScope) obj, (Continuation2) obj2);
+        ExportFileSuspend exportJob = (ExportFileSuspend) create((scopes.CoroutineScope) obj, (Continuation) obj2);
         units.Unit unit = units.Unit.INSTANCE;
         exportJob.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class ExportFileSuspend extends lambdas.SuspendLambda implements fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null path throws NullPointerException here, before the copy begins.
         LockHelper.copyFileWithRename(folders, new File(path), file,true);
         return units.Unit.INSTANCE;

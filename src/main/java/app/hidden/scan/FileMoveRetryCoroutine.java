@@ -3,10 +3,10 @@ package app.hidden.scan;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
 import admanager.LockHelper;
-import app.coroutines.context.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ public final class FileMoveRetryCoroutine extends SuspendLambda implements Funct
     public final File file_source_4;
     public final File file_dest_5;
 
-    public FileMoveRetryCoroutine(ListMelvoTixFolders $receiver, File source, File dest, Continuation2 $completion) {
+    public FileMoveRetryCoroutine(ListMelvoTixFolders $receiver, File source, File dest, Continuation $completion) {
         this.listMelvoTixFolders_j_2 = $receiver;
         this.file_source_4 = source;
         this.file_dest_5 = dest;
@@ -27,7 +27,7 @@ public final class FileMoveRetryCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object $fun$runThis$launch, Continuation2 $completion) {
+    public final Continuation create(Object $fun$runThis$launch, Continuation $completion) {
         File file_source_4 = this.file_source_4;
         File file_dest_5 = this.file_dest_5;
         return new FileMoveRetryCoroutine(listMelvoTixFolders_j_2, file_source_4, file_dest_5, $completion);
@@ -35,7 +35,7 @@ public final class FileMoveRetryCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object $function2, Object $suspendLambda) {
-        FileMoveRetryCoroutine continuation = (FileMoveRetryCoroutine) create($function2, (Continuation2) $suspendLambda);
+        FileMoveRetryCoroutine continuation = (FileMoveRetryCoroutine) create($function2, (Continuation) $suspendLambda);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class FileMoveRetryCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $fun$runThis$apply) {
-        com.bumptech.glide.d_2.u($fun$runThis$apply);
+        kotlin.ResultKt.throwOnFailure($fun$runThis$apply);
         boolean enabled = LockHelper.enabled;
         LockHelper.copyFileWithRename(this.listMelvoTixFolders_j_2, this.file_source_4, this.file_dest_5, true);
         return Unit.INSTANCE;

@@ -11,15 +11,15 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
 
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.gallery4.VideoGalleryFragment;
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
-import coroutines.Dispatchers;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
 import internals.MainDispatcherLoader;
-import intrinsics.Intrinsics;
-import scheduling.CoroutineDispatcher;
-import scopes.CoroutineScopes;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.coroutines.CoroutineScopes;
+import app.util.text.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,16 +31,16 @@ import java.util.ArrayList;
  */
 public final class FolderActionClickListener implements View.OnClickListener {
     public final int mode;
-    public final PauseState pauseState_3;
+    public final Ref.BooleanRef pauseState_3;
     public final Button continueButton_4;
     public final LottieAnimationView np_pause_copyAnimation_5;
     public final LinearLayout buttonContainer_6;
     public final LottieAnimationView pauseAnimation_7;
-    public final ClickHandlerHolder list_copiedList_8;
+    public final Ref.ObjectRef list_copiedList_8;
     public final TextView textView_HEAD_10;
     public final TextView description_FinalText_11;
     public final ArrayList vd_list_13;
-    public final ActionDialog dialog_2;
+    public final AlertDialog dialog_2;
     public final ListMelvoTixFolders listMelvoTixFolders_9;
     public final String name_currentFolderName_14;
     public final String dirPath;
@@ -49,7 +49,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
      * Mode 0. The list goes to FolderPathAccumulator, but the count shown in the description comes
      * from VideoGalleryFragment.selectedVideos.
      */
-    public FolderActionClickListener(PauseState pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, ClickHandlerHolder copiedList, ListMelvoTixFolders listMelvoTixFolders, TextView textView, TextView textView2, String selectedVideoName, String selectedVideoPath, ArrayList arrayList, ActionDialog actionDialog) {
+    public FolderActionClickListener(Ref.BooleanRef pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, Ref.ObjectRef copiedList, ListMelvoTixFolders listMelvoTixFolders, TextView textView, TextView textView2, String selectedVideoName, String selectedVideoPath, ArrayList arrayList, AlertDialog actionDialog) {
         this.mode = 0;
         this.pauseState_3 = pauseState;
         this.continueButton_4 = button;
@@ -70,7 +70,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
      * Mode 1. The same list is both counted and passed to PathCollector, so it must be non-null
      * when the click arrives.
      */
-    public FolderActionClickListener(PauseState pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, ClickHandlerHolder copiedList, ListMelvoTixFolders listMelvoTixFolders, TextView textView, TextView textView2, ArrayList arrayList, String selectedVideoName, String selectedVideoPath, ActionDialog actionDialog) {
+    public FolderActionClickListener(Ref.BooleanRef pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, Ref.ObjectRef copiedList, ListMelvoTixFolders listMelvoTixFolders, TextView textView, TextView textView2, ArrayList arrayList, String selectedVideoName, String selectedVideoPath, AlertDialog actionDialog) {
         this.mode = 1;
         this.pauseState_3 = pauseState;
         this.continueButton_4 = button;
@@ -92,7 +92,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
      * MelvoTixActivity.lockSettings, and a null folder name stops the copy after the views are
      * switched.
      */
-    public FolderActionClickListener(PauseState pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, ListMelvoTixFolders listMelvoTixFolders, TextView textView, TextView textView2, String selectedVideoName, String selectedVideoPath, ArrayList arrayList, ClickHandlerHolder copiedList, ActionDialog actionDialog) {
+    public FolderActionClickListener(Ref.BooleanRef pauseState, Button button, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, ListMelvoTixFolders listMelvoTixFolders, TextView textView, TextView textView2, String selectedVideoName, String selectedVideoPath, ArrayList arrayList, Ref.ObjectRef copiedList, AlertDialog actionDialog) {
         this.mode = 2;
         this.pauseState_3 = pauseState;
         this.continueButton_4 = button;
@@ -124,7 +124,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 this.pauseAnimation_7.setVisibility(8);
                 ((ArrayList) this.list_copiedList_8.element).size();
                 ListMelvoTixFolders listMelvoTixFolders = this.listMelvoTixFolders_9;
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Each click replaces the host's scope with a new one on the main dispatcher. Jobs
                 // launched later through listMelvoTixFolders.scope go into this new scope, not
                 // the previous one.
@@ -146,7 +146,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 }
                 // The job receives the target directory and the dialog. Its completion handler
                 // does nothing.
-                com.bumptech.glide.d_2.q(this.listMelvoTixFolders_9.scope, null, 0, new FolderPathAccumulator(this.vd_list_13, this.list_copiedList_8, this.listMelvoTixFolders_9, file, this.dialog_2, null), 3).invokeOnCompletion(NoOpCompletionHandler.handler4);
+                kotlinx.coroutines.BuildersKt.launch(this.listMelvoTixFolders_9.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPathAccumulator(this.vd_list_13, this.list_copiedList_8, this.listMelvoTixFolders_9, file, this.dialog_2, null)).invokeOnCompletion(NoOpCompletionHandler.handler4);
                 return;
             }
             case 1: {
@@ -158,7 +158,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 this.pauseAnimation_7.setVisibility(8);
                 ((ArrayList) this.list_copiedList_8.element).size();
                 ListMelvoTixFolders listMelvoTixFolders2 = this.listMelvoTixFolders_9;
-                CoroutineDispatcher dispatcher2 = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 listMelvoTixFolders2.scope = CoroutineScopes.create(MainDispatcherLoader.dispatcher);
                 this.textView_HEAD_10.setText(this.listMelvoTixFolders_9.getString(2131952348));
                 TextView textView2 = this.description_FinalText_11;
@@ -175,7 +175,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 if (!file2.exists()) {
                     file2.mkdir();
                 }
-                com.bumptech.glide.d_2.q(this.listMelvoTixFolders_9.scope, null, 0, new PathCollector(arrayList, this.list_copiedList_8, this.listMelvoTixFolders_9, file2, this.dialog_2, null), 3).invokeOnCompletion(NoOpCompletionHandler.handler2);
+                kotlinx.coroutines.BuildersKt.launch(this.listMelvoTixFolders_9.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PathCollector(arrayList, this.list_copiedList_8, this.listMelvoTixFolders_9, file2, this.dialog_2, null)).invokeOnCompletion(NoOpCompletionHandler.handler2);
                 return;
             }
             default: {
@@ -186,7 +186,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 this.buttonContainer_6.setVisibility(8);
                 this.pauseAnimation_7.setVisibility(8);
                 ListMelvoTixFolders listMelvoTixFolders3 = this.listMelvoTixFolders_9;
-                CoroutineDispatcher dispatcher3 = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
                 listMelvoTixFolders3.scope = CoroutineScopes.create(MainDispatcherLoader.dispatcher);
                 this.textView_HEAD_10.setText(this.listMelvoTixFolders_9.getString(2131952348));
                 TextView textView3 = this.description_FinalText_11;
@@ -206,7 +206,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     if (!file3.exists()) {
                         file3.mkdir();
                     }
-                    com.bumptech.glide.d_2.q(this.listMelvoTixFolders_9.scope, null, 0, new FolderListCollector(this.vd_list_13, this.list_copiedList_8, this.listMelvoTixFolders_9, file3, this.dialog_2, null), 3).invokeOnCompletion(NoOpCompletionHandler.handler0);
+                    kotlinx.coroutines.BuildersKt.launch(this.listMelvoTixFolders_9.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderListCollector(this.vd_list_13, this.list_copiedList_8, this.listMelvoTixFolders_9, file3, this.dialog_2, null)).invokeOnCompletion(NoOpCompletionHandler.handler0);
                     return;
                 }
                 return;

@@ -22,8 +22,8 @@ import java.util.Objects;
 
 import app.gallery4.VideoGalleryFragment;
 import app.purchase.AppState;
-import app.receiver.AlertDialogBuilder;
-import app.receiver.Dialog2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.receiver.DialogHelper;
 
 /**
@@ -36,19 +36,19 @@ public final class FolderOptionClickListener implements View.OnClickListener {
      */
     public final int actionId;
     public final ListMelvoTixFolders listActivity;
-    public final Dialog2 alertDialog;
+    public final AppCompatDialog alertDialog;
 
     /**
      * Both constructors store the same three values. Only the parameter order differs, and nothing
      * depends on which constructor is used.
      */
-    public FolderOptionClickListener(ListMelvoTixFolders listMelvoTixFolders, Dialog2 dialog2, int i) {
+    public FolderOptionClickListener(ListMelvoTixFolders listMelvoTixFolders, AppCompatDialog dialog2, int i) {
         this.actionId = i;
         this.listActivity = listMelvoTixFolders;
         this.alertDialog = dialog2;
     }
 
-    public FolderOptionClickListener(Dialog2 dialog2, ListMelvoTixFolders listMelvoTixFolders, int i) {
+    public FolderOptionClickListener(AppCompatDialog dialog2, ListMelvoTixFolders listMelvoTixFolders, int i) {
         this.actionId = i;
         this.alertDialog = dialog2;
         this.listActivity = listMelvoTixFolders;
@@ -61,14 +61,14 @@ public final class FolderOptionClickListener implements View.OnClickListener {
         // and open a screen.
         int i = this.actionId;
         ListMelvoTixFolders listMelvoTixFolders = this.listActivity;
-        Dialog2 dialog2 = this.alertDialog;
+        AppCompatDialog dialog2 = this.alertDialog;
         switch (i) {
             case 0:
                 String string = listMelvoTixFolders.getString(R.string.retry_folder);
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(listMelvoTixFolders);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(listMelvoTixFolders);
                 LayoutInflater from = LayoutInflater.from(listMelvoTixFolders);
                 View inflate = from.inflate(R.layout.popup_progressbar_lottie_animation, null);
-                Dialog2 create = DialogHelper.createWithView(alertDialogBuilder, inflate, "create(...)");
+                AppCompatDialog create = DialogHelper.createWithView(alertDialogBuilder, inflate, "create(...)");
                 // This flag is set before show and stays set even if show throws. Only the launch
                 // cases, reached through the finish button, set it back to false.
                 listMelvoTixFolders.isDialogShowing = true;
@@ -134,10 +134,10 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 String string4 = listMelvoTixFolders.getString(R.string.retry_folder_or_check_internet);
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(listMelvoTixFolders);
+                AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(listMelvoTixFolders);
                 LayoutInflater from2 = LayoutInflater.from(listMelvoTixFolders);
                 View inflate2 = from2.inflate(R.layout.popup_progressbar_lottie_animation, null);
-                Dialog2 create2 = DialogHelper.createWithView(alertDialogBuilder2, inflate2, "create(...)");
+                AppCompatDialog create2 = DialogHelper.createWithView(alertDialogBuilder2, inflate2, "create(...)");
                 listMelvoTixFolders.isDialogShowing = true;
                 try {
                     create2.show();
@@ -174,10 +174,10 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 String string5 = listMelvoTixFolders.getString(R.string.retry_folder);
-                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(listMelvoTixFolders);
+                AlertDialog.Builder alertDialogBuilder3 = new AlertDialog.Builder(listMelvoTixFolders);
                 LayoutInflater from3 = LayoutInflater.from(listMelvoTixFolders);
                 View inflate3 = from3.inflate(R.layout.popup_progressbar_lottie_animation, null);
-                Dialog2 create3 = DialogHelper.createWithView(alertDialogBuilder3, inflate3, "create(...)");
+                AppCompatDialog create3 = DialogHelper.createWithView(alertDialogBuilder3, inflate3, "create(...)");
                 listMelvoTixFolders.isDialogShowing = true;
                 try {
                     create3.show();

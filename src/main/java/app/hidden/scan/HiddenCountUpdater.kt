@@ -1,7 +1,7 @@
 package app.hidden.scan
 
 import android.widget.TextView
-import app.receiver.ActionDialog
+import androidx.appcompat.app.AlertDialog as ActionDialog
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders

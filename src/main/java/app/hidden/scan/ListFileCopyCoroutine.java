@@ -3,10 +3,10 @@ package app.hidden.scan;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
 import admanager.LockHelper;
-import app.coroutines.context.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class ListFileCopyCoroutine extends SuspendLambda implements Functi
      * index must fall within paths. An out-of-range value throws IndexOutOfBoundsException only
      * when the body runs, not here.
      */
-    public ListFileCopyCoroutine(ListMelvoTixFolders $receiver, ArrayList paths, int index, File target_file, Continuation2 $completion) {
+    public ListFileCopyCoroutine(ListMelvoTixFolders $receiver, ArrayList paths, int index, File target_file, Continuation $completion) {
         this.listMelvoTixFolders_fileAA_3 = $receiver;
         this.list_2 = paths;
         this.byte_int_4 = index;
@@ -34,13 +34,13 @@ public final class ListFileCopyCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object $fun$runThis$launch, Continuation2 $completion) {
+    public final Continuation create(Object $fun$runThis$launch, Continuation $completion) {
         return new ListFileCopyCoroutine(listMelvoTixFolders_fileAA_3, list_2, byte_int_4, file_x_5, $completion);
     }
 
     @Override
     public final Object invoke(Object $function2, Object $suspendLambda) {
-        ListFileCopyCoroutine continuation = (ListFileCopyCoroutine) create($function2, (Continuation2) $suspendLambda);
+        ListFileCopyCoroutine continuation = (ListFileCopyCoroutine) create($function2, (Continuation) $suspendLambda);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class ListFileCopyCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $fun$runThis$apply) {
-        com.bumptech.glide.d_2.u($fun$runThis$apply);
+        kotlin.ResultKt.throwOnFailure($fun$runThis$apply);
         boolean enabled = LockHelper.enabled;
         // The entry is cast to String, so a non-String element throws ClassCastException.
         File file = new File((String) this.list_2.get(this.byte_int_4));

@@ -3,10 +3,10 @@ package app.hidden.scan;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
 import admanager.LockHelper;
-import app.coroutines.context.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class ListFileCopyRetryCoroutine extends SuspendLambda implements F
      * part must be a valid index into value. A bad index throws IndexOutOfBoundsException only
      * when the body runs.
      */
-    public ListFileCopyRetryCoroutine(ListMelvoTixFolders $receiver, ArrayList value, int part, File target_file, Continuation2 $completion) {
+    public ListFileCopyRetryCoroutine(ListMelvoTixFolders $receiver, ArrayList value, int part, File target_file, Continuation $completion) {
         this.listMelvoTixFolders_eee_3 = $receiver;
         this.list_value_4 = value;
         this.byte_parth_5 = part;
@@ -34,13 +34,13 @@ public final class ListFileCopyRetryCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation2 create(Object $fun$runThis$launch, Continuation2 $completion) {
+    public final Continuation create(Object $fun$runThis$launch, Continuation $completion) {
         return new ListFileCopyRetryCoroutine(listMelvoTixFolders_eee_3, list_value_4, byte_parth_5, file_x_6, $completion);
     }
 
     @Override
     public final Object invoke(Object $function2, Object $suspendLambda) {
-        ListFileCopyRetryCoroutine continuation = (ListFileCopyRetryCoroutine) create($function2, (Continuation2) $suspendLambda);
+        ListFileCopyRetryCoroutine continuation = (ListFileCopyRetryCoroutine) create($function2, (Continuation) $suspendLambda);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class ListFileCopyRetryCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object $fun$runThis$apply) {
-        com.bumptech.glide.d_2.u($fun$runThis$apply);
+        kotlin.ResultKt.throwOnFailure($fun$runThis$apply);
         boolean enabled = LockHelper.enabled;
         // The element is cast to String, so a non-String entry throws ClassCastException.
         File file = new File((String) this.list_value_4.get(this.byte_parth_5));

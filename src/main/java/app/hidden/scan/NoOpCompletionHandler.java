@@ -1,8 +1,8 @@
 package app.hidden.scan;
 
-import app.util.collections.Lambda;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NoOpCompletionHandler extends Lambda implements Function1 {
     public final int index;

@@ -1,6 +1,6 @@
 package app.hidden.scan
 
-import app.receiver.ActionDialog
+import androidx.appcompat.app.AlertDialog as ActionDialog
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders
 import java.io.File
 import kotlin.jvm.internal.Ref

@@ -3,10 +3,10 @@ package app.hidden.scan;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
 import admanager.LockHelper;
-import app.coroutines.context.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ public final class PathCopyCoroutine extends SuspendLambda implements Function2 
     public final String string_4;
     public final File file_folder_5;
 
-    public PathCopyCoroutine(ListMelvoTixFolders $receiver, String path, File target_folder, Continuation2 $completion) {
+    public PathCopyCoroutine(ListMelvoTixFolders $receiver, String path, File target_folder, Continuation $completion) {
         this.listMelvoTixFolders_2 = $receiver;
         this.string_4 = path;
         this.file_folder_5 = target_folder;
@@ -27,7 +27,7 @@ public final class PathCopyCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object $fun$runThis$launch, Continuation2 $completion) {
+    public final Continuation create(Object $fun$runThis$launch, Continuation $completion) {
         String str = this.string_4;
         File file_folder_5 = this.file_folder_5;
         return new PathCopyCoroutine(listMelvoTixFolders_2, str, file_folder_5, $completion);
@@ -35,7 +35,7 @@ public final class PathCopyCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object $function2, Object $suspendLambda) {
-        PathCopyCoroutine continuation = (PathCopyCoroutine) create($function2, (Continuation2) $suspendLambda);
+        PathCopyCoroutine continuation = (PathCopyCoroutine) create($function2, (Continuation) $suspendLambda);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class PathCopyCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object $fun$runThis$apply) {
-        com.bumptech.glide.d_2.u($fun$runThis$apply);
+        kotlin.ResultKt.throwOnFailure($fun$runThis$apply);
         boolean enabled = LockHelper.enabled;
         // The path is wrapped as given. A null path makes the File constructor throw
         // NullPointerException.

@@ -9,8 +9,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
-import app.concurrency.CoroutineScopes;
-import app.util.collections.PauseState;
+import app.coroutines.CoroutineScopes;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Pauses the running copy operation and switches the popup to its paused layout.
@@ -24,9 +24,9 @@ public final class PauseToggleClickListener implements View.OnClickListener {
     public final LottieAnimationView copyAnim;
     public final LinearLayout buttonContainer;
     /**
-     * Setting isPaused here is seen by every holder of this same PauseState object.
+     * Setting isPaused here is seen by every holder of this same Ref.BooleanRef object.
      */
-    public final PauseState pause;
+    public final Ref.BooleanRef pause;
     public final LottieAnimationView pauseAnim;
     public final Button continueButton;
     public final ListMelvoTixFolders listActivity;
@@ -37,7 +37,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
      * Both constructors assign the same fields. They differ only in the order of the activity and
      * copy-animation parameters.
      */
-    public PauseToggleClickListener(PauseState pauseState, LottieAnimationView lottieAnimationView, ListMelvoTixFolders listMelvoTixFolders, Button button, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, TextView textView, TextView textView2, int i) {
+    public PauseToggleClickListener(Ref.BooleanRef pauseState, LottieAnimationView lottieAnimationView, ListMelvoTixFolders listMelvoTixFolders, Button button, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, TextView textView, TextView textView2, int i) {
         this.actionId = i;
         this.pause = pauseState;
         this.copyAnim = lottieAnimationView;
@@ -49,7 +49,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
         this.descText = textView2;
     }
 
-    public PauseToggleClickListener(PauseState pauseState, ListMelvoTixFolders listMelvoTixFolders, LottieAnimationView lottieAnimationView, Button button, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, TextView textView, TextView textView2, int i) {
+    public PauseToggleClickListener(Ref.BooleanRef pauseState, ListMelvoTixFolders listMelvoTixFolders, LottieAnimationView lottieAnimationView, Button button, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, TextView textView, TextView textView2, int i) {
         this.actionId = i;
         this.pause = pauseState;
         this.listActivity = listMelvoTixFolders;
@@ -72,18 +72,18 @@ public final class PauseToggleClickListener implements View.OnClickListener {
         View view4 = this.continueButton;
         ListMelvoTixFolders listMelvoTixFolders = this.listActivity;
         View view5 = this.copyAnim;
-        PauseState pauseState = this.pause;
+        Ref.BooleanRef pauseState = this.pause;
         switch (i) {
             case 0:
                 // Once paused, further clicks return without cancelling again or rewriting the
                 // texts. This class only ever sets the flag to true.
-                if (!pauseState.isPaused) {
+                if (!pauseState.element) {
                     view5.setVisibility(View.GONE);
                     // Cancelling copyScope stops the copy. The popup then switches to its paused
                     // state: copy animation and continue button hidden, button container and pause
                     // animation shown.
                     CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
-                    pauseState.isPaused = true;
+                    pauseState.element = true;
                     view4.setVisibility(View.GONE);
                     view3.setVisibility(View.VISIBLE);
                     view2.setVisibility(View.VISIBLE);
@@ -93,10 +93,10 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                if (!pauseState.isPaused) {
+                if (!pauseState.element) {
                     CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
                     view5.setVisibility(View.GONE);
-                    pauseState.isPaused = true;
+                    pauseState.element = true;
                     view4.setVisibility(View.GONE);
                     view3.setVisibility(View.VISIBLE);
                     view2.setVisibility(View.VISIBLE);
@@ -106,10 +106,10 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                if (!pauseState.isPaused) {
+                if (!pauseState.element) {
                     CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
                     view5.setVisibility(View.GONE);
-                    pauseState.isPaused = true;
+                    pauseState.element = true;
                     view4.setVisibility(View.GONE);
                     view3.setVisibility(View.VISIBLE);
                     view2.setVisibility(View.VISIBLE);
@@ -119,10 +119,10 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                if (!pauseState.isPaused) {
+                if (!pauseState.element) {
                     CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
                     view5.setVisibility(View.GONE);
-                    pauseState.isPaused = true;
+                    pauseState.element = true;
                     view4.setVisibility(View.GONE);
                     view3.setVisibility(View.VISIBLE);
                     view2.setVisibility(View.VISIBLE);
@@ -134,9 +134,9 @@ public final class PauseToggleClickListener implements View.OnClickListener {
             default:
                 // The step order differs between cases, but every case sets the flag and reaches
                 // the same view state before returning.
-                if (!pauseState.isPaused) {
+                if (!pauseState.element) {
                     view5.setVisibility(View.GONE);
-                    pauseState.isPaused = true;
+                    pauseState.element = true;
                     CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
                     view4.setVisibility(View.GONE);
                     view3.setVisibility(View.VISIBLE);

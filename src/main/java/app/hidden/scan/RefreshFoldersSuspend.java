@@ -1,7 +1,7 @@
 package app.hidden.scan;
 
-import app.coroutines.context.Continuation2;
-import app.receiver.ActionDialog;
+import kotlin.coroutines.Continuation;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
@@ -11,16 +11,16 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
  */
 public final class RefreshFoldersSuspend extends lambdas.SuspendLambda implements functions.Function2 {
     public final ListMelvoTixFolders folders;
-    public final ActionDialog onDone;
+    public final AlertDialog onDone;
 
-   public RefreshFoldersSuspend(ListMelvoTixFolders folders, ActionDialog actionDialog, Continuation2 continuation) {
+   public RefreshFoldersSuspend(ListMelvoTixFolders folders, AlertDialog actionDialog, Continuation continuation) {
         super(2, continuation);
         this.folders = folders;
         this.onDone = actionDialog;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshFoldersSuspend(folders, onDone, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class RefreshFoldersSuspend extends lambdas.SuspendLambda implement
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshFoldersSuspend delayJob = (RefreshFoldersSuspend) create((scopes.CoroutineScope) obj, (Continuation2) obj2);
+        RefreshFoldersSuspend delayJob = (RefreshFoldersSuspend) create((scopes.CoroutineScope) obj, (Continuation) obj2);
         units.Unit unit = units.Unit.INSTANCE;
         delayJob.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.hidden.scan;
 
-import app.coroutines.context.Continuation2;
-import app.receiver.ActionDialog;
+import kotlin.coroutines.Continuation;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
@@ -11,9 +11,9 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
  */
 public final class ReloadFoldersSuspend extends lambdas.SuspendLambda implements functions.Function2 {
     public final ListMelvoTixFolders folders;
-    public final ActionDialog onDone;
+    public final AlertDialog onDone;
 
-   public ReloadFoldersSuspend(ListMelvoTixFolders folders, ActionDialog actionDialog, Continuation2 continuation) {
+   public ReloadFoldersSuspend(ListMelvoTixFolders folders, AlertDialog actionDialog, Continuation continuation) {
         super(2, continuation);
         this.folders = folders;
         this.onDone = actionDialog;
@@ -24,7 +24,7 @@ public final class ReloadFoldersSuspend extends lambdas.SuspendLambda implements
      * onDone.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadFoldersSuspend(folders, onDone, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class ReloadFoldersSuspend extends lambdas.SuspendLambda implements
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReloadFoldersSuspend delayJob = (ReloadFoldersSuspend) create((scopes.CoroutineScope) obj, (Continuation2) obj2);
+        ReloadFoldersSuspend delayJob = (ReloadFoldersSuspend) create((scopes.CoroutineScope) obj, (Continuation) obj2);
         units.Unit unit = units.Unit.INSTANCE;
         delayJob.invokeSuspend(unit);
         return unit;

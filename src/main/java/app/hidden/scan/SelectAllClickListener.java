@@ -13,7 +13,7 @@ import com.example.evnoto.utils.AppClass;
 import java.util.ArrayList;
 
 import app.gallery.adapter2.MelvoTixCompanion;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import admanager.LockHelper;
 
 /**
@@ -39,12 +39,12 @@ public final class SelectAllClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 MelvoTixCompanion companion = ListMelvoTixFolders.Companion;
-                Intrinsics.checkParameterNotNull(folders, "this$0");
+                Intrinsics.checkNotNullParameter(folders, "this$0");
                 X_2 adapter = folders.recyclerMelvoTixFolderAdapter;
                 // The adapter is assigned late. A click before it exists throws instead of
                 // silently doing nothing.
                 if (adapter == null) {
-                    Intrinsics.throwUninitialized("recyclerMelvoTixFolderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerMelvoTixFolderAdapter");
                     throw null;
                 }
 
@@ -92,10 +92,10 @@ public final class SelectAllClickListener implements View.OnClickListener {
             // dialog.
             default:
                 MelvoTixCompanion defaultCompanion = ListMelvoTixFolders.Companion;
-                Intrinsics.checkParameterNotNull(folders, "this$0");
+                Intrinsics.checkNotNullParameter(folders, "this$0");
                 X_2 defaultAdapter = folders.recyclerMelvoTixFolderAdapter;
                 if (defaultAdapter == null) {
-                    Intrinsics.throwUninitialized("recyclerMelvoTixFolderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerMelvoTixFolderAdapter");
                     throw null;
                 }
 

@@ -2,12 +2,12 @@ package app.hidden.scan;
 
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
-import app.coroutines.context.Continuation2;
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -19,10 +19,10 @@ public final class StartFolderCopyCoroutine extends SuspendLambda implements Fun
     public final String string_vd_6;
     public final ArrayList list_parth_2;
     public final ListMelvoTixFolders listMelvoTixFolders_vd_FileScan_3;
-    public final ClickHandlerHolder list_copiedList_4;
-    public final ActionDialog dialog_5;
+    public final Ref.ObjectRef list_copiedList_4;
+    public final AlertDialog dialog_5;
 
-    public StartFolderCopyCoroutine(String folderName, ArrayList list, ListMelvoTixFolders $receiver, ClickHandlerHolder copiedList, ActionDialog dialog, Continuation2 $completion) {
+    public StartFolderCopyCoroutine(String folderName, ArrayList list, ListMelvoTixFolders $receiver, Ref.ObjectRef copiedList, AlertDialog dialog, Continuation $completion) {
         this.string_vd_6 = folderName;
         this.list_parth_2 = list;
         this.listMelvoTixFolders_vd_FileScan_3 = $receiver;
@@ -32,15 +32,15 @@ public final class StartFolderCopyCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object $fun$runThis$launch, Continuation2 $completion) {
-        ClickHandlerHolder list_copiedList_4 = this.list_copiedList_4;
-        ActionDialog dialog_5 = this.dialog_5;
+    public final Continuation create(Object $fun$runThis$launch, Continuation $completion) {
+        Ref.ObjectRef list_copiedList_4 = this.list_copiedList_4;
+        AlertDialog dialog_5 = this.dialog_5;
         return new StartFolderCopyCoroutine(this.string_vd_6, this.list_parth_2, this.listMelvoTixFolders_vd_FileScan_3, list_copiedList_4, dialog_5, $completion);
     }
 
     @Override
     public final Object invoke(Object $function2, Object $suspendLambda) {
-        StartFolderCopyCoroutine continuation = (StartFolderCopyCoroutine) create($function2, (Continuation2) $suspendLambda);
+        StartFolderCopyCoroutine continuation = (StartFolderCopyCoroutine) create($function2, (Continuation) $suspendLambda);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class StartFolderCopyCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $fun$runThis$apply) {
-        com.bumptech.glide.d_2.u($fun$runThis$apply);
+        kotlin.ResultKt.throwOnFailure($fun$runThis$apply);
         // If the folder name, the list or its first entry is null, the body returns Unit and
         // launches nothing.
         String str = this.string_vd_6;
@@ -62,7 +62,7 @@ public final class StartFolderCopyCoroutine extends SuspendLambda implements Fun
                     ListMelvoTixFolders listFil = this.listMelvoTixFolders_vd_FileScan_3;
                     // The scanner is launched into the scope the host holds at this moment, and no
                     // completion handler is attached.
-                    com.bumptech.glide.d_2.q(listFil.scope, null, 0, new DirectoryScanner(name, this.list_copiedList_4, listFil, str, this.dialog_5, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(listFil.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DirectoryScanner(name, this.list_copiedList_4, listFil, str, this.dialog_5, null));
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
 
 import androidx.recyclerview.widget.N_2;
 import app.gallery.adapter2.MelvoTixCompanion;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two toolbar actions: 0 goes back, and any other value proceeds or explains with a toast why it
@@ -30,12 +30,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 MelvoTixCompanion companion = ListMelvoTixFolders.Companion;
-                Intrinsics.checkParameterNotNull(folders, "this$0");
+                Intrinsics.checkNotNullParameter(folders, "this$0");
                 folders.onBackPressed();
                 break;
             default:
                 MelvoTixCompanion defaultCompanion = ListMelvoTixFolders.Companion;
-                Intrinsics.checkParameterNotNull(folders, "this$0");
+                Intrinsics.checkNotNullParameter(folders, "this$0");
                 // When canProceed is false nothing changes; the user only sees a toast.
                 if (folders.canProceed) {
                     folders.handleIncomingActivity();
@@ -43,7 +43,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     N_2 adapter = folders.recyclerMelvoTixFolderAdapter;
                     // Throws if the adapter has not been assigned yet.
                     if (adapter == null) {
-                        Intrinsics.throwUninitialized("recyclerMelvoTixFolderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerMelvoTixFolderAdapter");
                         throw null;
                     }
 

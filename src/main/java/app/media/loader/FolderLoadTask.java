@@ -8,7 +8,7 @@ import comparators.FileComparator;
 
 import O6.i_2;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,7 +25,7 @@ import java.util.List;
 
 // Background task to load and filter folders
 public final class FolderLoadTask extends AsyncTask {
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * Kept for the "lockValues" preference reads made on the worker thread while folders are
@@ -43,16 +43,16 @@ public final class FolderLoadTask extends AsyncTask {
     public static final int MODE_IMAGES = 0;
 
     // Constructor with callback, context and mode (1 loads videos, anything else images)
-    public FolderLoadTask(Context context, l_2 callback, int mode) {
+    public FolderLoadTask(Context context, Function1 callback, int mode) {
         this.mode = mode;
         if (mode != 1) {
-            Y4.a_2.f(context, "context");
+            Y4.a_2.checkParameterNotNull(context, "context");
 
             this.callback = callback;
             this.context = context;
             this.scanner = new MediaRepository(context, 2);
         } else {
-            Y4.a_2.f(context, "context");
+            Y4.a_2.checkParameterNotNull(context, "context");
 
             this.callback = callback;
             this.context = context;
@@ -82,14 +82,14 @@ public final class FolderLoadTask extends AsyncTask {
     public final void onPostExecute(Object ImageList) {
         switch (this.mode) {
             case MODE_IMAGES:
-                Y4.a_2.f((ArrayList) ImageList, "result");
+                Y4.a_2.checkParameterNotNull((ArrayList) ImageList, "result");
                 super.onPostExecute((ArrayList) ImageList);
-                this.callback.b((ArrayList) ImageList);
+                this.callback.invoke((ArrayList) ImageList);
                 break;
             default:
-                Y4.a_2.f((ArrayList) ImageList, "result");
+                Y4.a_2.checkParameterNotNull((ArrayList) ImageList, "result");
                 super.onPostExecute((ArrayList) ImageList);
-                this.callback.b((ArrayList) ImageList);
+                this.callback.invoke((ArrayList) ImageList);
                 break;
         }
     }
@@ -113,7 +113,7 @@ public final class FolderLoadTask extends AsyncTask {
     public final ArrayList sortAndFilter(ArrayList list, String sortBy, boolean ascending, Context context) {
         switch (this.mode) {
             case MODE_IMAGES:
-                Y4.a_2.f(context, "context");
+                Y4.a_2.checkParameterNotNull(context, "context");
                 new ArrayList();
                 // Set comparators for sorting
                 Comparator comparator = new FileComparator(1);
@@ -122,106 +122,106 @@ public final class FolderLoadTask extends AsyncTask {
                 Comparator reverse = comparator.reversed();
 
                 // Sort based on sortBy, ascending and the "display" preference
-                if (Y4.a_2.a(sortBy, "name")) {
+                if (Y4.a_2.areEqual(sortBy, "name")) {
                     if (ascending) {
                         // The "display" preference chooses between two orderings for each key. A
                         // missing value reads as "", which counts as not grid.
-                        if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                            List sorted = H6.l_2.y(new SortStep(10), list);
-                            list = new ArrayList(H6.l_2.B((Collection) sorted));
+                        if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                            List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(10));
+                            list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                         } else {
-                            List sorted = H6.l_2.y(new SortStep(11), list);
-                            list = new ArrayList(H6.l_2.B((Collection) sorted));
+                            List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(11));
+                            list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                         }
-                    } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                        List sorted = H6.l_2.y(new SortStep(12), list);
-                        list = new ArrayList(H6.l_2.B((Collection) sorted));
+                    } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(12));
+                        list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                     } else {
-                        H6.l_2.y(new SortStep(13), list);
-                        List sorted = H6.l_2.y(new SortStep(14), list);
-                        list = new ArrayList(H6.l_2.B((Collection) sorted));
+                        kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(13));
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(14));
+                        list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                     }
-                } else if (Y4.a_2.a(sortBy, "date")) {
+                } else if (Y4.a_2.areEqual(sortBy, "date")) {
                     if (ascending) {
-                        if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                        if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
                             // Date ordering hands the comparator and the list to the call and
                             // keeps no result. The caller gets back the same list object it passed
                             // in, while the other keys return a new ArrayList.
-                            H6.i_2.u(list, comparator);
+                            kotlin.collections.CollectionsKt.sortWith(list, comparator);
                         } else {
-                            H6.i_2.u(list, comparator);
+                            kotlin.collections.CollectionsKt.sortWith(list, comparator);
                         }
-                    } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                        H6.i_2.u(list, reverse);
+                    } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                        kotlin.collections.CollectionsKt.sortWith(list, reverse);
                     } else {
-                        H6.i_2.u(list, reverse);
+                        kotlin.collections.CollectionsKt.sortWith(list, reverse);
                     }
                 } else if (ascending) {
-                    if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                        List sorted = H6.l_2.y(new SortStep(6), list);
-                        list = new ArrayList(H6.l_2.B((Collection) sorted));
+                    if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(6));
+                        list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                     } else {
-                        List sorted = H6.l_2.y(new SortStep(7), list);
-                        list = new ArrayList(H6.l_2.B((Collection) sorted));
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(7));
+                        list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                     }
-                } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    List sorted = H6.l_2.y(new SortStep(8), list);
-                    list = new ArrayList(H6.l_2.B((Collection) sorted));
+                } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(8));
+                    list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                 } else {
-                    List sorted = H6.l_2.y(new SortStep(9), list);
-                    list = new ArrayList(H6.l_2.B((Collection) sorted));
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(9));
+                    list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                 }
                 break;
             default:
-                Y4.a_2.f(context, "context");
+                Y4.a_2.checkParameterNotNull(context, "context");
                 new ArrayList();
                 // Set comparators for sorting
                 Comparator comparator2 = new FileComparator(2);
                 Comparator reverse2 = comparator2.reversed();
 
-                if (Y4.a_2.a(sortBy, "name")) {
+                if (Y4.a_2.areEqual(sortBy, "name")) {
                     if (ascending) {
-                        if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                            List sorted = H6.l_2.y(new SortStep(20), list);
-                            list = new ArrayList(H6.l_2.B((Collection) sorted));
+                        if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                            List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(20));
+                            list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                         } else {
-                            List sorted = H6.l_2.y(new SortStep(21), list);
-                            list = new ArrayList(H6.l_2.B((Collection) sorted));
+                            List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(21));
+                            list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                         }
-                    } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                        List sorted = H6.l_2.y(new SortStep(22), list);
-                        list = new ArrayList(H6.l_2.B((Collection) sorted));
+                    } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(22));
+                        list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                     } else {
-                        H6.l_2.y(new SortStep(23), list);
-                        List sorted = H6.l_2.y(new SortStep(24), list);
-                        list = new ArrayList(H6.l_2.B((Collection) sorted));
+                        kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(23));
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(24));
+                        list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                     }
-                } else if (Y4.a_2.a(sortBy, "date")) {
+                } else if (Y4.a_2.areEqual(sortBy, "date")) {
                     if (ascending) {
-                        if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                            H6.i_2.u(list, comparator2);
+                        if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                            kotlin.collections.CollectionsKt.sortWith(list, comparator2);
                         } else {
-                            H6.i_2.u(list, comparator2);
+                            kotlin.collections.CollectionsKt.sortWith(list, comparator2);
                         }
-                    } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                        H6.i_2.u(list, reverse2);
+                    } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                        kotlin.collections.CollectionsKt.sortWith(list, reverse2);
                     } else {
-                        H6.i_2.u(list, reverse2);
+                        kotlin.collections.CollectionsKt.sortWith(list, reverse2);
                     }
                 } else if (ascending) {
-                    if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                        List sorted = H6.l_2.y(new SortStep(16), list);
-                        list = new ArrayList(H6.l_2.B((Collection) sorted));
+                    if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(16));
+                        list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                     } else {
-                        List sorted = H6.l_2.y(new SortStep(17), list);
-                        list = new ArrayList(H6.l_2.B((Collection) sorted));
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(17));
+                        list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                     }
-                } else if (!Y4.a_2.a(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    List sorted = H6.l_2.y(new SortStep(18), list);
-                    list = new ArrayList(H6.l_2.B((Collection) sorted));
+                } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(18));
+                    list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                 } else {
-                    List sorted = H6.l_2.y(new SortStep(19), list);
-                    list = new ArrayList(H6.l_2.B((Collection) sorted));
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortStep(19));
+                    list = new ArrayList(kotlin.collections.CollectionsKt.toMutableList((Collection) sorted));
                 }
                 break;
         }
@@ -233,7 +233,7 @@ public final class FolderLoadTask extends AsyncTask {
     public final ArrayList buildFolders(Void... params) {
         switch (this.mode) {
             case MODE_IMAGES:
-                Y4.a_2.f(params, "p0");
+                Y4.a_2.checkParameterNotNull(params, "p0");
                 ArrayList folders = new ArrayList();
 
                 for (String folder : (ArrayList<String>) this.scanner.loadImageFolders()) {
@@ -241,7 +241,7 @@ public final class FolderLoadTask extends AsyncTask {
                     ArrayList folderImages = MediaRepository.listImages(folder);
                     // Folders with no files are skipped before any preference is read, so they
                     // never show up as empty entries.
-                    if (!folderImages.isEmpty() && !X6.j_2.v(folder, ".Statuses")) {
+                    if (!folderImages.isEmpty() && !kotlin.text.StringsKt.contains(folder, ".Statuses", false)) {
                         SharedPreferences prefs = this.context.getSharedPreferences("lockValues", 0);
                         // Filter values map as 0/1 to size, 2/3 to name and 4/5 to date, with the
                         // even value ascending. An unset preference reads as 5, which gives date
@@ -274,7 +274,7 @@ public final class FolderLoadTask extends AsyncTask {
 
                 return folders;
             default:
-                Y4.a_2.f(params, "p0");
+                Y4.a_2.checkParameterNotNull(params, "p0");
                 ArrayList onlyVideo = new ArrayList();
 
                 for (String video : (ArrayList<String>) this.scanner.loadVideoFolders()) {
@@ -282,7 +282,7 @@ public final class FolderLoadTask extends AsyncTask {
                     ArrayList folderVideos = MediaRepository.listVideos(video);
                     // Same rules as the image branch. Empty folders are skipped, Filter defaults
                     // to 5, and a value outside 0 to 5 adds the folder with an empty file list.
-                    if (!folderVideos.isEmpty() && !X6.j_2.v(video, ".Statuses")) {
+                    if (!folderVideos.isEmpty() && !kotlin.text.StringsKt.contains(video, ".Statuses", false)) {
                         SharedPreferences prefs1 = this.context.getSharedPreferences("lockValues", 0);
                         switch (prefs1.getInt("Filter", 5)) {
                             case 0:

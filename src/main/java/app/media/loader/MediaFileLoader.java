@@ -4,7 +4,7 @@ import sorting.SortStep;
 
 import app.locker.MediaRepository;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -20,11 +20,11 @@ import java.util.List;
  * callback on the main thread. A folder with no images adds nothing.
  */
 public final class MediaFileLoader extends AsyncTask {
-    public final l_2 callback;
+    public final Function1 callback;
     public final MediaRepository scanner;
 
-    public MediaFileLoader(Context context, l_2 callback) {
-        Y4.a_2.f(context, "context");
+    public MediaFileLoader(Context context, Function1 callback) {
+        Y4.a_2.checkParameterNotNull(context, "context");
 
         this.callback = callback;
         this.scanner = new MediaRepository(context, 2);
@@ -33,7 +33,7 @@ public final class MediaFileLoader extends AsyncTask {
     // Run the image scanning in background
     @Override
     public final Object doInBackground(Object[] params) {
-        Y4.a_2.f((Void[]) params, "p0");
+        Y4.a_2.checkParameterNotNull((Void[]) params, "p0");
         ArrayList images = new ArrayList();
         Iterator iterator = this.scanner.loadImageFolders().iterator();
 
@@ -42,7 +42,7 @@ public final class MediaFileLoader extends AsyncTask {
             images.addAll(MediaRepository.listImages(folder));
         }
 
-        List sorted = H6.l_2.y(new SortStep(5), images);
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(images, new SortStep(5));
 
         Log.d("FileSize", String.valueOf(sorted.size()));
         // Wrapped in a new ArrayList because onPostExecute casts its result to ArrayList.
@@ -52,8 +52,8 @@ public final class MediaFileLoader extends AsyncTask {
     @Override
     public final void onPostExecute(Object result) {
         ArrayList media = (ArrayList) result;
-        Y4.a_2.f(media, "media");
+        Y4.a_2.checkParameterNotNull(media, "media");
         super.onPostExecute(media);
-        this.callback.b(media);
+        this.callback.invoke(media);
     }
 }

@@ -4,7 +4,7 @@ import sorting.SortStep;
 
 import app.locker.MediaRepository;
 
-import P6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -15,11 +15,11 @@ import java.util.List;
 
 // Background task to load video files
 public final class VideoLoadTask extends AsyncTask {
-    public final l_2 callback;
+    public final Function1 callback;
     public final MediaRepository scanner;
 
-    public VideoLoadTask(Context context, l_2 callback) {
-        Y4.a_2.f(context, "context");
+    public VideoLoadTask(Context context, Function1 callback) {
+        Y4.a_2.checkParameterNotNull(context, "context");
 
         this.callback = callback;
         this.scanner = new MediaRepository(context, 2);
@@ -27,7 +27,7 @@ public final class VideoLoadTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        Y4.a_2.f((Void[]) params, "p0");
+        Y4.a_2.checkParameterNotNull((Void[]) params, "p0");
         ArrayList videos = new ArrayList();
 
         for (String str : (ArrayList<String>) this.scanner.loadVideoFolders()) {
@@ -36,16 +36,16 @@ public final class VideoLoadTask extends AsyncTask {
 
         // Folders with no videos contribute nothing. The result is wrapped in a new ArrayList
         // because onPostExecute casts it to ArrayList.
-        List sorted = H6.l_2.y(new SortStep(15), videos);
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(videos, new SortStep(15));
         return new ArrayList((Collection) sorted);
     }
 
     @Override
     public final void onPostExecute(Object result) {
         ArrayList media = (ArrayList) result;
-        Y4.a_2.f(media, "media");
+        Y4.a_2.checkParameterNotNull(media, "media");
         super.onPostExecute(media);
         // AsyncTask runs this on the main thread, and skips it entirely if the task was cancelled.
-        this.callback.b(media);
+        this.callback.invoke(media);
     }
 }

@@ -1,7 +1,7 @@
 package app.melvotix.tasks
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
-import app.receiver.l_2
+import androidx.appcompat.app.AlertDialog as l_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.copy.CopyAlertClickHandler;
 import app.gallery.adapter2.MelvoTixCompanion;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import app.state.AppState;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
@@ -35,19 +35,19 @@ public final class DialogActionListener implements View.OnClickListener {
 
     public final int action;
     public final MelvoTixActivity activity;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
     /**
      * Takes the dialog first, while the other constructor takes the activity first. Both store the
      * same three fields, so either order gives the same listener.
      */
-    public DialogActionListener(ActionDialog alertDialog, MelvoTixActivity activity, int action) {
+    public DialogActionListener(AlertDialog alertDialog, MelvoTixActivity activity, int action) {
         this.action = action;
         this.dialog = alertDialog;
         this.activity = activity;
     }
 
-    public DialogActionListener(MelvoTixActivity activity, ActionDialog alertDialog, int action) {
+    public DialogActionListener(MelvoTixActivity activity, AlertDialog alertDialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = alertDialog;
@@ -56,7 +56,7 @@ public final class DialogActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        ActionDialog actionDialog = this.dialog;
+        AlertDialog actionDialog = this.dialog;
         MelvoTixActivity activity = this.activity;
         // Each action value selects one step of the copy / delete dialog flow.
         switch (action) {
@@ -89,11 +89,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 // parent directory must already exist.
                 if (!backupFolder.exists()) backupFolder.mkdir();
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(host);
+                AlertDialog.Builder builder = new AlertDialog.Builder(host);
                 LayoutInflater inflater = LayoutInflater.from(host);
 
                 View view2 = inflater.inflate((int) R.layout.layout_copy, null);
-                ActionDialog actionDialog1 = HandlerProvider.create(builder, view2, "create(...)");
+                AlertDialog actionDialog1 = HandlerProvider.create(builder, view2, "create(...)");
                 // isBusy is set before show, so it holds even when show throws and the exception
                 // is swallowed below.
                 host.isBusy = true;
@@ -135,9 +135,9 @@ public final class DialogActionListener implements View.OnClickListener {
                 // arrayList, pause and copiedFiles are shared by the handlers below and the copy
                 // coroutine. This way all of them see one pause flag and one copied-file list.
                 ArrayList arrayList = new ArrayList();
-                PauseState pause = new PauseState();
-                ClickHandlerHolder copiedFiles = new ClickHandlerHolder();
-                copiedFiles.items = new ArrayList();
+                Ref.BooleanRef pause = new Ref.BooleanRef();
+                Ref.ObjectRef copiedFiles = new Ref.ObjectRef();
+                copiedFiles.element = new ArrayList();
 
 
                 btnBG.setOnClickListener(new CopyAlertClickHandler(pause, restoreBtn, copyingAnim, btnContainer, checkAnim,
@@ -153,8 +153,8 @@ public final class DialogActionListener implements View.OnClickListener {
                         txtHead, textFinalDesc));
 
                 // The copy runs on host.coroutineScope, the same scope a pause cancels.
-                if (!pause.paused) {
-                    com.bumptech.glide.d_2.q(host.coroutineScope, null, 0, new CollectVideosCoroutine(copiedFiles, host, backupFolder, actionDialog1, null), 3);
+                if (!pause.element) {
+                    kotlinx.coroutines.BuildersKt.launch(host.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectVideosCoroutine(copiedFiles, host, backupFolder, actionDialog1, null));
                 }
 
 
@@ -171,11 +171,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Result dialog reusing the copy layout: the done animation is shown, the copy
                 // animation is hidden, and its button leads to step 6.
                 String string2 = host2.getString(R.string.permanentlyvideos);
-                AlertDialogBuilder builder2 = new AlertDialogBuilder(host2);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(host2);
                 LayoutInflater inflater2 = LayoutInflater.from(host2);
 
                 View view4 = inflater2.inflate((int) R.layout.layout_copy, null);
-                ActionDialog dMsg = HandlerProvider.create(builder2, view4, "create(...)");
+                AlertDialog dMsg = HandlerProvider.create(builder2, view4, "create(...)");
                 host2.isBusy = true;
                 try {
                     dMsg.show();
@@ -222,11 +222,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 // leading to step 7.
                 String string3 = host4.getString(R.string.melvotix);
 
-                AlertDialogBuilder builder3 = new AlertDialogBuilder(host4);
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(host4);
                 LayoutInflater inflater3 = LayoutInflater.from(host4);
 
                 View view5 = inflater3.inflate((int) R.layout.layout_copy, null);
-                ActionDialog dMsg2 = HandlerProvider.create(builder3, view5, "create(...)");
+                AlertDialog dMsg2 = HandlerProvider.create(builder3, view5, "create(...)");
                 host4.isBusy = true;
                 try {
                     dMsg2.show();
@@ -326,11 +326,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Any other action opens the emptyselectedvideos result dialog, whose button leads
                 // to step 5.
                 String string4 = host8.getString(R.string.emptyselectedvideos);
-                AlertDialogBuilder builder4 = new AlertDialogBuilder(host8);
+                AlertDialog.Builder builder4 = new AlertDialog.Builder(host8);
                 LayoutInflater inflater4 = LayoutInflater.from(host8);
 
                 View view6 = inflater4.inflate((int) R.layout.layout_copy, null);
-                ActionDialog dMsg3 = HandlerProvider.create(builder4, view6, "create(...)");
+                AlertDialog dMsg3 = HandlerProvider.create(builder4, view6, "create(...)");
                 host8.isBusy = true;
                 try {
                     dMsg3.show();

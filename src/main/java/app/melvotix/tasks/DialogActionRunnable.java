@@ -1,7 +1,7 @@
 package app.melvotix.tasks;
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 
@@ -14,9 +14,9 @@ public final class DialogActionRunnable implements Runnable {
 
     public final int action;
     public final MelvoTixActivity activity;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
-    public DialogActionRunnable(MelvoTixActivity activity, ActionDialog dialog, int action) {
+    public DialogActionRunnable(MelvoTixActivity activity, AlertDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;

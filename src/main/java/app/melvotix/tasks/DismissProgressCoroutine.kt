@@ -3,7 +3,7 @@ package app.melvotix.tasks
 import android.widget.Toast
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.ViewVideoActivity
-import app.receiver.l_2
+import androidx.appcompat.app.AlertDialog as l_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers

@@ -30,7 +30,7 @@ public final class EvnoToSortComparator implements Comparator {
             case 1:
                 // A file size that is not a plain integer, or is null, throws
                 // NumberFormatException.
-                return com.bumptech.glide.d_2.i(Long.parseLong(((VideoModel) a).getFileSize()), Long.parseLong(((VideoModel) b).getFileSize()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.parseLong(((VideoModel) a).getFileSize()), Long.parseLong(((VideoModel) b).getFileSize()));
             case 2:
                 // Here b comes first, the reverse of kinds 4 and 5.
                 return A0.F_2.d(new File(((ImageModel) b).getImagePath()), Long.valueOf(new File(((ImageModel) a).getImagePath()).length()));
@@ -43,16 +43,16 @@ public final class EvnoToSortComparator implements Comparator {
             case 6:
                 // Only the last path segment is compared, so files with the same name in different
                 // folders tie.
-                return com.bumptech.glide.d_2.i(new File(((ImageModel) a).getImagePath()).getName(), new File(((ImageModel) b).getImagePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((ImageModel) a).getImagePath()).getName(), new File(((ImageModel) b).getImagePath()).getName());
             case 7:
-                return com.bumptech.glide.d_2.i(new File(((ImageModel) a).getImagePath()).getName(), new File(((ImageModel) b).getImagePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((ImageModel) a).getImagePath()).getName(), new File(((ImageModel) b).getImagePath()).getName());
             case 8:
                 // Here b comes first, which reverses kinds 6 and 7.
-                return com.bumptech.glide.d_2.i(new File(((ImageModel) b).getImagePath()).getName(), new File(((ImageModel) a).getImagePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((ImageModel) b).getImagePath()).getName(), new File(((ImageModel) a).getImagePath()).getName());
             case 9:
-                return com.bumptech.glide.d_2.i(new File(((ImageModel) b).getImagePath()).getName(), new File(((ImageModel) a).getImagePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((ImageModel) b).getImagePath()).getName(), new File(((ImageModel) a).getImagePath()).getName());
             case 10:
-                return com.bumptech.glide.d_2.i(new File(((ImageModel) b).getImagePath()).getName(), new File(((ImageModel) a).getImagePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((ImageModel) b).getImagePath()).getName(), new File(((ImageModel) a).getImagePath()).getName());
             case 11:
                 return A0.F_2.d(new File(((VideoModel) b).getAbsolutePath()), Long.valueOf(new File(((VideoModel) a).getAbsolutePath()).length()));
             case 12:
@@ -63,18 +63,18 @@ public final class EvnoToSortComparator implements Comparator {
             case 14:
                 return A0.F_2.d(new File(((VideoModel) a).getAbsolutePath()), Long.valueOf(new File(((VideoModel) b).getAbsolutePath()).length()));
             case 15:
-                return com.bumptech.glide.d_2.i(new File(((VideoModel) a).getAbsolutePath()).getName(), new File(((VideoModel) b).getAbsolutePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((VideoModel) a).getAbsolutePath()).getName(), new File(((VideoModel) b).getAbsolutePath()).getName());
             case 16:
-                return com.bumptech.glide.d_2.i(new File(((VideoModel) a).getAbsolutePath()).getName(), new File(((VideoModel) b).getAbsolutePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((VideoModel) a).getAbsolutePath()).getName(), new File(((VideoModel) b).getAbsolutePath()).getName());
             case 17:
                 // Here b comes first, which reverses kinds 15 and 16.
-                return com.bumptech.glide.d_2.i(new File(((VideoModel) b).getAbsolutePath()).getName(), new File(((VideoModel) a).getAbsolutePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((VideoModel) b).getAbsolutePath()).getName(), new File(((VideoModel) a).getAbsolutePath()).getName());
             case 18:
-                return com.bumptech.glide.d_2.i(new File(((VideoModel) b).getAbsolutePath()).getName(), new File(((VideoModel) a).getAbsolutePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((VideoModel) b).getAbsolutePath()).getName(), new File(((VideoModel) a).getAbsolutePath()).getName());
             case 19:
-                return com.bumptech.glide.d_2.i(new File(((VideoModel) b).getAbsolutePath()).getName(), new File(((VideoModel) a).getAbsolutePath()).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(new File(((VideoModel) b).getAbsolutePath()).getName(), new File(((VideoModel) a).getAbsolutePath()).getName());
             case 20:
-                return com.bumptech.glide.d_2.i(((LanguageModel) a).getName(), ((LanguageModel) b).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LanguageModel) a).getName(), ((LanguageModel) b).getName());
             case 21:
                 // Strings sort by their position in U3.r_2.f; two strings missing from it get
                 // equal indexes and tie.

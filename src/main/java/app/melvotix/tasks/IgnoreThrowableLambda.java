@@ -1,8 +1,8 @@
 package app.melvotix.tasks;
 
-import core.Unit;
-import functions.Function1;
-import app.util.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that always returns Unit, whatever kind holds. KIND_ZERO and KIND_ONE

@@ -10,35 +10,35 @@ import java.util.List;
  * Replaces the activity's working videos list using the grid adapter's current items, not the list
  * adapter's.
  */
-public final class LoadFolderVideosCoroutine extends K6.g_2 implements P6.p_2 {
+public final class LoadFolderVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MelvoTixActivity activity;
 
-    public LoadFolderVideosCoroutine(MelvoTixActivity melvoTixActivity, I6.e_2 continuation) {
+    public LoadFolderVideosCoroutine(MelvoTixActivity melvoTixActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = melvoTixActivity;
     }
 
     @Override
-    public final I6.e_2 a(Object obj, I6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadFolderVideosCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        LoadFolderVideosCoroutine coroutine = (LoadFolderVideosCoroutine) a((Y6.y_2) obj, (I6.e_2) obj2);
-        G6.j_2 unit = G6.j_2.a;
-        coroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        LoadFolderVideosCoroutine coroutine = (LoadFolderVideosCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        com.bumptech.glide.d_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         final MelvoTixActivity melvoTixActivity = this.activity;
         List currentList = melvoTixActivity.getGridVideosAdapter().i.f;
-        Y4.a_2.e(currentList, "getCurrentList(...)");
+        Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
         // Rebuild the working list from the filtered adapter items
-        melvoTixActivity.videos = H6.l_2.B((Collection) X3_2.s(20, (Iterable) currentList));
-        return G6.j_2.a;
+        melvoTixActivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) X3_2.s(20, (Iterable) currentList));
+        return kotlin.Unit.INSTANCE;
     }
 }

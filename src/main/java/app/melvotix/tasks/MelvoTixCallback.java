@@ -32,13 +32,13 @@ import java.util.List;
  * Behaviour depends on mode. Modes 0, 2 and 4 take a Boolean confirmation, 1 and 3 take the loaded
  * folder list, and any other mode takes a Throwable.
  */
-public final class MelvoTixCallback extends Q6.j_2 implements P6.l_2 {
+public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MelvoTixActivity activity;
     public final int mode;
 
     @Override
-    public final Object b(Object obj) {
-        G6.j_2 unit = G6.j_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 onConfirmed(((Boolean) obj).booleanValue());
@@ -79,8 +79,8 @@ public final class MelvoTixCallback extends Q6.j_2 implements P6.l_2 {
             case 0:
                 if (z10) {
                     MelvoTixCompanion melvoTixCompanion = MelvoTixActivity.lockSettings;
-                    e7.d_2 coroutineDispatcher = Y6.H_2.a;
-                    d7.e_2 scope = s5.c_2.a(d7.p_2.a);
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                     MelvoTixActivity melvoTixActivity2 = this.activity;
                     // The scope is stored on the activity before the launch, because the launch at
                     // the end reads it back from there.
@@ -100,14 +100,14 @@ public final class MelvoTixCallback extends Q6.j_2 implements P6.l_2 {
                     }
                     h.k_2 alertDialogBuilder = new h.k_2(melvoTixActivity2);
                     LayoutInflater from = LayoutInflater.from(melvoTixActivity2);
-                    Y4.a_2.e(from, "from(...)");
+                    Y4.a_2.checkNotNullValue(from, "from(...)");
                     View inflate = from.inflate(2131558522, null);
-                    Y4.a_2.e(inflate, "inflate(...)");
+                    Y4.a_2.checkNotNullValue(inflate, "inflate(...)");
                     alertDialogBuilder.setView(inflate);
                     // Keep the screen on while the restore runs
                     melvoTixActivity2.getWindow().addFlags(128);
                     final h.l_2 actionDialogCreate = alertDialogBuilder.create();
-                    Y4.a_2.e(actionDialogCreate, "create(...)");
+                    Y4.a_2.checkNotNullValue(actionDialogCreate, "create(...)");
                     // Nothing in this method resets busy.
                     melvoTixActivity2.busy = true;
                     // If show throws, the failure is swallowed and the restore still starts. In
@@ -124,31 +124,31 @@ public final class MelvoTixCallback extends Q6.j_2 implements P6.l_2 {
                     } catch (Exception unused) {
                     }
                     View viewFindViewById = inflate.findViewById(2131362055);
-                    Y4.a_2.e(viewFindViewById, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(viewFindViewById, "findViewById(...)");
                     final Button button = (Button) viewFindViewById;
                     View viewFindViewById2 = inflate.findViewById(2131363190);
-                    Y4.a_2.e(viewFindViewById2, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(viewFindViewById2, "findViewById(...)");
                     final TextView textView = (TextView) viewFindViewById2;
                     View viewFindViewById3 = inflate.findViewById(2131363187);
-                    Y4.a_2.e(viewFindViewById3, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(viewFindViewById3, "findViewById(...)");
                     final TextView textView2 = (TextView) viewFindViewById3;
                     View viewFindViewById4 = inflate.findViewById(2131362560);
-                    Y4.a_2.e(viewFindViewById4, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(viewFindViewById4, "findViewById(...)");
                     final LottieAnimationView lottieAnimationView = (LottieAnimationView) viewFindViewById4;
                     View viewFindViewById5 = inflate.findViewById(2131362559);
-                    Y4.a_2.e(viewFindViewById5, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(viewFindViewById5, "findViewById(...)");
                     final LottieAnimationView lottieAnimationView2 = (LottieAnimationView) viewFindViewById5;
                     View viewFindViewById6 = inflate.findViewById(2131362561);
-                    Y4.a_2.e(viewFindViewById6, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(viewFindViewById6, "findViewById(...)");
                     final LottieAnimationView lottieAnimationView3 = (LottieAnimationView) viewFindViewById6;
                     View viewFindViewById7 = inflate.findViewById(2131362470);
-                    Y4.a_2.e(viewFindViewById7, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(viewFindViewById7, "findViewById(...)");
                     final LinearLayout linearLayout = (LinearLayout) viewFindViewById7;
                     View viewFindViewById8 = inflate.findViewById(2131362125);
-                    Y4.a_2.e(viewFindViewById8, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(viewFindViewById8, "findViewById(...)");
                     AppCompatButton appCompatButton = (AppCompatButton) viewFindViewById8;
                     View viewFindViewById9 = inflate.findViewById(2131362202);
-                    Y4.a_2.e(viewFindViewById9, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(viewFindViewById9, "findViewById(...)");
                     AppCompatButton appCompatButton2 = (AppCompatButton) viewFindViewById9;
                     // Initial state: the button and the first animation are visible (0), and the
                     // second animation is gone (8).
@@ -160,18 +160,18 @@ public final class MelvoTixCallback extends Q6.j_2 implements P6.l_2 {
                     textView.setText(melvoTixActivity2.getString(2131952517) + ((ArrayList) MelvoTixActivity.lockSettings.getItems()).size() + melvoTixActivity2.getString(2131952004));
                     new ArrayList();
                     // The same holder instances are shared so that the listeners and the restore
-                    // see one state. clickHandlerHolder.b starts as an empty list, and pauseState
+                    // see one state. clickHandlerHolder.element starts as an empty list, and pauseState
                     // is shared by both pause listeners.
-                    final Q6.p_2 clickHandlerHolder = new Q6.p_2();
-                    clickHandlerHolder.b = new ArrayList();
-                    final Q6.m_2 pauseState = new Q6.m_2();
+                    final kotlin.jvm.internal.Ref.ObjectRef clickHandlerHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+                    clickHandlerHolder.element = new ArrayList();
+                    final kotlin.jvm.internal.Ref.BooleanRef pauseState = new kotlin.jvm.internal.Ref.BooleanRef();
                     appCompatButton2.setOnClickListener(new PauseResumeListener(pauseState, button, lottieAnimationView, linearLayout, lottieAnimationView3, melvoTixActivity2, textView2, textView, clickHandlerHolder, file, actionDialogCreate, 1));
                     appCompatButton.setOnClickListener(new DialogActionListener(melvoTixActivity2, actionDialogCreate, 9));
                     button.setOnClickListener(new PauseToggleListener(pauseState, lottieAnimationView, lottieAnimationView3, melvoTixActivity2, linearLayout, button, textView2, textView, 2));
                     // The launch comes after all three listeners are attached, so a click during
                     // the restore finds its handlers in place.
-                    if (!pauseState.b) {
-                        com.bumptech.glide.d_2.q(melvoTixActivity2.coroutineScope, null, 0, new MoveMelvoTixCoroutine(clickHandlerHolder, melvoTixActivity2, file, actionDialogCreate, null), 3);
+                    if (!pauseState.element) {
+                        kotlinx.coroutines.BuildersKt.launch(melvoTixActivity2.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveMelvoTixCoroutine(clickHandlerHolder, melvoTixActivity2, file, actionDialogCreate, null));
                     }
                 }
                 break;
@@ -183,8 +183,8 @@ public final class MelvoTixCallback extends Q6.j_2 implements P6.l_2 {
                     // the activity.
                     FolderViewModel folderViewModel = (FolderViewModel) melvoTixCallback.activity.viewModel.a();
                     String folderName = melvoTixCallback.activity.getCurrentFolder().getFolderName();
-                    Y4.a_2.f(folderName, "folderName");
-                    com.bumptech.glide.d_2.q(ViewModelKt.getViewModelScope(folderViewModel), null, 0, new HiddenFolderLauncher(melvoTixCallback.activity, false, folderViewModel, folderName, null), 3);
+                    Y4.a_2.checkParameterNotNull(folderName, "folderName");
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HiddenFolderLauncher(melvoTixCallback.activity, false, folderViewModel, folderName, null));
                     ((FolderViewModel) melvoTixCallback.activity.viewModel.a()).guestFolders.e(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 1)));
                 }
                 break;
@@ -195,8 +195,8 @@ public final class MelvoTixCallback extends Q6.j_2 implements P6.l_2 {
                     // modes 3 and 4 also land here.
                     FolderViewModel folderViewModel2 = (FolderViewModel) melvoTixCallback.activity.viewModel.a();
                     String folderName2 = melvoTixCallback.activity.getCurrentFolder().getFolderName();
-                    Y4.a_2.f(folderName2, "folderName");
-                    com.bumptech.glide.d_2.q(ViewModelKt.getViewModelScope(folderViewModel2), null, 0, new HiddenFolderLauncher(melvoTixCallback.activity, false, folderViewModel2, folderName2, null), 3);
+                    Y4.a_2.checkParameterNotNull(folderName2, "folderName");
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HiddenFolderLauncher(melvoTixCallback.activity, false, folderViewModel2, folderName2, null));
                     ((FolderViewModel) melvoTixCallback.activity.viewModel.a()).guestFolders.e(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 3)));
                 }
                 break;
@@ -222,14 +222,14 @@ public final class MelvoTixCallback extends Q6.j_2 implements P6.l_2 {
                 editor.apply();
                 MelvoTixActivity melvoTixActivity3 = this.activity;
                 ArrayList<VideoModel> videos = melvoTixActivity3.getCurrentFolder().getVideos();
-                Y4.a_2.c(videos);
-                melvoTixActivity3.videos = H6.l_2.B(videos);
+                Y4.a_2.checkNotNull(videos);
+                melvoTixActivity3.videos = kotlin.collections.CollectionsKt.toMutableList(videos);
                 // The activity's list and the static unfilteredVideos are both refilled from the
                 // current folder.
                 MelvoTixCompanion melvoTixCompanion = MelvoTixActivity.lockSettings;
                 ArrayList<VideoModel> videos2 = this.activity.getCurrentFolder().getVideos();
-                Y4.a_2.c(videos2);
-                MelvoTixActivity.unfilteredVideos = H6.l_2.B(videos2);
+                Y4.a_2.checkNotNull(videos2);
+                MelvoTixActivity.unfilteredVideos = kotlin.collections.CollectionsKt.toMutableList(videos2);
                 // Both adapters receive the same list instance.
                 this.activity.getGridVideosAdapter().submitList(this.activity.videos);
                 this.activity.getVideosListAdapter().submitList(this.activity.videos);

@@ -41,15 +41,15 @@ import app.gallery.FilterApplyListener;
 import app.hiddenfolders2.MelvoTixFragment;
 import app.melvotix.MelvoTixGridAdapter;
 import app.purchase.AppState;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ListContentBaseBinding;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 import dialogs.ConfirmDialog;
-import dispatch.JobHolder;
+import app.coroutines.JobHolder;
 import json.ConfigStore;
-import scopes.CoroutineScopes;
+import app.coroutines.CoroutineScopes;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,12 +87,12 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                 // replaces any scope held from an earlier action.
                 activity.coroutineScope = CoroutineScopes.createScope(JobHolder.context);
 
-                final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 final LayoutInflater inflater = LayoutInflater.from(activity);
                 final int layoutRes = 2131558503;
                 final View dialogView = inflater.inflate(layoutRes, (ViewGroup) null);
                 builder.setView(dialogView);
-                final ActionDialog deleteDialog = builder.create();
+                final AlertDialog deleteDialog = builder.create();
                 deleteDialog.show();
                 final Window windowBg = activity.getWindow();
                 final int keepScreenOnFlag = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
@@ -176,7 +176,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                     // The count is read once, when the dialog opens. Later changes to the
                     // selection do not update the title.
                     final int selectedCount = selectedList.size();
-                    final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     final LayoutInflater inflater = LayoutInflater.from(activity);
                     final int layoutRes = 2131558522;
                     final View dialogView = inflater.inflate(layoutRes, (ViewGroup) null);
@@ -184,7 +184,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                     final Window pauseWindow = activity.getWindow();
                     final int keepScreenOnFlag = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     pauseWindow.addFlags(keepScreenOnFlag);
-                    final ActionDialog exportDialog = builder.create();
+                    final AlertDialog exportDialog = builder.create();
                     // isBusy is raised before the dialog shows and stays raised after this method
                     // returns. This method never lowers it.
                     activity.isBusy = true;
@@ -228,9 +228,9 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                     // The same exportPathHolder is handed to both the continue listener and the
                     // collector, so they share one path list. The same pauseFlag is shared by the
                     // continue and resume listeners, so a pause set by one is seen by the other.
-                    final ClickHandlerHolder exportPathHolder = new ClickHandlerHolder();
-                    exportPathHolder.items = new ArrayList<>();
-                    final PauseState pauseFlag = new PauseState();
+                    final Ref.ObjectRef exportPathHolder = new Ref.ObjectRef();
+                    exportPathHolder.element = new ArrayList<>();
+                    final Ref.BooleanRef pauseFlag = new Ref.BooleanRef();
                     continueBtn.setOnClickListener(new PauseResumeListener(pauseFlag, resumeBtn,
                             pauseAnim, topTextLayout, emptyAnim,
                             activity, subtitleText, titleText, exportPathHolder,
@@ -239,12 +239,12 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                     resumeBtn.setOnClickListener(new PauseToggleListener(pauseFlag, pauseAnim,
                             emptyAnim, activity, topTextLayout, resumeBtn,
                             subtitleText, titleText, 0));
-                    // The collector starts only when the freshly created PauseState reports not
+                    // The collector starts only when the freshly created Ref.BooleanRef reports not
                     // paused. It runs on the coroutine scope created above for this export.
-                    if (!pauseFlag.paused) {
-                        com.bumptech.glide.d_2.q(activity.coroutineScope, null, 0,
+                    if (!pauseFlag.element) {
+                        kotlinx.coroutines.BuildersKt.launch(activity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new HiddenVideoPathCollector(exportPathHolder, activity,
-                                        vaultFolder, exportDialog, null), 3);
+                                        vaultFolder, exportDialog, null));
                     }
 
                     activity.getBinding().header.setVisibility(View.GONE);
@@ -549,12 +549,12 @@ public final class MelvoTixClickListener implements View.OnClickListener {
 
                 // Sort dialog
                 try {
-                    final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     final LayoutInflater inflater = LayoutInflater.from(activity);
                     final int layoutRes = 2131558523;
                     final View sortView = inflater.inflate(layoutRes, (ViewGroup) null);
                     builder.setView(sortView);
-                    final ActionDialog sortDialog = builder.create();
+                    final AlertDialog sortDialog = builder.create();
                     final View applyView = sortView.findViewById(R.id.apply_btn);
                     final AppCompatButton applyBtn = (AppCompatButton) applyView;
                     final View nameTabView = sortView.findViewById(R.id.name_tab);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.ListContentBaseBinding;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.models.VideoModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.melvotix.tasks
 
-import app.receiver.ActionDialog
-import app.util.collections.ClickHandlerHolder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.moveMelvoTix(
             )
         }.await()
         // Recorded only after its move completed.
-        pathHolder.paths.add(videoModel.absolutePath)
+        pathHolder.element.add(videoModel.absolutePath)
     }
 
     // Own scope, so dismissal outlives caller cancellation.

@@ -3,12 +3,12 @@ package app.melvotix.tasks;
 import android.app.Activity;
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.ViewVideoActivity;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import admanager.LockHelper;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ public final class OpenVideoFromIntentRetryCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Activity current = this.activity;
         // The extra must be present here. new File(null) throws NullPointerException.
         String stringExtra = current.getIntent().getStringExtra("video_path");

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.gallery.adapter2.MelvoTixCompanion;
-import app.receiver.ActionDialog;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public final class PauseResumeListener implements View.OnClickListener {
 
     public final int action;
-    public final ActionDialog alertDialog;
+    public final AlertDialog alertDialog;
     public final LottieAnimationView copyAnim;
     public final Button continueButton;
     public final LinearLayout buttonContainer;
@@ -32,14 +32,14 @@ public final class PauseResumeListener implements View.OnClickListener {
     public final TextView textDesc;
     public final TextView textHead;
     public final File file;
-    public final PauseState pauseState;
-    public final ClickHandlerHolder copiedList;
+    public final Ref.BooleanRef pauseState;
+    public final Ref.ObjectRef copiedList;
     public final LottieAnimationView pauseAnim;
 
-    public PauseResumeListener(PauseState pause, Button continueBtn, LottieAnimationView copyAnim,
+    public PauseResumeListener(Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim,
                                LinearLayout btnContainer, LottieAnimationView pauseAnim,
                                MelvoTixActivity activity, TextView textHead, TextView textDesc,
-                               ClickHandlerHolder copiedList, File file, ActionDialog alertDialog,
+                               Ref.ObjectRef copiedList, File file, AlertDialog alertDialog,
                                int action) {
         this.action = action;
         this.pauseState = pause;
@@ -58,9 +58,9 @@ public final class PauseResumeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        ActionDialog actionDialog = this.alertDialog;
+        AlertDialog actionDialog = this.alertDialog;
         File file = this.file;
-        ClickHandlerHolder clickHandlerHolder = this.copiedList;
+        Ref.ObjectRef clickHandlerHolder = this.copiedList;
         TextView textDesc2 = this.textDesc;
         TextView textHead2 = this.textHead;
         MelvoTixActivity activity = this.activity;
@@ -68,7 +68,7 @@ public final class PauseResumeListener implements View.OnClickListener {
         LinearLayout buttonContainer2 = this.buttonContainer;
         LottieAnimationView copyAnim2 = this.copyAnim;
         Button continueButton2 = this.continueButton;
-        PauseState pauseState = this.pauseState;
+        Ref.BooleanRef pauseState = this.pauseState;
 
         switch (action) {
             case 0:
@@ -76,16 +76,16 @@ public final class PauseResumeListener implements View.OnClickListener {
 
                 // The flag is cleared before relaunching, so the pause handlers accept the next
                 // pause tap.
-                pauseState.paused = false;
+                pauseState.element = false;
 
                 continueButton2.setVisibility(View.VISIBLE);
                 copyAnim2.setVisibility(View.VISIBLE);
                 buttonContainer2.setVisibility(View.GONE);
                 pauseAnim2.setVisibility(View.GONE);
 
-                e7.d_2 dispatchers = Y6.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
                 // A fresh scope replaces the one cancelled when the operation was paused.
-                activity.coroutineScope = s5.c_2.a(d7.p_2.a);
+                activity.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 textHead2.setText(activity.getString(R.string.opperationcanceled));
                 StringBuilder sb = new StringBuilder();
                 sb.append(activity.getString(R.string.affectedvideos));
@@ -97,20 +97,20 @@ public final class PauseResumeListener implements View.OnClickListener {
 
                 // Launched on the new scope, with the same copied list, file and dialog this
                 // listener was built with.
-                com.bumptech.glide.d_2.q(activity.coroutineScope, null, 0, new CollectNewVideosCoroutine(clickHandlerHolder, activity, file, actionDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(activity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectNewVideosCoroutine(clickHandlerHolder, activity, file, actionDialog, null));
                 return;
             default:
-                pauseState.paused = false;
+                pauseState.element = false;
 
                 continueButton2.setVisibility(View.VISIBLE);
                 copyAnim2.setVisibility(View.VISIBLE);
                 buttonContainer2.setVisibility(View.GONE);
                 pauseAnim2.setVisibility(View.GONE);
 
-                e7.d_2 dispatchers2 = Y6.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatchers2 = kotlinx.coroutines.Dispatchers.getDefault();
                 // This branch differs from action 0 only in the description text and the collector
                 // launched.
-                activity.coroutineScope = s5.c_2.a(d7.p_2.a);
+                activity.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 textHead2.setText(activity.getString(R.string.opperationcanceled));
 
                 MelvoTixCompanion lockSettings2 = MelvoTixActivity.Companion;
@@ -123,7 +123,7 @@ public final class PauseResumeListener implements View.OnClickListener {
                 sb2.append(activity.getString(R.string.t_phrase));
                 textDesc2.setText(sb2.toString());
 
-                com.bumptech.glide.d_2.q(activity.coroutineScope, null, 0, new UniqueHiddenVideoPathCollector(clickHandlerHolder, activity, file, actionDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(activity.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UniqueHiddenVideoPathCollector(clickHandlerHolder, activity, file, actionDialog, null));
                 return;
         }
     }

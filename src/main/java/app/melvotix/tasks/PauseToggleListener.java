@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.gallery.adapter2.MelvoTixCompanion;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
@@ -25,10 +25,10 @@ public final class PauseToggleListener implements View.OnClickListener {
     public final TextView textDesc;
     public final TextView textHead;
     public final LinearLayout buttonContainer;
-    public final PauseState pauseState;
+    public final Ref.BooleanRef pauseState;
     public final LottieAnimationView pauseAnim;
 
-    public PauseToggleListener(PauseState pauseState,
+    public PauseToggleListener(Ref.BooleanRef pauseState,
                                LottieAnimationView copyAnim,
                                LottieAnimationView pauseAnim,
                                MelvoTixActivity activity,
@@ -53,7 +53,7 @@ public final class PauseToggleListener implements View.OnClickListener {
      * constructor. Check the order when passing the two animations, since they share a type and a
      * swap compiles silently.
      */
-    public PauseToggleListener(PauseState pauseState,
+    public PauseToggleListener(Ref.BooleanRef pauseState,
                                LottieAnimationView copyAnim,
                                MelvoTixActivity activity,
                                Button continueButton,
@@ -82,7 +82,7 @@ public final class PauseToggleListener implements View.OnClickListener {
         MelvoTixActivity activity = this.activity;
         LottieAnimationView copyAnim2 = this.copyAnim;
         LottieAnimationView pauseAnim2 = this.pauseAnim;
-        PauseState pauseState = this.pauseState;
+        Ref.BooleanRef pauseState = this.pauseState;
 
         switch (action) {
             case 0:
@@ -90,13 +90,13 @@ public final class PauseToggleListener implements View.OnClickListener {
                 MelvoTixCompanion lockSettings = MelvoTixActivity.Companion;
 
                 // This check keeps pausing one-shot until PauseResumeListener clears the flag.
-                if (!pauseState.paused) {
-                    pauseState.paused = true;
+                if (!pauseState.element) {
+                    pauseState.element = true;
                     copyAnim2.setVisibility(View.GONE);
                     pauseAnim2.setVisibility(View.VISIBLE);
                     // Cancelling the scope stops the work launched on it. A resume has to install
                     // a new scope before relaunching anything.
-                    s5.c_2.e(activity.coroutineScope);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(activity.coroutineScope, null);
                     buttonContainer2.setVisibility(View.VISIBLE);
                     continueButton2.setVisibility(View.GONE);
                     textHead2.setText(activity.getString(R.string.operationpause));
@@ -107,10 +107,10 @@ public final class PauseToggleListener implements View.OnClickListener {
             case 1:
                 MelvoTixCompanion lockSettings2 = MelvoTixActivity.Companion;
 
-                if (!pauseState.paused) {
+                if (!pauseState.element) {
                     copyAnim2.setVisibility(View.GONE);
-                    pauseState.paused = true;
-                    s5.c_2.e(activity.coroutineScope);
+                    pauseState.element = true;
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(activity.coroutineScope, null);
                     continueButton2.setVisibility(View.GONE);
                     buttonContainer2.setVisibility(View.VISIBLE);
                     pauseAnim2.setVisibility(View.VISIBLE);
@@ -125,11 +125,11 @@ public final class PauseToggleListener implements View.OnClickListener {
                 return;
             default:
 
-                if (!pauseState.paused) {
-                    pauseState.paused = true;
+                if (!pauseState.element) {
+                    pauseState.element = true;
                     copyAnim2.setVisibility(View.GONE);
                     pauseAnim2.setVisibility(View.VISIBLE);
-                    s5.c_2.e(activity.coroutineScope);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(activity.coroutineScope, null);
                     buttonContainer2.setVisibility(View.VISIBLE);
                     continueButton2.setVisibility(View.GONE);
                     textHead2.setText(activity.getString(R.string.operationpause));

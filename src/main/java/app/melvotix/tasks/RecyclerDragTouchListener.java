@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import admanager.AppUtils;
 import app.gallery.adapter2.MelvoTixCompanion;
-import app.util.collections.PositionHolder;
+import kotlin.jvm.internal.Ref;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.models.VideoModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
     public final int mode;
     public final MelvoTixActivity activity;
     public final String path;
-    public final PositionHolder positionSelected;
+    public final Ref.IntRef positionSelected;
 
-    public RecyclerDragTouchListener(final MelvoTixActivity this$0 , String path, PositionHolder positionSelected, int mode) {
+    public RecyclerDragTouchListener(final MelvoTixActivity this$0 , String path, Ref.IntRef positionSelected, int mode) {
         this.mode=mode;
         this.activity = this$0;
         this.path = path;
@@ -42,7 +42,7 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String path = this.path;
                 Intrinsics.checkNotNullParameter(path, "$path");
-                final PositionHolder positionSelected = this.positionSelected;
+                final Ref.IntRef positionSelected = this.positionSelected;
                 Intrinsics.checkNotNullParameter(positionSelected, "$positionSelected");
                 // Actions are 0 for down, 1 for up and 2 for move. Any other action only reaches
                 // the final return true.
@@ -69,7 +69,7 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
                                 // is absent, the previous position is kept.
                                 for (int i = 0; i < size; i++) {
                                     if (Intrinsics.areEqual(((VideoModel) AppUtils.getNonNullElement(this$0.videos, i)).getAbsolutePath(), path)) {
-                                        positionSelected.position = i;
+                                        positionSelected.element = i;
                                     }
                                 }
                                 // A result of -1 is ignored. Repeated move events over the same
@@ -96,11 +96,11 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
                                     if (adaptorPosition < this$0.rangeStart) {
                                         this$0.rangeStart = adaptorPosition;
                                     }
-                                    this$0.updateSelectionRange(positionSelected.position, adaptorPosition, this$0.rangeStart, this$0.rangeEnd);
+                                    this$0.updateSelectionRange(positionSelected.element, adaptorPosition, this$0.rangeStart, this$0.rangeEnd);
 
                                     // Returning to the anchor row collapses the range to that
                                     // single row. A later move then widens it again from there.
-                                    int i = positionSelected.position;
+                                    int i = positionSelected.element;
                                     int i2 = this$0.lastClickedPosition;
                                     if (i == i2) {
                                         this$0.rangeStart = i2;
@@ -155,7 +155,7 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 final String path2 = this.path;
                 Intrinsics.checkNotNullParameter(path2, "$path");
-                final PositionHolder positionSelected2 = this.positionSelected;
+                final Ref.IntRef positionSelected2 = this.positionSelected;
                 Intrinsics.checkNotNullParameter(positionSelected2, "$positionSelected");
                 int action2 = event.getAction();
                 if (action2 != 0) {
@@ -176,7 +176,7 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
 
                                 for (int i4 = 0; i4 < size2; i4++) {
                                     if (Intrinsics.areEqual(((VideoModel) AppUtils.getNonNullElement(this$02.videos, i4)).getAbsolutePath(), path2)) {
-                                        positionSelected2.position = i4; // Set the position
+                                        positionSelected2.element = i4; // Set the position
                                     }
                                 }
 
@@ -201,9 +201,9 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
                                     }
 
                                     // Update the selection based on the range
-                                    this$02.updateSelectionRange(positionSelected2.position, adaptorPosition2, this$02.rangeStart, this$02.rangeEnd);
+                                    this$02.updateSelectionRange(positionSelected2.element, adaptorPosition2, this$02.rangeStart, this$02.rangeEnd);
 
-                                    int i5 = positionSelected2.position;
+                                    int i5 = positionSelected2.element;
                                     int i6 = this$02.lastClickedPosition;
                                     int i7 = this$02.lastClickedPosition;
                                     if (i5 == i6) {

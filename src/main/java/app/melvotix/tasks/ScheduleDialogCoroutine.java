@@ -2,12 +2,12 @@ package app.melvotix.tasks;
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.utils.AppClass;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
-import app.receiver.ActionDialog;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 
 /**
@@ -15,10 +15,10 @@ import app.receiver.HandlerProvider;
  * deletes the selected videos.
  */
 public final class ScheduleDialogCoroutine extends SuspendLambda implements Function2 {
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
     public final MelvoTixActivity activity;
 
-    public ScheduleDialogCoroutine(MelvoTixActivity activity, ActionDialog dialog, Continuation continuation) {
+    public ScheduleDialogCoroutine(MelvoTixActivity activity, AlertDialog dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dialog = dialog;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import admanager.LockHelper;
 import app.gallery.adapter2.MelvoTixCompanion;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the sort-direction radio buttons. The mode picks which activity flag the click

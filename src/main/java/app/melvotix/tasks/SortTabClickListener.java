@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import app.gallery.adapter2.MelvoTixCompanion;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the three sort tabs. Mode 0 opens the name tab, mode 1 the size tab, and any

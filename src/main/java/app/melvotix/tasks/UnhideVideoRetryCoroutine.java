@@ -2,12 +2,12 @@ package app.melvotix.tasks;
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.models.VideoModel;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import admanager.LockHelper;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ public final class UnhideVideoRetryCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null absolute path on model makes the File constructor throw NullPointerException.
         LockHelper.copyFileWithRename(this.activity, new File(this.model.getAbsolutePath()), this.file, false);
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.melvotix.tasks;
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.models.VideoModel;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import app.util.collections.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument click callback that opens the player for the clicked video. Every kind does the

@@ -11,7 +11,7 @@ import com.example.evnoto.listhiddenvideosfolder.detailview.ui.ViewVideoActivity
 import com.example.evnoto.models.VideoModel;
 import com.example.evnoto.ui.ViewGalleryVideoActivity;
 import app.gallery4.VideoGalleryFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.FileDeleter;
 import media.ConfigLoader;
 import media.ConfigTemplate;

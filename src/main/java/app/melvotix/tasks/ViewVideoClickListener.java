@@ -18,19 +18,19 @@ import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.ViewVideoActivity;
 
 import admanager.DismissDialogListener;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import dispatch.DispatcherHolder;
 import scheduling.DispatcherImpl;
-import jobs.JobHolder;
-import scopes.CoroutineScopes;
-import lifecycle.LifecycleScopes;
+import app.coroutines.JobHolder;
+import app.coroutines.CoroutineScopes;
+import app.lifecycle.LifecycleScopes;
 
 /**
  * Click handler for the video viewer. Mode 0 goes back, 1 asks to confirm a restore, 2 shares, 3
@@ -57,11 +57,11 @@ public final class ViewVideoClickListener implements View.OnClickListener {
                 int companion2 = ViewVideoActivity.Companion;
                 ViewVideoActivity this$02 = this.this$0;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                AlertDialogBuilder builderMute = new AlertDialogBuilder(this$02);
+                AlertDialog.Builder builderMute = new AlertDialog.Builder(this$02);
                 View view = LayoutInflater.from(this$02).inflate(R.layout.layout_custom_dialog, null);
                 Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 builderMute.setView(view);
-                ActionDialog dialog = builderMute.create();
+                AlertDialog dialog = builderMute.create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                 dialog.show();
                 // Styling failures are swallowed, and the buttons below are wired either way.
@@ -134,10 +134,10 @@ public final class ViewVideoClickListener implements View.OnClickListener {
                 if (!dir.exists()) {
                     dir.mkdir();
                 }
-                final AlertDialogBuilder builderMute2 = new AlertDialogBuilder(this$03);
+                final AlertDialog.Builder builderMute2 = new AlertDialog.Builder(this$03);
                 View view2 = LayoutInflater.from(this$03).inflate(R.layout.layout_custom_dialog_exporting, null);
                 Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
-                ActionDialog dialog1 = HandlerProvider.createDialog(builderMute2, view2, "create(...)");
+                AlertDialog dialog1 = HandlerProvider.createDialog(builderMute2, view2, "create(...)");
                 try {
                     dialog1.show();
                     // Not cancelable, so the user cannot dismiss the exporting dialog.
@@ -174,7 +174,7 @@ public final class ViewVideoClickListener implements View.OnClickListener {
                 // Set the title
                 tvTitle.setText(this$03.getString(R.string.exporting_media));
                 DispatcherImpl dispatcher = DispatcherHolder.dispatcher;
-                com.bumptech.glide.d_2.q(CoroutineScopes.create(JobHolder.context), null, 0, new DismissProgressCoroutine(dialog1, this$03, dir, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.create(JobHolder.context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissProgressCoroutine(dialog1, this$03, dir, null));
                 return;
             default:
                 int companion5 = ViewVideoActivity.Companion;
@@ -186,7 +186,7 @@ public final class ViewVideoClickListener implements View.OnClickListener {
                 if (!dorteTor.exists()) {
                     dorteTor.mkdir();
                 }
-                com.bumptech.glide.d_2.q(LifecycleScopes.scopeOf(vaultView), null, 0, new ReadVideoFileCoroutine(vaultView, dorteTor, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(vaultView), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadVideoFileCoroutine(vaultView, dorteTor, null));
                 // The next screen opens and this one finishes right after ReadVideoFileCoroutine
                 // is handed to the activity's lifecycle scope, without waiting for it.
                 vaultView.startActivity(new Intent(vaultView, MelvoTixActivity.class));

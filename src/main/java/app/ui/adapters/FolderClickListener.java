@@ -36,8 +36,8 @@ public final class FolderClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.mode != 0) {
-            Y4.a_2.f(adapter, "this$0");
-            Y4.a_2.f(holder, "$this_apply");
+            Y4.a_2.checkParameterNotNull(adapter, "this$0");
+            Y4.a_2.checkParameterNotNull(holder, "$this_apply");
             // Unlocked folder: the clickable view is disabled before the listener runs. Position 0
             // goes to onFirstItemClick instead of being treated as a folder.
             if (!((HiddenFolders) adapter.b(position)).isLocked()) {
@@ -67,21 +67,21 @@ public final class FolderClickListener implements View.OnClickListener {
             if ((HiddenFolders) adapter.b(position) != null) {
                 FolderActionListener folderActionListener = adapter.listener;
                 Object item = adapter.b(position);
-                Y4.a_2.e(item, "getItem(...)");
+                Y4.a_2.checkNotNullValue(item, "getItem(...)");
                 folderActionListener.onLockedFolderClick((HiddenFolders) item);
             }
             holder.binding.clickableView.setEnabled(false);
             return;
         }
-        Y4.a_2.f(adapter, "this$0");
-        Y4.a_2.f(holder, "$holder");
+        Y4.a_2.checkParameterNotNull(adapter, "this$0");
+        Y4.a_2.checkParameterNotNull(holder, "$holder");
         // Position 0 never gets an action. The reported position is read from the holder at click
         // time, not the captured one.
         if (position != 0) {
             FolderActionListener folderActionListener = adapter.listener;
             int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
             Object item = adapter.b(holder.getAbsoluteAdapterPosition());
-            Y4.a_2.c(item);
+            Y4.a_2.checkNotNull(item);
             folderActionListener.onFolderAction(absoluteAdapterPosition, (HiddenFolders) item);
         }
     }

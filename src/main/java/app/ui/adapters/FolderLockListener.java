@@ -36,8 +36,8 @@ public final class FolderLockListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.mode != 0) {
-            Y4.a_2.f(adapter, "this$0");
-            Y4.a_2.f(holder, "$this_apply");
+            Y4.a_2.checkParameterNotNull(adapter, "this$0");
+            Y4.a_2.checkParameterNotNull(holder, "$this_apply");
             // Unlocked folder: the clickable view is disabled before the listener runs, and
             // position 0 goes to onFirstItemClick.
             if (!((HiddenFolders) adapter.b(position)).isLocked()) {
@@ -69,15 +69,15 @@ public final class FolderLockListener implements View.OnClickListener {
             holder.binding.clickableView.setEnabled(false);
             return;
         }
-        Y4.a_2.f(adapter, "this$0");
-        Y4.a_2.f(holder, "$holder");
+        Y4.a_2.checkParameterNotNull(adapter, "this$0");
+        Y4.a_2.checkParameterNotNull(holder, "$holder");
         // Position 0 never gets an action. The reported position is read from the holder when
         // clicked.
         if (position != 0) {
             FolderActionListener folderActionListener = adapter.listener;
             int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
             Object item = adapter.b(holder.getAbsoluteAdapterPosition());
-            Y4.a_2.c(item);
+            Y4.a_2.checkNotNull(item);
             folderActionListener.onFolderAction(absoluteAdapterPosition, (HiddenFolders) item);
         }
     }

@@ -36,9 +36,9 @@ public final class VideoSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (mode != 0) {
             // Toggle the selection of the tapped video
-            Y4.a_2.f(owner, "this$0");
+            Y4.a_2.checkParameterNotNull(owner, "this$0");
             Boolean selected = ((Video) ((ArrayList) owner.payload).get(position)).getSelected();
-            Y4.a_2.e(selected, "getSelected(...)");
+            Y4.a_2.checkNotNullValue(selected, "getSelected(...)");
             boolean isSelected = selected.booleanValue();
             int index = position;
             MediaAdapter mediaAdapter = owner;
@@ -47,7 +47,7 @@ public final class VideoSelectListener implements View.OnClickListener {
             if (isSelected) {
                 MelvoTixFragment melvoTixFragment = (MelvoTixFragment) mediaAdapter.source;
                 Object item = ((ArrayList) mediaAdapter.payload).get(index);
-                Y4.a_2.e(item, "get(...)");
+                Y4.a_2.checkNotNullValue(item, "get(...)");
                 Video video = (Video) item;
                 melvoTixFragment.getClass();
                 melvoTixFragment.selectedVideos.remove(video);
@@ -59,7 +59,7 @@ public final class VideoSelectListener implements View.OnClickListener {
                 if (melvoTixFragment.selectedVideos.size() > 0) {
                     he labelBinding = melvoTixFragment.binding;
                     if (labelBinding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         // If reached, throw null raises a NullPointerException after the
                         // collections have already changed, so the UI update is skipped.
                         throw null;
@@ -68,20 +68,20 @@ public final class VideoSelectListener implements View.OnClickListener {
                 } else {
                     he labelBinding = melvoTixFragment.binding;
                     if (labelBinding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
                     ((AppCompatButton) labelBinding.h).setText(melvoTixFragment.I(2131952090));
                     he backgroundBinding = melvoTixFragment.binding;
                     if (backgroundBinding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
                     ((AppCompatButton) backgroundBinding.h).setBackgroundResource(2131231692);
                 }
                 X_2 bottomSheetAdapter = melvoTixFragment.bottomSheetAdapter;
                 if (bottomSheetAdapter == null) {
-                    Y4.a_2.B("bottomSheetAdapter");
+                    Y4.a_2.throwUninitialized("bottomSheetAdapter");
                     throw null;
                 }
                 bottomSheetAdapter.notifyDataSetChanged();
@@ -103,7 +103,7 @@ public final class VideoSelectListener implements View.OnClickListener {
             }
             MelvoTixFragment melvoTixFragment = (MelvoTixFragment) mediaAdapter.source;
             Object item = ((ArrayList) mediaAdapter.payload).get(index);
-            Y4.a_2.e(item, "get(...)");
+            Y4.a_2.checkNotNullValue(item, "get(...)");
             Video video = (Video) item;
             melvoTixFragment.getClass();
             // Not selected: add the video and its path. The label count is read after the add, so
@@ -112,20 +112,20 @@ public final class VideoSelectListener implements View.OnClickListener {
             melvoTixFragment.copiedVideos.add(video.getPath());
             he labelBinding = melvoTixFragment.binding;
             if (labelBinding == null) {
-                Y4.a_2.B("binding");
+                Y4.a_2.throwUninitialized("binding");
                 throw null;
             }
             ((AppCompatButton) labelBinding.h).setText(melvoTixFragment.I(2131952090) + " (" + melvoTixFragment.selectedVideos.size() + ")");
             video.setSelected(Boolean.TRUE);
             X_2 bottomSheetAdapter = melvoTixFragment.bottomSheetAdapter;
             if (bottomSheetAdapter == null) {
-                Y4.a_2.B("bottomSheetAdapter");
+                Y4.a_2.throwUninitialized("bottomSheetAdapter");
                 throw null;
             }
             bottomSheetAdapter.notifyDataSetChanged();
             he backgroundBinding = melvoTixFragment.binding;
             if (backgroundBinding == null) {
-                Y4.a_2.B("binding");
+                Y4.a_2.throwUninitialized("binding");
                 throw null;
             }
             ((AppCompatButton) backgroundBinding.h).setBackgroundResource(2131231251);
@@ -142,10 +142,10 @@ public final class VideoSelectListener implements View.OnClickListener {
             }
             return;
         }
-        Y4.a_2.f(owner, "this$0");
+        Y4.a_2.checkParameterNotNull(owner, "this$0");
         MelvoTixFragment melvoTixFragment = (MelvoTixFragment) owner.source;
         Object item = ((ArrayList) owner.payload).get(position);
-        Y4.a_2.e(item, "get(...)");
+        Y4.a_2.checkNotNullValue(item, "get(...)");
         Video video = (Video) item;
         melvoTixFragment.getClass();
     }

@@ -24,16 +24,16 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public VideoViewHolder(View itemView) {
         super(itemView);
         View thumbnailView = itemView.findViewById(R.id.imageView);
-        Y4.a_2.e(thumbnailView, "findViewById(...)");
+        Y4.a_2.checkNotNullValue(thumbnailView, "findViewById(...)");
         thumbnail = (ImageView) thumbnailView;
         View selectIconView = itemView.findViewById(R.id.selectIcon);
-        Y4.a_2.e(selectIconView, "findViewById(...)");
+        Y4.a_2.checkNotNullValue(selectIconView, "findViewById(...)");
         selectIcon = (ImageView) selectIconView;
         View moreIconView = itemView.findViewById(R.id.more_icon);
-        Y4.a_2.e(moreIconView, "findViewById(...)");
+        Y4.a_2.checkNotNullValue(moreIconView, "findViewById(...)");
         moreIcon = (ImageView) moreIconView;
         View bottomBarView = itemView.findViewById(R.id.ll_bottom);
-        Y4.a_2.e(bottomBarView, "findViewById(...)");
+        Y4.a_2.checkNotNullValue(bottomBarView, "findViewById(...)");
         bottomBar = (LinearLayout) bottomBarView;
     }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import loader.ImageLoader;
 
 /**
  * Holds the 24 child views of a layout as final fields. Subclasses map the view tree and pass each
  * view into the constructor in the order below.
  */
-public abstract class AbstractLayoutBinding extends ViewBinderBase  {
+public abstract class AbstractLayoutBinding extends ViewDataBinding  {
     public final LottieAnimationView animationView;
     public final TextView badgeText;
     public final RelativeLayout bottomPanel;

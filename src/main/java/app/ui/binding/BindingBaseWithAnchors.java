@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * startView is a RelativeLayout or a Guideline depending on the constructor, so it is typed only
  * as View.
  */
-public abstract class BindingBaseWithAnchors extends ViewBinderBase {
+public abstract class BindingBaseWithAnchors extends ViewDataBinding {
   public final View endView;
   public final View startView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import databinding.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an 18-slot layout. Slot 0 is the root and slots 1–17 come from idToIndex.
@@ -46,7 +46,7 @@ public final class CardBinding extends CardBaseBinding {
     public CardBinding(View view) {
         // The length 18 is the largest slot, 17, plus one. Adding a slot means raising this
         // number.
-        Object[] os = ViewBinderBase.mapBindings(view, 18, idToIndex);
+        Object[] os = ViewDataBinding.mapBindings(view, 18, idToIndex);
         TextView textView_16 = (TextView) os[16];
         TextView textView_2 = (TextView) os[2];
         RelativeLayout relativeLayout_5 = (RelativeLayout) os[5];

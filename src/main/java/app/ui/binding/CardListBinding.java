@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindingbase.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds 21 views of a card row. The constructor's parameter order differs from the field order,
@@ -16,7 +16,7 @@ import bindingbase.ViewBinderBase;
  * the same type still compiles but binds the wrong view, so subclasses must match the positions
  * exactly.
  */
-public abstract class CardListBinding extends ViewBinderBase {
+public abstract class CardListBinding extends ViewDataBinding {
 
     public final LinearLayout actionRow;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import image.ImageLoader;
 
 /**
  * Holds the views of a card list layout as final fields. Each is set once in the constructor and
  * never reassigned.
  */
-public abstract class CardListBindingBase extends ViewBinderBase {
+public abstract class CardListBindingBase extends ViewDataBinding {
 
    public final TextView titleView;
    public final ImageView iconView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import image.ImageLoader;
 
 /**
@@ -63,7 +63,7 @@ public final class CardListItemBinding extends CardListBindingBase {
    public CardListItemBinding(View root) {
       // Slots 1 to 31 plus slot 0 give a length of 32. Adding a view means adding a viewIds entry
       // and raising this length.
-      Object[] views = ViewBinderBase.mapBindings(root, 32, viewIds);
+      Object[] views = ViewDataBinding.mapBindings(root, 32, viewIds);
       // A cast throws ClassCastException if the layout holds a different view type at that slot. A
       // missing view comes back null and passes through the cast as null.
       TextView titleView = (TextView)views[30];

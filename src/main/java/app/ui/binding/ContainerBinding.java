@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that expose a single LinearLayout as container.
  */
-public abstract class ContainerBinding extends ViewBinderBase {
+public abstract class ContainerBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public ContainerBinding(View view, LinearLayout linearLayout) {

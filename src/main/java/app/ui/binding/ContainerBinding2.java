@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBinding2 extends ViewBinderBase {
+public abstract class ContainerBinding2 extends ViewDataBinding {
 
     public final View dividerView;
     public final ViewGroup container;

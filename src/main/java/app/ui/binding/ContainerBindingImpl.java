@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class ContainerBindingImpl extends ContainerBinding2 {
     /**
@@ -33,7 +33,7 @@ public final class ContainerBindingImpl extends ContainerBinding2 {
     }
 
     public ContainerBindingImpl(View view) {
-        this(view, ViewBinderBase.mapBindings(view, 12, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 12, viewIdToIndex));
     }
 
     private ContainerBindingImpl(View view, Object[] bindings) {

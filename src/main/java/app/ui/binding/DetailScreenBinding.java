@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import databinding.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 import views.ImageLoaderZoomer;
 
@@ -70,7 +70,7 @@ public final class DetailScreenBinding extends HomeScreenBinding {
 
     public DetailScreenBinding(View view) {
         // The length 32 is the largest slot, 31, plus one, because slot 0 holds the root.
-        Object[] os = ViewBinderBase.mapBindings(view, 32, idToIndex);
+        Object[] os = ViewDataBinding.mapBindings(view, 32, idToIndex);
         TextView textView_29 = (TextView) os[29];
         ImageView imageView_9 = (ImageView) os[9];
         RelativeLayout relativeLayout_22 = (RelativeLayout) os[22];

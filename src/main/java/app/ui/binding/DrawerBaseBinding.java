@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
-public abstract class DrawerBaseBinding extends ViewBinderBase {
+public abstract class DrawerBaseBinding extends ViewDataBinding {
     public final DrawerLayout drawer;
     public final DrawerHelper helper;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a framed image item into the fields of FrameItemBindingBase.
@@ -40,7 +40,7 @@ public final class FrameItemBinding extends FrameItemBindingBase {
    public FrameItemBinding(View root) {
       // Slots 1 to 10 plus slot 0 give a length of 11. Raise it whenever a slot is added to
       // viewIds.
-      Object[] views = ViewBinderBase.mapBindings(root, 11, viewIds);
+      Object[] views = ViewDataBinding.mapBindings(root, 11, viewIds);
       RelativeLayout contentLayout = (RelativeLayout)views[2];
       TextView titleText = (TextView)views[8];
       RelativeLayout headerLayout = (RelativeLayout)views[4];

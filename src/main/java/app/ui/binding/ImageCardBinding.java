@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an image card into the fields of ImageRowBindingBase.
@@ -35,7 +35,7 @@ public final class ImageCardBinding extends ImageRowBindingBase {
 
    public ImageCardBinding(View root) {
       // Slots 1 to 7 plus slot 0 give a length of 8. Length and viewIds must change together.
-      Object[] views = ViewBinderBase.mapBindings(root, 8, viewIds);
+      Object[] views = ViewDataBinding.mapBindings(root, 8, viewIds);
       ImageView leadIcon = (ImageView)views[5];
       TextView labelView = (TextView)views[6];
       RelativeLayout imageLayout = (RelativeLayout)views[2];

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import databinding.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a 6-slot layout. Slot 0 is the root, and only slot 2 is passed to the superclass.
@@ -27,7 +27,7 @@ public final class ImageRowBinding extends OverlayBaseBinding {
 
     public ImageRowBinding(View view) {
         // The length 6 is the largest slot, 5, plus one. Adding a slot means raising this number.
-        Object[] os = ViewBinderBase.mapBindings(view, 6, idToIndex);
+        Object[] os = ViewDataBinding.mapBindings(view, 6, idToIndex);
         RelativeLayout relativeLayout_2 = (RelativeLayout) os[2];
         ImageView imageView_3 = (ImageView) os[3];
         RelativeLayout relativeLayout_1 = (RelativeLayout) os[1];

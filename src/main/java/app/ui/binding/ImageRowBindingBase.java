@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image row's views as final fields that are set once in the constructor.
  */
-public abstract class ImageRowBindingBase extends ViewBinderBase {
+public abstract class ImageRowBindingBase extends ViewDataBinding {
 
    public final ImageView leadIcon;
    public final TextView labelView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a row with an icon, a title, a subtitle and an end icon.
@@ -31,7 +31,7 @@ public final class ImageTextRowBinding extends BindingWrapperBase {
    public ImageTextRowBinding(View root) {
       // Slots 1 to 4 plus slot 0 give an array length of 5. Any new view needs both a viewIds
       // entry and a larger length.
-      Object[] views = ViewBinderBase.mapBindings(root, 5, viewIds);
+      Object[] views = ViewDataBinding.mapBindings(root, 5, viewIds);
       ImageView iconImage = (ImageView)views[1];
       TextView titleText = (TextView)views[2];
       TextView subtitleText = (TextView)views[3];

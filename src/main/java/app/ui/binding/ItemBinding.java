@@ -29,7 +29,7 @@ import media.MediaEntry;
 import media.RequestInfo;
 import media.Settings;
 import media.SettingsValues;
-import views.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 /**
  * One class with three uses, set by the constructor and recorded in kind. Kinds 0 and 1 hold views

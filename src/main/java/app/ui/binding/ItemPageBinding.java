@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemPageBinding extends BindingBaseWithAnchors {
   /**
@@ -39,7 +39,7 @@ public final class ItemPageBinding extends BindingBaseWithAnchors {
 
   public ItemPageBinding(View _root) {
     // Size 10 covers root slot 0 plus slots 1–9; it must exceed the largest slot in sViewsWithIds.
-    this(_root, ViewBinderBase.collectViews(_root, 10, sViewsWithIds));
+    this(_root, ViewDataBinding.collectViews(_root, 10, sViewsWithIds));
   }
 
   // the views are collected once and handed over before the super call

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import loader.ImageLoader;
 
-public abstract class ListWithHelperBinding extends ViewBinderBase {
+public abstract class ListWithHelperBinding extends ViewDataBinding {
     public final TextView titleText;
     public final LinearLayout contentPanel;
     public final RecyclerView firstList;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same slot layout as LottieCardBinding: six mapped children plus the CardView root in slot 0, so
@@ -35,7 +35,7 @@ public final class LottieCardAltBinding extends BindingWrapperBase {
 
     public LottieCardAltBinding(View view) {
         // The view tree is mapped before the superclass constructor runs.
-        this(view, ViewBinderBase.mapBindings(view, 7, LottieCardAltBinding.viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 7, LottieCardAltBinding.viewIdMap));
     }
 
     private LottieCardAltBinding(View view, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a CardView root with six mapped child views. executeBindings sets no view values; it
@@ -33,7 +33,7 @@ public final class LottieCardBinding extends BindingWrapperBase {
 
     public LottieCardBinding(View root) {
         // The view tree is mapped before the superclass constructor runs.
-        this(root, ViewBinderBase.mapBindings(root, 7, LottieCardBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 7, LottieCardBinding.viewIdMap));
     }
 
     private LottieCardBinding(View root, Object[] bindings) {

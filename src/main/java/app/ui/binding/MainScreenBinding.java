@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import loader.ImageLoader;
 
 /**
@@ -61,7 +61,7 @@ public final class MainScreenBinding extends AbstractLayoutBinding {
 
     public MainScreenBinding(View root) {
         // The view tree is mapped before the superclass constructor runs.
-        this(root, ViewBinderBase.mapBindings(root, 32, MainScreenBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 32, MainScreenBinding.viewIdMap));
     }
 
     private MainScreenBinding(View root, Object[] bindings) {

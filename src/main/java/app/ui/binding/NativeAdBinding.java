@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.Ok;
 import com.google.android.gms.internal.ads.Rk;
 import com.google.android.gms.internal.ads.vj;
 
-import lifecycle.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import java.util.HashSet;
 import java.util.Set;

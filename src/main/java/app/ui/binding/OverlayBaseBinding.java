@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OverlayBaseBinding extends ViewBinderBase {
+public abstract class OverlayBaseBinding extends ViewDataBinding {
     public final ViewGroup container;
     /**
      * Not final. The RelativeLayout constructor leaves it null; only the ConstraintLayout

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PanelBaseBinding extends ViewBinderBase {
+public abstract class PanelBaseBinding extends ViewDataBinding {
     public final RelativeLayout panel;
     public final View divider;
 

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.example.evnoto.utils.PatternLockView;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a CardView root with 24 mapped children: two texts, a RelativeLayout, six images,
@@ -53,7 +53,7 @@ public final class PatternLockBinding extends BindingWrapperBase {
 
     public PatternLockBinding(View root) {
         // The view tree is mapped before the superclass constructor runs.
-        this(root, ViewBinderBase.mapBindings(root, 25, PatternLockBinding.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 25, PatternLockBinding.viewIdMap));
     }
 
     private PatternLockBinding(View root, Object[] bindings) {

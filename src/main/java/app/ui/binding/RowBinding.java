@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a 10-slot layout. Slot 0 is the root and slots 1–9 come from idToIndex.
@@ -33,7 +33,7 @@ public final class RowBinding extends GridMenuBinding {
 
     public RowBinding(View view) {
         // The length 10 is the largest slot, 9, plus one. Adding a slot means raising this number.
-        Object[] os = ViewBinderBase.mapBindings(view, 10, idToIndex);
+        Object[] os = ViewDataBinding.mapBindings(view, 10, idToIndex);
         TextView textView_9 = (TextView) os[9];
         RelativeLayout relativeLayout_8 = (RelativeLayout) os[8];
         RelativeLayout relativeLayout_2 = (RelativeLayout) os[2];

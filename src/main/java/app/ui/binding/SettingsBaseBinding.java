@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import binder.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 /**
  * All views and the helper are final and set only here. Arguments are positional, and
  * leftPanel/rightPanel and topPanel/bottomPanel share a type, so a swapped pair still compiles.
  */
-public abstract class SettingsBaseBinding extends ViewBinderBase {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final LinearLayout leftPanel;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 /**
  * Holds the shared views of settings layouts as final fields that are set once in the constructor.
  */
-public abstract class SettingsBindingBase extends ViewBinderBase {
+public abstract class SettingsBindingBase extends ViewDataBinding {
 
    /**
     * Assigned in the static block rather than at the declaration, so it is not a compile-time

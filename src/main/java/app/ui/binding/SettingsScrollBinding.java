@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 /**
@@ -44,7 +44,7 @@ public final class SettingsScrollBinding extends SettingsBindingBase {
    public SettingsScrollBinding(View root) {
       // Slots 1 to 12 plus slot 0 give a length of 13. Slot numbers differ from SwitchRowBinding
       // even for shared ids.
-      Object[] views = ViewBinderBase.mapBindings(root, 13, viewIds);
+      Object[] views = ViewDataBinding.mapBindings(root, 13, viewIds);
       TextView titleText = (TextView)views[11];
       TextView summaryText = (TextView)views[8];
       ImageView iconImage = (ImageView)views[3];

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a 5-slot layout. Slot 0 is the root, and only slot 3 reaches the superclass as
@@ -30,7 +30,7 @@ public final class SmallRowBinding extends ContainerBinding {
 
     public SmallRowBinding(View view) {
         // The length 5 is the largest slot, 4, plus one. Adding a slot means raising this number.
-        Object[] os = ViewBinderBase.mapBindings(view, 5, idToIndex);
+        Object[] os = ViewDataBinding.mapBindings(view, 5, idToIndex);
         TextView textView_4 = (TextView) os[4];
         RelativeLayout relativeLayout_2 = (RelativeLayout) os[2];
         LinearLayout linearLayout_3 = (LinearLayout) os[3];

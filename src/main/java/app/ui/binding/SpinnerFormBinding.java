@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import bindingbase.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for a form with a label, an input field, two buttons and a PowerSpinnerView.
  */
-public abstract class SpinnerFormBinding extends ViewBinderBase {
+public abstract class SpinnerFormBinding extends ViewDataBinding {
 
     /**
      * Always 0; it is assigned once in the static block.

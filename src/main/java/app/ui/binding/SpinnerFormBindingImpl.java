@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import bindingbase.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
     /**
@@ -33,7 +33,7 @@ public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
     }
 
     public SpinnerFormBindingImpl(View view) {
-        this(view, ViewBinderBase.mapBindings(view, 9, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 9, viewIdToIndex));
     }
 
     private SpinnerFormBindingImpl(View view, Object[] bindings) {

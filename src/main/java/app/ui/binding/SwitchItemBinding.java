@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import bindingbase.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 /**
  * Base holder for a switch row. The subclass resolves the views; extraBinding is null when the
  * included view is absent from the layout.
  */
-public abstract class SwitchItemBinding extends ViewBinderBase {
+public abstract class SwitchItemBinding extends ViewDataBinding {
 
     public final LinearLayout leftLayout;
     public final RelativeLayout bottomRow;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 public final class SwitchItemBindingImpl extends SwitchItemBinding {
@@ -39,7 +39,7 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
     public SwitchItemBindingImpl(View view) {
         // Array size 12 must exceed the highest index (11) in viewIdToIndex, or mapping fails for
         // that view.
-        this(view, ViewBinderBase.mapBindings(view, 12, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 12, viewIdToIndex));
     }
 
     private SwitchItemBindingImpl(View view, Object[] bindings) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 /**
@@ -43,7 +43,7 @@ public final class SwitchRowBinding extends SettingsBaseBinding {
    public SwitchRowBinding(View root) {
       // The array length must be one past the highest slot. Slots run 1 to 11, so 12. Slot 0 is
       // never put in viewIds.
-      Object[] views = ViewBinderBase.mapBindings(root, 12, viewIds);
+      Object[] views = ViewDataBinding.mapBindings(root, 12, viewIds);
       TextView titleText = (TextView)views[10];
       TextView summaryText = (TextView)views[7];
       ImageView iconImage = (ImageView)views[2];

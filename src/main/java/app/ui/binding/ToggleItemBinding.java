@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import bindingbase.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 /**
  * Same fields and constructor as SwitchItemBinding; its Impl differs only in the id mapped to slot
  * 5.
  */
-public abstract class ToggleItemBinding extends ViewBinderBase {
+public abstract class ToggleItemBinding extends ViewDataBinding {
 
     /**
      * Always 0; it is set once in the static block below.

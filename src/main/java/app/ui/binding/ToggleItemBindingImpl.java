@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.ViewBinderBase;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 public final class ToggleItemBindingImpl extends ToggleItemBinding {
@@ -36,7 +36,7 @@ public final class ToggleItemBindingImpl extends ToggleItemBinding {
 
     public ToggleItemBindingImpl(View view) {
         // Size 12 covers slot 0 for the root plus the highest index, 11.
-        this(view, ViewBinderBase.mapBindings(view, 12, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 12, viewIdToIndex));
     }
 
     private ToggleItemBindingImpl(View view, Object[] bindings) {

@@ -13,13 +13,13 @@ import com.example.evnoto.utils.AppClass;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.LocaleUtils;
-import core.Unit;
+import app.locale.LocaleUtils;
+import kotlin.Unit;
 import functions.ClickEventSink;
-import text.StringUtils;
+import app.util.text.StringUtils;
 import app.media.loader.FolderLoadTask;
-import app.util.collections.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many callbacks of MainScreenActivity2. The kind value, fixed at
@@ -162,13 +162,13 @@ public final class ClickListener2 extends Lambda implements ClickEventSink {
     public final void onLockedFoldersUpdated(ArrayList it) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The list is stored before the label view is checked. If the view is unbound, the
                 // call throws with the new list already saved and the task left running.
                 MainScreenActivity2.lockedVideoFolders = it;
                 TextView textView = this.activity.numOfLockedImagesFolders;
                 if (textView == null) {
-                    Intrinsics.throwUninitialized("numOfLockedImagesFolders");
+                    Intrinsics.throwUninitializedPropertyAccessException("numOfLockedImagesFolders");
                     throw null;
                 }
                 // The label is the resource text with every space removed, followed by the count.
@@ -186,7 +186,7 @@ public final class ClickListener2 extends Lambda implements ClickEventSink {
                 asyncTask.cancel(true);
                 return;
             case 1:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedImageFolders = it;
                 // These groups update no label. They only store the list and stop the task.
                 FolderLoadTask folderLoadTask = this.activity.loadLockedVideosTask;
@@ -194,18 +194,18 @@ public final class ClickListener2 extends Lambda implements ClickEventSink {
                 folderLoadTask.cancelTask();
                 return;
             case 2:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedVideoList = it;
                 FolderLoadTask folderLoadTask2 = this.activity.loadMelvoTixTask;
                 Intrinsics.checkNotNull(folderLoadTask2);
                 folderLoadTask2.cancelTask();
                 return;
             case 3:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedImageList = it;
                 TextView textView2 = this.activity.numOfLockedVideoFolders;
                 if (textView2 == null) {
-                    Intrinsics.throwUninitialized("numOfLockedVideoFolders");
+                    Intrinsics.throwUninitializedPropertyAccessException("numOfLockedVideoFolders");
                     throw null;
                 }
                 String string2 = this.activity.getString(2131952528);
@@ -217,11 +217,11 @@ public final class ClickListener2 extends Lambda implements ClickEventSink {
                 asyncTask2.cancel(true);
                 return;
             case 10:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedVideoFolders = it;
                 TextView textView3 = this.activity.numOfLockedImagesFolders;
                 if (textView3 == null) {
-                    Intrinsics.throwUninitialized("numOfLockedImagesFolders");
+                    Intrinsics.throwUninitializedPropertyAccessException("numOfLockedImagesFolders");
                     throw null;
                 }
                 String string3 = this.activity.getString(2131952334);
@@ -233,25 +233,25 @@ public final class ClickListener2 extends Lambda implements ClickEventSink {
                 asyncTask3.cancel(true);
                 return;
             case 11:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedImageFolders = it;
                 FolderLoadTask folderLoadTask3 = this.activity.loadLockedVideosTask;
                 Intrinsics.checkNotNull(folderLoadTask3);
                 folderLoadTask3.cancelTask();
                 return;
             case 12:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedVideoList = it;
                 FolderLoadTask folderLoadTask4 = this.activity.loadMelvoTixTask;
                 Intrinsics.checkNotNull(folderLoadTask4);
                 folderLoadTask4.cancelTask();
                 return;
             case 13:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedImageList = it;
                 TextView textView4 = this.activity.numOfLockedVideoFolders;
                 if (textView4 == null) {
-                    Intrinsics.throwUninitialized("numOfLockedVideoFolders");
+                    Intrinsics.throwUninitializedPropertyAccessException("numOfLockedVideoFolders");
                     throw null;
                 }
                 String string4 = this.activity.getString(2131952528);
@@ -263,11 +263,11 @@ public final class ClickListener2 extends Lambda implements ClickEventSink {
                 asyncTask4.cancel(true);
                 return;
             case 18:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedVideoFolders = it;
                 TextView textView5 = this.activity.numOfLockedImagesFolders;
                 if (textView5 == null) {
-                    Intrinsics.throwUninitialized("numOfLockedImagesFolders");
+                    Intrinsics.throwUninitializedPropertyAccessException("numOfLockedImagesFolders");
                     throw null;
                 }
                 String string5 = this.activity.getString(2131952334);
@@ -279,25 +279,25 @@ public final class ClickListener2 extends Lambda implements ClickEventSink {
                 asyncTask5.cancel(true);
                 return;
             case 19:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedImageFolders = it;
                 FolderLoadTask folderLoadTask5 = this.activity.loadLockedVideosTask;
                 Intrinsics.checkNotNull(folderLoadTask5);
                 folderLoadTask5.cancelTask();
                 return;
             case 20:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedVideoList = it;
                 FolderLoadTask folderLoadTask6 = this.activity.loadMelvoTixTask;
                 Intrinsics.checkNotNull(folderLoadTask6);
                 folderLoadTask6.cancelTask();
                 return;
             case 21:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedImageList = it;
                 TextView textView6 = this.activity.numOfLockedVideoFolders;
                 if (textView6 == null) {
-                    Intrinsics.throwUninitialized("numOfLockedVideoFolders");
+                    Intrinsics.throwUninitializedPropertyAccessException("numOfLockedVideoFolders");
                     throw null;
                 }
                 String string6 = this.activity.getString(2131952528);
@@ -309,11 +309,11 @@ public final class ClickListener2 extends Lambda implements ClickEventSink {
                 asyncTask6.cancel(true);
                 return;
             case 24:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedVideoFolders = it;
                 TextView textView7 = this.activity.numOfLockedImagesFolders;
                 if (textView7 == null) {
-                    Intrinsics.throwUninitialized("numOfLockedImagesFolders");
+                    Intrinsics.throwUninitializedPropertyAccessException("numOfLockedImagesFolders");
                     throw null;
                 }
                 String string7 = this.activity.getString(2131952334);
@@ -325,25 +325,25 @@ public final class ClickListener2 extends Lambda implements ClickEventSink {
                 asyncTask7.cancel(true);
                 return;
             case 25:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedImageFolders = it;
                 FolderLoadTask folderLoadTask7 = this.activity.loadLockedVideosTask;
                 Intrinsics.checkNotNull(folderLoadTask7);
                 folderLoadTask7.cancelTask();
                 return;
             case 26:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedVideoList = it;
                 FolderLoadTask folderLoadTask8 = this.activity.loadMelvoTixTask;
                 Intrinsics.checkNotNull(folderLoadTask8);
                 folderLoadTask8.cancelTask();
                 return;
             default:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainScreenActivity2.lockedImageList = it;
                 TextView textView8 = this.activity.numOfLockedVideoFolders;
                 if (textView8 == null) {
-                    Intrinsics.throwUninitialized("numOfLockedVideoFolders");
+                    Intrinsics.throwUninitializedPropertyAccessException("numOfLockedVideoFolders");
                     throw null;
                 }
                 String string8 = this.activity.getString(2131952528);

@@ -11,15 +11,15 @@ import com.example.evnoto.utils.AppClass;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ClickEventSink;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import app.util.text.StringUtils;
 
 /**
  * Kind 0 handles the coin check; any other kind handles the hidden-folder list and its count

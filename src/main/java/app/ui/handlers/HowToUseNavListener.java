@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.purchase.AppState;
 import app.ui.binding.ProviderHolder;
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 import com.example.evnoto.projectui.HowToUseActivity;
 import com.example.evnoto.projectui.MainScreenActivity2;
 import com.example.evnoto.projectui.SettingActivity;
@@ -22,15 +22,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HowToUseNavListener implements View.OnClickListener {
     public final int label;
     public final HowToUseActivity activity;
-    public final ClickHandlerHolder help;
+    public final Ref.ObjectRef help;
 
 
-    public HowToUseNavListener(HowToUseActivity activity, ClickHandlerHolder help) {
+    public HowToUseNavListener(HowToUseActivity activity, Ref.ObjectRef help) {
         this.label = 0;
         this.activity = activity;
         this.help = help;
     }
-    public HowToUseNavListener(ClickHandlerHolder help, HowToUseActivity activity) {
+    public HowToUseNavListener(Ref.ObjectRef help, HowToUseActivity activity) {
         this.label = 1;
         this.help = help;
         this.activity = activity;
@@ -43,7 +43,7 @@ public final class HowToUseNavListener implements View.OnClickListener {
             case 0: {
                 int i = HowToUseActivity.DEFAULT_PAGE;
                 HowToUseActivity activity = this.activity;
-                ClickHandlerHolder help = this.help;
+                Ref.ObjectRef help = this.help;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(help, "$help");
                 ProviderHolder binding = activity.binding;
@@ -55,7 +55,7 @@ public final class HowToUseNavListener implements View.OnClickListener {
                         // areEqual accepts a null value. A value of "help" routes to
                         // SettingActivity; otherwise a non-null "help2" extra routes to
                         // MainScreenActivity2. If neither holds, the click does nothing.
-                        if (Intrinsics.areEqual(help.value, "help")) {
+                        if (Intrinsics.areEqual(help.element, "help")) {
                             // When the subscription flag is set, the target starts directly and
                             // this activity finishes. Otherwise the intent, a new instance and the
                             // interval all go to J_2.i.
@@ -114,12 +114,12 @@ public final class HowToUseNavListener implements View.OnClickListener {
 
             default: {
                 int i2 = HowToUseActivity.DEFAULT_PAGE;
-                final ClickHandlerHolder help = this.help;
+                final Ref.ObjectRef help = this.help;
                 Intrinsics.checkNotNullParameter(help, "$help");
                 final HowToUseActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same routing as the last-page branch of label 0, but taken from any page.
-                if (Intrinsics.areEqual(help.value, "help")) {
+                if (Intrinsics.areEqual(help.element, "help")) {
                     if (AppState.isSubscriptionEnabled) {
                         activity.startActivity(new Intent(activity, SettingActivity.class));
                         activity.finish();

@@ -10,8 +10,8 @@ import app.gallery.adapter2.MelvoTixCompanion;
 import app.ui.binding.LockScreenBinding;
 import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
-import utils.LocaleUtils;
+import app.util.text.StringUtils;
+import app.locale.LocaleUtils;
 
 import java.util.ArrayList;
 

@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import app.purchase.AppState
-import app.util.LocaleUtils
+import app.locale.LocaleUtils
 import app.util.SystemApiHelper
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import app.gallery.adapter.DialogActionListener
-import app.receiver.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import biometric.FingerprintAuthCallback
 import com.example.evnoto.InAppPurchases
 import com.example.evnoto.R
@@ -71,7 +71,7 @@ internal class LockScreenClickListener(
                 }
                 val selectedQuestionHolder = ClickHandlerHolder()
 
-                selectedQuestionHolder.value = ""
+                selectedQuestionHolder.element = ""
                 spinner.setOnSpinnerItemSelectedListener(app.ui.handlers.SpinnerTextListener(3, selectedQuestionHolder))
                 llSubmit.setOnClickListener(DialogActionListener(5, activity, etAnswer, alertDialog))
             }

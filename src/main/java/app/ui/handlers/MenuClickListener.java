@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.utils.LocaleUtils;
+import app.locale.LocaleUtils;
 import admanager.LockHelper;
 import app.ads.FullScreenAd;
 import app.purchase.AppState;

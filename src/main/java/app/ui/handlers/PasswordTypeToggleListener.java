@@ -6,33 +6,33 @@ import com.example.evnoto.projectui.LockScreenActivity2;
 
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.ui.binding.LockScreenBinding;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 // Action 0 resets the current PIN or pattern setup, action 1 switches between PIN and pattern.
 public final class PasswordTypeToggleListener implements View.OnClickListener {
 
     /**
-     * The action depends only on which constructor is used: (PauseState, activity) gives 1 and
-     * (activity, PauseState) gives 0.
+     * The action depends only on which constructor is used: (Ref.BooleanRef, activity) gives 1 and
+     * (activity, Ref.BooleanRef) gives 0.
      */
     public final int action;
-    public final PauseState pauseState;
+    public final Ref.BooleanRef pauseState;
     public final LockScreenActivity2 activity;
 
     /**
-     * Toggle constructor: each click flips pauseState.isPattern.
+     * Toggle constructor: each click flips pauseState.element.
      */
-    public PasswordTypeToggleListener(PauseState pauseState, LockScreenActivity2 lockScreenActivity2) {
+    public PasswordTypeToggleListener(Ref.BooleanRef pauseState, LockScreenActivity2 lockScreenActivity2) {
         this.action = 1;
         this.pauseState = pauseState;
         this.activity = lockScreenActivity2;
     }
 
     /**
-     * Reset constructor: it reads pauseState.isPattern but never changes it.
+     * Reset constructor: it reads pauseState.element but never changes it.
      */
-    public PasswordTypeToggleListener(LockScreenActivity2 lockScreenActivity2, PauseState pauseState) {
+    public PasswordTypeToggleListener(LockScreenActivity2 lockScreenActivity2, Ref.BooleanRef pauseState) {
         this.action = 0;
         this.activity = lockScreenActivity2;
         this.pauseState = pauseState;
@@ -42,7 +42,7 @@ public final class PasswordTypeToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         LockScreenActivity2 lockScreenActivity2 = this.activity;
-        PauseState pauseState = this.pauseState;
+        Ref.BooleanRef pauseState = this.pauseState;
         switch (i) {
             case 0:
                 MelvoTixCompanion companion = LockScreenActivity2.companion;
@@ -79,7 +79,7 @@ public final class PasswordTypeToggleListener implements View.OnClickListener {
                 lockScreenBinding4.pinLayout.setVisibility(View.GONE);
                 // In PIN mode the reset clears pendingValue, enteredPin and patternEnabled, so
                 // confirm will again accept a first four-digit PIN.
-                if (!pauseState.isPattern) {
+                if (!pauseState.element) {
                     lockScreenActivity2.getPatternView().setVisibility(View.GONE);
                     lockScreenActivity2.getGridPin().setVisibility(View.VISIBLE);
                     LockScreenBinding lockScreenBinding5 = lockScreenActivity2.binding;
@@ -163,8 +163,8 @@ public final class PasswordTypeToggleListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(lockScreenActivity2, "this$0");
                 // The toggle changes only the input widgets and texts; unlike the reset, it never
                 // touches the visibility of patternLayout or pinLayout.
-                if (pauseState.isPattern) {
-                    pauseState.isPattern = false;
+                if (pauseState.element) {
+                    pauseState.element = false;
                     lockScreenActivity2.getPatternView().setVisibility(View.GONE);
                     lockScreenActivity2.getGridPin().setVisibility(View.VISIBLE);
                     LockScreenBinding lockScreenBinding15 = lockScreenActivity2.binding;
@@ -198,7 +198,7 @@ public final class PasswordTypeToggleListener implements View.OnClickListener {
                     lockScreenBinding18.subtitleText.setText(lockScreenActivity2.getString(2131951900));
                     break;
                 } else {
-                    pauseState.isPattern = true;
+                    pauseState.element = true;
                     lockScreenActivity2.getPatternView().setVisibility(View.VISIBLE);
                     lockScreenActivity2.getGridPin().setVisibility(View.GONE);
                     LockScreenBinding lockScreenBinding19 = lockScreenActivity2.binding;

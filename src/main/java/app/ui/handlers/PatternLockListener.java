@@ -22,7 +22,7 @@ import app.purchase.AppState;
 import app.ui.binding.LockScreenBinding;
 import collections.CollectionUtils;
 import intrinsics.NullChecks;
-import navigation.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import java.util.ArrayList;
 import java.util.Timer;

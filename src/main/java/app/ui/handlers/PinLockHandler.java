@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import admanager.LockHelper;
 import app.purchase.AppState;
 import app.ui.binding.LockScreenBinding;
-import app.util.collections.Lambda;
-import app.util.core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util.functions.ClickEventSink;
-import app.util.helpers.LocaleUtils;
+import app.locale.LocaleUtils;
 import app.util.lists.CollectionUtils;
 import app.util.text.StringUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a change to the entered PIN digits on the lock screen, with mode choosing the stored

@@ -16,23 +16,23 @@ import com.example.evnoto.utils.AppClass;
 import com.skydoves.powerspinner.PowerSpinnerView;
 import com.google.android.gms.internal.play_billing.AdLauncher;
 
-import navigation.LocaleUtils;
-import strings.StringUtils;
+import app.locale.LocaleUtils;
+import app.util.text.StringUtils;
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.purchase.AppState;
-import app.receiver.Dialog2;
-import app.util.collections.ClickHandlerHolder;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Ref;
 import intrinsics.NullChecks;
 
 public final class SaveAnswerClickListener implements View.OnClickListener {
     public final EditText answerField;
-    public final ClickHandlerHolder spinnerHolder;
+    public final Ref.ObjectRef spinnerHolder;
     public final String lockType;
     public final LockScreenActivity2 activity;
     public final String value;
-    public final ClickHandlerHolder questionHolder;
+    public final Ref.ObjectRef questionHolder;
 
-    public SaveAnswerClickListener(EditText answerField, ClickHandlerHolder spinnerHolder, String lockType, LockScreenActivity2 activity, String value, ClickHandlerHolder questionHolder) {
+    public SaveAnswerClickListener(EditText answerField, Ref.ObjectRef spinnerHolder, String lockType, LockScreenActivity2 activity, String value, Ref.ObjectRef questionHolder) {
         this.answerField = answerField;
         this.spinnerHolder = spinnerHolder;
         this.lockType = lockType;
@@ -50,7 +50,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
         MelvoTixCompanion companion = LockScreenActivity2.companion;
         EditText answerField = this.answerField;
         NullChecks.checkParameterIsNotNull(answerField, "$answer");
-        ClickHandlerHolder spinnerHolder = this.spinnerHolder;
+        Ref.ObjectRef spinnerHolder = this.spinnerHolder;
         NullChecks.checkParameterIsNotNull(spinnerHolder, "$powerSpinnerView");
         String s = this.lockType;
         NullChecks.checkParameterIsNotNull(s, "$s");
@@ -58,22 +58,22 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
         NullChecks.checkParameterIsNotNull(activity, "this$0");
         String value = this.value;
         NullChecks.checkParameterIsNotNull(value, "$value");
-        ClickHandlerHolder questionHolder = this.questionHolder;
+        Ref.ObjectRef questionHolder = this.questionHolder;
         NullChecks.checkParameterIsNotNull(questionHolder, "$question");
         CharSequence text = answerField.getText();
         NullChecks.checkNotNullExpressionValue(text, "getText(...)");
         // If either the answer or the spinner text is empty, nothing is saved. Both views play the
         // same animation, a short toast appears and the dialog stays open.
-        if (text.length() == 0 || ((PowerSpinnerView) spinnerHolder.content).getText().toString().length() <= 0) {
+        if (text.length() == 0 || ((PowerSpinnerView) spinnerHolder.element).getText().toString().length() <= 0) {
             answerField.startAnimation(AnimationUtils.loadAnimation(activity, 2130772005));
-            ((PowerSpinnerView) spinnerHolder.content).startAnimation(AnimationUtils.loadAnimation(activity, 2130772005));
+            ((PowerSpinnerView) spinnerHolder.element).startAnimation(AnimationUtils.loadAnimation(activity, 2130772005));
             Toast.makeText(activity, activity.getString(2131952341), 0).show();
         } else if (NullChecks.areEqual(s, "PATTERN_LOCK")) {
             activity.getSharedPreferences("PATTERN_CODE", 0).edit();
             // Each key gets its own editor and apply(), so the three values are committed as
             // separate asynchronous writes, not as one atomic edit.
             activity.getSharedPreferencePattern().edit().putString("PATTERN_LOCK", value).apply();
-            activity.getSharedPreferencePattern().edit().putString("Question", String.valueOf(questionHolder.content)).apply();
+            activity.getSharedPreferencePattern().edit().putString("Question", String.valueOf(questionHolder.element)).apply();
             // The answer is stored after StringUtils.normalize, not as typed.
             activity.getSharedPreferencePattern().edit().putString("Answer", StringUtils.normalize(answerField.getText().toString()).toString()).apply();
             // "Lock Set" goes into the lockValues store, which is separate from the store that
@@ -150,14 +150,14 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
             }
             // The dialog is dismissed only after navigation has been started, so activity.dialog
             // must be non-null by then.
-            Dialog2 dialog2 = activity.dialog;
+            AppCompatDialog dialog2 = activity.dialog;
             NullChecks.checkNotNull(dialog2);
             dialog2.dismiss();
         } else if (NullChecks.areEqual(s, "PIN_LOCK")) {
             // Same steps as the pattern branch, but the values are written to the pin store under
             // "PIN_LOCK".
             activity.getSharedPreferencePin().edit().putString("PIN_LOCK", value).apply();
-            activity.getSharedPreferencePin().edit().putString("Question", String.valueOf(questionHolder.content)).apply();
+            activity.getSharedPreferencePin().edit().putString("Question", String.valueOf(questionHolder.element)).apply();
             activity.getSharedPreferencePin().edit().putString("Answer", StringUtils.normalize(answerField.getText().toString()).toString()).apply();
             SharedPreferences.Editor e = activity.getSharedPreferences("lockValues", 0).edit();
             e.putBoolean("Lock Set", true);
@@ -223,7 +223,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                     }
                 }
             }
-            Dialog2 dialog2 = activity.dialog;
+            AppCompatDialog dialog2 = activity.dialog;
             NullChecks.checkNotNull(dialog2);
             dialog2.dismiss();
         }

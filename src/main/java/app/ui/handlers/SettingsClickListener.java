@@ -23,7 +23,7 @@ import com.example.evnoto.ui.RewardActivity;
 
 import admanager.LockHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for every settings row; index picks the action.
@@ -45,12 +45,12 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 boolean z = SettingActivity.isAppLocked;
                 // Throws if the listener was built with a null activity.
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             case 1:
                 boolean z2 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both flags are set before the external viewer starts, and they stay set after it
                 // returns.
                 LockHelper.isLeavingApp = true;
@@ -62,42 +62,42 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 2:
                 boolean z3 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_timeout_from_settings", "to_timeout_from_settings");
                 activity.startActivity(new Intent(activity, PhoneTimeOutActivity.class));
                 activity.finish();
                 break;
             case 3:
                 boolean z4 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_theme_from_settings", "to_theme_from_settings");
                 activity.startActivity(new Intent(activity, AppthemeActivity.class));
                 activity.finish();
                 break;
             case 4:
                 boolean z5 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_flip_to_close_from_settings", "to_flip_to_close_from_settings");
                 activity.startActivity(new Intent(activity, FlipPhoneActivity.class));
                 activity.finish();
                 break;
             case 5:
                 boolean z6 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_shake_lock_from_settings", "to_shake_lock_from_settings");
                 activity.startActivity(new Intent(activity, ShakePhoneActivity.class));
                 activity.finish();
                 break;
             case 6:
                 boolean z7 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_fingerprint_from_settings", "to_fingerprint_from_settings");
                 activity.startActivity(new Intent(activity, FingerPrintActivity.class));
                 activity.finish();
                 break;
             case 7:
                 boolean z8 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Goes on only if at least one of the four lock values differs from "default".
                 // When all four are "default", only a toast is shown and the screen stays open.
                 if (!Intrinsics.areEqual(activity.updatedPatternLock, "default") || !Intrinsics.areEqual(activity.patternLock, "default") || !Intrinsics.areEqual(activity.updatedPinLock, "default") || !Intrinsics.areEqual(activity.pinLock, "default")) {
@@ -111,7 +111,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 8:
                 boolean z9 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_reward", "to_reward");
                 // Set before the reward screen starts, so the flag is already true when that
                 // screen opens.
@@ -121,7 +121,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 9:
                 boolean z10 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_inapp", "to_inapp");
                 // Here isAppLocked is set to true before leaving for purchases; the reward case
                 // sets isAppUnlocked instead.
@@ -131,7 +131,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 10:
                 boolean z11 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_change_password_from_settings", "to_change_password_from_settings");
                 // "from" = "settings" tells the target screen where it was opened from; the
                 // language case passes the same extra.
@@ -140,14 +140,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 11:
                 boolean z12 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_block_screenshots_from_settings", "to_block_screenshots_from_settings");
                 activity.startActivity(new Intent(activity, ScreenshotBlock.class));
                 activity.finish();
                 break;
             case 12:
                 boolean z13 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_help_from_settings", "to_help_from_settings");
                 Intent intent2 = new Intent(activity, HowToUseActivity.class);
                 // Help keeps settings open; it does not call finish.
@@ -156,20 +156,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 13:
                 boolean z14 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, FakeVaultActivity.class));
                 activity.finish();
                 break;
             case 14:
                 boolean z15 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_languages_from_settings", "to_languages_from_settings");
                 activity.startActivity(new Intent(activity, LanguageActivity.class).putExtra("from", "settings"));
                 activity.finish();
                 break;
             case 15:
                 boolean z16 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.isLeavingApp = true;
                 LockHelper.openedPrivacyPolicy = true;
                 LockHelper.logFirebaseEvent(activity, "to_privacy_policy_from_settings", "to_privacy_policy_from_settings");
@@ -180,7 +180,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 // Any index above 15 opens the feedback mail.
                 boolean z17 = SettingActivity.isAppLocked;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_feedback_from_settings", "to_feedback_from_settings");
                 // Every exception from starting the mail intent is swallowed, including when no
                 // app handles mailto; nothing is shown to the user.

@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 
 import com.example.evnoto.projectui.SplashActivityBasic;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
@@ -26,13 +26,13 @@ import com.bumptech.glide.d_2;
 public final class SplashShownWriter extends SuspendLambda implements Function2 {
     public final SplashActivityBasic activity;
 
-    public SplashShownWriter(SplashActivityBasic splashActivityBasic, Continuation2 continuation2) {
+    public SplashShownWriter(SplashActivityBasic splashActivityBasic, Continuation continuation2) {
         super(2, continuation2);
         this.activity = splashActivityBasic;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The scope argument is ignored; each run gets a fresh instance bound to the same
         // activity.
         return new SplashShownWriter(this.activity, continuation2);
@@ -40,7 +40,7 @@ public final class SplashShownWriter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SplashShownWriter splashShownWriter = (SplashShownWriter) create((CoroutineScope) obj, (Continuation2) obj2);
+        SplashShownWriter splashShownWriter = (SplashShownWriter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit; it never suspends.
         splashShownWriter.invokeSuspend(unit);
@@ -49,9 +49,9 @@ public final class SplashShownWriter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.activity;
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE. apply() does not block, and a later read in the same process
         // already sees true.
         SharedPreferences.Editor edit = context.getSharedPreferences("lockValues", 0).edit();

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import app.util.collections.Lambda;
-import app.util.core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util.functions.ClickEventSink;
 
 /**

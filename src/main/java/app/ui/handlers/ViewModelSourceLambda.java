@@ -2,9 +2,9 @@ package app.ui.handlers;
 
 import app.back.ComponentHost;
 
-import app.util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier: kind 0 and 2 return the default ViewModel factory; kind 1 and any other

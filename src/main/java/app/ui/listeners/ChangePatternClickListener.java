@@ -3,9 +3,9 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.receiver.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import com.example.evnoto.ui.ChangePattern;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 clears the captured entry and resets the heading; any other value dismisses the dialog.
@@ -42,7 +42,7 @@ public final class ChangePatternClickListener implements View.OnClickListener {
             default:
                 int screenState2 = ChangePattern.screenState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Dialog2 dialog2 = activity.dialog;
+                AppCompatDialog dialog2 = activity.dialog;
                 // dialog must be non-null here; checkNotNull throws otherwise.
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();

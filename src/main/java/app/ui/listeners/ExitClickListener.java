@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.purchase.AppState;
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 import com.example.evnoto.fingerprint.FingerPrintActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity;
@@ -22,7 +22,7 @@ import com.example.evnoto.ui.RewardActivity;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.play_billing.J_2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 // Click listeners for the buttons of the Exit screen; `kind` selects the action.
@@ -316,18 +316,18 @@ public final class ExitClickListener implements View.OnClickListener {
                                             LinearLayout root = (LinearLayout) dialogView;
                                             android.support.v4.media.d_2 bindingDialog = new android.support.v4.media.d_2(root, closeImage, dialogImage, starOne, starTwo, starThree, starFour, starFive);
                                             builder.setView(root);
-                                            ClickHandlerHolder dialogHolder = new ClickHandlerHolder();
+                                            Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
                                             Dialog dialog = builder.create();
                                             // The holder keeps the dialog so the close and star
                                             // listeners all dismiss this same instance.
-                                            dialogHolder.value = dialog;
+                                            dialogHolder.element = dialog;
                                             Intrinsics.checkNotNull(dialog);
                                             dialog.show();
                                             // Failures while styling the window are swallowed. The
                                             // dialog is already shown and still gets its
                                             // listeners.
                                             try {
-                                                Object object = dialogHolder.value;
+                                                Object object = dialogHolder.element;
                                                 Intrinsics.checkNotNull(object);
                                                 Window window = ((AlertDialog) object).getWindow();
                                                 Intrinsics.checkNotNull(window);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.evnoto.InAppPurchases;
 import com.example.evnoto.ui.FakeVaultActivity;
 import com.example.evnoto.ui.RewardActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listeners for the buttons of FakeVaultActivity.
 //

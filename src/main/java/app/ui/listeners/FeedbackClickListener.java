@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.example.evnoto.ui.FeedbackActivity;
 import com.example.evnoto.ui.SplashActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listeners for the buttons of FeedbackActivity.
 //

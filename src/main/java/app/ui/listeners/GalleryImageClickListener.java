@@ -13,7 +13,7 @@ import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFo
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity;
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders;
 import com.example.evnoto.ui.ViewGalleryImageActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 goes back, 1 shows the controls and hides the lock overlay, 2 toggles the lock, and any

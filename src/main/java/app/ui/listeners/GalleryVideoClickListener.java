@@ -8,7 +8,7 @@ import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFo
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 import com.example.evnoto.ui.ViewGalleryVideoActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video counterpart of GalleryImageClickListener: action 0 goes back, and any other value opens

@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.network.ConnectionStatus;
 import com.example.evnoto.ui.NoInternetActivity;
 import com.example.evnoto.ui.SplashActivity;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Coroutine block run for each connection status of NoInternetActivity;
 // reopens the splash screen once the status reads "Available".
@@ -45,7 +45,7 @@ public final class NoInternetCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The status is matched by its toString(), and any other text leaves this screen open.
         if (Intrinsics.areEqual(((ConnectionStatus) status).toString(), "Available")) {
             NoInternetActivity activity = NoInternetCoroutine.this.activity;

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.receiver.ActionDialog;
-import app.receiver.Dialog2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import com.example.evnoto.projectui.DashBoardScreenChoosingActivity;
 import com.example.evnoto.projectui.SettingActivity;
 import com.example.evnoto.ui.ChangePattern;
 import com.example.evnoto.ui.FakeVaultActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 (owner passed first) saves the pattern without a recovery question. Mode 1 (dialog passed
@@ -21,16 +21,16 @@ public final class PatternConfirmListener implements View.OnClickListener {
     public final int mode;
     public final ChangePattern owner;
     public final String stringPattern;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
-    public PatternConfirmListener(ChangePattern owner, String stringPattern, ActionDialog dialog) {
+    public PatternConfirmListener(ChangePattern owner, String stringPattern, AlertDialog dialog) {
         mode = 0;
         this.owner = owner;
         this.stringPattern = stringPattern;
         this.dialog = dialog;
     }
 
-    public PatternConfirmListener(ActionDialog dialog, ChangePattern owner, String stringPattern) {
+    public PatternConfirmListener(AlertDialog dialog, ChangePattern owner, String stringPattern) {
         mode = 1;
         this.dialog = dialog;
         this.owner = owner;
@@ -43,7 +43,7 @@ public final class PatternConfirmListener implements View.OnClickListener {
         int mode = this.mode;
         String stringPattern = this.stringPattern;
         ChangePattern owner = this.owner;
-        Dialog2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         switch (mode) {
             case 0:
                 int screenState = ChangePattern.screenState;

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import ads.appopen.PatternListener;
 import admanager.LockHelper;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HostActivity;
 import app.ui.binding.MultiViewBinding;
 
@@ -111,7 +111,7 @@ public final class PatternEventListener implements PatternListener {
                                     this$0.showLockDialog(this$0.emptyText);
                                 } else {
                                     String str = this$0.emptyText;
-                                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this$0);
+                                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this$0);
                                     LayoutInflater layoutInflater = LayoutInflater.from(this$0);
                                     Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(...)");
                                     View viewInflate = layoutInflater.inflate(2131558702, null);
@@ -125,7 +125,7 @@ public final class PatternEventListener implements PatternListener {
                                     Button button2 = (Button) viewFindViewById2;
                                     LockHelper.setButtonTouchEffect(button);
                                     LockHelper.setButtonTouchEffect(button2);
-                                    ActionDialog dialog = alertDialogBuilder.create();
+                                    AlertDialog dialog = alertDialogBuilder.create();
                                     Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                                     dialog.show();
                                     // Styling is best effort. ColorDrawable(0) gives a transparent

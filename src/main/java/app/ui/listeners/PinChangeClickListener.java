@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.example.evnoto.projectui.DashBoardScreenChoosingActivity;
 import com.example.evnoto.projectui.SettingActivity;
 import com.example.evnoto.ui.ChangePin;
 import com.example.evnoto.ui.FakeVaultActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener for the buttons of the PIN dialogs in ChangePin.
 //
@@ -22,13 +22,13 @@ public final class PinChangeClickListener implements View.OnClickListener {
     public final int kind;
     public final ChangePin activity;
     public final String pinValue;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
     /**
      * Kind 0. The two constructors differ only in parameter order, so swapping the arguments
      * selects the other action.
      */
-    public PinChangeClickListener(ChangePin activity, String pinValue, ActionDialog dialog) {
+    public PinChangeClickListener(ChangePin activity, String pinValue, AlertDialog dialog) {
         this.kind = 0;
         this.activity = activity;
         this.pinValue = pinValue;
@@ -38,7 +38,7 @@ public final class PinChangeClickListener implements View.OnClickListener {
     /**
      * Kind 1. Here the dialog comes first in the argument list.
      */
-    public PinChangeClickListener(ActionDialog dialog, ChangePin activity, String pinValue) {
+    public PinChangeClickListener(AlertDialog dialog, ChangePin activity, String pinValue) {
         this.kind = 1;
         this.dialog = dialog;
         this.activity = activity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.evnoto.ui.ChangePin;
 
-import app.receiver.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
             default:
                 int i2 = ChangePin.initialState;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Dialog2 dialog2 = this$0.dialog;
+                AppCompatDialog dialog2 = this$0.dialog;
                 // Throws NullPointerException if ChangePin.dialog was never assigned.
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import collections.CollectionUtils;
-import strings.StringUtils;
-import util.LocaleUtils;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import app.util.text.StringUtils;
+import app.locale.LocaleUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.evnoto.R;
@@ -167,7 +167,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                                 break;
                             } else {
                                 String str3 = pin.enteredCode;
-                                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(pin);
+                                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(pin);
                                 LayoutInflater layoutInflater = LayoutInflater.from(pin);
                                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(...)");
                                 View viewInflate = layoutInflater.inflate(2131558702, null);
@@ -179,7 +179,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                                 View viewFindViewById2 = viewInflate.findViewById(R.id.cancel);
                                 Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
                                 Button button2 = (Button) viewFindViewById2;
-                                ActionDialog dialog = alertDialogBuilder.create();
+                                AlertDialog dialog = alertDialogBuilder.create();
                                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                                 dialog.show();
                                 // Styling is best effort. ColorDrawable(0) is transparent and

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 import com.example.evnoto.ui.Exit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listeners for the stars inside the rating dialog of the Exit screen.
 //
@@ -16,14 +16,14 @@ import intrinsics.Intrinsics;
 public final class RatingStarClickListener implements View.OnClickListener {
     public final int kind;
     public final android.support.v4.media.d_2 binding;
-    public final ClickHandlerHolder alertDialog;
+    public final Ref.ObjectRef alertDialog;
     public final Exit exit;
 
     /**
      * kind 0 to 4 is the tapped star, one to five. Any value other than 0 to 3 behaves as five
      * stars.
      */
-    public RatingStarClickListener(android.support.v4.media.d_2 rating, ClickHandlerHolder alertDialog, Exit exitInstance, int kind) {
+    public RatingStarClickListener(android.support.v4.media.d_2 rating, Ref.ObjectRef alertDialog, Exit exitInstance, int kind) {
         this.kind = kind;
         this.binding = rating;
         this.alertDialog = alertDialog;

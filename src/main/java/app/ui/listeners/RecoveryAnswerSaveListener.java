@@ -8,17 +8,17 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.receiver.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import app.receiver.HostActivity;
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 import com.example.evnoto.projectui.DashBoardScreenChoosingActivity;
 import com.example.evnoto.projectui.SettingActivity;
 import com.example.evnoto.ui.ChangePattern;
 import com.example.evnoto.ui.ChangePin;
 import com.example.evnoto.ui.FakeVaultActivity;
 import com.skydoves.powerspinner.PowerSpinnerView;
-import strings.StringUtils;
-import intrinsics.Intrinsics;
+import app.util.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a new lock together with a recovery question and answer. The constructor used sets mode:
@@ -28,14 +28,14 @@ import intrinsics.Intrinsics;
 public final class RecoveryAnswerSaveListener implements View.OnClickListener {
     public final int mode;
     public final EditText answerField;
-    public final ClickHandlerHolder spinnerHolder;
+    public final Ref.ObjectRef spinnerHolder;
     public final HostActivity owner;
     public final String value;
 
-    public final ClickHandlerHolder questionHolder;
+    public final Ref.ObjectRef questionHolder;
 
 
-    public RecoveryAnswerSaveListener(EditText answerField,ClickHandlerHolder spinnerHolder, ChangePattern owner, String value, ClickHandlerHolder questionHolder) {
+    public RecoveryAnswerSaveListener(EditText answerField,Ref.ObjectRef spinnerHolder, ChangePattern owner, String value, Ref.ObjectRef questionHolder) {
         this.mode = 0;
         this.answerField = answerField;
         this.spinnerHolder = spinnerHolder;
@@ -47,7 +47,7 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
      * Mode 1 takes its arguments in a different order. In this mode spinnerHolder supplies the
      * saved question, and questionHolder holds the spinner that gets animated.
      */
-    public RecoveryAnswerSaveListener(EditText answerField, ChangePin owner,String value, ClickHandlerHolder spinnerHolder, ClickHandlerHolder questionHolder) {
+    public RecoveryAnswerSaveListener(EditText answerField, ChangePin owner,String value, Ref.ObjectRef spinnerHolder, Ref.ObjectRef questionHolder) {
         this.mode = 1;
         this.answerField = answerField;
         this.owner = owner;
@@ -60,8 +60,8 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         HostActivity owner = this.owner;
         int mode = this.mode;
-        ClickHandlerHolder questionHolder = this.questionHolder;
-        ClickHandlerHolder spinnerHolder = this.spinnerHolder;
+        Ref.ObjectRef questionHolder = this.questionHolder;
+        Ref.ObjectRef spinnerHolder = this.spinnerHolder;
         String value = this.value;
         EditText answerField = this.answerField;
 
@@ -79,10 +79,10 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Both an answer and a chosen question are required. Otherwise both fields shake,
                 // a toast appears, and nothing is saved.
-                if (text.length() <= 0 || ((PowerSpinnerView) spinnerHolder.value).getText().toString().length() <= 0) {
+                if (text.length() <= 0 || ((PowerSpinnerView) spinnerHolder.element).getText().toString().length() <= 0) {
                     Animation patternAnimation = AnimationUtils.loadAnimation(pattern, 2130772005);
                     answerField.startAnimation(patternAnimation);
-                    ((PowerSpinnerView) spinnerHolder.value).startAnimation(AnimationUtils.loadAnimation(pattern, 2130772005));
+                    ((PowerSpinnerView) spinnerHolder.element).startAnimation(AnimationUtils.loadAnimation(pattern, 2130772005));
                     Toast.makeText(pattern, pattern.getString(2131952341), 0).show();
                     break;
                 } else {
@@ -94,7 +94,7 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                     // PATTERN_LOCK goes back to "default"; the new pattern is stored only under
                     // UPDATED_PATTERN_LOCK.
                     editor.putString("PATTERN_LOCK", "default");
-                    String question = (String) questionHolder.value;
+                    String question = (String) questionHolder.element;
                     editor.putString("Question", question);
                     // The answer is stored trimmed, so leading and trailing spaces typed here are
                     // dropped.
@@ -106,7 +106,7 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                         pattern.startActivity(new Intent(pattern, SettingActivity.class));
                         pattern.finish();
                         Toast.makeText(pattern.getApplicationContext(), pattern.getString(2131952324), 0).show();
-                        Dialog2 dialog2 = pattern.dialog;
+                        AppCompatDialog dialog2 = pattern.dialog;
                         // dialog must be set at this point. A null dialog throws only after the
                         // next activity has been started and this one finished.
                         Intrinsics.checkNotNull(dialog2);
@@ -118,7 +118,7 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                         pattern.startActivity(changedPatternIntent);
                         pattern.finish();
                         Toast.makeText(pattern.getApplicationContext(), pattern.getString(2131952346), 0).show();
-                        Dialog2 dialog2 = pattern.dialog;
+                        AppCompatDialog dialog2 = pattern.dialog;
                         Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
@@ -140,7 +140,7 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                 if (patternAText.length() <= 0) {
                     Animation answerAnimation = AnimationUtils.loadAnimation(pin, 2130772005);
                     answerField.startAnimation(answerAnimation);
-                    ((PowerSpinnerView) questionHolder.value).startAnimation(AnimationUtils.loadAnimation(pin, 2130772005));
+                    ((PowerSpinnerView) questionHolder.element).startAnimation(AnimationUtils.loadAnimation(pin, 2130772005));
                     Toast.makeText(pin, pin.getString(2131952341), 0).show();
                     break;
                 } else {
@@ -150,7 +150,7 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                     SharedPreferences.Editor pinCodeEditor = pin.getSharedPreferences("PIN_CODE", 0).edit();
                     pinCodeEditor.putString("UPDATED_PIN_LOCK", value);
                     pinCodeEditor.putString("PIN_LOCK", "default");
-                    String question = (String) spinnerHolder.value;
+                    String question = (String) spinnerHolder.element;
                     pinCodeEditor.putString("Question", question);
                     pinCodeEditor.putString("Answer", StringUtils.trim(answerField.getText().toString()).toString());
                     pinCodeEditor.commit();
@@ -160,7 +160,7 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                         pin.startActivity(new Intent(pin, SettingActivity.class));
                         pin.finish();
                         Toast.makeText(pin.getApplicationContext(), pin.getString(2131952338), 0).show();
-                        Dialog2 dialog2 = pin.dialog;
+                        AppCompatDialog dialog2 = pin.dialog;
                         Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     } else {
@@ -175,7 +175,7 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                         editor2.putString("Fake_Pattern", "");
                         editor2.apply();
                         Toast.makeText(pin.getApplicationContext(), pin.getString(2131952346), 0).show();
-                        Dialog2 alertDialog2 = pin.dialog;
+                        AppCompatDialog alertDialog2 = pin.dialog;
                         Intrinsics.checkNotNull(alertDialog2);
                         alertDialog2.dismiss();
                     }

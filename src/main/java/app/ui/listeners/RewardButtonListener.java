@@ -29,7 +29,7 @@ public final class RewardButtonListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 G_2 observable = RewardActivity.coinsObservable;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // rewardShown is set before navigation starts, so the flag is already true when
                 // this activity goes away.
                 activity.rewardShown = true;
@@ -37,7 +37,7 @@ public final class RewardButtonListener implements View.OnClickListener {
                 return;
             default:
                 G_2 backObservable = RewardActivity.coinsObservable;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 activity.onBackPressed();
                 return;
         }

@@ -40,7 +40,7 @@ public final class SplashBannerRunnable implements Runnable {
         switch (mode) {
             case 0:
                 J7 glideConfig = SplashActivity.adRequestConfig;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // Any exception from this call is swallowed, so a failure here never stops the
                 // splash.
                 try {
@@ -51,13 +51,13 @@ public final class SplashBannerRunnable implements Runnable {
                 break;
             case 1:
                 J7 buttonConfig = SplashActivity.adRequestConfig;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 if (AppClass.showStartButton) {
                     SplashBinding binding = activity.binding;
                     // Each binding read ends in a NullPointerException (throw null) if binding is
                     // unset, so this must run after the layout has been bound.
                     if (binding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE.
@@ -65,39 +65,39 @@ public final class SplashBannerRunnable implements Runnable {
                 } else {
                     SplashBinding binding = activity.binding;
                     if (binding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
                     binding.startButton.setVisibility(0);
                 }
                 SplashBinding buttonBinding = activity.binding;
                 if (buttonBinding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 buttonBinding.startButton.setBackgroundResource(R.drawable.custom_splash_button_background);
                 SplashBinding statusBinding = activity.binding;
                 if (statusBinding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 statusBinding.statusText.setText(activity.getString(R.string.statusTextToSale));
                 View view = activity.progressBar;
                 if (view == null) {
-                    Y4.a_2.B("progressBar");
+                    Y4.a_2.throwUninitialized("progressBar");
                     throw null;
                 }
                 // 4 is View.INVISIBLE, so the progress bar is hidden but keeps its layout space.
                 view.setVisibility(4);
                 SplashBinding clickBinding = activity.binding;
                 if (clickBinding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 clickBinding.startButton.setClickable(true);
                 SplashBinding loadingBinding = activity.binding;
                 if (loadingBinding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 loadingBinding.loadingView.setVisibility(4);
@@ -106,14 +106,14 @@ public final class SplashBannerRunnable implements Runnable {
                 activity.isReady = true;
                 SplashBinding contentBinding = activity.binding;
                 if (contentBinding == null) {
-                    Y4.a_2.B("binding");
+                    Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
                 contentBinding.contentView.setVisibility(0);
                 break;
             default:
                 J7 bannerConfig = SplashActivity.adRequestConfig;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 final U3.i_2 helper = new U3.i_2(activity);
                 // bannerLoaded makes this a one-time load. It is set right after the view is
                 // added, so a repeated run never adds a second view.
@@ -121,15 +121,15 @@ public final class SplashBannerRunnable implements Runnable {
                     Log.d("BANNER_LLD", "load_banner");
                     SplashBinding bannerBinding = activity.binding;
                     if (bannerBinding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
                     ViewGroup layadBannerNative = bannerBinding.layadBannerNative;
-                    Y4.a_2.c(layadBannerNative);
+                    Y4.a_2.checkNotNull(layadBannerNative);
                     layadBannerNative.addView(helper);
                     SplashBinding gravityBinding = activity.binding;
                     if (gravityBinding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
                     // 1 is Gravity.CENTER_HORIZONTAL.
@@ -139,27 +139,27 @@ public final class SplashBannerRunnable implements Runnable {
                     U3.h_2 adSize = activity.getAdSize();
                     SplashBinding layoutBinding = activity.binding;
                     if (layoutBinding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
                     LinearLayout layadBannerNative2 = layoutBinding.layadBannerNative;
-                    Y4.a_2.e(layadBannerNative2, "layadBannerNative");
+                    Y4.a_2.checkNotNullValue(layadBannerNative2, "layadBannerNative");
                     SplashBinding relBinding = activity.binding;
                     if (relBinding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
                     RelativeLayout relBannerNative = relBinding.relBannerNative;
-                    Y4.a_2.e(relBannerNative, "relBannerNative");
+                    Y4.a_2.checkNotNullValue(relBannerNative, "relBannerNative");
                     Window window = activity.getWindow();
-                    Y4.a_2.e(window, "getWindow(...)");
+                    Y4.a_2.checkNotNullValue(window, "getWindow(...)");
                     SplashBinding textBinding = activity.binding;
                     if (textBinding == null) {
-                        Y4.a_2.B("binding");
+                        Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
                     TextView adTextBottom = textBinding.adTextBottom;
-                    Y4.a_2.e(adTextBottom, "adTextBottom");
+                    Y4.a_2.checkNotNullValue(adTextBottom, "adTextBottom");
                     // Receives the activity's ad size, both banner containers, the window and the
                     // bottom ad label, all fetched from the same binding.
                     fk.r(helper, adSize, layadBannerNative2, relBannerNative, activity, window, adTextBottom);

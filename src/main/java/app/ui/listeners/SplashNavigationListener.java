@@ -39,7 +39,7 @@ public final class SplashNavigationListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 J7 clickConfig = SplashActivity.adRequestConfig;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // Clicks before isReady is set by SplashBannerRunnable mode 1 do nothing.
                 if (activity.isReady) {
                     // Preference mode 0 is Context.MODE_PRIVATE.
@@ -68,7 +68,7 @@ public final class SplashNavigationListener implements View.OnClickListener {
                     // Mode "1" shows an app-open ad when one is loaded, and SplashRouter picks the
                     // next screen after it. With no ad, with mode "2", or with any other value,
                     // routing happens directly here.
-                    if (Y4.a_2.a(AppClass.splashAdMode, "1")) {
+                    if (Y4.a_2.areEqual(AppClass.splashAdMode, "1")) {
                         s6_2 appOpenAd = AppOpenAdManager.appOpenAd;
                         if (appOpenAd != null) {
                             AppClass appClass = new AppClass();
@@ -99,7 +99,7 @@ public final class SplashNavigationListener implements View.OnClickListener {
                                 activity.finish();
                             }
                         }
-                    } else if (Y4.a_2.a(AppClass.splashAdMode, "2")) {
+                    } else if (Y4.a_2.areEqual(AppClass.splashAdMode, "2")) {
                         G_2 adShown = AdShownState.adShown;
                         // Same routing as the no-ad branch above; the three copies must be changed
                         // together.
@@ -133,7 +133,7 @@ public final class SplashNavigationListener implements View.OnClickListener {
                 break;
             default:
                 J7 storeConfig = SplashActivity.adRequestConfig;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // The splash is not finished here, so it stays underneath the store screen.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppClass.storeUrl)));
                 break;

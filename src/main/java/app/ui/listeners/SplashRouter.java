@@ -9,7 +9,7 @@ import com.example.evnoto.projectui.LanguageActivity;
 import com.example.evnoto.projectui.LockScreenActivity2;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the splash ad completes. Every path starts exactly one activity and then finishes the

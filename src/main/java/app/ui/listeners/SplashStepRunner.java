@@ -15,8 +15,8 @@ import com.example.evnoto.R;
 import com.example.evnoto.projectui.MainScreenActivity2;
 import com.example.evnoto.ui.SplashActivity;
 
-import app.receiver.AlertDialogBuilder;
-import app.receiver.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import admanager.DismissDialogListener;
 import Y4.a_2;
@@ -55,29 +55,29 @@ public final class SplashStepRunner implements Runnable {
                     // kept across updates. Each read is followed by the same null check.
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     // 0 is View.VISIBLE. The 4 used for loadingView below is View.INVISIBLE, which
                     // hides it but keeps its layout space, unlike GONE.
                     binding.startButton.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.loadingView.setVisibility(4);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setBackgroundResource(2131231240);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startText.setText(splashActivity.getString(2131952460));
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setClickable(true);
                     // ready is set in the same pass that makes startButton clickable. Steps 0, 2,
@@ -85,7 +85,7 @@ public final class SplashStepRunner implements Runnable {
                     splashActivity.ready = true;
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.readyLayout.setVisibility(0);
                     return;
@@ -93,30 +93,30 @@ public final class SplashStepRunner implements Runnable {
                 case 1: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale2 = binding.scale2;
-                    a_2.e(scale2, "scale2");
+                    a_2.checkNotNullValue(scale2, "scale2");
                     splashActivity.animateSecondScale(scale2);
                     return;
                 }
                 case 2: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale1.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale2.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale1 = binding.scale1;
-                    a_2.e(scale1, "scale1");
+                    a_2.checkNotNullValue(scale1, "scale1");
                     splashActivity.animateFirstScale(scale1);
                     // The rest of this case runs at once; step 1 follows 200 ms later, so scale2
                     // starts animating 200 ms after scale1. new Handler() binds to the current
@@ -125,35 +125,35 @@ public final class SplashStepRunner implements Runnable {
                     new Handler().postDelayed(new SplashStepRunner(splashActivity, 1), 200);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     // The ready state is applied at once, while the 200 ms step for scale2 is
                     // still pending.
                     binding.startButton.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.loadingView.setVisibility(4);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setBackgroundResource(2131231240);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startText.setText(splashActivity.getString(2131952460));
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setClickable(true);
                     splashActivity.ready = true;
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.readyLayout.setVisibility(0);
                     return;
@@ -161,62 +161,62 @@ public final class SplashStepRunner implements Runnable {
                 case 3: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale2 = binding.scale2;
-                    a_2.e(scale2, "scale2");
+                    a_2.checkNotNullValue(scale2, "scale2");
                     splashActivity.animateSecondScale(scale2);
                     return;
                 }
                 case 4: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale1.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale2.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale1 = binding.scale1;
-                    a_2.e(scale1, "scale1");
+                    a_2.checkNotNullValue(scale1, "scale1");
                     splashActivity.animateFirstScale(scale1);
                     // This is the same as step 2, with step 3 scheduled after 200 ms.
                     new Handler().postDelayed(new SplashStepRunner(splashActivity, 3), 200);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.loadingView.setVisibility(4);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setBackgroundResource(2131231240);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startText.setText(splashActivity.getString(2131952460));
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setClickable(true);
                     splashActivity.ready = true;
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.readyLayout.setVisibility(0);
                     return;
@@ -224,10 +224,10 @@ public final class SplashStepRunner implements Runnable {
                 case 5: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale2 = binding.scale2;
-                    a_2.e(scale2, "scale2");
+                    a_2.checkNotNullValue(scale2, "scale2");
                     splashActivity.animateSecondScale(scale2);
                     return;
                 }
@@ -236,31 +236,31 @@ public final class SplashStepRunner implements Runnable {
                 case 6: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale1.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale2.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale1 = binding.scale1;
-                    a_2.e(scale1, "scale1");
+                    a_2.checkNotNullValue(scale1, "scale1");
                     splashActivity.animateFirstScale(scale1);
                     // Step 5 animates scale2 200 ms after scale1 starts, as in step 2.
                     new Handler().postDelayed(new SplashStepRunner(splashActivity, 5), 200);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.loadingView.setVisibility(4);
                     return;
@@ -268,40 +268,40 @@ public final class SplashStepRunner implements Runnable {
                 case 7: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale2 = binding.scale2;
-                    a_2.e(scale2, "scale2");
+                    a_2.checkNotNullValue(scale2, "scale2");
                     splashActivity.animateSecondScale(scale2);
                     return;
                 }
                 case 8: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale1.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale2.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale1 = binding.scale1;
-                    a_2.e(scale1, "scale1");
+                    a_2.checkNotNullValue(scale1, "scale1");
                     splashActivity.animateFirstScale(scale1);
                     new Handler().postDelayed(new SplashStepRunner(splashActivity, 7), 200);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.loadingView.setVisibility(4);
                     return;
@@ -309,40 +309,40 @@ public final class SplashStepRunner implements Runnable {
                 case 9: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale2 = binding.scale2;
-                    a_2.e(scale2, "scale2");
+                    a_2.checkNotNullValue(scale2, "scale2");
                     splashActivity.animateSecondScale(scale2);
                     return;
                 }
                 case 10: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale1.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale2.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale1 = binding.scale1;
-                    a_2.e(scale1, "scale1");
+                    a_2.checkNotNullValue(scale1, "scale1");
                     splashActivity.animateFirstScale(scale1);
                     new Handler().postDelayed(new SplashStepRunner(splashActivity, 9), 200);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.loadingView.setVisibility(4);
                     return;
@@ -350,63 +350,63 @@ public final class SplashStepRunner implements Runnable {
                 case 11: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale2 = binding.scale2;
-                    a_2.e(scale2, "scale2");
+                    a_2.checkNotNullValue(scale2, "scale2");
                     splashActivity.animateSecondScale(scale2);
                     return;
                 }
                 case 12: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale1.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale2.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale1 = binding.scale1;
-                    a_2.e(scale1, "scale1");
+                    a_2.checkNotNullValue(scale1, "scale1");
                     splashActivity.animateFirstScale(scale1);
                     // Step 12 schedules step 11 and then applies the full ready state, like step
                     // 2.
                     new Handler().postDelayed(new SplashStepRunner(splashActivity, 11), 200);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.loadingView.setVisibility(4);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setBackgroundResource(2131231240);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startText.setText(splashActivity.getString(2131952460));
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setClickable(true);
                     splashActivity.ready = true;
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.readyLayout.setVisibility(0);
                     return;
@@ -414,63 +414,63 @@ public final class SplashStepRunner implements Runnable {
                 case 13: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale2 = binding.scale2;
-                    a_2.e(scale2, "scale2");
+                    a_2.checkNotNullValue(scale2, "scale2");
                     splashActivity.animateSecondScale(scale2);
                     return;
                 }
                 case 14: {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale1.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.scale2.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     ImageView scale1 = binding.scale1;
-                    a_2.e(scale1, "scale1");
+                    a_2.checkNotNullValue(scale1, "scale1");
                     splashActivity.animateFirstScale(scale1);
                     // Step 14 schedules step 13 and then applies the full ready state, like step
                     // 2.
                     new Handler().postDelayed(new SplashStepRunner(splashActivity, 13), 200);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setVisibility(0);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.loadingView.setVisibility(4);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setBackgroundResource(2131231240);
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startText.setText(splashActivity.getString(2131952460));
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.startButton.setClickable(true);
                     splashActivity.ready = true;
                     binding = splashActivity.binding;
                     if (binding == null) {
-                        a_2.B("binding");
+                        a_2.throwUninitialized("binding");
                     }
                     binding.readyLayout.setVisibility(0);
                     return;
@@ -501,15 +501,15 @@ public final class SplashStepRunner implements Runnable {
                             // second dialog.
                             com.bumptech.glide.c_2.f = true;
                             final SplashActivity context = splashActivity;
-                            a_2.f(context, "context");
-                            AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                            a_2.checkParameterNotNull(context, "context");
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             LayoutInflater from = LayoutInflater.from(context);
-                            a_2.e(from, "from(...)");
+                            a_2.checkNotNullValue(from, "from(...)");
                             // The layout is inflated with no parent. This same instance is handed
                             // to buildDialog and later searched for the cancel button.
                             View inflate = from.inflate(2131558665, null);
-                            a_2.e(inflate, "inflate(...)");
-                            ActionDialog create = HandlerProvider.buildDialog(builder, inflate, "create(...)");
+                            a_2.checkNotNullValue(inflate, "inflate(...)");
+                            AlertDialog create = HandlerProvider.buildDialog(builder, inflate, "create(...)");
                             // Any exception from showing or styling the window is dropped. The
                             // flag stays set, so it is not retried.
                             try {
@@ -533,7 +533,7 @@ public final class SplashStepRunner implements Runnable {
                             // The button belongs to the view already inside the dialog, so
                             // attaching the listener after show() still takes effect.
                             View findViewById = inflate.findViewById(R.id.cancelBtn);
-                            a_2.e(findViewById, "findViewById(...)");
+                            a_2.checkNotNullValue(findViewById, "findViewById(...)");
                             ((Button) findViewById).setOnClickListener(new DismissDialogListener(create, 5));
                         }
                     }

@@ -52,7 +52,7 @@ import progress.SweepDirection
 import sheet.SheetCallback
 import tasks.ConnectionTask
 import tasks.CopyFilesCoroutine
-import textutil.StringUtils
+import app.util.text.StringUtils
 import threads.ThreadLocalHolder
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.example.evnoto.ui.ThirdPartyScreen;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons, and action picks the behaviour: 0 closes the screen, 1

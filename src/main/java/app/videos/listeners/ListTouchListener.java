@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.collections.PositionHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity;
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
@@ -24,9 +24,9 @@ public final class ListTouchListener implements View.OnTouchListener {
     public final int mode;
     public final VideosActivity activity;
     public final String path;
-    public final PositionHolder selectedPosition;
+    public final Ref.IntRef selectedPosition;
 
-    public ListTouchListener(VideosActivity activity, String path, PositionHolder selectedPosition, int mode) {
+    public ListTouchListener(VideosActivity activity, String path, Ref.IntRef selectedPosition, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.path = path;
@@ -63,7 +63,7 @@ public final class ListTouchListener implements View.OnTouchListener {
                         // selectedPosition keeps its earlier value.
                         for (int index = 0; index < size; index++) {
                             if (Objects.equals(((Video) AppUtils.getNonNullElement(activity.videoList, index)).getPath(), this.path)) {
-                                this.selectedPosition.position = index;
+                                this.selectedPosition.element = index;
                             }
                         }
                         // Runs only when the row under the finger changes, so repeated moves over
@@ -85,8 +85,8 @@ public final class ListTouchListener implements View.OnTouchListener {
                             if (position < activity.dragStartPosition) {
                                 activity.dragStartPosition = position;
                             }
-                            activity.selectRange(this.selectedPosition.position, position, activity.dragStartPosition, activity.dragEndPosition);
-                            int selected = this.selectedPosition.position;
+                            activity.selectRange(this.selectedPosition.element, position, activity.dragStartPosition, activity.dragEndPosition);
+                            int selected = this.selectedPosition.element;
                             int lastDragPosition = activity.lastDragPosition;
                             // Coming back to the anchor row collapses the range to that single
                             // row, so later widening starts again from it.
@@ -147,7 +147,7 @@ public final class ListTouchListener implements View.OnTouchListener {
                     int size = videos.size();
                     for (int index = 0; index < size; index++) {
                         if (Objects.equals(((Video) AppUtils.getNonNullElement(activity.videoList, index)).getPath(), this.path)) {
-                            this.selectedPosition.position = index;
+                            this.selectedPosition.element = index;
                         }
                     }
                     if (position != -1 && activity.lastDragPosition != position) {
@@ -164,8 +164,8 @@ public final class ListTouchListener implements View.OnTouchListener {
                         if (position < activity.dragStartPosition) {
                             activity.dragStartPosition = position;
                         }
-                        activity.selectRange(this.selectedPosition.position, position, activity.dragStartPosition, activity.dragEndPosition);
-                        int selected = this.selectedPosition.position;
+                        activity.selectRange(this.selectedPosition.element, position, activity.dragStartPosition, activity.dragEndPosition);
+                        int selected = this.selectedPosition.element;
                         int lastDragPosition = activity.lastDragPosition;
                         if (selected == lastDragPosition) {
                             activity.dragStartPosition = lastDragPosition;

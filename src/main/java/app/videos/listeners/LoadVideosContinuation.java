@@ -3,7 +3,7 @@ package app.videos.listeners;
 import scope.TaskScope;
 import app.gallery.SortComparator;
 import app.purchase.AppState;
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import types.EmptyResult;
 import collections.CollectionUtils;
@@ -21,13 +21,13 @@ import java.util.List;
 public final class LoadVideosContinuation extends SuspendBlock implements TwoArgCallback {
     public final VideosActivity activity;
 
-    public LoadVideosContinuation(VideosActivity activity, Continuation2 $completion) {
+    public LoadVideosContinuation(VideosActivity activity, Continuation $completion) {
         super(2, $completion);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LoadVideosContinuation(this.activity, $completion);
     }
 
@@ -35,7 +35,7 @@ public final class LoadVideosContinuation extends SuspendBlock implements TwoArg
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The value argument is ignored, and the new instance is bound to the same activity.
         // invokeSuspend runs right away and its result is discarded.
-        LoadVideosContinuation create = (LoadVideosContinuation)create((TaskScope)coroutineScope, (Continuation2)continuation);
+        LoadVideosContinuation create = (LoadVideosContinuation)create((TaskScope)coroutineScope, (Continuation)continuation);
 
         EmptyResult unit = EmptyResult.INSTANCE;
         create.invokeSuspend(unit);

@@ -2,7 +2,7 @@ package app.videos.listeners;
 
 import app.gallery.SortComparator;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import purchase.Constants;
 
@@ -10,13 +10,13 @@ import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
 import com.example.evnoto.utils.AppClass;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

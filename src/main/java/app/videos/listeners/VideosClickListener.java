@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.gallery.FilterApplyListener;
 import app.gallery.adapter2.VideoFolderAdapter;
 import app.gallery.adapter2.VideoListAdapter;
@@ -70,12 +70,12 @@ public final class VideosClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 fk storeVar = VideosActivity.videoStore;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
                 fk store2 = VideosActivity.videoStore;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_reward", "to_reward");
                 VideosActivity.openedReward = true;
                 // The flag is set before leaving. finish() takes this screen off the back stack,
@@ -85,7 +85,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 return;
             case 2:
                 fk store3 = VideosActivity.videoStore;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_inapp", "to_inapp");
                 VideosActivity.openedInApp = true;
                 // The flag is set before leaving, and finish() keeps this screen from being
@@ -95,14 +95,14 @@ public final class VideosClickListener implements View.OnClickListener {
                 return;
             case 3:
                 fk store4 = VideosActivity.videoStore;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 View popUpBg = activity.getBinding().popUpBg;
-                Y4.a_2.e(popUpBg, "popUpBg");
+                Y4.a_2.checkNotNullValue(popUpBg, "popUpBg");
                 // 0 is View.VISIBLE. The popup opens only while it is hidden, so a second tap does
                 // not restart the entrance animation.
                 if (popUpBg.getVisibility() != 0) {
                     View listVideosRecycler = activity.getBinding().listVideosRecycler;
-                    Y4.a_2.e(listVideosRecycler, "listVideosRecycler");
+                    Y4.a_2.checkNotNullValue(listVideosRecycler, "listVideosRecycler");
                     // The featured title is hidden only when the list recycler is the visible one.
                     // In grid mode it keeps its state.
                     if (listVideosRecycler.getVisibility() == 0) {
@@ -116,11 +116,11 @@ public final class VideosClickListener implements View.OnClickListener {
                 return;
             case 4:
                 fk store5 = VideosActivity.videoStore;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // The stored "display" value is the current mode, and each tap switches to the
                 // other one and stores it. A missing or empty value counts as "not list", so the
                 // first tap on a fresh install switches to list.
-                if (!Y4.a_2.a(activity.getSharedPreferences("lockValues", 0).getString("display", ""), "list")) {
+                if (!Y4.a_2.areEqual(activity.getSharedPreferences("lockValues", 0).getString("display", ""), "list")) {
                     // Only when showNames is set are the per-video flags and the title text
                     // changed. List mode sets the flags to TRUE, and grid mode sets them to FALSE.
                     if (VideosActivity.showNames) {
@@ -164,7 +164,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 return;
             case 5:
                 fk store6 = VideosActivity.videoStore;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 boolean z = AppState.isPremium;
                 ArrayList<Video> arrayList = VideosActivity.selectedVideos;
                 ArrayList<String> arrayList2 = VideosActivity.selectedPaths;
@@ -174,8 +174,8 @@ public final class VideosClickListener implements View.OnClickListener {
                     // When all four sort modes are still "default", the yes/no dialog is shown and
                     // the hide flow stops here. Nothing is removed or saved on this path, and both
                     // tutorial flags are flipped after the dialog opens.
-                    if (Y4.a_2.a(activity.sortModeFirst, "default") && Y4.a_2.a(activity.sortModeSecond, "default") && Y4.a_2.a(activity.sortModeThird, "default")) {
-                        if (Y4.a_2.a(activity.sortModeFourth, "default")) {
+                    if (Y4.a_2.areEqual(activity.sortModeFirst, "default") && Y4.a_2.areEqual(activity.sortModeSecond, "default") && Y4.a_2.areEqual(activity.sortModeThird, "default")) {
+                        if (Y4.a_2.areEqual(activity.sortModeFourth, "default")) {
                             LockHelper.showYesNoDialog(activity);
                             GalleryImageFolderActivity.isTutorialShown = false;
                             GalleryVideosFolderActivity.isTutorialShown = true;
@@ -235,10 +235,10 @@ public final class VideosClickListener implements View.OnClickListener {
                             return;
                         }
                         Intent putExtra2 = new Intent(activity, ListMelvoTixFolders.class).putExtra("currentFolder", activity.getCurrentFolder().getFolderName()).putExtra("activity", "gallery_videos").putExtra("folder", str);
-                        Y4.a_2.e(putExtra2, "putExtra(...)");
+                        Y4.a_2.checkNotNullValue(putExtra2, "putExtra(...)");
                         ListMelvoTixFolders listMelvoTixFolders = new ListMelvoTixFolders();
                         String str3 = AppClass.requestCode;
-                        Y4.a_2.c(str3);
+                        Y4.a_2.checkNotNull(str3);
                         // requestCode must be a decimal integer string. parseInt throws otherwise,
                         // and no handler here catches it.
                         J_2.i(activity, putExtra2, listMelvoTixFolders, Integer.parseInt(str3));
@@ -246,8 +246,8 @@ public final class VideosClickListener implements View.OnClickListener {
                     }
                     LockHelper.showSelectionDialog(activity, "manual_selectionAll", "videos");
                 } else if (Integer.parseInt(MainScreenActivity2.totalCoins) > 0 || SplashActivity.interstitialShown) {
-                    if (Y4.a_2.a(activity.sortModeFirst, "default") && Y4.a_2.a(activity.sortModeSecond, "default") && Y4.a_2.a(activity.sortModeThird, "default")) {
-                        if (Y4.a_2.a(activity.sortModeFourth, "default")) {
+                    if (Y4.a_2.areEqual(activity.sortModeFirst, "default") && Y4.a_2.areEqual(activity.sortModeSecond, "default") && Y4.a_2.areEqual(activity.sortModeThird, "default")) {
+                        if (Y4.a_2.areEqual(activity.sortModeFourth, "default")) {
                             LockHelper.showYesNoDialog(activity);
                             GalleryImageFolderActivity.isTutorialShown = false;
                             GalleryVideosFolderActivity.isTutorialShown = true;
@@ -294,10 +294,10 @@ public final class VideosClickListener implements View.OnClickListener {
                             return;
                         }
                         Intent putExtra4 = new Intent(activity, ListMelvoTixFolders.class).putExtra("currentFolder", activity.getCurrentFolder().getFolderName()).putExtra("activity", "gallery_videos").putExtra("folder", str);
-                        Y4.a_2.e(putExtra4, "putExtra(...)");
+                        Y4.a_2.checkNotNullValue(putExtra4, "putExtra(...)");
                         ListMelvoTixFolders listMelvoTixFolders2 = new ListMelvoTixFolders();
                         String str5 = AppClass.requestCode;
-                        Y4.a_2.c(str5);
+                        Y4.a_2.checkNotNull(str5);
                         J_2.i(activity, putExtra4, listMelvoTixFolders2, Integer.parseInt(str5));
                         return;
                     }
@@ -310,7 +310,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 return;
             case 6:
                 fk store7 = VideosActivity.videoStore;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "hide_name_videos_activity", "hide_name_videos_activity");
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
                     // If the popup is open, its card is animated out. Task 3 is then posted 200 ms
@@ -356,7 +356,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 return;
             case 7:
                 fk store8 = VideosActivity.videoStore;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
                     // As with the other popup actions, the card is animated out first and task 5
                     // runs 200 ms later.
@@ -399,7 +399,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     fk allVideosStore = VideosActivity.videoStore;
                     for (Video video10 : (ArrayList<Video>) allVideosStore.p()) {
                         Boolean selected = video10.getSelected();
-                        Y4.a_2.e(selected, "getSelected(...)");
+                        Y4.a_2.checkNotNullValue(selected, "getSelected(...)");
                         if (selected.booleanValue()) {
                             folderAdapter3.itemsHolder.list.remove(video10);
                             folderAdapter3.notifyDataSetChanged();
@@ -409,7 +409,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     listAdapter.clearSelection();
                     for (Video video11 : (ArrayList<Video>) allVideosStore.p()) {
                         Boolean selected2 = video11.getSelected();
-                        Y4.a_2.e(selected2, "getSelected(...)");
+                        Y4.a_2.checkNotNullValue(selected2, "getSelected(...)");
                         if (selected2.booleanValue()) {
                             listAdapter.itemsHolder.list.remove(video11);
                             listAdapter.notifyDataSetChanged();
@@ -422,7 +422,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     }
                     // Only the adapter for the stored display mode is notified here. A missing
                     // value counts as list mode.
-                    if (Y4.a_2.a(activity.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
+                    if (Y4.a_2.areEqual(activity.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
                         activity.getFolderAdapter().notifyDataSetChanged();
                     } else {
                         activity.getListAdapter().notifyDataSetChanged();
@@ -436,7 +436,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 return;
             default:
                 fk store9 = VideosActivity.videoStore;
-                Y4.a_2.f(activity, "this$0");
+                Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "filter_videos_activity", "filter_videos_activity");
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
                     // The popup card is closed the same way as for the other actions, with task 6
@@ -446,55 +446,55 @@ public final class VideosClickListener implements View.OnClickListener {
                 // Any exception while building or showing the sort dialog is caught and ignored.
                 // The click then simply shows nothing.
                 try {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
                     LayoutInflater from = LayoutInflater.from(activity);
-                    Y4.a_2.e(from, "from(...)");
+                    Y4.a_2.checkNotNullValue(from, "from(...)");
                     View inflate = from.inflate(2131558523, null);
-                    Y4.a_2.e(inflate, "inflate(...)");
+                    Y4.a_2.checkNotNullValue(inflate, "inflate(...)");
                     alertDialogBuilder.setView(inflate);
-                    ActionDialog create = alertDialogBuilder.create();
-                    Y4.a_2.e(create, "create(...)");
+                    AlertDialog create = alertDialogBuilder.create();
+                    Y4.a_2.checkNotNullValue(create, "create(...)");
                     View findViewById = inflate.findViewById(R.id.apply_btn);
-                    Y4.a_2.e(findViewById, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById, "findViewById(...)");
                     AppCompatButton appCompatButton = (AppCompatButton) findViewById;
                     View findViewById2 = inflate.findViewById(R.id.ivNameLayout);
-                    Y4.a_2.e(findViewById2, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById2, "findViewById(...)");
                     LinearLayout linearLayout = (LinearLayout) findViewById2;
                     View findViewById3 = inflate.findViewById(R.id.ivSizeLayout);
-                    Y4.a_2.e(findViewById3, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById3, "findViewById(...)");
                     LinearLayout linearLayout2 = (LinearLayout) findViewById3;
                     View findViewById4 = inflate.findViewById(R.id.ivDateLayout);
-                    Y4.a_2.e(findViewById4, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById4, "findViewById(...)");
                     LinearLayout linearLayout3 = (LinearLayout) findViewById4;
                     View findViewById5 = inflate.findViewById(R.id.ivNameIcon);
-                    Y4.a_2.e(findViewById5, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById5, "findViewById(...)");
                     ImageView imageView2 = (ImageView) findViewById5;
                     View findViewById6 = inflate.findViewById(R.id.ivSizeIcon);
-                    Y4.a_2.e(findViewById6, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById6, "findViewById(...)");
                     ImageView imageView3 = (ImageView) findViewById6;
                     View findViewById7 = inflate.findViewById(R.id.ivDateIcon);
-                    Y4.a_2.e(findViewById7, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById7, "findViewById(...)");
                     ImageView imageView4 = (ImageView) findViewById7;
                     View findViewById8 = inflate.findViewById(R.id.nameAsc);
-                    Y4.a_2.e(findViewById8, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById8, "findViewById(...)");
                     RadioButton radioButton = (RadioButton) findViewById8;
                     View findViewById9 = inflate.findViewById(R.id.nameDesc);
-                    Y4.a_2.e(findViewById9, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById9, "findViewById(...)");
                     RadioButton radioButton2 = (RadioButton) findViewById9;
                     View findViewById10 = inflate.findViewById(R.id.sizeAsc);
-                    Y4.a_2.e(findViewById10, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById10, "findViewById(...)");
                     RadioButton radioButton3 = (RadioButton) findViewById10;
                     View findViewById11 = inflate.findViewById(R.id.sizeDesc);
-                    Y4.a_2.e(findViewById11, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById11, "findViewById(...)");
                     RadioButton radioButton4 = (RadioButton) findViewById11;
                     View findViewById12 = inflate.findViewById(R.id.dateAsc);
-                    Y4.a_2.e(findViewById12, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById12, "findViewById(...)");
                     RadioButton radioButton5 = (RadioButton) findViewById12;
                     View findViewById13 = inflate.findViewById(R.id.dateDesc);
-                    Y4.a_2.e(findViewById13, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById13, "findViewById(...)");
                     RadioButton radioButton6 = (RadioButton) findViewById13;
                     View findViewById14 = inflate.findViewById(R.id.closeBtn);
-                    Y4.a_2.e(findViewById14, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById14, "findViewById(...)");
                     View closeButton = (ImageView) findViewById14;
                     // These activity fields are overwritten each time the dialog opens, so they
                     // always refer to the views of the newest dialog.
@@ -502,13 +502,13 @@ public final class VideosClickListener implements View.OnClickListener {
                     activity.headerIconRight = (ImageView) inflate.findViewById(R.id.ivNewCircle);
                     closeButton.setOnClickListener(new DismissDialogListener(create, 7));
                     View findViewById16 = inflate.findViewById(R.id.radioGroupName);
-                    Y4.a_2.e(findViewById16, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById16, "findViewById(...)");
                     RadioGroup radioGroup = (RadioGroup) findViewById16;
                     View findViewById17 = inflate.findViewById(R.id.radioGroupSize);
-                    Y4.a_2.e(findViewById17, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById17, "findViewById(...)");
                     RadioGroup radioGroup2 = (RadioGroup) findViewById17;
                     View findViewById18 = inflate.findViewById(R.id.radioGroupDate);
-                    Y4.a_2.e(findViewById18, "findViewById(...)");
+                    Y4.a_2.checkNotNullValue(findViewById18, "findViewById(...)");
                     RadioGroup radioGroup3 = (RadioGroup) findViewById18;
                     // Restore the saved sort option and highlight its row
                     int i2 = activity.getSharedPreferences("lockValues", 0).getInt("Filter", 5);
@@ -566,7 +566,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     // The check state is set again from sortBy and the ascending flags, so exactly
                     // one button of the active pair ends up checked. This holds whatever the
                     // saved-code block left checked.
-                    if (Y4.a_2.a(activity.sortBy, "name")) {
+                    if (Y4.a_2.areEqual(activity.sortBy, "name")) {
                         imageView2.setVisibility(View.VISIBLE);
                         radioGroup.setVisibility(View.VISIBLE);
                         if (activity.sortNameAscending) {
@@ -576,7 +576,7 @@ public final class VideosClickListener implements View.OnClickListener {
                             radioButton2.setChecked(true);
                             radioButton.setChecked(false);
                         }
-                    } else if (Y4.a_2.a(activity.sortBy, "size")) {
+                    } else if (Y4.a_2.areEqual(activity.sortBy, "size")) {
                         imageView3.setVisibility(View.VISIBLE);
                         radioGroup2.setVisibility(View.VISIBLE);
                         if (activity.sortSizeAscending) {
@@ -586,7 +586,7 @@ public final class VideosClickListener implements View.OnClickListener {
                             radioButton4.setChecked(true);
                             radioButton3.setChecked(false);
                         }
-                    } else if (Y4.a_2.a(activity.sortBy, "date")) {
+                    } else if (Y4.a_2.areEqual(activity.sortBy, "date")) {
                         imageView4.setVisibility(View.VISIBLE);
                         radioGroup3.setVisibility(View.VISIBLE);
                         if (activity.sortDateAscending) {

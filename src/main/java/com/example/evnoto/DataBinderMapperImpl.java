@@ -1,6 +1,6 @@
 package com.example.evnoto;
 
-import util.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import app.ui.binding.ItemPageBinding;
 import app.ui.binding.ItemRowBinding;
@@ -57,9 +57,9 @@ import app.ui.binding.LottieCardAltBinding;
 import app.ui.binding.PatternLockBinding;
 import app.ui.binding.MainScreenBinding;
 
-import databinding.BindingUtil;
-import databinding.DataBinderMapper;
-import databinding.ViewBinderBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import layouts.MainToolbarBinding;
 
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * returns null. Its only effect is the tag check on the first view.
    */
   @Override
-  public final ViewBinderBase c(final View[] views, int layoutId) {
+  public final ViewDataBinding c(final View[] views, int layoutId) {
     // An empty array has no first view to inspect, so it returns before indexing views[0].
     if(views.length == 0) {
       return null;
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * to a local id first.
    */
   @Override
-  public final ViewBinderBase b(View view, int layoutId) {
+  public final ViewDataBinding b(View view, int layoutId) {
     // SparseIntArray.get yields 0 for an unknown key. Layouts from other modules therefore skip
     // straight to the final return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/videolist_layout_0".equals(tag)) {
                 // The count of 9 sizes the returned array to slots 0 through 8. Every index read
                 // below must stay under 9, and slot 0 is the root.
-                Object[] bindings = ViewBinderBase.mapBindings(view, 9, ToolbarItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 9, ToolbarItemBinding.viewsWithIds);
                 CardView card = (CardView) bindings[2];
                 TextView firstText = (TextView) bindings[8];
                 TextView secondText = (TextView) bindings[6];
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * returns null. The tag must already be known to be non-null; a null tag throws
    * IllegalArgumentException here rather than RuntimeException.
    */
-  public static ViewBinderBase createLayoutBinder(View view, int layoutId, Object tag) {
+  public static ViewDataBinding createLayoutBinder(View view, int layoutId, Object tag) {
     switch(layoutId) {
       case  LAYOUT_ACTIVITYAPPTHEME: {
         if ("layout/activity_apptheme_0".equals(tag)) {
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_main_screen_0".equals(tag)) {
           // Three slots: 0 is the drawer root, 1 is the root of the included toolbar layout, and 2
           // is the navigation view.
-          Object[] bindings = ViewBinderBase.mapBindings(view, 3, DrawerBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, DrawerBinding.viewsWithIds);
           DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
           Object includedRoot = bindings[1];
           MainToolbarBinding toolbarBinding;
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       if (includedView != null) {
                         // The nested layout is bound through BindingUtil rather than found as a
                         // plain view. Its result is passed on without a null check.
-                        CardListBinding includedBinding = (CardListBinding) BindingUtil.bind(includedView);
+                        CardListBinding includedBinding = (CardListBinding) DataBindingUtil.bind(includedView);
                         missingId = 2131362978;
                         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) LifecycleScopes.findChildViewById(2131362978,
                             toolbarRoot);
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/gallery_list_layout_0".equals(tag)) {
           // Five slots, 0 through 4. Slot 0 is the root and is cast to ConstraintLayout, so the
           // layout's root element must stay a ConstraintLayout.
-          Object[] bindings = ViewBinderBase.mapBindings(view, 5, OverlayItemBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, OverlayItemBinding.viewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           CardView card = (CardView) bindings[1];
           ImageView firstImage = (ImageView) bindings[2];
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_GRIDVIEWLAYOUT: {
         if ("layout/gridview_layout_0".equals(tag)) {
           // Seven slots, 0 through 6. Slot 0 is the root and is cast to RelativeLayout.
-          Object[] bindings = ViewBinderBase.mapBindings(view, 7, ItemPanelBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, ItemPanelBinding.viewsWithIds);
           RelativeLayout rootLayout = (RelativeLayout) bindings[0];
           ImageView firstImage = (ImageView) bindings[1];
           ImageView secondImage = (ImageView) bindings[3];
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/images_list_items_0".equals(tag)) {
           // Eleven slots, 0 through 10. Slot 10 is the highest read and slot 0 is the root. The
           // three Guideline casts require those indices to stay Guideline views in the layout.
-          Object[] bindings = ViewBinderBase.mapBindings(view, 11, ConstraintRowBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, ConstraintRowBinding.viewsWithIds);
           RelativeLayout innerLayout = (RelativeLayout) bindings[4];
           Guideline firstGuideline = (Guideline) bindings[1];
           Guideline secondGuideline = (Guideline) bindings[2];

@@ -1,6 +1,6 @@
 package com.example.evnoto
 
-import util.LocaleUtils
+import app.locale.LocaleUtils
 import shake.ResetPatternTask
 import shake.ShakeListener
 import app.purchase.AppState
@@ -9,7 +9,7 @@ import app.purchase.PagerStateListener
 import app.gallery.adapter.ImagePagerAdapter
 import app.ads.BannerAdHelper
 import admanager.LockHelper
-import helper.ActivityHelper
+import app.helpers.ActivityHelper
 import app.ui.binding.IntroScreenBinding
 import ui.FacingListener
 import ui.FlipSensorListener

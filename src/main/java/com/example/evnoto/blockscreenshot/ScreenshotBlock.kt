@@ -22,7 +22,7 @@ import app.ads.AdUtils
 import app.ads.BannerAdHelper
 import app.purchase.AppState
 import app.ui.binding.SettingsBindingBase
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import admanager.LockHelper
 import com.example.evnoto.R
 import com.example.evnoto.phonetimeout.PhoneLockStateReceiver
@@ -98,7 +98,7 @@ class ScreenshotBlock : AppCompatActivity(), FacingListener, ShakeListener {
         // The switch is set here before ScreenshotSwitchListener is attached at the end of
         // onCreate, so these setChecked calls never run that listener.
         val stateHolder = ClickHandlerHolder()
-        stateHolder.switchClickListener = findViewById<View>(R.id.btnSwitchClickListener)
+        stateHolder.element = findViewById<View>(R.id.btnSwitchClickListener)
         val linBanner = findViewById<LinearLayout>(R.id.linBanner)
         val linBannerLayout = findViewById<RelativeLayout>(R.id.linBannerLayout)
         val layadBanner = findViewById<LinearLayout>(R.id.layAdBanner)
@@ -118,14 +118,14 @@ class ScreenshotBlock : AppCompatActivity(), FacingListener, ShakeListener {
                 val editor = getSharedPreferences("lockValues", MODE_PRIVATE).edit()
                 editor.putBoolean("block_screenshot", false)
                 editor.apply()
-                (stateHolder.switchClickListener as Switch).setChecked(false)
+                (stateHolder.element as Switch).setChecked(false)
             }
             else
             {
-                (stateHolder.switchClickListener as Switch).setChecked(true)
+                (stateHolder.element as Switch).setChecked(true)
             }
         } else {
-            (stateHolder.switchClickListener as Switch).setChecked(false)
+            (stateHolder.element as Switch).setChecked(false)
         }
         val secondPanel = binding.relBanner
         val secondRow = binding.layadBanner
@@ -175,7 +175,7 @@ class ScreenshotBlock : AppCompatActivity(), FacingListener, ShakeListener {
 
         sensorManager?.let { flipListener.registerSensor(it) }
 
-        (stateHolder.switchClickListener as Switch).setOnCheckedChangeListener(
+        (stateHolder.element as Switch).setOnCheckedChangeListener(
             ScreenshotSwitchListener(
                 this,stateHolder
             )

@@ -2,7 +2,7 @@ package com.example.evnoto.filpphone
 
 import shake.ResetPatternTask
 import shake.ShakeListener
-import locale.LocaleUtils
+import app.locale.LocaleUtils
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter

@@ -33,9 +33,9 @@ import compat.ClickListener
 import app.receiver.DispatchReceiver
 import app.receiver.HostActivity
 import content.DrawableLoader
-import databinding.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 import extensions.startPulseAnimation
-import locale.LocaleUtils
+import app.locale.LocaleUtils
 import admanager.LockHelper
 import ui.FacingListener
 import ui.FlipSensorListener

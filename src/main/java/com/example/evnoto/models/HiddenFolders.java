@@ -1,6 +1,6 @@
 package com.example.evnoto.models;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.example.evnoto.models;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One image entry in a list, with its file path, selection state and whether names are shown.

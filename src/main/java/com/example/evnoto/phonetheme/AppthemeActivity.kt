@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ads.AdUtils
 import app.ads.BannerAdHelper
-import helper.ActivityHelper
-import locale.LocaleUtils
+import app.helpers.ActivityHelper
+import app.locale.LocaleUtils
 import app.purchase.AppState
 import shake.ShakeDetector
 import shake.ShakeListener

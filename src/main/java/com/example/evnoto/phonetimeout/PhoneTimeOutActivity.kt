@@ -1,6 +1,6 @@
 package com.example.evnoto.phonetimeout
 
-import locale.LocaleUtils
+import app.locale.LocaleUtils
 import click.ClickHandler
 import shake.ShakeDetector
 import shake.ShakeListener
@@ -8,7 +8,7 @@ import app.purchase.AppState
 import app.ads.AdUtils
 import app.ads.BannerAdHelper
 import admanager.LockHelper
-import activity.ActivityHelper
+import app.helpers.ActivityHelper
 import app.ui.binding.SettingsBaseBinding
 import ui.FacingListener
 import ui.FlipSensorListener

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.ads.AdUtils
 import app.ads.BannerAdHelper
 import app.purchase.AppState
-import app.receiver.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import base.ClickListener
 import app.receiver.DispatchReceiver
 import app.receiver.HostActivity
@@ -38,10 +38,10 @@ import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.play_billing.CopyFilesTask
 import anim.ViewAnimations
 import broadcast.BroadcastHub
-import helpers.ActivityHelper
+import app.helpers.ActivityHelper
 import ui.FacingListener
 import ui.FlipSensorListener
-import locales.LocaleUtils
+import app.locale.LocaleUtils
 import java.util.Locale
 
 /**

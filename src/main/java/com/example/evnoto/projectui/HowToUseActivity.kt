@@ -23,13 +23,13 @@ import com.example.evnoto.utils.AppClass
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import ui.FacingListener
 import ui.FlipSensorListener
-import app.receiver.o_2
+import app.receiver.HostActivity as o_2
 import app.ui.handlers.HowToUseNavListener
 import app.ui.handlers.HowToUsePageListener
 import app.ui.handlers.HowToUseTabListener
-import helper.ActivityHelper
-import app.util.collections.ClickHandlerHolder
-import locale.LocaleUtils
+import app.helpers.ActivityHelper
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.locale.LocaleUtils
 import admanager.LockHelper
 import shake.ShakeConfig
 import shake.ShakeListener
@@ -311,7 +311,7 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
         val helpLinkSharePrefHandler = ClickHandlerHolder()
         // getStringExtra returns null when "help" is absent, and toString() then turns that into
         // the text "null", so helpText is never null.
-        helpLinkSharePrefHandler.helpText = intent.getStringExtra("help").toString()
+        helpLinkSharePrefHandler.element = intent.getStringExtra("help").toString()
         // This holder is the same instance passed to the listener on person_icon, so both
         // listeners share one helpText.
         binding.nextBtn.setOnClickListener(HowToUseNavListener(this, helpLinkSharePrefHandler))

@@ -1,10 +1,10 @@
 package com.example.evnoto.projectui;
 
-import localeutils.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import app.ui.handlers.LanguageCheckedListener;
 
-import views.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import collectionutils.CollectionUtils;
 
@@ -17,11 +17,11 @@ import app.ads.BannerAdHelper;
 
 import admanager.LockHelper;
 
-import helpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.ui.binding.MultiViewBinding;
 
-import stringutils.StringUtils;
+import app.util.text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package com.example.evnoto.projectui
 
-import localeutil.LocaleUtils
-import viewlookup.LifecycleScopes
-import activityhelper.ActivityHelper
+import app.locale.LocaleUtils
+import app.lifecycle.LifecycleScopes
+import app.helpers.ActivityHelper
 import compat.AdDefaults
 import admanager.LockHelper
 import androidx.appcompat.widget.AppCompatButton
@@ -14,8 +14,8 @@ import app.ads.CallbackObserver
 import app.clicks.ClickDispatcher
 import app.folders.listeners.FolderNameWatcher
 import app.purchase.AppState
-import app.receiver.ActionDialog
-import app.receiver.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.receiver.HostActivity
 import app.ui.binding.LockScreenBinding
 import app.ui.handlers.KeypadClickListener
@@ -26,9 +26,9 @@ import app.ui.handlers.PinLockHandler
 import app.ui.handlers.SaveAnswerClickListener
 import app.ui.handlers.SpinnerTextListener
 import app.ui.handlers.UnitFloatCallback
-import app.util.collections.ClickHandlerHolder
-import app.util.collections.PauseState
-import app.util.collections.PositionHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import kotlin.jvm.internal.Ref.BooleanRef as PauseState
+import kotlin.jvm.internal.Ref.IntRef as PositionHolder
 import com.example.evnoto.R
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity
@@ -153,7 +153,7 @@ class LockScreenActivity2 : HostActivity() {
             var selectedItem = ClickHandlerHolder<String>().apply {
                 value = ""
             }
-            spinner.value!!.setOnSpinnerItemSelectedListener(
+            spinner.element!!.setOnSpinnerItemSelectedListener(
                 SpinnerTextListener(
                     2,
                     selectedItem
@@ -509,10 +509,10 @@ class LockScreenActivity2 : HostActivity() {
         val paused = PauseState()
         // The same paused instance is given to both PasswordTypeToggleListener objects below, so
         // they share one state.
-        paused.paused = true
+        paused.element = true
 
         val st = PositionHolder()
-        st.value = AppClass.splashDelaySeconds
+        st.element = AppClass.splashDelaySeconds
         // Appending "000" turns whole seconds into milliseconds as text: a splashDelaySeconds of 5
         // gives "5000", which is 5000 ms for both the progress animation and the countdown.
         val time: String = AppClass.splashDelaySeconds.toString() + "000"

@@ -1,12 +1,12 @@
 package com.example.evnoto.projectui
 
-import common.LocaleUtils
+import app.locale.LocaleUtils
 import permissions.PermissionRequester
 import compat.AdDefaults
 import compat.DrawableLoader
 import shake.ShakeDetector
 import shake.ShakeListener
-import helpers.ActivityHelper
+import app.helpers.ActivityHelper
 import app.ads.AdUtils
 import app.ads.BannerAdHelper
 import app.ads.CallbackObserver
@@ -14,7 +14,7 @@ import app.media.loader.FolderLoadTask
 import app.media.loader.MediaFileLoader
 import app.media.loader.VideoLoadTask
 import app.purchase.AppState
-import app.receiver.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.receiver.ClickListener
 import app.receiver.DrawerToggle
 import app.receiver.HostActivity
@@ -27,7 +27,7 @@ import app.ui.handlers.MainScreenRefreshTask
 import app.ui.handlers.MainScreenResumeTask
 import app.ui.handlers.MainScreenStartupTask
 import app.ui.handlers.MenuClickListener
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import admanager.DismissDialogListener
 import admanager.LockHelper
 import app.clicks.ClickDispatcher
@@ -54,7 +54,7 @@ import ui.FlipSensorListener
 import views.ViewLookup
 import Y6.H_2
 import a0.b_2
-import scopes.CoroutineScopes
+import app.coroutines.CoroutineScopes
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -544,10 +544,10 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
                     // dialog.
                     val dialogHolder = ClickHandlerHolder()
                     val alertDialog = dialogBuilder.create()
-                    dialogHolder.value = alertDialog
+                    dialogHolder.element = alertDialog
                     alertDialog.show()
                     try {
-                        val dialog = dialogHolder.value
+                        val dialog = dialogHolder.element
                         val window = dialog!!.window
                         // Colour 0 is fully transparent. Any failure while changing the window
                         // background is ignored, and the dialog stays shown.
@@ -557,7 +557,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
 
                     // Because the dialog cannot be cancelled, only the two buttons close it. Both
                     // share counterCallback and differ only by mode 0 or 1.
-                    dialogHolder.value!!.setCancelable(false)
+                    dialogHolder.element!!.setCancelable(false)
                     btnContinue!!.setOnClickListener(
                         CountdownClickListener(
                             dialogHolder, counterCallback, 0

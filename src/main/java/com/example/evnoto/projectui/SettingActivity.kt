@@ -21,7 +21,7 @@ import app.sensors.ShakeDetector
 import app.sensors.ShakeListener
 import app.ui.binding.ActivitySettingBinding
 import app.ui.handlers.SettingsClickListener
-import app.utils.LocaleUtils
+import app.locale.LocaleUtils
 import admanager.LockHelper
 import com.example.evnoto.R
 import com.example.evnoto.phonetimeout.PhoneLockStateReceiver

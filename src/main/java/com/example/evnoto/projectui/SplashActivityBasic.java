@@ -19,7 +19,7 @@ import app.receiver.HostActivity;
 import handlers.RestoreMediaCoroutine;
 import handlers.SplashAdCoroutine;
 
-import support.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 /**
  * Splash screen: checks the layout's views, counts launches and starts one startup task.
@@ -60,9 +60,9 @@ public final class SplashActivityBasic extends HostActivity {
                                 boolean splashShown = this.getSharedPreferences("lockValues", 0).getBoolean("Splash_Shown", false);
                                 // Picks the launch task from the launch count and the app flag
                                 if (LockHelper.selectionCount >= 2 && AppClass.splashAdEnabled) {
-                                    d_2.q(LifecycleScopes.getLifecycleScope(this), null, 0, new SplashAdCoroutine(splashShown, this, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashAdCoroutine(splashShown, this, null));
                                 } else if (!AppClass.splashAdEnabled) {
-                                    d_2.q(LifecycleScopes.getLifecycleScope(this), null, 0, new RestoreMediaCoroutine(splashShown, this, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreMediaCoroutine(splashShown, this, null));
                                 }
 
                                 // Returning here skips the exception below.

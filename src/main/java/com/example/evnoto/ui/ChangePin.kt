@@ -29,7 +29,7 @@ import com.skydoves.powerspinner.PowerSpinnerView
 import ui.FacingListener
 import ui.FlipSensorListener
 import app.ui.handlers.SpinnerTextListener
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import app.ui.listeners.PinDialogClickListener
 import app.ui.listeners.PinKeypadListener
 import app.ui.listeners.RecoveryAnswerSaveListener
@@ -157,7 +157,7 @@ class ChangePin : AppCompatActivity(), FacingListener, ShakeListener {
         // The spinner view goes in a holder so the save listener shares the same reference as this
         // dialog.
         val spinnerRef = ClickHandlerHolder<View?>()
-        spinnerRef.value = dialogView.findViewById<View>(R.id.spinnerView)
+        spinnerRef.element = dialogView.findViewById<View>(R.id.spinnerView)
         val yourAnswerEditText = dialogView.findViewById<EditText>(R.id.yourAnswerEditText)
         val btnSave = dialogView.findViewById<Button>(R.id.btnSave)
         val btnCancel = dialogView.findViewById<Button>(R.id.btnCancel)
@@ -176,8 +176,8 @@ class ChangePin : AppCompatActivity(), FacingListener, ShakeListener {
         // listener reads it on click. The holder lets both be built now and still see a later
         // selection. The value starts as an empty string, meaning nothing was picked.
         val selectedQuestion = ClickHandlerHolder<String>()
-        selectedQuestion.value = ""
-        (spinnerRef.value as PowerSpinnerView).setOnSpinnerItemSelectedListener(SpinnerTextListener(5, selectedQuestion))
+        selectedQuestion.element = ""
+        (spinnerRef.element as PowerSpinnerView).setOnSpinnerItemSelectedListener(SpinnerTextListener(5, selectedQuestion))
 
         yourAnswerEditText.addTextChangedListener(FolderNameWatcher(btnSave, this, 5))
         selectQuestionTxt.setOnClickListener(ClickDispatcher(this, 18, mode))

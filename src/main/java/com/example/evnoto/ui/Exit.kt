@@ -11,8 +11,8 @@ import app.helpers.ActivityHelper
 import app.locale.LocaleUtils
 import app.permissions.PermissionRequester
 import app.purchase.AppState
-import app.receiver.ActionDialog
-import app.receiver.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog as ActionDialog
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.receiver.HostActivity
 import app.sensors.FlipSensorListener
 import app.sensors.ShakeListener

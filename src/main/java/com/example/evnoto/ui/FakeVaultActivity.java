@@ -1,23 +1,23 @@
 package com.example.evnoto.ui;
 
-import room.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import app.purchase.AppState;
 
 import app.gallery.adapter.DialogActionListener;
 
-import app.util.collections.ClickHandlerHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ads.AdUtils;
 import app.ads.BannerAdHelper;
 
 import app.receiver.HostActivity;
 
-import helper.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.ui.binding.DetailBindingBase;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a0.b_2;
 
@@ -267,20 +267,20 @@ public final class FakeVaultActivity extends HostActivity
         this.strPinLock = String.valueOf(preferences.getString("PIN_LOCK", "default"));
         // The updated PIN and pattern are read once here and handed to the action button's
         // listener in holders.
-        ClickHandlerHolder strUpdatePattern = new ClickHandlerHolder();
+        Ref.ObjectRef strUpdatePattern = new Ref.ObjectRef();
         SharedPreferences updatedPatternPreferences = this.sharedPreferencePattern;
         if (updatedPatternPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencePattern");
             throw null;
         }
-        strUpdatePattern.value = String.valueOf(updatedPatternPreferences.getString("UPDATED_PATTERN_LOCK", "default"));
-        ClickHandlerHolder strUpdatePin = new ClickHandlerHolder();
+        strUpdatePattern.element = String.valueOf(updatedPatternPreferences.getString("UPDATED_PATTERN_LOCK", "default"));
+        Ref.ObjectRef strUpdatePin = new Ref.ObjectRef();
         SharedPreferences updatedPinPreferences = this.sharedPreferencePin;
         if (updatedPinPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencePin");
             throw null;
         }
-        strUpdatePin.value = String.valueOf(updatedPinPreferences.getString("UPDATED_PIN_LOCK", "default"));
+        strUpdatePin.element = String.valueOf(updatedPinPreferences.getString("UPDATED_PIN_LOCK", "default"));
         DetailBindingBase actionBinding = this.binding;
         if (actionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

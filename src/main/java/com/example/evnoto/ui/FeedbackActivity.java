@@ -1,14 +1,14 @@
 package com.example.evnoto.ui;
 
-import lifecycle.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import app.ads.BannerAdHelper;
 
 import admanager.LockHelper;
 
-import helper.ActivityHelper;
+import app.helpers.ActivityHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,10 +1,10 @@
 package com.example.evnoto.ui;
 
-import lifecycle.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y6.H_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.he;
 
 import app.receiver.HostActivity;
 
-import coroutines.CoroutineScopes;
+import app.coroutines.CoroutineScopes;
 
 import app.network.NetworkObserver;
 
@@ -104,7 +104,7 @@ public final class NoInternetActivity extends HostActivity
                                             // NoInternetConnectionCheck is created with this
                                             // activity on every onCreate, including after
                                             // recreation.
-                                            d_2.q(CoroutineScopes.scopeFor(H_2.b), null, 0, new NoInternetConnectionCheck(this, null), 3);
+                                            kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoInternetConnectionCheck(this, null));
                                             return;
                                         }
                                     }

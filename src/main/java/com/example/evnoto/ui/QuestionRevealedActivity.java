@@ -1,6 +1,6 @@
 package com.example.evnoto.ui;
 
-import views.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import app.purchase.AppState;
 

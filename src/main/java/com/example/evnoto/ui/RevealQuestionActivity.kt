@@ -14,11 +14,11 @@ import com.example.evnoto.R
 import com.example.evnoto.projectui.SettingActivity
 import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.play_billing.J_2
-import helper.ActivityHelper
+import app.helpers.ActivityHelper
 import kotlin.jvm.internal.Ref
 import app.ui.listeners.PatternEventListener
 import app.ui.listeners.PinPadListener
-import locale.LocaleUtils
+import app.locale.LocaleUtils
 import app.purchase.AppState
 
 class RevealQuestionActivity : AppCompatActivity() {

@@ -1744,7 +1744,15 @@ class SplashActivity : HostActivity() {
          * language change, otherwise "en_US".
          */
         var savedLanguage: String = ""
+            set(value) {
+                field = value
+                languageSetting = value
+            }
         var languageCode: String = "en"
+            set(value) {
+                field = value
+                localeCode = value
+            }
 
         var isCreated: Boolean = false
         var flagR = false
@@ -1762,7 +1770,7 @@ class SplashActivity : HostActivity() {
         /**
          * Read from "First Open" in onCreate, where a missing value counts as true.
          */
-        var firstOpen: Boolean = false
+        @JvmField var firstOpen: Boolean = false
 
         init {
             G_2(false)
@@ -1787,7 +1795,7 @@ class SplashActivity : HostActivity() {
 
         var flagN0: Boolean = false
         var flagO0: Boolean = false
-        var flagP0: Boolean = false
+        @JvmField var flagP0: Boolean = false
         var flagQ0: Boolean = false
         var flagR0: Boolean = false
         var flagS0: Boolean = false
@@ -1800,7 +1808,125 @@ class SplashActivity : HostActivity() {
         var initStarted: Boolean = false
         var flagW0: Boolean = false
         var premiumActive: Boolean = false
-        var flagZ0: Boolean = false
+        @JvmField var flagZ0: Boolean = false
+
+        /**
+         * The companion's shared task object under the names the listeners read it by.
+         */
+        @JvmField val adRequestConfig: J7 = splashCopyTask
+        @JvmField val adController: J7 = splashCopyTask
+        @JvmField val cachedAd: J7 = splashCopyTask
+
+        /** The consent state that the splash observes (consentLiveData). */
+        @JvmField val consentState = consentLiveData
+
+        /** Mirrors of languageCode and savedLanguage for the language screen. */
+        @JvmField var localeCode: String = "en"
+        @JvmField var languageSetting: String = ""
+
+        /**
+         * Session flags. adShown marks a decoy-vault session (set by the lock handlers when the
+         * decoy code is entered). The *Unlocked flags are set for the rest of the process once a
+         * rewarded ad has been watched for that feature (RewardUnlockListener); the ad* switches
+         * likewise mark free-use grants. All start false.
+         */
+        @JvmField var accessGranted: Boolean = false
+        @JvmField var adAppOpenEnabled: Boolean = false
+        @JvmField var adBannerEnabled: Boolean = false
+        @JvmField var adExitEnabled: Boolean = false
+        @JvmField var adFilterEnabled: Boolean = false
+        @JvmField var adFingerprintEnabled: Boolean = false
+        @JvmField var adFlipEnabled: Boolean = false
+        @JvmField var adFree: Boolean = false
+        @JvmField var adGalleryEnabled: Boolean = false
+        @JvmField var adHomeEnabled: Boolean = false
+        @JvmField var adInterstitialEnabled: Boolean = false
+        @JvmField var adLanguageEnabled: Boolean = false
+        @JvmField var adLockEnabled: Boolean = false
+        @JvmField var adNativeEnabled: Boolean = false
+        @JvmField var adPasswordEnabled: Boolean = false
+        @JvmField var adPlayerEnabled: Boolean = false
+        @JvmField var adResumeEnabled: Boolean = false
+        @JvmField var adRewardEnabled: Boolean = false
+        @JvmField var adScreenshotEnabled: Boolean = false
+        @JvmField var adSettingsEnabled: Boolean = false
+        @JvmField var adShakeEnabled: Boolean = false
+        @JvmField var adShown: Boolean = false
+        @JvmField var adsInitStarted: Boolean = false
+        @JvmField var adSplashEnabled: Boolean = false
+        @JvmField var adStartupEnabled: Boolean = false
+        @JvmField var adThemeEnabled: Boolean = false
+        @JvmField var adThumbnailEnabled: Boolean = false
+        @JvmField var adTimeoutEnabled: Boolean = false
+        @JvmField var adVaultEnabled: Boolean = false
+        @JvmField var appOpenReady: Boolean = false
+        @JvmField var bannerReady: Boolean = false
+        @JvmField var coverFromMediaEnabled: Boolean = false
+        @JvmField var dialogBlocked: Boolean = false
+        @JvmField var dorteTorUnlocked: Boolean = false
+        @JvmField var fakeCounterDialogShown: Boolean = false
+        @JvmField var fakeVaultUnlocked: Boolean = false
+        @JvmField var filterUnlocked: Boolean = false
+        @JvmField var fingerprintUnlocked: Boolean = false
+        @JvmField var flagC0: Boolean = false
+        @JvmField var flipUnlocked: Boolean = false
+        @JvmField var folderRemovalEnabled: Boolean = false
+        @JvmField var interstitialShown: Boolean = false
+        @JvmField var isFeatureUnlocked: Boolean = false
+        @JvmField var isFirstRun: Boolean = false
+        @JvmField var isGuest: Boolean = false
+        @JvmField var isPasswordSet: Boolean = false
+        @JvmField var isPremium: Boolean = false
+        @JvmField var isRewardGranted: Boolean = false
+        @JvmField var isRewardUnlocked: Boolean = false
+        @JvmField var languageUnlocked: Boolean = false
+        @JvmField var lockIndicatorsHidden: Boolean = false
+        @JvmField var notificationGranted: Boolean = false
+        @JvmField var onCreateDone: Boolean = false
+        @JvmField var optionMenuFree: Boolean = false
+        @JvmField var optionMenuUnlocked: Boolean = false
+        @JvmField var passwordUnlocked: Boolean = false
+        @JvmField var proFeaturesEnabled: Boolean = false
+        @JvmField var promptDisabled: Boolean = false
+        @JvmField var screenshotUnlocked: Boolean = false
+        @JvmField var selectAllEnabled: Boolean = false
+        @JvmField var selectionAllUnlocked: Boolean = false
+        @JvmField var shakeUnlocked: Boolean = false
+        @JvmField var showingAppOpenAd: Boolean = false
+        @JvmField var splashAdShowing: Boolean = false
+        @JvmField var themeUnlocked: Boolean = false
+        @JvmField var thumbnailFree: Boolean = false
+        @JvmField var thumbnailUnlocked: Boolean = false
+        @JvmField var timeoutUnlocked: Boolean = false
+
+        /** The decoy-vault session flag under its other name. */
+        var isGuestMode: Boolean
+            get() = adShown
+            set(value) {
+                adShown = value
+            }
+
+        /** Reward unlocks read under the screens' own names. */
+        var fingerprintAllowed: Boolean
+            get() = fingerprintUnlocked
+            set(value) {
+                fingerprintUnlocked = value
+            }
+        var isFeatureAvailable: Boolean
+            get() = fingerprintUnlocked
+            set(value) {
+                fingerprintUnlocked = value
+            }
+        var flipPhoneUnlocked: Boolean
+            get() = flipUnlocked
+            set(value) {
+                flipUnlocked = value
+            }
+        var screenshotBlockUnlocked: Boolean
+            get() = screenshotUnlocked
+            set(value) {
+                screenshotUnlocked = value
+            }
     }
 
     /**

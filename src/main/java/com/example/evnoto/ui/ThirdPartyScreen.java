@@ -2,7 +2,7 @@ package com.example.evnoto.ui;
 
 import ads.dynamite.AdsHelper;
 
-import views.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.example.evnoto.ui;
 
-import views.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import app.ads.BannerAdHelper;
 
@@ -16,7 +16,7 @@ import app.ui.listeners.GalleryImageClickListener;
 
 import files.FileDeleter;
 
-import support.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import android.content.Context;
 import android.content.Intent;

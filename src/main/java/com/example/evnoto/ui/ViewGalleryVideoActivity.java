@@ -3,7 +3,7 @@ package com.example.evnoto.ui;
 import source.PlaybackSource;
 import source.SourceFactory;
 
-import views.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
 import lazy.LazyValue;
 
@@ -29,7 +29,7 @@ import app.purchase.AppState;
 
 import app.ads.BannerAdHelper;
 
-import support.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -45,11 +45,11 @@ import app.folderscan.FolderViewModel
 import app.gallery.LoadingStateObserver
 import app.gallery.TouchAnimationListener
 import app.gallery2.GalleryDiffCallback
-import helpers.ActivityHelper
+import app.helpers.ActivityHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locale.LocaleUtils
+import app.locale.LocaleUtils
 import app.purchase.AppState
 import shake.ShakeDetector
 import shake.ShakeListener

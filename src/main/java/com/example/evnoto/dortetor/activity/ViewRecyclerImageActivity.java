@@ -15,8 +15,8 @@ import com.google.android.gms.internal.play_billing.J_2;
 
 import app.receiver.HostActivity;
 
-import databinder.BindingUtils;
-import databinder.ViewBinderBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import layouts.ActivityRecyclerImageBinding;
 
@@ -66,7 +66,7 @@ public final class ViewRecyclerImageActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBinderBase contentBinding = BindingUtils.setContentView(this, R.layout.activity_recycler_image);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_image);
         NullChecks.checkNotNullValue(contentBinding, "setContentView(...)");
         this.binding = (ActivityRecyclerImageBinding) contentBinding;
         String imageUrl = this.getIntent().getStringExtra("image_path");

@@ -27,13 +27,13 @@ import com.example.evnoto.R;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.play_billing.J_2;
 
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import app.receiver.HostActivity;
 
-import databinder.BindingUtils;
-import databinder.ViewBinderBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import datasource.DataSourceProvider;
 
@@ -142,7 +142,7 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
             LockHelper.setSecureWindow(this);
         }
 
-        ViewBinderBase contentBinding = BindingUtils.setContentView(this, R.layout.activity_recycler_video);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_video);
         NullChecks.checkNotNullValue(contentBinding, "setContentView(...)");
         this.binding = (ActivityRecyclerVideoBinding) contentBinding;
         this.player = (new PlaybackEngineBuilder(this)).build();
@@ -236,12 +236,12 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
      * Shows a progress dialog, makes sure the restore folder exists and queues the restore task.
      */
     public final void restoreVideo() {
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         NullChecks.checkNotNullValue(inflater, "from(...)");
         View layoutInflater = inflater.inflate(R.layout.progress_dialog, null);
         NullChecks.checkNotNullValue(layoutInflater, "inflate(...)");
-        ActionDialog customDialog = HandlerProvider.createWithView(dialogBuilder, layoutInflater, "create(...)");
+        AlertDialog customDialog = HandlerProvider.createWithView(dialogBuilder, layoutInflater, "create(...)");
 
         // Any exception from showing or styling the dialog is ignored so the restore still runs.
         try {
@@ -284,7 +284,7 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
         }
 
         // The restore itself runs in the background into Movies/Restored Vault Media
-        d_2.q(LifecycleScopesHolder.scope(this), TaskDispatchers.background, 0, new ViewRecyclerVideoLoadTask(this, restoreDir, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleScopesHolder.scope(this), TaskDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewRecyclerVideoLoadTask(this, restoreDir, null));
         // The dialog and toast appear right after the task is queued, not when it finishes.
         customDialog.dismiss();
         Toast.makeText(this, this.getString(R.string.video_restore_text), 0).show();

@@ -5,7 +5,7 @@ import Y4.a_2;
 import a0.b_2;
 import a0.e_2;
 
-import activityhelpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.ads.BannerAdHelper;
 
@@ -29,14 +29,14 @@ import com.example.evnoto.R;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.play_billing.J_2;
 
-import app.receiver.o_2;
+import app.receiver.HostActivity;
 
 import app.zenlato.ImageNavigationObserver;
 import app.zenlato.ViewImageActionListener;
 
 import java.util.Locale;
 
-import localization.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import app.purchase.AppState;
 
@@ -46,7 +46,7 @@ import admanager.LockHelper;
  * Shows one hidden image full screen. The path comes from the "image_path" extra and the position
  * from "position", which defaults to 0 when absent.
  */
-public final class ViewImageActivity extends o_2 {
+public final class ViewImageActivity extends HostActivity {
     public static final G_2 trigger;
     public String imagePath;
     public int imagePosition;
@@ -61,71 +61,71 @@ public final class ViewImageActivity extends o_2 {
             // Names must match exactly. A name that matches none of the checks below leaves the
             // locale unchanged.
             String string = String.valueOf(getSharedPreferences("lockValues", 0).getString("language", "English"));
-            if (a_2.a(string, "French")) {
+            if (a_2.areEqual(string, "French")) {
                 this.setAppLocale("fr");
             }
 
-            if (a_2.a(string, "English")) {
+            if (a_2.areEqual(string, "English")) {
                 this.setAppLocale("en");
             }
 
-            if (a_2.a(string, "Japanese")) {
+            if (a_2.areEqual(string, "Japanese")) {
                 this.setAppLocale("ja");
             }
 
-            if (a_2.a(string, "Chinese")) {
+            if (a_2.areEqual(string, "Chinese")) {
                 this.setAppLocale("zh");
             }
 
-            if (a_2.a(string, "Dutch")) {
+            if (a_2.areEqual(string, "Dutch")) {
                 this.setAppLocale("nl");
             }
 
-            if (a_2.a(string, "Thai")) {
+            if (a_2.areEqual(string, "Thai")) {
                 this.setAppLocale("th");
             }
 
-            if (a_2.a(string, "Korean")) {
+            if (a_2.areEqual(string, "Korean")) {
                 this.setAppLocale("ko");
             }
 
-            if (a_2.a(string, "Persian")) {
+            if (a_2.areEqual(string, "Persian")) {
                 this.setAppLocale("fa");
             }
 
-            if (a_2.a(string, "German")) {
+            if (a_2.areEqual(string, "German")) {
                 this.setAppLocale("de");
             }
 
-            if (a_2.a(string, "Italian")) {
+            if (a_2.areEqual(string, "Italian")) {
                 this.setAppLocale("it");
             }
 
-            if (a_2.a(string, "Malay")) {
+            if (a_2.areEqual(string, "Malay")) {
                 this.setAppLocale("ms");
             }
 
-            if (a_2.a(string, "Turkish")) {
+            if (a_2.areEqual(string, "Turkish")) {
                 this.setAppLocale("tr");
             }
 
-            if (a_2.a(string, "Arabic")) {
+            if (a_2.areEqual(string, "Arabic")) {
                 this.setAppLocale("ar");
             }
 
-            if (a_2.a(string, "Russian")) {
+            if (a_2.areEqual(string, "Russian")) {
                 this.setAppLocale("ru");
             }
 
-            if (a_2.a(string, "Indonesian")) {
+            if (a_2.areEqual(string, "Indonesian")) {
                 this.setAppLocale("in");
             }
 
-            if (a_2.a(string, "Portuguese")) {
+            if (a_2.areEqual(string, "Portuguese")) {
                 this.setAppLocale("pt");
             }
 
-            if (a_2.a(string, "Spanish")) {
+            if (a_2.areEqual(string, "Spanish")) {
                 this.setAppLocale("es");
             }
         }
@@ -135,7 +135,7 @@ public final class ViewImageActivity extends o_2 {
         ViewImageBinding viewImageBinding;
         // Reading the binding before onCreate assigns it throws rather than returning null.
         if (this.binding == null) {
-            a_2.B("binding");
+            a_2.throwUninitialized("binding");
             throw null;
         } else {
             viewImageBinding = this.binding;
@@ -177,7 +177,7 @@ public final class ViewImageActivity extends o_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         e_2 viewBinderBase = b_2.d(this, R.layout.view_image);
-        a_2.e(viewBinderBase, "setContentView(...)");
+        a_2.checkNotNullValue(viewBinderBase, "setContentView(...)");
         this.binding = (ViewImageBinding) viewBinderBase;
         // The screenshot block is applied only when the "block_screenshot" preference is true.
         if (this.getSharedPreferences("lockValues", 0).getBoolean("block_screenshot", false)) {
@@ -194,15 +194,15 @@ public final class ViewImageActivity extends o_2 {
         this.getBinding().titleText.setText(this.getString(R.string.hidden_media_viewer));
         new ActivityHelper(this);
         RelativeLayout rel = this.getBinding().rel;
-        a_2.e(rel, "rel");
+        a_2.checkNotNullValue(rel, "rel");
         LinearLayout layad = this.getBinding().layad;
-        a_2.e(layad, "layad");
+        a_2.checkNotNullValue(layad, "layad");
         // parseInt throws if the banner setting is not plain integer text.
         int adSetting = Integer.parseInt(AppClass.viewImageBannerSetting);
         window = this.getWindow();
-        a_2.e(window, "getWindow(...)");
+        a_2.checkNotNullValue(window, "getWindow(...)");
         TextView adTextBottom = this.getBinding().adTextBottom;
-        a_2.e(adTextBottom, "adTextBottom");
+        a_2.checkNotNullValue(adTextBottom, "adTextBottom");
         BannerAdHelper.applyAdLayout(adSetting, window, layad, rel, adTextBottom, this);
         this.imagePosition = this.getIntent().getIntExtra("position", 0);
         String imagePath = this.getIntent().getStringExtra("image_path");
@@ -220,16 +220,16 @@ public final class ViewImageActivity extends o_2 {
         this.getBinding().export.setOnClickListener(new ViewImageActionListener(this, 3));
         boolean active = LockHelper.active;
         ImageView backBtn = this.getBinding().backBtn;
-        a_2.e(backBtn, "backBtn");
+        a_2.checkNotNullValue(backBtn, "backBtn");
         LockHelper.setImageViewHoverEffect(backBtn);
         View export = this.getBinding().export;
-        a_2.e(export, "export");
+        a_2.checkNotNullValue(export, "export");
         export.setOnTouchListener(new r_2(8));
         ImageView delete = this.getBinding().delete;
-        a_2.e(delete, "delete");
+        a_2.checkNotNullValue(delete, "delete");
         LockHelper.setImageViewPressEffect(delete);
         ImageView share = this.getBinding().share;
-        a_2.e(share, "share");
+        a_2.checkNotNullValue(share, "share");
         LockHelper.setImageViewPressEffect(share);
     }
 

@@ -58,7 +58,7 @@ import app.zenlato.SortImagesLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locale.LocaleUtils
+import app.locale.LocaleUtils
 import app.gallery.ProviderTask
 import shake.ShakeDetector
 import shake.ShakeListener
@@ -415,7 +415,7 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
             )
         )
         setSupportActionBar(binding.included.toolbar as Toolbar)
-        Y4.a_2.y(binding.included.gifView as ImageView)
+        Y4.a_2.startPulseAnimation(binding.included.gifView as ImageView)
         (binding.included.cancelSelection as ImageView).visibility = View.GONE
         (binding.included.menuIcon as ImageView).visibility = View.VISIBLE
         (binding.included.backBtn as ImageView).setOnClickListener(ZenlaToClickListener(this, 0))

@@ -11,7 +11,7 @@ import Y4.a_2;
 import a0.b_2;
 import a0.e_2;
 
-import activityhelpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.ads.BannerAdHelper;
 import app.ads.CallbackObserver;
@@ -54,7 +54,7 @@ import app.foldersettings.ChangeFolderSettingsClickListener;
 import app.foldersettings.SettingsLoadCoroutine;
 import app.foldersettings.SettingsSaveCoroutine;
 
-import app.receiver.o_2;
+import app.receiver.HostActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ import app.folderscan.FolderViewModel;
  * Screen for renaming a hidden video folder and changing its thumbnail. The folder arrives as JSON
  * in the "curr_hidden_folder" extra.
  */
-public final class ChangeVideosFolderSettings extends o_2 {
+public final class ChangeVideosFolderSettings extends HostActivity {
     public final f0_2 viewModelDelegate;
     public FolderViewModel viewModel;
     public static final MelvoTixCompanion companion;
@@ -103,7 +103,7 @@ public final class ChangeVideosFolderSettings extends o_2 {
     public final CardBaseBinding2 getBinding() {
         CardBaseBinding2 cardBaseBinding2;
         if (this.binding == null) {
-            a_2.B("binding");
+            a_2.throwUninitialized("binding");
             throw null;
         } else {
             cardBaseBinding2 = this.binding;
@@ -136,12 +136,12 @@ public final class ChangeVideosFolderSettings extends o_2 {
         }
 
         e_2 v = b_2.d(this, R.layout.card_base);
-        a_2.e(v, "setContentView(...)");
+        a_2.checkNotNullValue(v, "setContentView(...)");
         this.binding = (CardBaseBinding2) v;
         this.foldersDatabase = MelvoTixCompanion.getDatabase(this);
         // Only an empty value is refilled from the intent. String.valueOf turns a missing extra
         // into the text "null", which is not empty, so later creations keep it.
-        if (a_2.a(currentFolderPath, "")) {
+        if (a_2.areEqual(currentFolderPath, "")) {
             currentFolderPath = String.valueOf(this.getIntent().getStringExtra("curr_hidden_folder"));
         }
 
@@ -151,34 +151,34 @@ public final class ChangeVideosFolderSettings extends o_2 {
         if (!reloadRequested) {
             Object object = this.moshi.b(HiddenFolders.class, this.getIntent().getStringExtra("curr_hidden_folder"));
             // A null parse result fails here instead of leaving currentFolder null.
-            a_2.e(object, "fromJson(...)");
+            a_2.checkNotNullValue(object, "fromJson(...)");
             this.currentFolder = (HiddenFolders) object;
         } else {
             Object object = this.moshi.b(HiddenFolders.class, currentFolderPath);
-            a_2.e(object, "fromJson(...)");
+            a_2.checkNotNullValue(object, "fromJson(...)");
             this.currentFolder = (HiddenFolders) object;
             reloadRequested = false;
         }
 
-        com.bumptech.glide.d_2.q(B_2.i(this), null, 0, new SettingsSaveCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(B_2.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsSaveCoroutine(this, null));
         new ActivityHelper(this);
         RelativeLayout rel = this.getBinding().rel;
-        a_2.e(rel, "rel");
+        a_2.checkNotNullValue(rel, "rel");
         LinearLayout layad = this.getBinding().layad;
-        a_2.e(layad, "layad");
+        a_2.checkNotNullValue(layad, "layad");
         // parseInt throws if the banner setting is not plain integer text.
         int adSetting = Integer.parseInt(AppClass.folderSettingsBannerSetting);
         Window window = this.getWindow();
-        a_2.e(window, "getWindow(...)");
+        a_2.checkNotNullValue(window, "getWindow(...)");
         TextView adTextBottom = this.getBinding().adTextBottom;
-        a_2.e(adTextBottom, "adTextBottom");
+        a_2.checkNotNullValue(adTextBottom, "adTextBottom");
         BannerAdHelper.applyAdLayout(adSetting, window, layad, rel, adTextBottom, this);
         ArrayList folderNames = new ArrayList();
         this.viewModel = (FolderViewModel) (new k0_2(this)).a(q_2.a(FolderViewModel.class));
         this.viewModel.loadFolders(this, true);
         FolderViewModel folderViewModel = this.viewModel;
         if (folderViewModel == null) {
-            a_2.B("xViewModel");
+            a_2.throwUninitialized("xViewModel");
             throw null;
         }
 
@@ -194,7 +194,7 @@ public final class ChangeVideosFolderSettings extends o_2 {
         nameField.setText(record != null ? record.name : null);
         HiddenFolders folder = this.currentFolder;
         if (folder == null) {
-            a_2.B("currentFolder");
+            a_2.throwUninitialized("currentFolder");
             throw null;
         }
 
@@ -229,7 +229,7 @@ public final class ChangeVideosFolderSettings extends o_2 {
 
             HiddenFolders thumbnailFolder = this.currentFolder;
             if (thumbnailFolder == null) {
-                a_2.B("currentFolder");
+                a_2.throwUninitialized("currentFolder");
                 throw null;
             }
 
@@ -239,7 +239,7 @@ public final class ChangeVideosFolderSettings extends o_2 {
         boolean active = LockHelper.active;
         HiddenFolders titleFolder = this.currentFolder;
         if (titleFolder == null) {
-            a_2.B("currentFolder");
+            a_2.throwUninitialized("currentFolder");
             throw null;
         }
 
@@ -263,7 +263,7 @@ public final class ChangeVideosFolderSettings extends o_2 {
             String fileName;
             if (selected != null && (path = selected.path) != null) {
                 String name = (new File(path)).getName();
-                a_2.e(name, "getName(...)");
+                a_2.checkNotNullValue(name, "getName(...)");
                 fileName = LockHelper.removeDot(name);
             } else {
                 fileName = null;
@@ -273,7 +273,7 @@ public final class ChangeVideosFolderSettings extends o_2 {
         } else {
             HiddenFolders renameFolder = this.currentFolder;
             if (renameFolder == null) {
-                a_2.B("currentFolder");
+                a_2.throwUninitialized("currentFolder");
                 throw null;
             }
 
@@ -288,11 +288,11 @@ public final class ChangeVideosFolderSettings extends o_2 {
             String imageSelected = intent.getStringExtra("image_selected");
             if (imageSelected != null) {
                 this.selectedImagePath = imageSelected;
-                if (a_2.a(imageSelected, "setLockImage")) {
+                if (a_2.areEqual(imageSelected, "setLockImage")) {
                     com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.vault_lock).F(this.getBinding().imageView);
                 } else {
                     CircularImageView imageView = this.getBinding().imageView;
-                    a_2.e(imageView, "imageView");
+                    a_2.checkNotNullValue(imageView, "imageView");
                     LockHelper.loadThumbnail(this, imageSelected, imageView);
                 }
             }
@@ -303,30 +303,30 @@ public final class ChangeVideosFolderSettings extends o_2 {
         this.getBinding().cancel.setOnClickListener(new ChangeFolderSettingsClickListener(this, 2));
         this.getBinding().clear.setOnClickListener(new ChangeFolderSettingsClickListener(this, 3));
         CircularImageView imageView = this.getBinding().imageView;
-        a_2.e(imageView, "imageView");
+        a_2.checkNotNullValue(imageView, "imageView");
         LockHelper.setImageViewTouchEffect(imageView);
         TextView cancel = this.getBinding().cancel;
-        a_2.e(cancel, "cancel");
+        a_2.checkNotNullValue(cancel, "cancel");
         LockHelper.setTextViewTouchEffect(cancel);
         TextView saveFolderSettings = this.getBinding().saveFolderSettings;
-        a_2.e(saveFolderSettings, "saveFolderSettings");
+        a_2.checkNotNullValue(saveFolderSettings, "saveFolderSettings");
         LockHelper.setTextViewTouchEffect(saveFolderSettings);
         TextView clear = this.getBinding().clear;
-        a_2.e(clear, "clear");
+        a_2.checkNotNullValue(clear, "clear");
         LockHelper.setTextViewTouchEffect(clear);
         CardBaseBinding2 renameBinding = this.getBinding();
         HiddenFolders nameFolder = this.currentFolder;
         if (nameFolder == null) {
-            a_2.B("currentFolder");
+            a_2.throwUninitialized("currentFolder");
             throw null;
         }
 
         // This last write replaces whatever the earlier branches put in renameInput.
-        renameBinding.renameInput.setText(j_2.J(nameFolder.getFolderName(), ".", ""));
+        renameBinding.renameInput.setText(kotlin.text.StringsKt.replace(nameFolder.getFolderName(), ".", "", false));
         // The watcher is attached after the text is set, so that initial setText does not trigger
         // it.
         this.getBinding().renameInput.addTextChangedListener(new FolderNameWatcher(folderNames, this, 2));
-        com.bumptech.glide.d_2.q(B_2.i(this), null, 0, new SettingsLoadCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(B_2.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsLoadCoroutine(this, null));
     }
 
     static {

@@ -9,7 +9,7 @@ import Y4.a_2;
 import a0.b_2;
 import a0.e_2;
 
-import activityhelpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.ads.BannerAdHelper;
 import app.ads.CallbackObserver;
@@ -40,7 +40,7 @@ import folderdata.FolderDaoProvider;
 import app.foldersettings.FolderActionClickListener;
 import app.foldersettings.VideoListUpdater;
 
-import app.receiver.o_2;
+import app.receiver.HostActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ import viewmodels.SelectedFolderVideosLoader;
  * Lists the videos of one folder so one can be picked as a thumbnail. Done returns its absolute
  * path in the "image_selected" extra.
  */
-public final class SelectVideosForFolderActivity extends o_2 implements VideoListCallback {
+public final class SelectVideosForFolderActivity extends HostActivity implements VideoListCallback {
     public FolderDaoProvider folderViewModel;
     public List items;
     public VideoListAdapter adapter;
@@ -83,7 +83,7 @@ public final class SelectVideosForFolderActivity extends o_2 implements VideoLis
     public final LoadingItemBinding getBinding() {
         LoadingItemBinding loadingItemBinding;
         if (binding == null) {
-            a_2.B("binding");
+            a_2.throwUninitialized("binding");
             throw null;
         } else {
             loadingItemBinding = binding;
@@ -94,28 +94,28 @@ public final class SelectVideosForFolderActivity extends o_2 implements VideoLis
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        a_2.f(menu, "menu");
+        a_2.checkParameterNotNull(menu, "menu");
         MenuInflater inflater;
         inflater = this.getMenuInflater();
-        a_2.e(inflater, "getMenuInflater(...)");
+        a_2.checkNotNullValue(inflater, "getMenuInflater(...)");
         inflater.inflate(R.menu.menu_save_settings, menu);
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        a_2.f(item, "item");
+        a_2.checkParameterNotNull(item, "item");
         boolean handled;
         // selectedImagePath starts as null, since the constructor never sets it. With nothing
         // selected, the activity stays open but the menu event is still reported as handled.
         if (item.getItemId() == R.id.action_done) {
             String path = this.selectedImagePath;
             if (path != null) {
-                File file = a_2.i(this, path);
-                a_2.c(file);
+                File file = a_2.getCachedFile(this, path);
+                a_2.checkNotNull(file);
                 String absolutePath = file.getAbsolutePath();
                 Intent intent = new Intent().putExtra("image_selected", absolutePath);
-                a_2.e(intent, "putExtra(...)");
+                a_2.checkNotNullValue(intent, "putExtra(...)");
                 // -1 is Activity.RESULT_OK.
                 this.setResult(-1, intent);
                 this.finish();
@@ -131,7 +131,7 @@ public final class SelectVideosForFolderActivity extends o_2 implements VideoLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         e_2 v = b_2.d(this, R.layout.loading_item);
-        a_2.e(v, "setContentView(...)");
+        a_2.checkNotNullValue(v, "setContentView(...)");
         binding = (LoadingItemBinding) v;
         if (getSharedPreferences("lockValues", 0).getBoolean("block_screenshot", false)) {
             LockHelper.setSecureWindow(this);
@@ -142,19 +142,19 @@ public final class SelectVideosForFolderActivity extends o_2 implements VideoLis
         folderViewModel = (FolderDaoProvider) (new k0_2(this)).a(q_2.a(FolderDaoProvider.class));
         new ActivityHelper(this);
         RelativeLayout rel = getBinding().rel;
-        a_2.e(rel, "rel");
+        a_2.checkNotNullValue(rel, "rel");
         LinearLayout layad = getBinding().layad;
-        a_2.e(layad, "layad");
+        a_2.checkNotNullValue(layad, "layad");
         // parseInt throws if the banner setting is not plain integer text.
         int adSetting = Integer.parseInt(AppClass.selectVideosBannerSetting);
         Window window = getWindow();
-        a_2.e(window, "getWindow(...)");
+        a_2.checkNotNullValue(window, "getWindow(...)");
         TextView adTextBottom = getBinding().adTextBottom;
-        a_2.e(adTextBottom, "adTextBottom");
+        a_2.checkNotNullValue(adTextBottom, "adTextBottom");
         BannerAdHelper.applyAdLayout(adSetting, window, layad, rel, adTextBottom, this);
         // folderPath is static and is read from the intent only while empty. Nothing here resets
         // it, and a missing extra becomes the text "null".
-        if (a_2.a(folderPath, "")) {
+        if (a_2.areEqual(folderPath, "")) {
             Intent intent = getIntent();
             folderPath = String.valueOf(intent != null ? intent.getStringExtra("folder_path") : null);
         }
@@ -167,8 +167,8 @@ public final class SelectVideosForFolderActivity extends o_2 implements VideoLis
                 FolderViewModel loaderViewModel = this.getViewModel();
                 // The loader receives only the last path segment, e.g. "/a/b/Trips" gives "Trips".
                 String name = new File(path).getName();
-                a_2.e(name, "getName(...)");
-                com.bumptech.glide.d_2.q(X_2.e(loaderViewModel), null, 0, new SelectedFolderVideosLoader(loaderViewModel, name, this, null), 3);
+                a_2.checkNotNullValue(name, "getName(...)");
+                kotlinx.coroutines.BuildersKt.launch(X_2.e(loaderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedFolderVideosLoader(loaderViewModel, name, this, null));
             }
 
             LoadingItemBinding itemBinding = this.getBinding();
@@ -181,8 +181,8 @@ public final class SelectVideosForFolderActivity extends o_2 implements VideoLis
             String path = folderPath;
             FolderViewModel loaderViewModel = this.getViewModel();
             String name = new File(path).getName();
-            a_2.e(name, "getName(...)");
-            com.bumptech.glide.d_2.q(X_2.e(loaderViewModel), null, 0, new SelectedFolderVideosLoader(loaderViewModel, name, this, null), 3);
+            a_2.checkNotNullValue(name, "getName(...)");
+            kotlinx.coroutines.BuildersKt.launch(X_2.e(loaderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedFolderVideosLoader(loaderViewModel, name, this, null));
             LoadingItemBinding itemBinding = this.getBinding();
             FolderViewModel viewModel = this.getViewModel();
             viewModel.loadState.e(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 3)));

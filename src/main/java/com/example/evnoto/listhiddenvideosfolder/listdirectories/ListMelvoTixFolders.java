@@ -1,27 +1,27 @@
 package com.example.evnoto.listhiddenvideosfolder.listdirectories;
 
-import locales.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import refs.ClassRefs;
-import app.util.collections.ClickHandlerHolder;
-import app.util.collections.PauseState;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import app.ads.BannerAdHelper;
 import app.ads.CallbackObserver;
 import app.ads.ObserverCallback;
 
-import helpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.ui.binding.ToolbarBaseBinding;
 
-import text.StringUtils;
+import app.util.text.StringUtils;
 
 import checks.Checks;
 
 import dispatch.DispatcherRegistry;
 
-import binding.BindingInflater;
-import binding.ViewBinderBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.gallery.ProviderTask;
 
@@ -31,8 +31,8 @@ import app.purchase.AppState;
 
 import app.images.MultiRoleHolder;
 
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import app.receiver.HostActivity;
 
@@ -79,7 +79,7 @@ import coroutines.TaskScope;
 
 import scheduling.BackgroundDispatcher;
 
-import scopes.CoroutineScopes;
+import app.coroutines.CoroutineScopes;
 
 import android.content.Context;
 import android.content.Intent;
@@ -162,10 +162,10 @@ public final class ListMelvoTixFolders extends HostActivity {
      * (7 or 10) passed to FolderOptionClickListener.
      */
     public static final void showPrimaryDialog(ListMelvoTixFolders folders) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(folders);
+        AlertDialog.Builder builder = new AlertDialog.Builder(folders);
         LayoutInflater inflater = LayoutInflater.from(folders);
         View view = inflater.inflate(2131558522, null);
-        ActionDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
+        AlertDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
         // dialogShowing is set before show(), so back presses are blocked even if showing the
         // dialog fails. onBackPressed refuses to leave while this flag is true.
         folders.dialogShowing = true;
@@ -206,10 +206,10 @@ public final class ListMelvoTixFolders extends HostActivity {
     }
 
     public static final void showSecondaryDialog(ListMelvoTixFolders folders) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(folders);
+        AlertDialog.Builder builder = new AlertDialog.Builder(folders);
         LayoutInflater inflater = LayoutInflater.from(folders);
         View view = inflater.inflate(2131558522, null);
-        ActionDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
+        AlertDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
         folders.dialogShowing = true;
 
         try {
@@ -246,10 +246,10 @@ public final class ListMelvoTixFolders extends HostActivity {
      * or 9).
      */
     public static final void showMovedFilesDialog(ListMelvoTixFolders folders) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(folders);
+        AlertDialog.Builder builder = new AlertDialog.Builder(folders);
         LayoutInflater inflater = LayoutInflater.from(folders);
         View rootView = inflater.inflate(2131558522, null);
-        ActionDialog dialog = HandlerProvider.createDialog(builder, rootView, "create(...)");
+        AlertDialog dialog = HandlerProvider.createDialog(builder, rootView, "create(...)");
         folders.dialogShowing = true;
 
         try {
@@ -293,10 +293,10 @@ public final class ListMelvoTixFolders extends HostActivity {
     }
 
     public static final void showFolderMovedDialog(ListMelvoTixFolders folders) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(folders);
+        AlertDialog.Builder builder = new AlertDialog.Builder(folders);
         LayoutInflater inflater = LayoutInflater.from(folders);
         View rootView = inflater.inflate(2131558522, null);
-        ActionDialog dialog = HandlerProvider.createDialog(builder, rootView, "create(...)");
+        AlertDialog dialog = HandlerProvider.createDialog(builder, rootView, "create(...)");
         folders.dialogShowing = true;
 
         try {
@@ -430,10 +430,10 @@ public final class ListMelvoTixFolders extends HostActivity {
             ArrayList<String> videos = this.getIntent().getStringArrayListExtra("video_list");
             this.getIntent().getStringExtra("folder");
             String folderName = this.currentFolderName;
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             View view = inflater.inflate(2131558522, null);
-            ActionDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
+            AlertDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
             this.dialogShowing = true;
 
             try {
@@ -483,15 +483,15 @@ public final class ListMelvoTixFolders extends HostActivity {
             new ArrayList<>();
             // The same holder and the same pause state go to the move button listener, the pause
             // toggle and the background task, so all three see one list and one pause flag.
-            ClickHandlerHolder counter = new ClickHandlerHolder();
-            counter.value = new ArrayList<>();
-            PauseState isPaused = new PauseState();
+            Ref.ObjectRef counter = new Ref.ObjectRef();
+            counter.element = new ArrayList<>();
+            Ref.BooleanRef isPaused = new Ref.BooleanRef();
             moveBtn.setOnClickListener(new FolderActionClickListener(isPaused, confirmBtn, progressAnim, layout, pauseAnim, this, titleText, messageText, folderName, moviesDir, videos, counter, dialog));
             cancelBtn.setOnClickListener(new FolderOptionClickListener(this, dialog, 4));
             confirmBtn.setOnClickListener(new PauseToggleClickListener(isPaused, progressAnim, this, confirmBtn, layout, pauseAnim, titleText, messageText, 4));
             // The pause state is read here right after it is created, before any click can change
             // it.
-            if (!isPaused.value && folderName != null) {
+            if (!isPaused.element && folderName != null) {
                 // mkdir creates only the last path level, so moviesDir itself must already exist
                 // for the folder to be created.
                 File hiddenDirectory = new File(moviesDir, folderName);
@@ -499,7 +499,7 @@ public final class ListMelvoTixFolders extends HostActivity {
                     hiddenDirectory.mkdir();
                 }
 
-                com.bumptech.glide.d_2.q(this.coroutineScope, null, 0, new HiddenCountUpdater(messageText, this, videos, counter, hiddenDirectory, dialog, null), 3).onCompletion(NoOpCompletionHandler.melvoTixHandler);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HiddenCountUpdater(messageText, this, videos, counter, hiddenDirectory, dialog, null)).onCompletion(NoOpCompletionHandler.melvoTixHandler);
             }
 
             // The event is logged whether or not the background task was started, for example when
@@ -509,10 +509,10 @@ public final class ListMelvoTixFolders extends HostActivity {
             ArrayList<String> videos = this.getIntent().getStringArrayListExtra("video_list");
             this.getIntent().getStringExtra("folder");
             String folderName = this.currentFolderName;
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             View view = inflater.inflate(2131558522, null);
-            ActionDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
+            AlertDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
             this.dialogShowing = true;
 
             try {
@@ -547,19 +547,19 @@ public final class ListMelvoTixFolders extends HostActivity {
             confirmBtn.setText(this.getString(2131951774));
             progDialog.setVisibility(8);
             progressAnim.setVisibility(0);
-            PauseState isPaused = new PauseState();
-            ClickHandlerHolder counter = new ClickHandlerHolder();
-            counter.value = new ArrayList<>();
+            Ref.BooleanRef isPaused = new Ref.BooleanRef();
+            Ref.ObjectRef counter = new Ref.ObjectRef();
+            counter.element = new ArrayList<>();
             moveBtn.setOnClickListener(new CopyAlertClickHandler(isPaused, confirmBtn, progressAnim, layout, pauseAnim, counter, this, titleText, messageText, folderName, videos, dialog, 3));
             cancelBtn.setOnClickListener(new FolderOptionClickListener(this, dialog, 0));
             confirmBtn.setOnClickListener(new PauseToggleClickListener(isPaused, progressAnim, this, confirmBtn, layout, pauseAnim, titleText, messageText, 0));
             // videos must also be non-empty: get(0) throws IndexOutOfBoundsException on an empty
             // list. Only the first path is passed to ScanDirectoryUpdater, and no folder is
             // created in this branch.
-            if (!isPaused.value && folderName != null && videos != null) {
+            if (!isPaused.element && folderName != null && videos != null) {
                 String firstVideo = videos.get(0);
                 if (firstVideo != null) {
-                    com.bumptech.glide.d_2.q(this.coroutineScope, null, 0, new ScanDirectoryUpdater(messageText, this, firstVideo, folderName, counter, dialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanDirectoryUpdater(messageText, this, firstVideo, folderName, counter, dialog, null));
                 }
             }
 
@@ -586,10 +586,10 @@ public final class ListMelvoTixFolders extends HostActivity {
                 moviesDir = HandlerProvider.appendToString(sb, externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, "/guest");
             }
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             View view = inflater.inflate(2131558522, null);
-            ActionDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
+            AlertDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
             this.dialogShowing = true;
 
             try {
@@ -624,14 +624,14 @@ public final class ListMelvoTixFolders extends HostActivity {
             confirmBtn.setText(this.getString(2131951774));
             progDialog.setVisibility(8);
             progressAnim.setVisibility(0);
-            PauseState isPaused = new PauseState();
-            ClickHandlerHolder counter = new ClickHandlerHolder();
-            counter.value = new ArrayList<>();
+            Ref.BooleanRef isPaused = new Ref.BooleanRef();
+            Ref.ObjectRef counter = new Ref.ObjectRef();
+            counter.element = new ArrayList<>();
             moveBtn.setOnClickListener(new FolderActionClickListener(isPaused, confirmBtn, progressAnim, layout, pauseAnim, counter, this, titleText, messageText, videos, folderName, moviesDir, dialog));
             cancelBtn.setOnClickListener(new FolderOptionClickListener(this, dialog, 3));
             confirmBtn.setOnClickListener(new PauseToggleClickListener(isPaused, this, progressAnim, confirmBtn, layout, pauseAnim, titleText, messageText, 3));
             new ArrayList<>();
-            if (!isPaused.value) {
+            if (!isPaused.element) {
                 // If currentFolderName is still the initial "", new File(moviesDir, "") resolves
                 // to moviesDir itself, so the videos would target the Movies root instead of a
                 // subfolder.
@@ -640,7 +640,7 @@ public final class ListMelvoTixFolders extends HostActivity {
                     parentFolder.mkdir();
                 }
 
-                com.bumptech.glide.d_2.q(this.coroutineScope, null, 0, new FolderCountUpdater(messageText, this, videos, counter, parentFolder, dialog, null), 3).onCompletion(NoOpCompletionHandler.galleryVideosHandler);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderCountUpdater(messageText, this, videos, counter, parentFolder, dialog, null)).onCompletion(NoOpCompletionHandler.galleryVideosHandler);
             }
 
             this.getSharedPref().edit().putBoolean("Media Hidden", true).apply();
@@ -662,10 +662,10 @@ public final class ListMelvoTixFolders extends HostActivity {
                 moviesDir = HandlerProvider.appendToString(sb, externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, "/guest");
             }
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             View view = inflater.inflate(2131558522, null);
-            ActionDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
+            AlertDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
             this.dialogShowing = true;
 
             try {
@@ -700,20 +700,20 @@ public final class ListMelvoTixFolders extends HostActivity {
             confirmBtn.setText(this.getString(2131951774));
             progDialog.setVisibility(8);
             progressAnim.setVisibility(0);
-            PauseState pauseState = new PauseState();
-            ClickHandlerHolder counter = new ClickHandlerHolder();
-            counter.value = new ArrayList<>();
+            Ref.BooleanRef pauseState = new Ref.BooleanRef();
+            Ref.ObjectRef counter = new Ref.ObjectRef();
+            counter.element = new ArrayList<>();
             moveBtn.setOnClickListener(new FolderActionClickListener(pauseState, confirmBtn, progressAnim, layout, pauseAnim, counter, this, titleText, messageText, folderName, moviesDir, videos, dialog));
             cancelBtn.setOnClickListener(new FolderOptionClickListener(this, dialog, 1));
             confirmBtn.setOnClickListener(new PauseToggleClickListener(pauseState, this, progressAnim, confirmBtn, layout, pauseAnim, titleText, messageText, 1));
             new ArrayList<>();
-            if (!pauseState.value) {
+            if (!pauseState.element) {
                 File targetFolder = new File(moviesDir, folderName);
                 if (!targetFolder.exists()) {
                     targetFolder.mkdir();
                 }
 
-                com.bumptech.glide.d_2.q(this.coroutineScope, null, 0, new FolderNameLoader(messageText, this, videos, counter, targetFolder, dialog, null), 3).onCompletion(NoOpCompletionHandler.galleryFolderHandler);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderNameLoader(messageText, this, videos, counter, targetFolder, dialog, null)).onCompletion(NoOpCompletionHandler.galleryFolderHandler);
             }
 
             this.getSharedPref().edit().putBoolean("Media Hidden", true).apply();
@@ -732,10 +732,10 @@ public final class ListMelvoTixFolders extends HostActivity {
                 moviesDir = HandlerProvider.appendToString(sb, externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, "/guest");
             }
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             View view = inflater.inflate(2131558522, null);
-            ActionDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
+            AlertDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
             this.dialogShowing = true;
 
             try {
@@ -748,7 +748,7 @@ public final class ListMelvoTixFolders extends HostActivity {
             } catch (Exception ignored) {
             }
 
-            PauseState pauseState = new PauseState();
+            Ref.BooleanRef pauseState = new Ref.BooleanRef();
             View findViewById = view.findViewById(2131362055);
             Button confirmBtn = (Button) findViewById;
             findViewById = view.findViewById(2131363190);
@@ -772,18 +772,18 @@ public final class ListMelvoTixFolders extends HostActivity {
             progDialog.setVisibility(8);
             progressAnim.setVisibility(0);
             new ArrayList<>();
-            ClickHandlerHolder counter = new ClickHandlerHolder();
-            counter.value = new ArrayList<>();
+            Ref.ObjectRef counter = new Ref.ObjectRef();
+            counter.element = new ArrayList<>();
             moveBtn.setOnClickListener(new FolderCopyClickListener(pauseState, confirmBtn, progressAnim, layout, pauseAnim, counter, this, titleText, messageText, folderName, moviesDir, videoPath, dialog));
             cancelBtn.setOnClickListener(new FolderOptionClickListener(this, dialog, 2));
             confirmBtn.setOnClickListener(new PauseToggleClickListener(pauseState, this, progressAnim, confirmBtn, layout, pauseAnim, titleText, messageText, 2));
-            if (!pauseState.value) {
+            if (!pauseState.element) {
                 File targetFolder = new File(moviesDir, folderName);
                 if (!targetFolder.exists()) {
                     targetFolder.mkdir();
                 }
 
-                com.bumptech.glide.d_2.q(this.coroutineScope, null, 0, new FolderSummaryTask(messageText, this, videoPath, targetFolder, dialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderSummaryTask(messageText, this, videoPath, targetFolder, dialog, null));
             }
 
             // Here the event is logged only the first time "Media Hidden" is set. The other
@@ -893,7 +893,7 @@ public final class ListMelvoTixFolders extends HostActivity {
             LockHelper.setSecureWindow(this);
         }
 
-        ViewBinderBase contentBinding = BindingInflater.setContentView(this, 2131558449);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558449);
         this.binding = (ToolbarBaseBinding) contentBinding;
         new AppClass();
         boolean adShown = SplashActivity.adShown;
@@ -1046,10 +1046,10 @@ public final class ListMelvoTixFolders extends HostActivity {
      * under the common title.
      */
     public final void showMessageDialog(String message) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(2131558522, null);
-        ActionDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
+        AlertDialog dialog = HandlerProvider.createDialog(builder, view, "create(...)");
         this.dialogShowing = true;
 
         try {

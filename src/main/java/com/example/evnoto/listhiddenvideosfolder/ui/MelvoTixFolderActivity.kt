@@ -88,7 +88,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lifecycleobservers.BackgroundObserver
-import locale.LocaleUtils
+import app.locale.LocaleUtils
 import app.ads.CallbackObserver
 import passworddialog.SetPasswordDialog
 import passwordrecovery.ForgotPasswordClickListener
@@ -246,7 +246,7 @@ class MelvoTixFolderActivity : AppCompatActivity(), FolderActionListener,
         toolbar.setTitleTextColor(resources.getColor(R.color.white))
         setSupportActionBar(binding.toolbarLayout.toolbar as Toolbar)
 
-        Y4.a_2.y(binding.toolbarLayout.gifView as ImageView)
+        Y4.a_2.startPulseAnimation(binding.toolbarLayout.gifView as ImageView)
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         val flipSensorListener = FlipDetector(this)
         val shakeSensorListener = ShakeDetector(this)

@@ -29,7 +29,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.play_billing.J_2
 import app.ui.binding.SeekBarSettingsBinding
 import admanager.LockHelper
-import helper.ActivityHelper
+import app.helpers.ActivityHelper
 import seekbar.SeekBarListener
 import shake.ShakeDetector
 import shake.ShakeListener
@@ -203,7 +203,7 @@ class ShakePhoneActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener,
         binding = DataBindingUtil.setContentView(this@ShakePhoneActivity, R.layout.seek_bar_settings)
         (binding.headerBinding.toolbar as Toolbar).setTitleTextColor(resources.getColor(R.color.black))
         setSupportActionBar(binding.headerBinding.toolbar as Toolbar)
-        Y4.a_2.y(binding.headerBinding.gifView as ImageView)
+        Y4.a_2.startPulseAnimation(binding.headerBinding.gifView as ImageView)
         (binding.headerBinding.backBtn as ImageView).setOnClickListener(ClickAction(this, 0))
         (binding.headerBinding.toolbarTitle as TextView).text = getString(R.string.shake_phone)
 

@@ -1,6 +1,6 @@
 package com.example.evnoto.galleryobserver.imagesobserver.activity
 
-import locales.LocaleUtils
+import app.locale.LocaleUtils
 
 import shake.ShakeListener
 import shake.ShakeSensorListener

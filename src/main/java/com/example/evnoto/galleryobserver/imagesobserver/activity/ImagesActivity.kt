@@ -1,14 +1,14 @@
 package com.example.evnoto.galleryobserver.imagesobserver.activity
 
-import locale.LocaleUtils
+import app.locale.LocaleUtils
 import shake.ShakeDetector
 import shake.ShakeListener
-import scopes.LifecycleScopes
+import app.lifecycle.LifecycleScopes
 import support.AdLayoutHelper
 import app.ads.CallbackObserver
 import admanager.AppUtils
 import admanager.LockHelper
-import helper.ActivityHelper
+import app.helpers.ActivityHelper
 import helpers.ViewHelpers
 import app.gallery.HideFileNamesCoroutine
 import app.gallery.ImagesActionListener
@@ -30,14 +30,14 @@ import folders.FolderHostLiveData
 import app.purchase.AppState
 import app.receiver.HostActivity
 import app.ui.binding.AbstractLayoutBinding
-import binding.LayoutBinder
+import androidx.databinding.DataBindingUtil as LayoutBinder
 import app.gallery.adapter.MediaAdapter
 import ui.FacingListener
 import ui.FlipSensorListener
 import dispatchers.MainDispatcherHolder
 import config.ConfigBuilder
 import config.ConfigStore
-import coroutines.CoroutineScopes
+import app.coroutines.CoroutineScopes
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.fk
 import com.google.android.gms.internal.play_billing.J_2
@@ -243,7 +243,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
     @SuppressLint("StaticFieldLeak", "MissingInflatedId", "RepeatOnLifecycleWrongUsage")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LayoutBinder.bindContent(this, R.layout.app_surface)
+        binding = LayoutBinder.setContentView(this, R.layout.app_surface)
 
 
 

@@ -4,7 +4,7 @@ import app.locale.LocaleUtils
 import app.shake.ShakeListener
 import app.shake.ShakeDetector
 import app.helpers.ActivityHelper
-import app.layout.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.config.ConfigBuilder
 import app.effects.startPulseAnimation
 
@@ -26,11 +26,11 @@ import app.media.loader.FolderLoadTask
 import app.media.loader.VideoLoadTask
 import app.purchase.AppState
 import app.purchase.PagerStateListener
-import app.receiver.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.receiver.HandlerProvider
 import app.receiver.HostActivity
 import app.ui.binding.ActivityBindingBase
-import app.util.collections.ClickHandlerHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import app.videos.listeners.ActivityCallback
 import app.videos.listeners.ActivityClickListener
 import admanager.DismissDialogListener
@@ -391,7 +391,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                         R.drawable.slide_4_light,
                         R.drawable.slide_5_light
                     )
-                    images.value = images_light_mode
+                    images.element = images_light_mode
 
                 } else {
                     val images_dark_mode = listOf(
@@ -401,7 +401,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                         R.drawable.slide_4_dark,
                         R.drawable.slide_5_dark
                     )
-                    images.value = images_dark_mode
+                    images.element = images_dark_mode
                 }
                 val dialogBuilder = AlertDialogBuilder(this)
                 val layoutInflate = LayoutInflater.from(this)
@@ -419,7 +419,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                 }
                 // The unchecked cast holds only because both branches above store a List of
                 // drawable ids.
-                val imageAdapter = ImagePagerAdapter(this, images.value as List<Int>, 0)
+                val imageAdapter = ImagePagerAdapter(this, images.element as List<Int>, 0)
                 val findViewById = inflate.findViewById<ViewPager>(R.id.viewPager)
                 val dotsIndicator =
                     inflate.findViewById<WormDotsIndicator>(R.id.days_indicator)

@@ -45,13 +45,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.gallery.LoadingStateObserver
 import app.gallery.TouchAnimationListener
-import localization.LocaleUtils
+import app.locale.LocaleUtils
 import navigation.AdNavigator
 import app.gallery.adapter.MediaAdapter
 import app.purchase.AppState
 import shake.ShakeDetector
 import shake.ShakeListener
-import support.ActivityHelper
+import app.helpers.ActivityHelper
 import videopicker.ItemViewModel
 import videopicker.ItemViewModel2
 import app.gallery.adapter2.VideoFolderAdapter

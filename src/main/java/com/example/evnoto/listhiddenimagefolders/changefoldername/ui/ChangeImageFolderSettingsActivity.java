@@ -5,10 +5,10 @@ import callbacks.AdCallback;
 import folders.FolderDaoProvider;
 import folders.FolderNameRecord;
 
-import scopes.LifecycleScopes;
+import app.lifecycle.LifecycleScopes;
 
-import layout.ContentBinder;
-import layout.ViewBinderBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import admanager.LockHelper;
 
@@ -52,9 +52,9 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import json.ConfigBuilder;
 import json.ConfigStore;
 
-import helpers.ActivityHelper;
+import app.helpers.ActivityHelper;
 
-import text.StringUtils;
+import app.util.text.StringUtils;
 
 import app.folderscan.FolderViewModel;
 
@@ -139,7 +139,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         }
         FoldersDatabase database2 = MelvoTixCompanion.getDatabase(this);
         this.database = database2;
-        ViewBinderBase binderBase = ContentBinder.setContentView(this, R.layout.activity_change_folder_name);
+        ViewDataBinding binderBase = DataBindingUtil.setContentView(this, R.layout.activity_change_folder_name);
         this.binding = (ChangeFolderBinding) binderBase;
         // String.valueOf turns a missing extra into the text "null", not null. After this step
         // currentFolderJson is never empty, even when the extra was absent.
@@ -162,7 +162,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
             Object folderFromMapper2 = mapper2.fromJson(HiddenFolders.class, folderString);
             this.currentFolder = (HiddenFolders) folderFromMapper2;
         }
-        com.bumptech.glide.d_2.q(LifecycleScopes.scopeOf(this), null, 0, new RenameFolderSuspendLambda(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RenameFolderSuspendLambda(this, null));
         new ActivityHelper(this);
         RelativeLayout relContainer = getBinding().rel;
         LinearLayout layContainer = getBinding().layad;
@@ -274,6 +274,6 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         // The watcher is attached after the initial text is set, so filling in the name does not
         // trigger it.
         nameField.addTextChangedListener(watcher);
-        com.bumptech.glide.d_2.q(LifecycleScopes.scopeOf(this), null, 0, new LockFolderSuspendLambda(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LockFolderSuspendLambda(this, null));
     }
 }

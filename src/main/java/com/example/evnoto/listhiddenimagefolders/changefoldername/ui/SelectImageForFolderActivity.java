@@ -17,8 +17,8 @@ import app.receiver.HostActivity;
 import app.ui.binding.LoadingItemBinding;
 import reflect.CopyFoldersTask;
 
-import layout.ContentBinder;
-import layout.ViewBinderBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import files.FileHelper;
 
@@ -95,7 +95,7 @@ public final class SelectImageForFolderActivity extends HostActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBinderBase binderBase = ContentBinder.setContentView(this, R.layout.activity_import_existing_folder);
+        ViewDataBinding binderBase = DataBindingUtil.setContentView(this, R.layout.activity_import_existing_folder);
         this.binding = (LoadingItemBinding) binderBase;
         ViewModelProvider provider = new ViewModelProvider(this);
         FolderDaoProvider imageVm = (FolderDaoProvider) provider.get(CopyFoldersTask.classOf(FolderDaoProvider.class));
@@ -146,7 +146,7 @@ public final class SelectImageForFolderActivity extends HostActivity {
             FolderViewModel vm = this.getViewModel();
             // Only the last path segment is passed on, e.g. "/storage/emulated/0/Pictures/Trip"
             // gives "Trip".
-            com.bumptech.glide.d_2.q(ViewModelKt.getViewModelScope(vm), null, 0, new ImageListLauncher(vm, folderName, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageListLauncher(vm, folderName, null));
             LoadingItemBinding loadBinding = this.getBinding();
             FolderViewModel vm2 = this.getViewModel();
             LoadStateObserver statusObserver = new LoadStateObserver(loadBinding, 0);
@@ -175,7 +175,7 @@ public final class SelectImageForFolderActivity extends HostActivity {
                     Log.d("FolPath", pathValue2);
                     String folderName2 = new File(pathValue2).getName();
                     FolderViewModel vm4 = this.getViewModel();
-                    com.bumptech.glide.d_2.q(ViewModelKt.getViewModelScope(vm4), null, 0, new ImageListLauncher(vm4, folderName2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageListLauncher(vm4, folderName2, null));
                     LoadingItemBinding loadBinding2 = this.getBinding();
                     FolderViewModel vm5 = this.getViewModel();
                     // The observer and callback indexes differ from the gallery branch (0 and 1

@@ -55,26 +55,26 @@ import app.ui.binding.ListContentBaseBinding;
 import checks.Checks;
 import collections.CollectionUtils;
 import app.gallery.adapter2.MelvoTixCompanion;
-import app.receiver.ActionDialog;
-import app.receiver.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import app.receiver.HostActivity;
 import contract.ResultContract;
 import coroutines.DispatcherProvider;
 import coroutines.TaskScope;
-import databind.BindingBase;
-import databind.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.folderscan.FolderViewModel;
 import app.gallery.LoadingStateObserver;
 import app.gallery.ProviderTask;
 import app.gallery.TouchAnimationListener;
-import helper.ActivityHelper;
+import app.helpers.ActivityHelper;
 import json.ConfigBuilder;
 import json.ConfigStore;
-import locale.LocaleUtils;
+import app.locale.LocaleUtils;
 import admanager.AppUtils;
 import admanager.LockHelper;
-import mainthread.JobHolder;
+import app.coroutines.JobHolder;
 import app.purchase.AppState;
 import ranges.IntSequence;
 import ranges.IntSequenceIterator;
@@ -82,7 +82,7 @@ import ranges.SteppedIntRange;
 import reflect.ClassReferences;
 import results.ResultHandler;
 import scheduling.BackgroundDispatcher;
-import scopes.CoroutineScopes;
+import app.coroutines.CoroutineScopes;
 import shake.ShakeListener;
 import app.melvotix.tasks.DialogActionListener;
 import app.melvotix.tasks.MelvoTixCallback;
@@ -180,10 +180,10 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
      * is up.
      */
     public static final void showRestoreDialog(MelvoTixActivity melvoTixActivity) {
-        AlertDialogBuilder confirmationBaseXBuilder = new AlertDialogBuilder(melvoTixActivity);
+        AlertDialog.Builder confirmationBaseXBuilder = new AlertDialog.Builder(melvoTixActivity);
         LayoutInflater inflater = LayoutInflater.from(melvoTixActivity);
         View dialogView = inflater.inflate(2131558522, null);
-        ActionDialog mKAlertDialog = HandlerProvider.createWithView(confirmationBaseXBuilder, dialogView, "create(...)");
+        AlertDialog mKAlertDialog = HandlerProvider.createWithView(confirmationBaseXBuilder, dialogView, "create(...)");
         melvoTixActivity.isBusy = true;
 
         // A failure while showing the dialog is ignored, and the views below are still filled in.
@@ -220,10 +220,10 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
     }
 
     public static final void showDeleteDialog(MelvoTixActivity melvoTixActivity) {
-        AlertDialogBuilder confirmationBaseXBuilder = new AlertDialogBuilder(melvoTixActivity);
+        AlertDialog.Builder confirmationBaseXBuilder = new AlertDialog.Builder(melvoTixActivity);
         LayoutInflater inflater = LayoutInflater.from(melvoTixActivity);
         View dialogView = inflater.inflate(2131558522, null);
-        ActionDialog mKAlertDialog = HandlerProvider.createWithView(confirmationBaseXBuilder, dialogView, "create(...)");
+        AlertDialog mKAlertDialog = HandlerProvider.createWithView(confirmationBaseXBuilder, dialogView, "create(...)");
         melvoTixActivity.isBusy = true;
 
         try {
@@ -255,10 +255,10 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
     }
 
     public static final void showExportDialog(MelvoTixActivity melvoTixActivity) {
-        AlertDialogBuilder confirmationBaseXBuilder = new AlertDialogBuilder(melvoTixActivity);
+        AlertDialog.Builder confirmationBaseXBuilder = new AlertDialog.Builder(melvoTixActivity);
         LayoutInflater inflater = LayoutInflater.from(melvoTixActivity);
         View dialogView = inflater.inflate(2131558522, null);
-        ActionDialog mKAlertDialog = HandlerProvider.createWithView(confirmationBaseXBuilder, dialogView, "create(...)");
+        AlertDialog mKAlertDialog = HandlerProvider.createWithView(confirmationBaseXBuilder, dialogView, "create(...)");
         melvoTixActivity.isBusy = true;
 
         try {
@@ -490,7 +490,7 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
             LockHelper.setSecureWindow(this);
         }
 
-        BindingBase viewDataBindingD = BindingUtil.setContentView(this, 2131558443);
+        ViewDataBinding viewDataBindingD = DataBindingUtil.setContentView(this, 2131558443);
         this.binding = (ListContentBaseBinding) viewDataBindingD;
 
         // An empty VM policy turns off every VM-level StrictMode check, including the file URI
@@ -1022,7 +1022,7 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
             getBinding().animation.setVisibility(View.VISIBLE);
         }
         BackgroundDispatcher backgroundDispatcher = DispatcherProvider.background;
-        com.bumptech.glide.d_2.q(CoroutineScopes.create(JobHolder.dispatcher), null, 0, new SortVideosLauncher(str, z, this, null), 3).onCompletion(new MelvoTixCallback(this, 5));
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.create(JobHolder.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SortVideosLauncher(str, z, this, null)).onCompletion(new MelvoTixCallback(this, 5));
     }
 
     /**

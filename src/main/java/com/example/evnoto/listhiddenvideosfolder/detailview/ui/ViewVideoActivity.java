@@ -1,6 +1,6 @@
 package com.example.evnoto.listhiddenvideosfolder.detailview.ui;
 
-import locale.LocaleUtils;
+import app.locale.LocaleUtils;
 
 import source.VideoSource;
 import source.VideoSourceFactory;
@@ -13,7 +13,7 @@ import datasource.DataSourceFactory;
 
 import admanager.LockHelper;
 
-import helper.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.ui.binding.ItemBinding;
 import bindings.ViewVideoBinding;
@@ -27,7 +27,7 @@ import app.purchase.AppState;
 
 import app.receiver.HostActivity;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import playback.AbstractVideoPlayer;
 import playback.MediaSourcePlayer;

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served): the media of a native ad; no ad loads, so none exists.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}

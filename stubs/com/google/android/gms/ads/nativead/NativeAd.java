@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served): a loaded native ad; no ad loads, so none exists.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+}
