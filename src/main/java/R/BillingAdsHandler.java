@@ -76,9 +76,9 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                     return null;
                 }
             case 7:
-                return ((E0.g_2) obj).G();
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeInsert();
             case 8:
-                return ((E0.g_2) obj).o();
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeUpdateDelete();
             case 10:
                 return com.applovin.impl.sdk.ad.b_2.D((tl) obj);
             case 11:

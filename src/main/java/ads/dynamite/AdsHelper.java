@@ -362,7 +362,7 @@ public abstract class AdsHelper {
         Y4.a_2.checkParameterNotNull(context, "context");
         final AlertDialog.Builder create = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        PinEntryBindingBase binding = (PinEntryBindingBase) a0.b_2.c(inflater, R.layout.pin_entry, null);
+        PinEntryBindingBase binding = (PinEntryBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.pin_entry, null);
         Y4.a_2.checkNotNullValue(binding, "inflate(...)");
         create.setCancelable(false);
         create.setView(binding.c);

@@ -182,7 +182,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                                     folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                                     val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                                     inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                                } else if (folders.recyclerMelvoTixFolderAdapter.i.f.size == 1) {
+                                } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
                                     // When the size is exactly 1, the refusal reads as an empty
                                     // name. Any other size reads as a name that already exists. In
                                     // both cases the confirm controls are hidden again.
@@ -217,7 +217,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                                 folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                                 val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                                 inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                            } else if (folders.recyclerMelvoTixFolderAdapter.i.f.size == 1) {
+                            } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
                                 folders.isSearchActive = false
                                 folders.binding.confirmButton.setVisibility(View.GONE)
                                 folders.binding.confirmIcon.setVisibility(View.GONE)
@@ -251,7 +251,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                                     folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                                     val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                                     inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                                } else if (folders.recyclerMelvoTixFolderAdapter.i.f.size == 1) {
+                                } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
                                     folders.isSearchActive = false
                                     folders.binding.confirmButton.setVisibility(View.GONE)
                                     folders.binding.confirmIcon.setVisibility(View.GONE)
@@ -280,7 +280,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                                 folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                                 val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                                 inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                            } else if (folders.recyclerMelvoTixFolderAdapter.i.f.size == 1) {
+                            } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
                                 folders.isSearchActive = false
                                 folders.binding.confirmButton.setVisibility(View.GONE)
                                 folders.binding.confirmIcon.setVisibility(View.GONE)
@@ -309,7 +309,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                             folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                             val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                             inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                        } else if (folders.recyclerMelvoTixFolderAdapter.i.f.size == 1) {
+                        } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
                             folders.isSearchActive = false
                             folders.binding.confirmButton.setVisibility(View.GONE)
                             folders.binding.confirmIcon.setVisibility(View.GONE)

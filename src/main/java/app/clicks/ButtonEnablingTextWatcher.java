@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.example.evnoto.R;
 
-import app.util.Checks;
+import intrinsics.Checks;
 
 /**
  * Turns cancelButton on only when the edited text and another PIN field match after trimming and

@@ -84,7 +84,7 @@ class ClickDispatcher(
             }
             1 -> {
                 val holder = target as ImageGridAdapter
-                val h = extra as ClickHandlerHolder
+                val h = extra as ClickHandlerHolder<*>
                 val selectedNames = ImageGridAdapter.selectedNames
                 // A date header counts as selected when its dateText is in the shared
                 // selectedNames set. A header not in the set selects its whole batch; a header in
@@ -94,8 +94,8 @@ class ClickDispatcher(
                 val fragment = holder.scrollHelper
 
                 if (!isAlreadySelected) {
-                    (h.item as HeaderViewHolder).check.setImageResource(R.drawable.instagram_select)
-                    (h.item as HeaderViewHolder).checkBg.setBackgroundResource(R.drawable.selected_image_back)
+                    (h.element as HeaderViewHolder).check.setImageResource(R.drawable.instagram_select)
+                    (h.element as HeaderViewHolder).checkBg.setBackgroundResource(R.drawable.selected_image_back)
 
                     val fragment2 = fragment as SelectImagesFragment
                     for (image in batchList as ArrayList<Image>) {
@@ -121,8 +121,8 @@ class ClickDispatcher(
                     // One refresh after the loop redraws the header check and every item together.
                     fragment2.adapter.notifyDataSetChanged()
                 } else {
-                    (h.item as HeaderViewHolder).check.setImageResource(R.drawable.issss)
-                    (h.item as HeaderViewHolder).checkBg.setBackgroundResource(0)
+                    (h.element as HeaderViewHolder).check.setImageResource(R.drawable.issss)
+                    (h.element as HeaderViewHolder).checkBg.setBackgroundResource(0)
 
                     val fragment2 = fragment as SelectImagesFragment
                     for (image in batchList as ArrayList<Image>) {
@@ -178,7 +178,7 @@ class ClickDispatcher(
             }
             3 -> {
                 val fragment = target as SelectImagesFragment
-                val holder = extra as ClickHandlerHolder
+                val holder = extra as ClickHandlerHolder<*>
                 SelectImagesFragment.canSelectMore = true
                 val isPremium = AppState.isPremium
                 val selectedList = SelectImagesFragment.selectedImages
@@ -223,7 +223,7 @@ class ClickDispatcher(
                             // imagesAdInterval must be non-null and a decimal integer string. On
                             // null, !! throws NullPointerException; otherwise parseInt throws
                             // NumberFormatException.
-                            J_2.i(holder.item as AppCompatActivity, intent, ListZenlaToFolders(), Integer.parseInt(AppClass.imagesAdInterval!!))
+                            J_2.i(holder.element as AppCompatActivity, intent, ListZenlaToFolders(), Integer.parseInt(AppClass.imagesAdInterval!!))
                         }
                     } else {
                         LockHelper.showSelectionDialog(fragment.hostActivity(), "manual_selectionAll", "gallery_images")
@@ -257,29 +257,29 @@ class ClickDispatcher(
                                 fragment.hostActivity().finish()
                             } else {
                                 val intent = Intent(fragment.appContext(), ListZenlaToFolders::class.java).putExtra("activity", "gallery_images_activity").putExtra("folder", currentFolderName)
-                                J_2.i(holder.item as AppCompatActivity, intent, ListZenlaToFolders(), Integer.parseInt(AppClass.imagesAdInterval!!))
+                                J_2.i(holder.element as AppCompatActivity, intent, ListZenlaToFolders(), Integer.parseInt(AppClass.imagesAdInterval!!))
                             }
                         } else {
                             LockHelper.showSelectionDialog(fragment.hostActivity(), "manual_selectionAll", "gallery_images")
                         }
                     } else {
                         // With no coins, the selection is cleared and redrawn, isLockActive is
-                        // raised, RewardActivity is started and the host finishes. holder.item
+                        // raised, RewardActivity is started and the host finishes. holder.element
                         // must be a GalleryImageFolderActivity here.
-                        Toast.makeText(holder.item as Context, fragment.getString(R.string.complete_account), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(holder.element as Context, fragment.getString(R.string.complete_account), Toast.LENGTH_SHORT).show()
                         GalleryImageFolderActivity.isLockActive = true
                         selectedList.clear()
                         fragment.adapter.notifyDataSetChanged()
                         fragment.refreshLiveData(selectedList)
-                        fragment.launch(Intent(holder.item as Context, RewardActivity::class.java))
-                        (holder.item as GalleryImageFolderActivity).finish()
+                        fragment.launch(Intent(holder.element as Context, RewardActivity::class.java))
+                        (holder.element as GalleryImageFolderActivity).finish()
                     }
                 }
 
             }
             4 -> {
                 val fragment = target as DisplayToggleFragment
-                val holder = extra as ClickHandlerHolder
+                val holder = extra as ClickHandlerHolder<*>
                 // Any stored value other than "list" switches to list. That includes a missing
                 // key, which reads as "", so the first tap on a fresh install always shows the
                 // list.
@@ -287,14 +287,14 @@ class ClickDispatcher(
                     // 0 and 8 are the values of View.VISIBLE and View.GONE. The two branches swap
                     // them.
                     fragment.setLayoutVisibility(0, 8)
-                    ((holder.item as GalleryImageFolderActivity).binding.toolbar.displayToggleIcon as ImageView).setImageResource(R.drawable.list)
+                    ((holder.element as GalleryImageFolderActivity).binding.toolbar.displayToggleIcon as ImageView).setImageResource(R.drawable.list)
                     fragment.appContext().getSharedPreferences("lockValues", 0).edit().let {
                         it.putString("display", "list")
                         it.apply()
                     }
                 } else {
                     fragment.setLayoutVisibility(8, 0)
-                    ((holder.item as GalleryImageFolderActivity).binding.toolbar.displayToggleIcon as ImageView).setImageResource(R.drawable.grid)
+                    ((holder.element as GalleryImageFolderActivity).binding.toolbar.displayToggleIcon as ImageView).setImageResource(R.drawable.grid)
                     fragment.appContext().getSharedPreferences("lockValues", 0).edit().let {
                         it.putString("display", "grid")
                         it.apply()
@@ -328,14 +328,14 @@ class ClickDispatcher(
             }
             6 -> {
                 val videoGridAdapter = target as VideoGridAdapter
-                val h = extra as ClickHandlerHolder
+                val h = extra as ClickHandlerHolder<*>
                 val selectedItems = VideoGridAdapter.selectedItems
                 val isSelected = selectedItems.contains(videoGridAdapter.label)
                 val videos = videoGridAdapter.videos
                 val callback = videoGridAdapter.callback
 
                 if (!isSelected) {
-                    (h.item as HeaderViewHolder).check.setImageResource(R.drawable.instagram_select)
+                    (h.element as HeaderViewHolder).check.setImageResource(R.drawable.instagram_select)
                     val fragment = callback as VideoGalleryFragment
                     for (video in videos as ArrayList<Video>) {
                         if (video.selected == false) {
@@ -358,7 +358,7 @@ class ClickDispatcher(
                     }
                     fragment.adapter.notifyDataSetChanged()
                 } else {
-                    (h.item as HeaderViewHolder).check.setImageResource(android.R.color.transparent)
+                    (h.element as HeaderViewHolder).check.setImageResource(android.R.color.transparent)
                     val fragment = callback as VideoGalleryFragment
                     for (video in videos as ArrayList<Video>) {
                         if (video.selected == true) {
@@ -383,7 +383,7 @@ class ClickDispatcher(
             }
             7 -> {
                 val videoGalleryFragment = target as VideoGalleryFragment
-                val holder = extra as ClickHandlerHolder
+                val holder = extra as ClickHandlerHolder<*>
 
                 val isPremium = AppState.isPremium
                 val selectedList = VideoGalleryFragment.selectedVideos
@@ -416,7 +416,7 @@ class ClickDispatcher(
                             val intent = Intent(videoGalleryFragment.appContext(), ListMelvoTixFolders::class.java).putExtra("activity", "gallery_videos_activity")
                             // videosAdInterval must be non-null and a decimal integer string, or
                             // this throws.
-                            J_2.i(holder.item as AppCompatActivity, intent, ListMelvoTixFolders(), Integer.parseInt(AppClass.videosAdInterval!!))
+                            J_2.i(holder.element as AppCompatActivity, intent, ListMelvoTixFolders(), Integer.parseInt(AppClass.videosAdInterval!!))
                         }
                     }
                 } else {
@@ -447,37 +447,37 @@ class ClickDispatcher(
                                 videoGalleryFragment.hostActivity().finish()
                             } else {
                                 val intent = Intent(videoGalleryFragment.appContext(), ListMelvoTixFolders::class.java).putExtra("activity", "gallery_videos_activity")
-                                J_2.i(holder.item as AppCompatActivity, intent, ListMelvoTixFolders(), Integer.parseInt(AppClass.videosAdInterval!!))
+                                J_2.i(holder.element as AppCompatActivity, intent, ListMelvoTixFolders(), Integer.parseInt(AppClass.videosAdInterval!!))
                             }
                         }
                     } else {
                         // isLockScreenPending is raised and the selection is cleared before the
-                        // toast. holder.item must be a GalleryVideosFolderActivity.
+                        // toast. holder.element must be a GalleryVideosFolderActivity.
                         GalleryVideosFolderActivity.isLockScreenPending = true
                         selectedList.clear()
                         videoGalleryFragment.adapter.notifyDataSetChanged()
                         videoGalleryFragment.refreshLiveData(selectedList)
-                        Toast.makeText(holder.item as Context, videoGalleryFragment.getString(R.string.complete_account), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(holder.element as Context, videoGalleryFragment.getString(R.string.complete_account), Toast.LENGTH_SHORT).show()
                         videoGalleryFragment.launch( Intent(videoGalleryFragment.appContext(), RewardActivity::class.java))
-                        (holder.item as GalleryVideosFolderActivity).finish()
+                        (holder.element as GalleryVideosFolderActivity).finish()
                     }
                 }
             }
             8 -> {
                 val `this$0` = target as GalleryVideosFolderFragment
-                val holder = extra as ClickHandlerHolder
+                val holder = extra as ClickHandlerHolder<*>
                 // This reads and writes the same "display" key in "lockValues" as action 4, so the
                 // image and video folder screens share one display mode.
                 if (`this$0`.appContext().getSharedPreferences("lockValues", 0).getString("display", "") != "list") {
                     `this$0`.setLoadingVisibility(0, 8)
-                    ((holder.item as GalleryVideosFolderActivity).binding.toolbar.displayToggleIcon as ImageView).setImageResource(R.drawable.list)
+                    ((holder.element as GalleryVideosFolderActivity).binding.toolbar.displayToggleIcon as ImageView).setImageResource(R.drawable.list)
                     `this$0`.appContext().getSharedPreferences("lockValues", 0).edit().let {
                         it.putString("display", "list")
                         it.apply()
                     }
                 } else {
                     `this$0`.setLoadingVisibility(8, 0)
-                    ((holder.item as GalleryVideosFolderActivity).binding.toolbar.displayToggleIcon as ImageView).setImageResource(R.drawable.grid)
+                    ((holder.element as GalleryVideosFolderActivity).binding.toolbar.displayToggleIcon as ImageView).setImageResource(R.drawable.grid)
                     `this$0`.appContext().getSharedPreferences("lockValues", 0).edit().let {
                         it.putString("display", "grid")
                         it.apply()

@@ -7,7 +7,7 @@ import app.events.ConsentEventSink;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.util.Checks;
+import intrinsics.Checks;
 
 /**
  * Counterpart to the consent types of PurchaseClickListener. Action 0 sets only the third of the

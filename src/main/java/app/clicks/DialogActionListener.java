@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.events.ClickEventSink;
 
-import app.util.Checks;
+import intrinsics.Checks;
 
 /**
  * One class serves four buttons. Actions 0 and 2 report false; 1 and any other value report true.

@@ -15,7 +15,7 @@ import app.purchase.AppState;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Ref;
 
-import app.util.Checks;
+import intrinsics.Checks;
 
 import app.ads.FullScreenAd;
 

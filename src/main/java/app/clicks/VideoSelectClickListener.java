@@ -3,7 +3,7 @@ package app.clicks;
 import android.app.AlertDialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.foldersettings.BitmapSaver;
 import app.ui.binding.VideoItemBinding;
@@ -98,7 +98,7 @@ public final class VideoSelectClickListener implements View.OnClickListener {
                         }
                         // The earlier row's view is found by its position so its check image can
                         // be reset and its overlay removed (8 is GONE).
-                        y0_2 viewHolder = adapter.recyclerView.F(adapter.selectedPosition);
+                        RecyclerView.ViewHolder viewHolder = adapter.recyclerView.F(adapter.selectedPosition);
                         VideoViewHolder videoViewHolder = viewHolder instanceof VideoViewHolder ? (VideoViewHolder) viewHolder : null;
                         Y4.a_2.checkNotNull(videoViewHolder);
                         VideoItemBinding videoItemBinding = videoViewHolder.binding;

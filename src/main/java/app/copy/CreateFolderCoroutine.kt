@@ -2,7 +2,7 @@ package app.copy
 
 import android.os.Environment
 import app.receiver.HandlerProvider
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.ui.SplashActivity
 import java.io.File

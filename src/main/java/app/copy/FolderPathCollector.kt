@@ -2,7 +2,7 @@ package app.copy
 
 import android.util.Log
 import androidx.appcompat.app.AlertDialog as ActionDialog
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import kotlin.jvm.internal.Ref.IntRef as PositionHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import kotlinx.coroutines.CoroutineScope

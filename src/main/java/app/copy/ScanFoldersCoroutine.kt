@@ -1,7 +1,7 @@
 package app.copy
 
 import androidx.appcompat.app.AlertDialog as ActionDialog
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package app.copy
 import android.widget.TextView
 import app.purchase.AppState
 import androidx.appcompat.app.AlertDialog as ActionDialog
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.utils.AppClass

@@ -21,8 +21,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.N_2;
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
@@ -98,12 +98,12 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 // list.
                 if (!dorteTorActivity.allSelected) {
                     dorteTorActivity.allSelected = true;
-                    N_2 recyclerVideoAdapter3 = dorteTorActivity.recyclerVideoAdapter;
+                    ListAdapter recyclerVideoAdapter3 = dorteTorActivity.recyclerVideoAdapter;
                     if (recyclerVideoAdapter3 == null) {
                         Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                         throw null;
                     }
-                    Iterator it5 = recyclerVideoAdapter3.i.f.iterator();
+                    Iterator it5 = recyclerVideoAdapter3.getCurrentList().iterator();
                     while (it5.hasNext()) {
                         RecyclerModal recyclerModal = (RecyclerModal) it5.next();
                         // The contains check keeps each model in the selection list only once. An
@@ -116,12 +116,12 @@ public final class DorteTorClickListener implements View.OnClickListener {
                             recyclerModal.setSelected(true);
                         }
                     }
-                    N_2 recyclerImageVideoGridAdapter7 = dorteTorActivity.recyclerImageVideoGridAdapter;
+                    ListAdapter recyclerImageVideoGridAdapter7 = dorteTorActivity.recyclerImageVideoGridAdapter;
                     if (recyclerImageVideoGridAdapter7 == null) {
                         Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
                     }
-                    Iterator it6 = recyclerImageVideoGridAdapter7.i.f.iterator();
+                    Iterator it6 = recyclerImageVideoGridAdapter7.getCurrentList().iterator();
                     while (it6.hasNext()) {
                         RecyclerModal recyclerModal2 = (RecyclerModal) it6.next();
                         if (!arrayList14.contains(recyclerModal2)) {
@@ -148,13 +148,13 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 }
                 // Both adapters are refreshed on either path, so list and grid stay consistent
                 // with the selection whichever one is on screen.
-                X_2 recyclerVideoAdapter5 = dorteTorActivity.recyclerVideoAdapter;
+                RecyclerView.Adapter recyclerVideoAdapter5 = dorteTorActivity.recyclerVideoAdapter;
                 if (recyclerVideoAdapter5 == null) {
                     Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                     throw null;
                 }
                 recyclerVideoAdapter5.notifyDataSetChanged();
-                X_2 recyclerImageVideoGridAdapter9 = dorteTorActivity.recyclerImageVideoGridAdapter;
+                RecyclerView.Adapter recyclerImageVideoGridAdapter9 = dorteTorActivity.recyclerImageVideoGridAdapter;
                 if (recyclerImageVideoGridAdapter9 == null) {
                     Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                     throw null;
@@ -254,13 +254,13 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 // grid names are hidden. Each press flips it and reapplies it to every grid item.
                 if (!dorteTorActivity.restoreInProgress) {
                     dorteTorActivity.restoreInProgress = true;
-                    N_2 recyclerImageVideoGridAdapter = dorteTorActivity.recyclerImageVideoGridAdapter;
+                    ListAdapter recyclerImageVideoGridAdapter = dorteTorActivity.recyclerImageVideoGridAdapter;
                     if (recyclerImageVideoGridAdapter != null) {
-                        Iterator it = recyclerImageVideoGridAdapter.i.f.iterator();
+                        Iterator it = recyclerImageVideoGridAdapter.getCurrentList().iterator();
                         while (it.hasNext()) {
                             ((RecyclerModal) it.next()).setShowNames(false);
                         }
-                        X_2 recyclerImageVideoGridAdapter2 = dorteTorActivity.recyclerImageVideoGridAdapter;
+                        RecyclerView.Adapter recyclerImageVideoGridAdapter2 = dorteTorActivity.recyclerImageVideoGridAdapter;
                         if (recyclerImageVideoGridAdapter2 != null) {
                             recyclerImageVideoGridAdapter2.notifyDataSetChanged();
                             TextView textView = dorteTorActivity.getBinding().captionView;
@@ -285,13 +285,13 @@ public final class DorteTorClickListener implements View.OnClickListener {
                     throw null;
                 } else if (dorteTorActivity.restoreInProgress) {
                     dorteTorActivity.restoreInProgress = false;
-                    N_2 recyclerImageVideoGridAdapter3 = dorteTorActivity.recyclerImageVideoGridAdapter;
+                    ListAdapter recyclerImageVideoGridAdapter3 = dorteTorActivity.recyclerImageVideoGridAdapter;
                     if (recyclerImageVideoGridAdapter3 != null) {
-                        Iterator it2 = recyclerImageVideoGridAdapter3.i.f.iterator();
+                        Iterator it2 = recyclerImageVideoGridAdapter3.getCurrentList().iterator();
                         while (it2.hasNext()) {
                             ((RecyclerModal) it2.next()).setShowNames(true);
                         }
-                        X_2 recyclerImageVideoGridAdapter4 = dorteTorActivity.recyclerImageVideoGridAdapter;
+                        RecyclerView.Adapter recyclerImageVideoGridAdapter4 = dorteTorActivity.recyclerImageVideoGridAdapter;
                         if (recyclerImageVideoGridAdapter4 != null) {
                             recyclerImageVideoGridAdapter4.notifyDataSetChanged();
                             TextView textView2 = dorteTorActivity.getBinding().captionView;
@@ -343,9 +343,9 @@ public final class DorteTorClickListener implements View.OnClickListener {
                         // After a mode switch, the current hide-names state is reapplied to the
                         // grid items. Unlike code 4, the adapter is not refreshed here.
                         if (dorteTorActivity.restoreInProgress) {
-                            N_2 recyclerImageVideoGridAdapter5 = dorteTorActivity.recyclerImageVideoGridAdapter;
+                            ListAdapter recyclerImageVideoGridAdapter5 = dorteTorActivity.recyclerImageVideoGridAdapter;
                             if (recyclerImageVideoGridAdapter5 != null) {
-                                Iterator it3 = recyclerImageVideoGridAdapter5.i.f.iterator();
+                                Iterator it3 = recyclerImageVideoGridAdapter5.getCurrentList().iterator();
                                 while (it3.hasNext()) {
                                     ((RecyclerModal) it3.next()).setShowNames(false);
                                 }
@@ -370,9 +370,9 @@ public final class DorteTorClickListener implements View.OnClickListener {
                     edit4.putString("display", "list");
                     edit4.apply();
                     if (dorteTorActivity.restoreInProgress) {
-                        N_2 recyclerImageVideoGridAdapter6 = dorteTorActivity.recyclerImageVideoGridAdapter;
+                        ListAdapter recyclerImageVideoGridAdapter6 = dorteTorActivity.recyclerImageVideoGridAdapter;
                         if (recyclerImageVideoGridAdapter6 != null) {
-                            Iterator it4 = recyclerImageVideoGridAdapter6.i.f.iterator();
+                            Iterator it4 = recyclerImageVideoGridAdapter6.getCurrentList().iterator();
                             while (it4.hasNext()) {
                                 ((RecyclerModal) it4.next()).setShowNames(true);
                             }
@@ -437,11 +437,11 @@ public final class DorteTorClickListener implements View.OnClickListener {
             case 11:
                 ArrayList arrayList9 = DorteTorActivity.selectedItems;
                 Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
-                N_2 recyclerVideoAdapter = dorteTorActivity.recyclerVideoAdapter;
+                ListAdapter recyclerVideoAdapter = dorteTorActivity.recyclerVideoAdapter;
                 if (recyclerVideoAdapter != null) {
                     // Emptiness is judged only by the video adapter's items. When it is empty, a
                     // short toast appears and no dialog is shown.
-                    if (!recyclerVideoAdapter.i.f.isEmpty()) {
+                    if (!recyclerVideoAdapter.getCurrentList().isEmpty()) {
                         LockHelper.logFirebaseEvent(dorteTorActivity, "delete_all_recycle_bin", "delete_all_recycle_bin");
                         dorteTorActivity.getWindow().addFlags(128);
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dorteTorActivity);

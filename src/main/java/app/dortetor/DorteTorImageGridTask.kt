@@ -3,7 +3,7 @@ package app.dortetor
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 
 import androidx.appcompat.app.AlertDialog as ActionDialog
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ internal suspend fun DorteTorImageGridTask(
     onDone: ActionDialog
 ) {
     // Handle every item shown in the grid, skipping paths already handled
-    for (file in activity.recyclerImageVideoGridAdapter.i.f) {
+    for (file in activity.recyclerImageVideoGridAdapter.getCurrentList()) {
         // Listed paths are skipped, so each grid file is removed at most once per holder. value
         // must be an ArrayList<String>.
         if (file.absolutePath !in (filteredFilesToEmpty.element as ArrayList<String>)) {

@@ -3,7 +3,7 @@ package app.dortetor
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 
 import androidx.appcompat.app.AlertDialog as ActionDialog
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.N_2;
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BannerAdHelper;
 import app.helpers.ActivityHelper;
@@ -67,7 +67,7 @@ public final class DorteTorResultCallback extends kotlin.jvm.internal.Lambda imp
                     this.activity.getBinding().subtitleView.setVisibility(4);
                 }
 
-                N_2 listAdapter = this.activity
+                ListAdapter listAdapter = this.activity
                         .videoAdapter;
                 // Both adapters must be set before this callback runs; a null one ends in the
                 // throw below.
@@ -86,14 +86,14 @@ public final class DorteTorResultCallback extends kotlin.jvm.internal.Lambda imp
 
                 listAdapter.c(fileItems);
                 // Refresh both adapters
-                X_2 adapter1 = this.activity.videoAdapter;
+                RecyclerView.Adapter adapter1 = this.activity.videoAdapter;
                 if (adapter1 == null) {
                     Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                     throw null;
                 }
                 adapter1.notifyDataSetChanged();
 
-                X_2 adapter2 = this.activity.imageVideoGridAdapter;
+                RecyclerView.Adapter adapter2 = this.activity.imageVideoGridAdapter;
                 if (adapter2 == null) {
                     Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                     throw null;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.ui.binding.CardListBindingBase;
 
-import androidx.recyclerview.widget.N_2;
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.evnoto.R;
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
@@ -54,19 +54,19 @@ public final class DorteTorRunnable implements Runnable {
 
                     // restoreInProgress is set before the list is redrawn.
                     activity.restoreInProgress = true;
-                    N_2 gridAdapter = activity.imageVideoGridAdapter;
+                    ListAdapter gridAdapter = activity.imageVideoGridAdapter;
                     if (gridAdapter == null) {
                         Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
                     }
                     // Every element must be a RecyclerModal or the loop throws ClassCastException.
-                    for (RecyclerModal item : (List<RecyclerModal>) gridAdapter.i.f)
+                    for (RecyclerModal item : (List<RecyclerModal>) gridAdapter.getCurrentList())
                     {
                         item.setShowNames(false);
                     }
 
                     // One full refresh after all items are updated covers every changed row.
-                    X_2 adapter = activity.imageVideoGridAdapter;
+                    RecyclerView.Adapter adapter = activity.imageVideoGridAdapter;
                     if (adapter == null) {
                         Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;

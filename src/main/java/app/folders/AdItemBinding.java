@@ -3,7 +3,7 @@ package app.folders;
 import A0.E_2;
 import A0.J_2;
 
-import G4.B_2;
+import app.lifecycle.LifecycleScopes;
 import G4.y_2;
 
 import O5.G_2;
@@ -102,13 +102,13 @@ public final class AdItemBinding implements N.e_2, CA {
         // i follows the id being checked, so the exception names the first view that was not
         // found.
         int i = R.id.adAttribution;
-        TextView textView = (TextView) B_2.h(R.id.adAttribution, inflate);
+        TextView textView = (TextView) LifecycleScopes.findChildViewById(R.id.adAttribution, inflate);
         if (textView != null) {
             i = R.id.adFrame;
-            RelativeLayout relativeLayout = (RelativeLayout) B_2.h(R.id.adFrame, inflate);
+            RelativeLayout relativeLayout = (RelativeLayout) LifecycleScopes.findChildViewById(R.id.adFrame, inflate);
             if (relativeLayout != null) {
                 i = R.id.fb_native_ad_container;
-                LinearLayout linearLayout = (LinearLayout) B_2.h(R.id.fb_native_ad_container, inflate);
+                LinearLayout linearLayout = (LinearLayout) LifecycleScopes.findChildViewById(R.id.fb_native_ad_container, inflate);
                 if (linearLayout != null) {
                     RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
                     return new AdItemBinding(relativeLayout2, textView, relativeLayout, linearLayout, relativeLayout2, 0);
@@ -324,7 +324,7 @@ public final class AdItemBinding implements N.e_2, CA {
             acquire.l(1, str);
         }
         ((E_2) this.database).b();
-        Cursor query = B_2.o((E_2) this.database, acquire);
+        Cursor query = androidx.room.util.DBUtil.query((E_2) this.database, acquire, false, null);
         try {
             int columnIndex = y_2.f(query, "folderPath");
             int columnIndex2 = y_2.f(query, "isLocked");
@@ -369,7 +369,7 @@ public final class AdItemBinding implements N.e_2, CA {
             acquire.l(1, str);
         }
         ((E_2) this.database).b();
-        Cursor query = B_2.o((E_2) this.database, acquire);
+        Cursor query = androidx.room.util.DBUtil.query((E_2) this.database, acquire, false, null);
         try {
             int columnIndex = y_2.f(query, "folderPath");
             int columnIndex2 = y_2.f(query, "isLocked");

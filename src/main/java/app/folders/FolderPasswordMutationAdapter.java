@@ -2,7 +2,7 @@ package app.folders;
 
 import A0.E_2;
 
-import E0.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one FolderNameRecord into either the delete or the update statement, chosen once by
@@ -33,7 +33,7 @@ public final class FolderPasswordMutationAdapter extends A0.f_2 {
     }
 
     @Override
-    public final void d(g_2 sqliteStatement, Object obj) {
+    public final void d(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.statementType) {
             case 0:
                 bindEntity(sqliteStatement, (FolderNameRecord) obj);
@@ -44,46 +44,46 @@ public final class FolderPasswordMutationAdapter extends A0.f_2 {
         }
     }
 
-    public final void bindEntity(g_2 sqliteStatement, FolderNameRecord folderNameRecord) {
+    public final void bindEntity(SupportSQLiteStatement sqliteStatement, FolderNameRecord folderNameRecord) {
         switch (this.statementType) {
             case 0:
                 String str = folderNameRecord.folderPath;
                 if (str == null) {
-                    sqliteStatement.q(1);
+                    sqliteStatement.bindNull(1);
                     return;
                 } else {
-                    sqliteStatement.l(1, str);
+                    sqliteStatement.bindString(1, str);
                     return;
                 }
             default:
                 String str2 = folderNameRecord.folderPath;
                 if (str2 == null) {
-                    sqliteStatement.q(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.l(1, str2);
+                    sqliteStatement.bindString(1, str2);
                 }
                 // isLocked is stored as an integer: true becomes 1 and false becomes 0.
-                sqliteStatement.w(2, folderNameRecord.isLocked ? 1L : 0L);
+                sqliteStatement.bindLong(2, folderNameRecord.isLocked ? 1L : 0L);
                 String str3 = folderNameRecord.folderPassword;
                 if (str3 == null) {
-                    sqliteStatement.q(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.l(3, str3);
+                    sqliteStatement.bindString(3, str3);
                 }
                 String str4 = folderNameRecord.folderThumbnail;
                 if (str4 == null) {
-                    sqliteStatement.q(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.l(4, str4);
+                    sqliteStatement.bindString(4, str4);
                 }
                 // Slot 5 reads the same field as slot 1, so the matched row keeps the path it
                 // already had.
                 String str5 = folderNameRecord.folderPath;
                 if (str5 == null) {
-                    sqliteStatement.q(5);
+                    sqliteStatement.bindNull(5);
                     return;
                 } else {
-                    sqliteStatement.l(5, str5);
+                    sqliteStatement.bindString(5, str5);
                     return;
                 }
         }

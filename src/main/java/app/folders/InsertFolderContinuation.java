@@ -51,10 +51,10 @@ public final class InsertFolderContinuation extends kotlin.coroutines.jvm.intern
                 // Uses the adapter in the DAO's callback slot, unlike insertFolder, which uses the
                 // adapter slot.
                 A0.f_2 entityAdapter = (A0.f_2) foldersDao.callback;
-                E0.g_2 acquire = entityAdapter.a();
+                androidx.sqlite.db.SupportSQLiteStatement acquire = entityAdapter.a();
                 try {
                     entityAdapter.d(acquire, folderNameRecord);
-                    acquire.o();
+                    acquire.executeUpdateDelete();
                 } finally {
                     entityAdapter.c(acquire);
                 }

@@ -2,14 +2,14 @@ package app.folders;
 
 import android.app.Activity;
 
-import n6.m_2;
+import com.google.gson.Gson;
 
 /**
  * Holds the suspended state of saveHiddenFolder between resumptions.
  */
 public final class RepositoryContinuation extends K6.c_2 {
     public Activity L$0;
-    public m_2 L$1;
+    public Gson L$1;
     public FolderNameRecord L$2;
     public int I$0;
     public int label;

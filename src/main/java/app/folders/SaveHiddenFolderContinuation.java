@@ -16,7 +16,7 @@ import com.example.evnoto.models.HiddenFolders;
 
 import java.io.File;
 
-import n6.m_2;
+import com.google.gson.Gson;
 
 /**
  * Coroutine body that stores the folder, serialized, under two keys in the "lockValues"
@@ -26,9 +26,9 @@ public final class SaveHiddenFolderContinuation extends kotlin.coroutines.jvm.in
     public final Activity $activity;
     public final FolderNameRecord $folder;
     public final int $lockType;
-    public final m_2 $serializer;
+    public final Gson $serializer;
 
-    public SaveHiddenFolderContinuation(Activity activity, m_2 serializer, FolderNameRecord folderNameRecord, int i, kotlin.coroutines.Continuation continuation) {
+    public SaveHiddenFolderContinuation(Activity activity, Gson serializer, FolderNameRecord folderNameRecord, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
         this.$serializer = serializer;
@@ -60,8 +60,8 @@ public final class SaveHiddenFolderContinuation extends kotlin.coroutines.jvm.in
         // The display name is the last path segment after LockHelper.removeDot. new File(null)
         // throws NullPointerException, so folderPath must be set.
         HiddenFolders hiddenFolders = new HiddenFolders(this.$folder.folderThumbnail, LockHelper.removeDot(new File(this.$folder.folderPath).getName()), this.$lockType, this.$folder.folderPath, this.$folder.isLocked, null, null, null, 224, null);
-        m_2 serializer = this.$serializer;
-        String stringValue = serializer.e(hiddenFolders);
+        Gson serializer = this.$serializer;
+        String stringValue = serializer.toJson(hiddenFolders);
         // Mode 0 is Context.MODE_PRIVATE. apply() queues the write and does not wait for it to
         // reach disk.
         SharedPreferences.Editor edit = context.getSharedPreferences("lockValues", 0).edit();
@@ -71,7 +71,7 @@ public final class SaveHiddenFolderContinuation extends kotlin.coroutines.jvm.in
         int i = this.$lockType;
         // The same HiddenFolders value is built and serialized again, so both keys end up with
         // equal strings.
-        String adapterValue = serializer.e(new HiddenFolders(folderNameRecord.folderThumbnail, LockHelper.removeDot(new File(folderNameRecord.folderPath).getName()), i, folderNameRecord.folderPath, folderNameRecord.isLocked, null, null, null, 224, null));
+        String adapterValue = serializer.toJson(new HiddenFolders(folderNameRecord.folderThumbnail, LockHelper.removeDot(new File(folderNameRecord.folderPath).getName()), i, folderNameRecord.folderPath, folderNameRecord.isLocked, null, null, null, 224, null));
         SharedPreferences.Editor edit2 = context.getSharedPreferences("lockValues", 0).edit();
         edit2.putString("adapter_hidden_folder", adapterValue);
         edit2.apply();

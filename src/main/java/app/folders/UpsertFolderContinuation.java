@@ -55,10 +55,10 @@ public final class UpsertFolderContinuation extends kotlin.coroutines.jvm.intern
             try {
                 // The existing-row branch uses the adapter in the responseHolder slot.
                 A0.f_2 entityAdapter = (A0.f_2) foldersDao.responseHolder;
-                E0.g_2 acquire = entityAdapter.a();
+                androidx.sqlite.db.SupportSQLiteStatement acquire = entityAdapter.a();
                 try {
                     entityAdapter.d(acquire, folderNameRecord);
-                    acquire.o();
+                    acquire.executeUpdateDelete();
                 } finally {
                     // The statement is released even if binding or execution throws.
                     entityAdapter.c(acquire);

@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.gallery2.MixedImageAdapter;
 import app.purchase.AppState;
-import app.util.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.sort.SortStep;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;

@@ -3,7 +3,7 @@ package app.gallery;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.utils.AppClass;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import app.gallery2.MixedImageAdapter;
 import app.purchase.AppState;
@@ -43,7 +43,7 @@ public final class ImageListLoader extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.ResultKt.throwOnFailure(obj);
         ImagesActivity imagesActivity = this.activity;
 
-        List<Image> currentList = imagesActivity.getListAdapter().i.f;
+        List<Image> currentList = imagesActivity.getListAdapter().getCurrentList();
         Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
         imagesActivity.imageList = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(new SortComparator(6), currentList));
 

@@ -15,8 +15,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.N_2;
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import admanager.AppUtils;
 import admanager.DismissDialogListener;
@@ -83,11 +83,11 @@ public final class ImagesActionListener implements View.OnClickListener {
                     // to show names and the caption relabelled. Otherwise the names setting is
                     // left as it was.
                     if (ImagesActivity.isSlideShowRunning) {
-                        N_2 gridList = imagesActivity.gridAdapter;
-                        for (Image image : (List<Image>) gridList.i.f) {
+                        ListAdapter gridList = imagesActivity.gridAdapter;
+                        for (Image image : (List<Image>) gridList.getCurrentList()) {
                             image.setShowNames(Boolean.TRUE);
                         }
-                        X_2 gridAdapter = imagesActivity.gridAdapter;
+                        RecyclerView.Adapter gridAdapter = imagesActivity.gridAdapter;
                         gridAdapter.notifyDataSetChanged();
                         AbstractLayoutBinding binding = imagesActivity.getBinding();
                         String namesLabel = imagesActivity.getString(R.string.show_folder_names);
@@ -111,11 +111,11 @@ public final class ImagesActionListener implements View.OnClickListener {
                     // Same shape as the list branch, but names go hidden and "grid" is stored, so
                     // two clicks bring the original state back.
                     if (ImagesActivity.isSlideShowRunning) {
-                        N_2 gridList = imagesActivity.gridAdapter;
-                        for (Image image : (List<Image>) gridList.i.f) {
+                        ListAdapter gridList = imagesActivity.gridAdapter;
+                        for (Image image : (List<Image>) gridList.getCurrentList()) {
                             image.setShowNames(Boolean.FALSE);
                         }
-                        X_2 gridAdapter = imagesActivity.gridAdapter;
+                        RecyclerView.Adapter gridAdapter = imagesActivity.gridAdapter;
                         gridAdapter.notifyDataSetChanged();
                         AbstractLayoutBinding binding = imagesActivity.getBinding();
                         String namesLabel = imagesActivity.getString(R.string.hide_folder_names);
@@ -276,11 +276,11 @@ public final class ImagesActionListener implements View.OnClickListener {
                 // shown.
                 if (!ImagesActivity.isSlideShowRunning) {
                     ImagesActivity.isSlideShowRunning = true;
-                    N_2 gridList = imagesActivity.gridAdapter;
-                    for (Image image : (List<Image>) gridList.i.f) {
+                    ListAdapter gridList = imagesActivity.gridAdapter;
+                    for (Image image : (List<Image>) gridList.getCurrentList()) {
                         image.setShowNames(Boolean.FALSE);
                     }
-                    X_2 gridAdapter = imagesActivity.gridAdapter;
+                    RecyclerView.Adapter gridAdapter = imagesActivity.gridAdapter;
                     gridAdapter.notifyDataSetChanged();
                     AbstractLayoutBinding binding = imagesActivity.getBinding();
                     String namesLabel = imagesActivity.getString(R.string.hide_folder_names);
@@ -295,11 +295,11 @@ public final class ImagesActionListener implements View.OnClickListener {
                     // the flag set.
                     if (ImagesActivity.isSlideShowRunning) {
                         ImagesActivity.isSlideShowRunning = false;
-                        N_2 gridList = imagesActivity.gridAdapter;
-                        for (Image image : (List<Image>) gridList.i.f) {
+                        ListAdapter gridList = imagesActivity.gridAdapter;
+                        for (Image image : (List<Image>) gridList.getCurrentList()) {
                             image.setShowNames(Boolean.TRUE);
                         }
-                        X_2 gridAdapter = imagesActivity.gridAdapter;
+                        RecyclerView.Adapter gridAdapter = imagesActivity.gridAdapter;
                         gridAdapter.notifyDataSetChanged();
                         AbstractLayoutBinding binding = imagesActivity.getBinding();
                         String namesLabel = imagesActivity.getString(R.string.show_folder_names);
@@ -366,7 +366,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                         mixedImageAdapter.c(imagesActivity.imageList);
                         imagesActivity.getListAdapter().c(imagesActivity.imageList);
                         imagesActivity.getListAdapter().notifyDataSetChanged();
-                        X_2 gridAdapter = imagesActivity.gridAdapter;
+                        RecyclerView.Adapter gridAdapter = imagesActivity.gridAdapter;
                         gridAdapter.notifyDataSetChanged();
                         break;
                     } else {
@@ -390,7 +390,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                         // Only the adapter for the stored display mode is redrawn. Both still get
                         // the current list below.
                         if (Y4.a_2.areEqual(imagesActivity.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                            X_2 gridAdapter = imagesActivity.gridAdapter;
+                            RecyclerView.Adapter gridAdapter = imagesActivity.gridAdapter;
                             gridAdapter.notifyDataSetChanged();
                         } else {
                             imagesActivity.getListAdapter().notifyDataSetChanged();

@@ -1,7 +1,7 @@
 package app.gallery
 
 import android.content.Context
-import app.collections.CollectionUtils
+import collections.CollectionUtils
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.N_2;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Adapter for image folders (kind 0) or video folders (any other kind). kind selects the holder
  * class, the text, the listener kind and the loader.
  */
-public final class FolderAdapter extends N_2 {
+public final class FolderAdapter extends ListAdapter {
     /**
      * Always the binding from the most recent onCreateViewHolder, not from the holder being bound.
      * Divider changes made through it land on that latest card.
@@ -44,7 +44,7 @@ public final class FolderAdapter extends N_2 {
     }
 
     @Override
-    public final void onBindViewHolder(y0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.kind) {
             case 0:
                 FolderViewHolder folderViewHolder = (FolderViewHolder) viewHolder;
@@ -124,12 +124,12 @@ public final class FolderAdapter extends N_2 {
     }
 
     @Override
-    public final y0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
                 Y4.a_2.checkParameterNotNull(viewGroup, "parent");
                 // Both kinds inflate the same layout; only the holder class differs.
-                a0.e_2 inflated = a0.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131558555, viewGroup);
+                androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558555, viewGroup);
                 Y4.a_2.checkNotNullValue(inflated, "inflate(...)");
                 this.binding = (CardBaseBinding) inflated;
                 CardBaseBinding cardBaseBinding = this.binding;
@@ -145,7 +145,7 @@ public final class FolderAdapter extends N_2 {
                 return folderViewHolder;
             default:
                 Y4.a_2.checkParameterNotNull(viewGroup, "parent");
-                a0.e_2 inflated2 = a0.b_2.c(LayoutInflater.from(viewGroup.getContext()), 2131558555, viewGroup);
+                androidx.databinding.ViewDataBinding inflated2 = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558555, viewGroup);
                 Y4.a_2.checkNotNullValue(inflated2, "inflate(...)");
                 this.binding = (CardBaseBinding) inflated2;
                 CardBaseBinding cardBaseBinding2 = this.binding;

@@ -4,9 +4,9 @@ import app.ui.binding.CardBaseBinding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FolderViewHolder extends y0_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
     /**
      * FolderAdapter assigns this right after construction; it is null until then.
      */

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickDispatcher
 import app.gallery.adapter.SectionAdapter
 import app.gallery.adapter.SectionParams
@@ -62,7 +62,7 @@ class ImageGridAdapter(params: SectionParams) :
         return images.size
     }
 
-    override fun getItemViewHolder(view: View): y0_2 {
+    override fun getItemViewHolder(view: View): RecyclerView.ViewHolder {
         return ImageViewHolder(view)
     }
 
@@ -70,7 +70,7 @@ class ImageGridAdapter(params: SectionParams) :
      * pendingHides records header positions that have already been handled. A recorded position
      * skips the ad block on later binds and leaves the container as it was.
      */
-    override fun onBindHeaderViewHolder(viewHolder: y0_2) {
+    override fun onBindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder) {
         val headerViewHolder = viewHolder as HeaderViewHolder
         val clickHandlerHolder = ClickHandlerHolder()
         clickHandlerHolder.element = headerViewHolder
@@ -149,7 +149,7 @@ class ImageGridAdapter(params: SectionParams) :
         }
     }
 
-    override fun onBindItemViewHolder(viewHolder: y0_2, position: Int) {
+    override fun onBindItemViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val imageItemHolder = viewHolder as ImageViewHolder
         // load image
         val fadeTransition: FadeTransition =

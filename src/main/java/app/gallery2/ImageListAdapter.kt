@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.N_2
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.events.ClickEventSink
 import app.media.MediaUtils
 import app.purchase.PurchaseActivity
@@ -27,7 +27,7 @@ import java.io.File
 import java.util.Locale
 
 class ImageListAdapter(diffCallback: ImageDiffCallback) :
-    N_2<Any, y0_2>
+    ListAdapter<Any, RecyclerView.ViewHolder>
         (diffCallback) {
 
     var context: Context? = null
@@ -42,7 +42,7 @@ class ImageListAdapter(diffCallback: ImageDiffCallback) :
         return if ((b(position) as Image).path == null) 1 else 0
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): y0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 binding = ItemBinding.inflate(LayoutInflater.from(parent.context))
@@ -64,7 +64,7 @@ class ImageListAdapter(diffCallback: ImageDiffCallback) :
 
     lateinit var binding: ItemBinding
     lateinit var binding2: AdItemBinding
-    override fun onBindViewHolder(holder: y0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             1 -> {
                 val adViewHolder = holder as ListAdViewHolder

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
@@ -27,7 +27,7 @@ import app.videos.listeners.ListTouchListener;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int mode;
-    public final N_2 adapter;
+    public final ListAdapter adapter;
     public final int position;
     public final RecyclerView.ViewHolder holder;
 
@@ -35,7 +35,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
      * Mode 0 is the image grid, 1 the image list, 2 the video grid, and any other value the video
      * list.
      */
-    public ItemLongClickListener(N_2 adapter, int position, RecyclerView.ViewHolder holder, int mode) {
+    public ItemLongClickListener(ListAdapter adapter, int position, RecyclerView.ViewHolder holder, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
@@ -47,7 +47,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         int mode = this.mode;
         RecyclerView.ViewHolder holder = this.holder;
         int position = this.position;
-        N_2 adapter = this.adapter;
+        ListAdapter adapter = this.adapter;
         // a long press on an unselected item starts drag selection
         switch (mode) {
             case 0:

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.N_2
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil as LayoutBinder
 import app.events.ClickEventSink
 import app.media.MediaUtils
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.fk
  * thumbnail, and rows without one hold a native ad.
  */
 class MixedImageAdapter(diffCallback: ImageDiffCallback) :
-    N_2<Any, y0_2>(diffCallback) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
 
     companion object {
@@ -46,7 +46,7 @@ class MixedImageAdapter(diffCallback: ImageDiffCallback) :
         return if ((b(position) as Image).path == null) 1 else 0
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): y0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 binding = LayoutBinder.inflate(
@@ -75,7 +75,7 @@ class MixedImageAdapter(diffCallback: ImageDiffCallback) :
         // keep a mutable copy so selected items can be removed later
         super.c(items?.let { ArrayList(it) })
     }
-    override fun onBindViewHolder(holder: y0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             1 -> {
                 val adViewHolder = holder as FolderViewHolder2

@@ -3,14 +3,14 @@ package app.gallery2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.evnoto.R;
 
 /**
  * Finds both image views once per holder, so binding an item does not repeat the lookups.
  */
-public final class ThumbnailViewHolder extends y0_2 {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
     public final ImageView checkIcon;
 

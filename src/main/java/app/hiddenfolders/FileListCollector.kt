@@ -1,7 +1,7 @@
 package app.hiddenfolders
 
 import androidx.appcompat.app.AlertDialog as ActionDialog
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 import records.FolderNameRecord;
 
 /**
@@ -61,10 +61,10 @@ public final class HiddenListConsumer extends kotlin.jvm.internal.Lambda impleme
                     targetList.add(record);
                     // Both adapters are notified after every record, so n records give n refreshes
                     // each. An empty list adds nothing and never reaches the adapter checks.
-                    X_2 listHiddenImgAdapter = host.adapter;
+                    RecyclerView.Adapter listHiddenImgAdapter = host.adapter;
                     if (listHiddenImgAdapter != null) {
                         listHiddenImgAdapter.notifyDataSetChanged();
-                        X_2 gridZenlaToAdapter = host.folderSelector;
+                        RecyclerView.Adapter gridZenlaToAdapter = host.folderSelector;
                         if (gridZenlaToAdapter != null) {
                             gridZenlaToAdapter.notifyDataSetChanged();
                         } else {

@@ -1,6 +1,6 @@
 package app.hiddenfolders
 
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

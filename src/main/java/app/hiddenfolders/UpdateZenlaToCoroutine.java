@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
 import com.example.evnoto.models.HiddenFolders;
@@ -49,10 +49,10 @@ public final class UpdateZenlaToCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(obj);
         // Both adapters must exist before this runs. If either is missing, the run ends in the
         // throw at the bottom.
-        N_2 listHiddenImgAdapter = this.activity.adapter;
+        ListAdapter listHiddenImgAdapter = this.activity.adapter;
         if (listHiddenImgAdapter != null) {
             listHiddenImgAdapter.c(this.folderList);
-            N_2 gridZenlaToAdapter = this.activity.folderSelector;
+            ListAdapter gridZenlaToAdapter = this.activity.folderSelector;
             if (gridZenlaToAdapter != null) {
                 gridZenlaToAdapter.c(this.folderList);
                 // rel starts hidden on every run and is shown again only by the branch further

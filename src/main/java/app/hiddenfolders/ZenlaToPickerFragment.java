@@ -19,7 +19,7 @@ import app.zenlato.ZenlaToCallback;
 import app.selvalix.ImageSelectionListener;
 import app.tasks.SpinnerSelectionListener;
 import app.ui.base.BaseBottomSheetFragment;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Folder;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;

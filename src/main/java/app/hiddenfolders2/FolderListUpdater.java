@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ads.BannerAdHelper;
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ public final class FolderListUpdater extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         MelvoTixFolderActivity activity = this.activity;
-        N_2 listHAdapter = activity.folderAdapter;
+        ListAdapter listHAdapter = activity.folderAdapter;
         // Both adapters must already exist. The first missing one throws before either adapter
         // receives the list.
         if (listHAdapter == null) {
@@ -70,7 +70,7 @@ public final class FolderListUpdater extends SuspendLambda implements Function2 
         List folders = this.folders;
         // Both adapters are handed the same list instance.
         listHAdapter.c(folders);
-        N_2 lisHGridAdapter = activity.videoAdapter;
+        ListAdapter lisHGridAdapter = activity.videoAdapter;
         if (lisHGridAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lisHGridAdapter");
             throw null;

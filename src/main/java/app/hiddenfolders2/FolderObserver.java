@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
@@ -71,7 +71,7 @@ public final class FolderObserver extends Lambda implements ClickEventSink {
                             break;
                     }
                     target.add(record);
-                    X_2 listHAdapter = this.activity.folderAdapter;
+                    RecyclerView.Adapter listHAdapter = this.activity.folderAdapter;
                     if (listHAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listHAdapter");
                         throw null;
@@ -80,7 +80,7 @@ public final class FolderObserver extends Lambda implements ClickEventSink {
                     // refreshes each. A missing adapter throws partway through, leaving earlier
                     // records already added.
                     listHAdapter.notifyDataSetChanged();
-                    X_2 lisHGridAdapter = this.activity.videoAdapter;
+                    RecyclerView.Adapter lisHGridAdapter = this.activity.videoAdapter;
                     if (lisHGridAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lisHGridAdapter");
                         throw null;

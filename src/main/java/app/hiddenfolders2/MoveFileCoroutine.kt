@@ -1,6 +1,6 @@
 package app.hiddenfolders2
 
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import java.io.File
 import kotlinx.coroutines.async

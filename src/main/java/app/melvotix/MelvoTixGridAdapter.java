@@ -133,7 +133,7 @@ public final class MelvoTixGridAdapter extends ListAdapter<VideoModel, RecyclerV
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflating with the parent supplies the RecyclerView's layout params to the item root.
-        a0.e_2 inflate = a0.b_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.video_item, viewGroup);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.video_item, viewGroup);
         VideoItemBinding videoItemBinding = (VideoItemBinding) inflate;
         GridViewHolder gridViewHolder = new GridViewHolder(videoItemBinding.c);
         gridViewHolder.binding = videoItemBinding;

@@ -1,6 +1,6 @@
 package app.purchase;
 
-import G4.B_2;
+import app.lifecycle.LifecycleScopes;
 
 import a4.O0_2;
 
@@ -158,26 +158,26 @@ public final class NativeAdBinder implements j4.b_2 {
             // Lookups run in a fixed order: advertiser, icon, body, call to action, headline,
             // media, then the unbound view. Each id is written to missingId before its lookup so a
             // failure can be reported by resource name.
-            TextView advertiserView = (TextView) B_2.h(2131361944, view);
+            TextView advertiserView = (TextView) LifecycleScopes.findChildViewById(2131361944, view);
             if (advertiserView != null) {
                 missingId = 2131361945;
-                ImageView iconView = (ImageView) B_2.h(2131361945, view);
+                ImageView iconView = (ImageView) LifecycleScopes.findChildViewById(2131361945, view);
                 if (iconView != null) {
                     missingId = 2131361946;
-                    TextView bodyView = (TextView) B_2.h(2131361946, view);
+                    TextView bodyView = (TextView) LifecycleScopes.findChildViewById(2131361946, view);
                     if (bodyView != null) {
                         missingId = 2131361947;
-                        AppCompatButton callToActionView = (AppCompatButton) B_2.h(2131361947, view);
+                        AppCompatButton callToActionView = (AppCompatButton) LifecycleScopes.findChildViewById(2131361947, view);
                         if (callToActionView != null) {
                             missingId = 2131361950;
-                            TextView headlineView = (TextView) B_2.h(2131361950, view);
+                            TextView headlineView = (TextView) LifecycleScopes.findChildViewById(2131361950, view);
                             if (headlineView != null) {
                                 missingId = 2131361951;
-                                MediaView mediaView = (MediaView) B_2.h(2131361951, view);
+                                MediaView mediaView = (MediaView) LifecycleScopes.findChildViewById(2131361951, view);
                                 if (mediaView != null) {
                                     missingId = 2131361952;
                                     // Only checked for presence; this view is not bound.
-                                    if ((TextView) B_2.h(2131361952, view) != null) {
+                                    if ((TextView) LifecycleScopes.findChildViewById(2131361952, view) != null) {
                                         // The root cast happens only after every child lookup has
                                         // succeeded. A layout whose root is not a NativeAdView
                                         // passes all the checks and then fails here with
@@ -564,38 +564,38 @@ public final class NativeAdBinder implements j4.b_2 {
             // reporting.
             View view = window.getLayoutInflater().inflate(2131558649, null, false);
             int missingId = 2131361944;
-            TextView advertiserView = (TextView) B_2.h(2131361944, view);
+            TextView advertiserView = (TextView) LifecycleScopes.findChildViewById(2131361944, view);
             if (advertiserView != null) {
                 missingId = 2131361945;
-                ImageView iconView = (ImageView) B_2.h(2131361945, view);
+                ImageView iconView = (ImageView) LifecycleScopes.findChildViewById(2131361945, view);
                 if (iconView != null) {
                     missingId = 2131361946;
-                    TextView bodyView = (TextView) B_2.h(2131361946, view);
+                    TextView bodyView = (TextView) LifecycleScopes.findChildViewById(2131361946, view);
                     if (bodyView != null) {
                         missingId = 2131361947;
-                        AppCompatButton callToActionView = (AppCompatButton) B_2.h(2131361947, view);
+                        AppCompatButton callToActionView = (AppCompatButton) LifecycleScopes.findChildViewById(2131361947, view);
                         if (callToActionView != null) {
                             missingId = 2131361950;
-                            TextView headlineView = (TextView) B_2.h(2131361950, view);
+                            TextView headlineView = (TextView) LifecycleScopes.findChildViewById(2131361950, view);
                             if (headlineView != null) {
                                 missingId = 2131361952;
                                 // Only checked for presence; this view is not bound.
-                                if ((TextView) B_2.h(2131361952, view) != null) {
+                                if ((TextView) LifecycleScopes.findChildViewById(2131361952, view) != null) {
                                     missingId = 2131361955;
-                                    TextView priceView = (TextView) B_2.h(2131361955, view);
+                                    TextView priceView = (TextView) LifecycleScopes.findChildViewById(2131361955, view);
                                     if (priceView != null) {
                                         missingId = 2131361956;
-                                        RatingBar ratingBar = (RatingBar) B_2.h(2131361956, view);
+                                        RatingBar ratingBar = (RatingBar) LifecycleScopes.findChildViewById(2131361956, view);
                                         if (ratingBar != null) {
                                             missingId = 2131361957;
-                                            TextView storeView = (TextView) B_2.h(2131361957, view);
+                                            TextView storeView = (TextView) LifecycleScopes.findChildViewById(2131361957, view);
                                             if (storeView != null) {
                                                 missingId = 2131362762;
                                                 // The container lookup is cast to LinearLayout, so a
                                                 // different view type under that id fails with
                                                 // ClassCastException rather than the missing-view
                                                 // exception.
-                                                View container = (LinearLayout) B_2.h(2131362762, view);
+                                                View container = (LinearLayout) LifecycleScopes.findChildViewById(2131362762, view);
                                                 if (container != null) {
                                                     NativeAdView adView = (NativeAdView) view;
                                                     // The inner container keeps its layout background
@@ -684,31 +684,31 @@ public final class NativeAdBinder implements j4.b_2 {
             // adLayout's background is left untouched here.
             View view = window.getLayoutInflater().inflate(2131558654, null, false);
             int missingId = 2131361944;
-            TextView advertiserView = (TextView) B_2.h(2131361944, view);
+            TextView advertiserView = (TextView) LifecycleScopes.findChildViewById(2131361944, view);
             if (advertiserView != null) {
                 missingId = 2131361945;
-                ImageView iconView = (ImageView) B_2.h(2131361945, view);
+                ImageView iconView = (ImageView) LifecycleScopes.findChildViewById(2131361945, view);
                 if (iconView != null) {
                     missingId = 2131361946;
-                    TextView bodyView = (TextView) B_2.h(2131361946, view);
+                    TextView bodyView = (TextView) LifecycleScopes.findChildViewById(2131361946, view);
                     if (bodyView != null) {
                         missingId = 2131361947;
-                        AppCompatButton callToActionView = (AppCompatButton) B_2.h(2131361947, view);
+                        AppCompatButton callToActionView = (AppCompatButton) LifecycleScopes.findChildViewById(2131361947, view);
                         if (callToActionView != null) {
                             missingId = 2131361950;
-                            TextView headlineView = (TextView) B_2.h(2131361950, view);
+                            TextView headlineView = (TextView) LifecycleScopes.findChildViewById(2131361950, view);
                             if (headlineView != null) {
                                 missingId = 2131361952;
                                 // Only checked for presence; this view is not bound.
-                                if ((TextView) B_2.h(2131361952, view) != null) {
+                                if ((TextView) LifecycleScopes.findChildViewById(2131361952, view) != null) {
                                     missingId = 2131361955;
-                                    TextView priceView = (TextView) B_2.h(2131361955, view);
+                                    TextView priceView = (TextView) LifecycleScopes.findChildViewById(2131361955, view);
                                     if (priceView != null) {
                                         missingId = 2131361956;
-                                        RatingBar ratingBar = (RatingBar) B_2.h(2131361956, view);
+                                        RatingBar ratingBar = (RatingBar) LifecycleScopes.findChildViewById(2131361956, view);
                                         if (ratingBar != null) {
                                             missingId = 2131361957;
-                                            TextView storeView = (TextView) B_2.h(2131361957, view);
+                                            TextView storeView = (TextView) LifecycleScopes.findChildViewById(2131361957, view);
                                             if (storeView != null) {
                                                 NativeAdView adView = (NativeAdView) view;
                                                 G_2 adState = NativeAdState.state;

@@ -20,6 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HandlerProvider {
     public Handler handler;
 
+    public HandlerProvider() {
+    }
+
+    /** Made by a screen as it sets itself up; the screen is not kept. */
+    public HandlerProvider(android.app.Activity activity) {
+    }
+
     /** Rethrows a failed resume value; otherwise gives a handler on the main looper. */
     public static Handler getHandler(Object result) {
         ResultKt.throwOnFailure(result);

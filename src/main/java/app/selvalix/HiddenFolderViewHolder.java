@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.evnoto.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the four views of a folder row once per holder. A layout missing any of these ids fails
  * at construction through the null checks.
  */
-public final class HiddenFolderViewHolder extends y0_2 {
+public final class HiddenFolderViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnailView;
     public final ImageView selectIcon;
     public final ImageView lockIcon;

@@ -13,8 +13,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.N_2;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.adapter.ItemClickListener;
 import app.gallery.adapter2.MelvoTixCompanion;
@@ -35,7 +35,7 @@ import java.util.Iterator;
  * Grid adapter for hidden images. Rows are read through b(i), and taps, long presses and icon
  * clicks are routed back through this adapter.
  */
-public final class HiddenImageGridAdapter extends N_2 {
+public final class HiddenImageGridAdapter extends ListAdapter {
     public static final MelvoTixCompanion DIFF_CALLBACK = new MelvoTixCompanion(5, 0);
     public final Context context;
     public final FolderViewHolder listener;
@@ -65,7 +65,7 @@ public final class HiddenImageGridAdapter extends N_2 {
     }
 
     @Override
-    public final void onBindViewHolder(y0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HiddenImageGridViewHolder holder = (HiddenImageGridViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         boolean isFlagA = LockHelper.isFlagA;
@@ -99,7 +99,7 @@ public final class HiddenImageGridAdapter extends N_2 {
     }
 
     @Override
-    public final y0_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Object obj = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558567, parent);
         Intrinsics.checkNotNullExpressionValue(obj, "inflate(...)");

@@ -19,8 +19,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.N_2;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.adapter.ItemClickListener;
 import app.zenlato.ImageClickHandler;
@@ -39,7 +39,7 @@ import java.util.Iterator;
  * List adapter for hidden images. Each row shows the file name, its size and its last-modified
  * date, and taps and long presses are routed back through this adapter.
  */
-public final class HiddenImageListAdapter extends N_2 {
+public final class HiddenImageListAdapter extends ListAdapter {
     public final Context context;
     public final AdFlags listener;
     public final Function2 handler;
@@ -63,7 +63,7 @@ public final class HiddenImageListAdapter extends N_2 {
     }
 
     @Override
-    public final void onBindViewHolder(y0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HiddenImageListViewHolder holder = (HiddenImageListViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // For a missing file, File.length() and lastModified() return 0 instead of failing, so
@@ -116,7 +116,7 @@ public final class HiddenImageListAdapter extends N_2 {
     }
 
     @Override
-    public final y0_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The row is inflated without a parent, and its root view becomes the holder's item view.

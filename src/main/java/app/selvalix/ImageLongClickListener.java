@@ -7,7 +7,7 @@ import app.ui.binding.ListContentBaseBinding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.zenlato.AutoScrollTouchListener;
@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageLongClickListener implements View.OnLongClickListener {
 
     public final int kind;
-    public final N_2 owner;
+    public final ListAdapter owner;
     public final int position;
 
-    public ImageLongClickListener(N_2 owner, int position, int kind) {
+    public ImageLongClickListener(ListAdapter owner, int position, int kind) {
         this.kind=kind;
         this.owner = owner;
         this.position = position;

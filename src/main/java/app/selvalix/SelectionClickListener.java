@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
@@ -237,7 +237,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         }
                         ((AppCompatButton) binding3.h).setBackgroundResource(2131231692);
                     }
-                    X_2 adapter = zenlaToPickerFragment.bottomSheetAdapter;
+                    RecyclerView.Adapter adapter = zenlaToPickerFragment.bottomSheetAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
                         throw null;
@@ -279,7 +279,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             zenlaToPickerFragment2.getString(2131952090)
                                     + " (" + arrayList2.size() + ")");
                     image2.setSelected(Boolean.TRUE);
-                    X_2 adapter2 = zenlaToPickerFragment2.bottomSheetAdapter;
+                    RecyclerView.Adapter adapter2 = zenlaToPickerFragment2.bottomSheetAdapter;
                     if (adapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
                         throw null;

@@ -200,7 +200,7 @@ object CommonUtils {
         val builder = h.k_2(context)
         val inflater = LayoutInflater.from(context)
         GridMenuBinding.q
-        val binding = a0.b_2.c(inflater, 2131558682, null) as GridMenuBinding
+        val binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558682, null) as GridMenuBinding
         builder.a.j = true
         val dialog: h.l_2 = S_2.h(builder, binding.c, "create(...)")
         val window: Window? = dialog.window

@@ -35,7 +35,7 @@ public final class RefreshPrimaryListCoroutineA extends kotlin.coroutines.jvm.in
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       ZenlaToActivity activity = this.activity;
-      List currentList = activity.getGridImagesAdapter().i.f;
+      List currentList = activity.getGridImagesAdapter().getCurrentList();
       Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
       // Only the selector and source adapter differ among the refresh classes.
       activity.visibleImages = kotlin.collections.CollectionsKt.toMutableList((Collection) X3_2.s(11, (Iterable) currentList));

@@ -35,7 +35,7 @@ public final class RefreshSecondaryListCoroutineC extends kotlin.coroutines.jvm.
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       ZenlaToActivity activity = this.activity;
-      List currentList = activity.getImagesListAdapter().i.f;
+      List currentList = activity.getImagesListAdapter().getCurrentList();
       Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
       // This reads the list adapter, not the grid adapter, so it reflects whatever that adapter
       // last displayed.

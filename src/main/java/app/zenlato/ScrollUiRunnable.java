@@ -70,7 +70,7 @@ public final class ScrollUiRunnable implements Runnable {
                     this.activity.hideNames = true;
                     // Every model in the adapter's collection is flagged first, then one full
                     // refresh redraws them all.
-                    for (ImageModel model : (List<ImageModel>) this.activity.getImagesAdapter().i.f) {
+                    for (ImageModel model : (List<ImageModel>) this.activity.getImagesAdapter().getCurrentList()) {
                         model.setShowNames(false);
                     }
                     this.activity.getImagesAdapter().notifyDataSetChanged();

@@ -283,7 +283,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     // Here the names are shown again in the grid adapter's items, but neither the
                     // flag nor the preference changes.
                     if (activity.isPaused) {
-                        for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().i.f) {
+                        for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().getCurrentList()) {
                             imageModel.setShowNames(true);
                         }
                         activity.getGridImagesAdapter().notifyDataSetChanged();
@@ -304,7 +304,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 editor.putString("display", "grid");
                 editor.apply();
                 if (activity.isPaused) {
-                    for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().i.f) {
+                    for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().getCurrentList()) {
                         imageModel.setShowNames(false);
                     }
                     activity.getGridImagesAdapter().notifyDataSetChanged();
@@ -391,7 +391,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 // strings joined by one space.
                 if (!activity.isPaused) {
                     activity.isPaused = true;
-                    for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().i.f) {
+                    for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().getCurrentList()) {
                         imageModel.setShowNames(false);
                     }
                     activity.getGridImagesAdapter().notifyDataSetChanged();
@@ -406,7 +406,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     editor.apply();
                 } else if (activity.isPaused) {
                     activity.isPaused = false;
-                    for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().i.f) {
+                    for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().getCurrentList()) {
                         imageModel.setShowNames(true);
                     }
                     activity.getGridImagesAdapter().notifyDataSetChanged();
@@ -456,7 +456,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 activity.currentFolder = (HiddenFolders) parsed;
                 // This is the list adapter's whole current list, not the selection. It passes to
                 // the settings screen through a static field rather than the intent.
-                List<ImageModel> selectedImagesList = activity.getImagesListAdapter().i.f;
+                List<ImageModel> selectedImagesList = activity.getImagesListAdapter().getCurrentList();
                 Y4.a_2.checkNotNullValue(selectedImagesList, "getCurrentList(...)");
                 ZenlaToActivity.selectedImagesList = selectedImagesList;
                 // The folder travels as JSON under the same key it was read from.
@@ -484,7 +484,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     // the static selection.
                     if (!activity.allSelected) {
                         activity.allSelected = true;
-                        for (ImageModel imageModel : (List<ImageModel>) activity.getImagesListAdapter().i.f) {
+                        for (ImageModel imageModel : (List<ImageModel>) activity.getImagesListAdapter().getCurrentList()) {
                             if (!ZenlaToActivity.selectedImages.contains(imageModel)) {
                                 ArrayList selected = ZenlaToActivity.selectedImages;
                                 Y4.a_2.checkNotNull(imageModel);
@@ -492,7 +492,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                                 imageModel.setSelected(true);
                             }
                         }
-                        for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().i.f) {
+                        for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().getCurrentList()) {
                             if (!ZenlaToActivity.selectedImages.contains(imageModel)) {
                                 ArrayList selected = ZenlaToActivity.selectedImages;
                                 Y4.a_2.checkNotNull(imageModel);

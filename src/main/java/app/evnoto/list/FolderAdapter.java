@@ -109,7 +109,7 @@ public final class FolderAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding inflate = a0.b_2.c(LayoutInflater.from(parent.getContext()), R.layout.video_item, parent);
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.video_item, parent);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Overwritten on each create. Each holder stores its own binding.
         this.binding = (VideoItemBinding) inflate;

@@ -2,7 +2,7 @@ package app.folders.listeners;
 
 import android.content.Intent;
 import callbacks.ClickEventSink;
-import checks.NullChecks;
+import intrinsics.NullChecks;
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.SelectImageForFolderActivity;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;

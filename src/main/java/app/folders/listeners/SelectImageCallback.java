@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.SelectImageForFolderActivity;
 import com.example.evnoto.models.ImageModel;
@@ -83,7 +83,7 @@ public final class SelectImageCallback extends Lambda implements ClickEventSink 
         switch (kind) {
             case 0:
                 {
-                    N_2 adapter = activity.imagesAdapter;
+                    ListAdapter adapter = activity.imagesAdapter;
                     // imagesAdapter must exist before the first list arrives; otherwise an
                     // exception naming "imagesGridAdapter" is thrown.
                     if (adapter == null) {
@@ -102,7 +102,7 @@ public final class SelectImageCallback extends Lambda implements ClickEventSink 
                 }
             default:
                 {
-                    N_2 adapter = activity.imagesAdapter;
+                    ListAdapter adapter = activity.imagesAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("imagesGridAdapter");
                         throw null;

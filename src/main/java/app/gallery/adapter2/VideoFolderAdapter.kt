@@ -130,12 +130,12 @@ class VideoFolderAdapter(diffCallback: VideoDiffCallback) :
         return if (viewType == 0) {
             // The binding field is overwritten for each new holder. Binding goes through the
             // holder's own reference, not this field.
-            binding = a0.b_2.c(LayoutInflater.from(context), 2131558562, parent) as VideoFolderItemBinding
+            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558562, parent) as VideoFolderItemBinding
             val folderHolder = VideoFolderViewHolder(binding.c)
             folderHolder.binding = binding
             folderHolder
         } else {
-            bindingAd = a0.b_2.c(LayoutInflater.from(context), 2131558703, parent) as NativeAdItemBinding
+            bindingAd = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558703, parent) as NativeAdItemBinding
             val adHolder = FolderAdViewHolder(bindingAd.c)
             adHolder.binding = bindingAd
             adHolder

@@ -65,7 +65,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 // This index comes from the activity's full videoList and is -1 if the video is
                 // absent. It is sent to the viewer as the start position.
                 int indexOf = list.indexOf(vid);
-                List currentList = activity.getVideosAdapter().i.f;
+                List currentList = activity.getVideosAdapter().getCurrentList();
                 // Only videos with a non-null path are handed to the viewer.
                 ArrayList withPaths = new ArrayList();
                 for (Object obj : currentList) {

@@ -4,9 +4,9 @@ import app.ui.binding.FolderItemBinding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FolderViewHolder extends y0_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
     /**
      * Not set by the constructor, so it stays null until assigned after the holder is built.
      */

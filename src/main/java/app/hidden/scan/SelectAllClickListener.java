@@ -3,7 +3,7 @@ package app.hidden.scan;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
@@ -40,7 +40,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             case 0:
                 MelvoTixCompanion companion = ListMelvoTixFolders.Companion;
                 Intrinsics.checkNotNullParameter(folders, "this$0");
-                X_2 adapter = folders.recyclerMelvoTixFolderAdapter;
+                RecyclerView.Adapter adapter = folders.recyclerMelvoTixFolderAdapter;
                 // The adapter is assigned late. A click before it exists throws instead of
                 // silently doing nothing.
                 if (adapter == null) {
@@ -93,7 +93,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             default:
                 MelvoTixCompanion defaultCompanion = ListMelvoTixFolders.Companion;
                 Intrinsics.checkNotNullParameter(folders, "this$0");
-                X_2 defaultAdapter = folders.recyclerMelvoTixFolderAdapter;
+                RecyclerView.Adapter defaultAdapter = folders.recyclerMelvoTixFolderAdapter;
                 if (defaultAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerMelvoTixFolderAdapter");
                     throw null;

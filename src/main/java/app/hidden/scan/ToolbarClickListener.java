@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.ListAdapter;
 import app.gallery.adapter2.MelvoTixCompanion;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (folders.canProceed) {
                     folders.handleIncomingActivity();
                 } else {
-                    N_2 adapter = folders.recyclerMelvoTixFolderAdapter;
+                    ListAdapter adapter = folders.recyclerMelvoTixFolderAdapter;
                     // Throws if the adapter has not been assigned yet.
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerMelvoTixFolderAdapter");
@@ -49,7 +49,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                     // A size of exactly 1 picks the move_file_operation message. A size of 0 or
                     // more than 1 shows hidden_videos_folder_to_move.
-                    if (adapter.i.f.size() == 1) {
+                    if (adapter.getCurrentList().size() == 1) {
                         Toast.makeText(folders, folders.getString(R.string.move_file_operation), Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(folders, folders.getString(R.string.hidden_videos_folder_to_move), Toast.LENGTH_SHORT).show();

@@ -35,7 +35,7 @@ public final class LoadFolderVideosCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         final MelvoTixActivity melvoTixActivity = this.activity;
-        List currentList = melvoTixActivity.getGridVideosAdapter().i.f;
+        List currentList = melvoTixActivity.getGridVideosAdapter().getCurrentList();
         Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
         // Rebuild the working list from the filtered adapter items
         melvoTixActivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) X3_2.s(20, (Iterable) currentList));

@@ -34,7 +34,7 @@ public final class LoadVideosCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         final MelvoTixActivity melvoTixActivity = this.activity;
-        List currentList = melvoTixActivity.getVideosListAdapter().i.f;
+        List currentList = melvoTixActivity.getVideosListAdapter().getCurrentList();
         Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
         // Rebuild the working list from the filtered adapter items
         melvoTixActivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) X3_2.s(19, (Iterable) currentList));

@@ -38,7 +38,7 @@ public final class MelvoTixSnapshotJob22 extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(obj);
         MelvoTixActivity hiddenvideosactivity = this.$this_melvoTixSnapshotJob;
         // Copies the adapter's current list into the activity's videos
-        List list = hiddenvideosactivity.currentVideoList().i.f;
+        List list = hiddenvideosactivity.currentVideoList().getCurrentList();
         // The message names the list that failed the check.
         Y4.a_2.checkNotNullValue(list, "getCurrentList(...)");
         // The constant 22 matches the class number. The field gets a new reference, so holders of

@@ -1,7 +1,7 @@
 package app.melvotix.tasks
 
 import androidx.appcompat.app.AlertDialog as ActionDialog
-import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import app.util.collections.ClickHandlerHolder
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

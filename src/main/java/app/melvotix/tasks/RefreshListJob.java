@@ -39,7 +39,7 @@ public final class RefreshListJob extends kotlin.coroutines.jvm.internal.Suspend
 
         MelvoTixActivity host = this.activity;
 
-        List currentList = host.getVideosListAdapter().i.f;
+        List currentList = host.getVideosListAdapter().getCurrentList();
 
         // Sort the adapter's current list and keep the result on the activity.
         Iterable iterable = (Iterable) currentList;

@@ -34,7 +34,7 @@ public final class RefreshVideosCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         final MelvoTixActivity melvoTixActivity = this.activity;
-        List currentList = melvoTixActivity.getVideosListAdapter().i.f;
+        List currentList = melvoTixActivity.getVideosListAdapter().getCurrentList();
         Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
         // Rebuild the working list from the filtered adapter items
         melvoTixActivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) X3_2.s(21, (Iterable) currentList));

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
 import com.example.evnoto.ui.SplashActivity;
@@ -79,7 +79,7 @@ public final class VideoSelectListener implements View.OnClickListener {
                     }
                     ((AppCompatButton) backgroundBinding.h).setBackgroundResource(2131231692);
                 }
-                X_2 bottomSheetAdapter = melvoTixFragment.bottomSheetAdapter;
+                RecyclerView.Adapter bottomSheetAdapter = melvoTixFragment.bottomSheetAdapter;
                 if (bottomSheetAdapter == null) {
                     Y4.a_2.throwUninitialized("bottomSheetAdapter");
                     throw null;
@@ -117,7 +117,7 @@ public final class VideoSelectListener implements View.OnClickListener {
             }
             ((AppCompatButton) labelBinding.h).setText(melvoTixFragment.I(2131952090) + " (" + melvoTixFragment.selectedVideos.size() + ")");
             video.setSelected(Boolean.TRUE);
-            X_2 bottomSheetAdapter = melvoTixFragment.bottomSheetAdapter;
+            RecyclerView.Adapter bottomSheetAdapter = melvoTixFragment.bottomSheetAdapter;
             if (bottomSheetAdapter == null) {
                 Y4.a_2.throwUninitialized("bottomSheetAdapter");
                 throw null;

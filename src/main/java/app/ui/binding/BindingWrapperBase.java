@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Forwards all three arguments to e_2 unchanged and adds nothing.
+ * Forwards all three arguments to ViewDataBinding unchanged and adds nothing.
  */
-public abstract class BindingWrapperBase extends e_2 {
+public abstract class BindingWrapperBase extends ViewDataBinding {
     public BindingWrapperBase(int i, View root, Object o) {
         super(i, root, o);
     }

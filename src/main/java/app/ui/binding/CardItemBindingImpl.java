@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardItemBindingImpl extends CardItemBinding {
 
@@ -47,7 +47,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
   public CardItemBindingImpl(@NonNull View root) {
     // 18 counts slots 0 through 17, and 17 is the highest index read below. Raise it together with
     // any new slot.
-    this(root, e_2.w(root, 18, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 18, sViewsWithIds));
   }
 
   private CardItemBindingImpl(View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  public final void t() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
@@ -90,7 +90,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
 
   // Reports whether a rebind is still pending.
   @Override
-  public final boolean u() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

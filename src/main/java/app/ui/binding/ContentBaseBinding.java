@@ -13,13 +13,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import ui.ImageLoader;
 
 /**
  * Holds 26 views supplied by subclasses. Every field is final and is set once in the constructor.
  */
-public abstract class ContentBaseBinding extends e_2 {
+public abstract class ContentBaseBinding extends ViewDataBinding {
     /**
      * Field names reflect the type, not the role. Which view ends up here depends only on the
      * argument position a subclass uses.

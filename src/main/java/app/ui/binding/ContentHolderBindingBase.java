@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds one view beyond the root, typed as plain View, so any widget may be passed in.
  */
-public abstract class ContentHolderBindingBase extends a0.e_2 {
+public abstract class ContentHolderBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final View relativeLayout7;
 

@@ -12,7 +12,7 @@ import drawer.DrawerHelper;
 /**
  * Base for detail screens. Every field is final and assigned by argument position.
  */
-public abstract class DetailBindingBase extends a0.e_2 {
+public abstract class DetailBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int FLAG_NONE = 0;
 
     public final TextView tvTitle;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogInputBinding extends e_2 {
+public abstract class DialogInputBinding extends ViewDataBinding {
   @NonNull
   public final Button firstButton;
 

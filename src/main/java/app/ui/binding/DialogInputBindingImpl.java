@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class DialogInputBindingImpl extends DialogInputBinding {
 
@@ -30,7 +30,7 @@ public final class DialogInputBindingImpl extends DialogInputBinding {
 
   public DialogInputBindingImpl(@NonNull View root) {
     // 7 counts slots 0 through 6, and 6 is the highest index read below.
-    this(root, e_2.w(root, 7, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
   }
 
   private DialogInputBindingImpl(View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class DialogInputBindingImpl extends DialogInputBinding {
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  public final void t() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
@@ -60,7 +60,7 @@ public final class DialogInputBindingImpl extends DialogInputBinding {
 
   // Reports whether a rebind is still pending.
   @Override
-  public final boolean u() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

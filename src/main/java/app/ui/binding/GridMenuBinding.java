@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class GridMenuBinding extends e_2 {
+public abstract class GridMenuBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout bottomLeftLayout;
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import image.ImageLoader;
 
 /**
  * Holds the home screen views. Every view except toolbarBinding is marked non-null.
  */
-public abstract class HomeScreenBinding extends e_2 {
+public abstract class HomeScreenBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView categoriesList;
 

@@ -67,7 +67,7 @@ public final class HomeScreenBinding2 extends AdFlags {
     public HomeScreenBinding2(View root) {
         // Each cast fixes the widget type expected at one slot. If the layout element at that slot
         // changes type, construction throws ClassCastException.
-        Object[] bindings = a0.e_2.w(root, 31, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 31, sViewsWithIds);
         TextView titleText = ((TextView) bindings[17]);
         ImageView homeImage = ((ImageView) bindings[29]);
         RelativeLayout header = ((RelativeLayout) bindings[6]);
@@ -111,14 +111,14 @@ public final class HomeScreenBinding2 extends AdFlags {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -5,9 +5,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InputDialogBaseBinding extends e_2 {
+public abstract class InputDialogBaseBinding extends ViewDataBinding {
     public static final int ZERO = 0;
     public final Button cancelButton;
     public final TextView titleView;

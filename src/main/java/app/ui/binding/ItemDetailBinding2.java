@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose root is in slot 0 and whose 47 id-mapped views fill slots 1 to 47.
@@ -78,7 +78,7 @@ public final class ItemDetailBinding2 extends CardListBinding {
 
     public ItemDetailBinding2(View root) {
         // The 47 mapped slots plus the root give 48.
-        Object[] bindings = e_2.w(root, 48, VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 48, VIEW_ID_MAP);
         // Each cast must match the view type in the layout at that slot, or the constructor throws
         // ClassCastException.
         TextView tvTitle = (TextView) bindings[18];
@@ -141,7 +141,7 @@ public final class ItemDetailBinding2 extends CardListBinding {
      * 0.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -151,7 +151,7 @@ public final class ItemDetailBinding2 extends CardListBinding {
      * Returns true while any flag is set, including straight after construction.
      */
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

@@ -13,7 +13,7 @@ import drawer.DrawerHelper;
 /**
  * Base holding the item detail views. All fields are final, assigned once, and stored as given.
  */
-public abstract class ItemDetailBindingBase extends a0.e_2 {
+public abstract class ItemDetailBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final TextView tvTitle;
     public final TextView tvSubtitle;

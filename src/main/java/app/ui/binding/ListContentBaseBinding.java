@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import ui.ImageLoader;
 
 /**
  * This has the same fields as ContentBaseBinding, but imageView2 comes fifth, right after
  * linearLayout2. The two constructors are therefore not interchangeable.
  */
-public abstract class ListContentBaseBinding extends e_2 {
+public abstract class ListContentBaseBinding extends ViewDataBinding {
     public final TextView textView;
     public final LinearLayout linearLayout;
     public final ImageView imageView;

@@ -37,7 +37,7 @@ public final class ListItemBinding extends ContentHolderBindingBase {
 
     public ListItemBinding(View root) {
         // The casts below fail with ClassCastException if a slot's widget type changes.
-        Object[] bindings = a0.e_2.w(root, 13, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 13, sViewsWithIds);
         RelativeLayout detailLayout = ((RelativeLayout) bindings[7]);
         RelativeLayout appCardLayout = ((RelativeLayout) bindings[3]);
         TextView nameTv = ((TextView) bindings[2]);
@@ -62,14 +62,14 @@ public final class ListItemBinding extends ContentHolderBindingBase {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

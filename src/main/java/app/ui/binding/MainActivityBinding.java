@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import ui.ImageLoader;
 
 /**
@@ -72,7 +72,7 @@ public final class MainActivityBinding extends ListContentBaseBinding {
 
     public MainActivityBinding(View root) {
         // The 35 mapped slots plus the root give 36.
-        Object[] bindings = e_2.w(root, 36, VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 36, VIEW_ID_MAP);
         // Each cast must match the layout's view type at that slot, or construction throws
         // ClassCastException.
         TextView textView = (TextView) bindings[21];
@@ -128,7 +128,7 @@ public final class MainActivityBinding extends ListContentBaseBinding {
      * Clears all flags while holding the lock.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -138,7 +138,7 @@ public final class MainActivityBinding extends ListContentBaseBinding {
      * Returns true until t() has run after construction.
      */
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

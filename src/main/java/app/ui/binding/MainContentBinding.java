@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import ui.ImageLoader;
 
 /**
@@ -72,7 +72,7 @@ public final class MainContentBinding extends ContentBaseBinding {
 
     public MainContentBinding(View root) {
         // The 34 mapped slots plus the root give 35.
-        Object[] bindings = e_2.w(root, 35, VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 35, VIEW_ID_MAP);
         // Every cast runs during construction. A type mismatch at any slot, including views not
         // passed on, throws ClassCastException here.
         TextView textView = (TextView) bindings[20];
@@ -124,7 +124,7 @@ public final class MainContentBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         // Clears all flags while holding the lock.
         synchronized (this) {
             this.pendingBindings = 0L;
@@ -132,7 +132,7 @@ public final class MainContentBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         // Returns true until t() has run after construction.
         synchronized (this) {
             if (this.pendingBindings != 0L) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import G4.B_2;
+import app.lifecycle.LifecycleScopes;
 
 /**
  * Holds the views of one native ad item. Both factories require every looked-up view to exist and
@@ -80,55 +80,55 @@ public final class NativeAdItemBinding {
       id = 2131361944;
       // A view of the wrong type fails here with ClassCastException, not with the missing-view
       // exception below.
-      TextView advertiserView = (TextView) B_2.h(id, rootView);
+      TextView advertiserView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (advertiserView == null) {
         break missingId;
       }
 
       id = 2131361945;
-      ImageView iconView = (ImageView) B_2.h(id, rootView);
+      ImageView iconView = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131361946;
-      TextView bodyView = (TextView) B_2.h(id, rootView);
+      TextView bodyView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (bodyView == null) {
         break missingId;
       }
 
       id = 2131361947;
-      AppCompatButton callToActionView = (AppCompatButton) B_2.h(id, rootView);
+      AppCompatButton callToActionView = (AppCompatButton) LifecycleScopes.findChildViewById(id, rootView);
       if (callToActionView == null) {
         break missingId;
       }
 
       id = 2131361950;
-      TextView headlineView = (TextView) B_2.h(id, rootView);
+      TextView headlineView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (headlineView == null) {
         break missingId;
       }
 
       // Required by the layout but not kept as a field.
       id = 2131361952;
-      if ((TextView) B_2.h(id, rootView) == null) {
+      if ((TextView) LifecycleScopes.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131361955;
-      TextView priceView = (TextView) B_2.h(id, rootView);
+      TextView priceView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131361956;
-      RatingBar ratingBar = (RatingBar) B_2.h(id, rootView);
+      RatingBar ratingBar = (RatingBar) LifecycleScopes.findChildViewById(id, rootView);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = 2131361957;
-      TextView storeView = (TextView) B_2.h(id, rootView);
+      TextView storeView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (storeView == null) {
         break missingId;
       }
@@ -152,55 +152,55 @@ public final class NativeAdItemBinding {
     int id;
     missingId: {
       id = 2131361944;
-      TextView advertiserView = (TextView) B_2.h(id, rootView);
+      TextView advertiserView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (advertiserView == null) {
         break missingId;
       }
 
       id = 2131361945;
-      ImageView iconView = (ImageView) B_2.h(id, rootView);
+      ImageView iconView = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131361946;
-      TextView bodyView = (TextView) B_2.h(id, rootView);
+      TextView bodyView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (bodyView == null) {
         break missingId;
       }
 
       id = 2131361947;
-      AppCompatButton callToActionView = (AppCompatButton) B_2.h(id, rootView);
+      AppCompatButton callToActionView = (AppCompatButton) LifecycleScopes.findChildViewById(id, rootView);
       if (callToActionView == null) {
         break missingId;
       }
 
       id = 2131361950;
-      TextView headlineView = (TextView) B_2.h(id, rootView);
+      TextView headlineView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (headlineView == null) {
         break missingId;
       }
 
       // Required by the layout but not kept as a field.
       id = 2131361952;
-      if ((TextView) B_2.h(id, rootView) == null) {
+      if ((TextView) LifecycleScopes.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131361955;
-      TextView priceView = (TextView) B_2.h(id, rootView);
+      TextView priceView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131361956;
-      RatingBar ratingBar = (RatingBar) B_2.h(id, rootView);
+      RatingBar ratingBar = (RatingBar) LifecycleScopes.findChildViewById(id, rootView);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = 2131361957;
-      TextView storeView = (TextView) B_2.h(id, rootView);
+      TextView storeView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
       if (storeView == null) {
         break missingId;
       }

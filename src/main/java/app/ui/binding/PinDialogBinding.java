@@ -27,7 +27,7 @@ public final class PinDialogBinding extends PinEntryBindingBase {
     public long mDirtyFlags = -1L;
 
     public PinDialogBinding(View root) {
-        Object[] bindings = a0.e_2.w(root, 7, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 7, sViewsWithIds);
         LinearLayout pinLayout = ((LinearLayout) bindings[4]);
         Button buttonConfirm = ((Button) bindings[5]);
         EditText confirmPinInput = ((EditText) bindings[3]);
@@ -45,14 +45,14 @@ public final class PinDialogBinding extends PinEntryBindingBase {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

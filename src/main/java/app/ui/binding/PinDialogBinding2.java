@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The root is a ConstraintLayout in slot 0, and six id-mapped views fill slots 1 to 6.
@@ -30,7 +30,7 @@ public final class PinDialogBinding2 extends InputDialogBaseBinding {
 
     public PinDialogBinding2(View root) {
         // The 6 mapped slots plus the root give 7.
-        Object[] viewBindings = e_2.w(root, 7, VIEW_ID_MAP);
+        Object[] viewBindings = ViewDataBinding.mapBindings(root, 7, VIEW_ID_MAP);
         LinearLayout et = (LinearLayout) viewBindings[3];
         Button updatedList = (Button) viewBindings[4];
         TextView ivLinearLayoutMsg = (TextView) viewBindings[1];
@@ -49,14 +49,14 @@ public final class PinDialogBinding2 extends InputDialogBaseBinding {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

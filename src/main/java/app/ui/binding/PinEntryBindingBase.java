@@ -8,7 +8,7 @@ import android.widget.EditText;
  * Base for PIN-entry bindings. The four views are assigned once, and subclasses pass them in this
  * order.
  */
-public abstract class PinEntryBindingBase extends a0.e_2 {
+public abstract class PinEntryBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int FLAG_NONE = 0;
 
     public final Button buttonConfirm;

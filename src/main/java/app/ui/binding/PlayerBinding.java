@@ -35,7 +35,7 @@ public final class PlayerBinding extends PlayerBindingBase {
     public long mDirtyFlags = -1L;
 
     public PlayerBinding(View root) {
-        Object[] bindings = a0.e_2.w(root, 10, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 10, sViewsWithIds);
         ImageView backButton = ((ImageView) bindings[2]);
         ImageView editButton = ((ImageView) bindings[6]);
         PlayerView playerView = ((PlayerView) bindings[7]);
@@ -56,14 +56,14 @@ public final class PlayerBinding extends PlayerBindingBase {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class PlayerScreenBindingImpl extends PlayerScreenBinding {
 
@@ -47,7 +47,7 @@ public final class PlayerScreenBindingImpl extends PlayerScreenBinding {
   public PlayerScreenBindingImpl(@NonNull View root) {
     // 17 counts slots 0 through 16, and 16 is the highest index read below. A new slot needs this
     // count raised.
-    this(root, e_2.w(root, 17, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 17, sViewsWithIds));
   }
 
   private PlayerScreenBindingImpl(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class PlayerScreenBindingImpl extends PlayerScreenBinding {
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  public final void t() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
@@ -84,7 +84,7 @@ public final class PlayerScreenBindingImpl extends PlayerScreenBinding {
 
   // Reports whether a rebind is still pending.
   @Override
-  public final boolean u() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

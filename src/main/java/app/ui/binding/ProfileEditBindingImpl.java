@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProfileEditBindingImpl extends ChangeFolderBinding {
 
@@ -51,7 +51,7 @@ public final class ProfileEditBindingImpl extends ChangeFolderBinding {
 
   public ProfileEditBindingImpl(@NonNull View root) {
     // 23 counts slots 0 through 22, and 22 is the highest index read below.
-    this(root, e_2.w(root, 23, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 23, sViewsWithIds));
   }
 
   private ProfileEditBindingImpl(View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class ProfileEditBindingImpl extends ChangeFolderBinding {
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  public final void t() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
@@ -89,7 +89,7 @@ public final class ProfileEditBindingImpl extends ChangeFolderBinding {
 
   // Reports whether a rebind is still pending.
   @Override
-  public final boolean u() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

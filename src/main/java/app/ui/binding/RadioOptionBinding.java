@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
-public abstract class RadioOptionBinding extends e_2 {
+public abstract class RadioOptionBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton firstOption;
 

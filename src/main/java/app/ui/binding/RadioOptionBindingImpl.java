@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 public final class RadioOptionBindingImpl extends RadioOptionBinding {
@@ -45,7 +45,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
 
   public RadioOptionBindingImpl(@NonNull View root) {
     // 17 counts slots 0 through 16, and 16 is the highest index read below.
-    this(root, e_2.w(root, 17, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 17, sViewsWithIds));
   }
 
   private RadioOptionBindingImpl(View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  public final void t() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
@@ -85,7 +85,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
 
   // Reports whether a rebind is still pending.
   @Override
-  public final boolean u() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

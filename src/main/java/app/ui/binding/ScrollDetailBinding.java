@@ -40,7 +40,7 @@ public final class ScrollDetailBinding extends DetailBindingBase {
 
     public ScrollDetailBinding(View root) {
         // A widget type change at any slot throws ClassCastException here.
-        Object[] bindings = a0.e_2.w(root, 12, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 12, sViewsWithIds);
         TextView titleText = ((TextView) bindings[10]);
         TextView subtitleText = ((TextView) bindings[7]);
         ImageView iconImage = ((ImageView) bindings[3]);
@@ -65,14 +65,14 @@ public final class ScrollDetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

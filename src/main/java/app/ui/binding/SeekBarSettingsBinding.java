@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
-public abstract class SeekBarSettingsBinding extends e_2 {
+public abstract class SeekBarSettingsBinding extends ViewDataBinding {
   @NonNull
   public final TextView summaryView;
 

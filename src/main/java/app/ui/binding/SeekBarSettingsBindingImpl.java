@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 public final class SeekBarSettingsBindingImpl extends SeekBarSettingsBinding {
@@ -43,7 +43,7 @@ public final class SeekBarSettingsBindingImpl extends SeekBarSettingsBinding {
   public SeekBarSettingsBindingImpl(@NonNull View root) {
     // 13 counts slots 0 through 12: the root at 0 plus the twelve mapped IDs. The highest index
     // read below is 12.
-    this(root, e_2.w(root, 13, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 13, sViewsWithIds));
   }
 
   private SeekBarSettingsBindingImpl(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class SeekBarSettingsBindingImpl extends SeekBarSettingsBinding {
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  public final void t() {
+  public final void executeBindings() {
     // Writes stay under the same lock that u() reads with, so the cleared flag is visible to it.
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -78,7 +78,7 @@ public final class SeekBarSettingsBindingImpl extends SeekBarSettingsBinding {
 
   // Reports whether a rebind is still pending.
   @Override
-  public final boolean u() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

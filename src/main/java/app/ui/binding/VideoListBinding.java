@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.utils.LockableViewPager;
 
-import a0.e_2;
+import androidx.databinding.ViewDataBinding;
 import ui.ImageLoader;
 
 /**
@@ -50,7 +50,7 @@ public final class VideoListBinding extends ActivityBindingBase {
 
     public VideoListBinding(View root) {
         // The count is the highest slot plus one: 15 + 1 = 16.
-        Object[] bindings = e_2.w(root, 16, VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 16, VIEW_ID_MAP);
         TextView tvTitle = (TextView) bindings[14];
         TextView tvHint = (TextView) bindings[11];
         LinearLayout centerLayout = (LinearLayout) bindings[12];
@@ -81,14 +81,14 @@ public final class VideoListBinding extends ActivityBindingBase {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             this.executeBindings = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.executeBindings != 0L) {
                 return true;

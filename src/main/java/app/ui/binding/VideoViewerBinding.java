@@ -44,7 +44,7 @@ public final class VideoViewerBinding extends VideoViewerBindingBase {
 
     public VideoViewerBinding(View root) {
         // A widget type change at any slot throws ClassCastException during construction.
-        Object[] bindings = a0.e_2.w(root, 16, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 16, sViewsWithIds);
         ImageView backButton = ((ImageView) bindings[2]);
         LinearLayout deleteLayout = ((LinearLayout) bindings[5]);
         ImageView closeButton = ((ImageView) bindings[13]);
@@ -74,14 +74,14 @@ public final class VideoViewerBinding extends VideoViewerBindingBase {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

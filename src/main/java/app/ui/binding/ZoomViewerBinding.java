@@ -47,7 +47,7 @@ public final class ZoomViewerBinding extends ZoomViewerBindingBase {
 
     public ZoomViewerBinding(View root) {
         // A type change at any slot fails construction with ClassCastException.
-        Object[] bindings = a0.e_2.w(root, 19, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 19, sViewsWithIds);
         TextView titleText = ((TextView) bindings[17]);
         ImageView backButton = ((ImageView) bindings[2]);
         LinearLayout cameraLayout = ((LinearLayout) bindings[15]);
@@ -80,14 +80,14 @@ public final class ZoomViewerBinding extends ZoomViewerBindingBase {
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

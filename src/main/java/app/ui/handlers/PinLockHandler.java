@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.util.functions.ClickEventSink;
 import app.locale.LocaleUtils;
-import app.util.lists.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 

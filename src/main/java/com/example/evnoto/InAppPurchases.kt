@@ -1,6 +1,6 @@
 package com.example.evnoto
 
-import listener.ShakeListener
+import shake.ShakeListener
 import text.AdViewHolder
 import text.DecimalUtils
 import text.FirstMatchFinder

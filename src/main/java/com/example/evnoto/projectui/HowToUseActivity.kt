@@ -1,6 +1,6 @@
 package com.example.evnoto.projectui
 
-import G4.B_2
+import app.lifecycle.LifecycleScopes
 import app.gallery.adapter.ImagePagerAdapter
 import app.ads.BannerAdHelper
 import android.content.Context
@@ -137,67 +137,67 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
         // i always holds the ID currently being looked up. When a lookup returns null, the
         // exception below names that exact view.
         var i = R.id.btnPrivacyPolicyy
-        val textView = B_2.h<TextView>(R.id.btnPrivacyPolicyy, inflate)
+        val textView = LifecycleScopes.findChildViewById<TextView>(R.id.btnPrivacyPolicyy, inflate)
         if (textView != null) {
             i = R.id.btnTermsOfServ
-            val mTermsOfServ = B_2.h<ImageView>(R.id.btnTermsOfServ, inflate)
+            val mTermsOfServ = LifecycleScopes.findChildViewById<ImageView>(R.id.btnTermsOfServ, inflate)
             if (mTermsOfServ != null) {
                 i = R.id.ctnHeaderFeedback
-                val ctnHeaderFeedback = B_2.h<LinearLayout>(R.id.ctnHeaderFeedback, inflate)
+                val ctnHeaderFeedback = LifecycleScopes.findChildViewById<LinearLayout>(R.id.ctnHeaderFeedback, inflate)
                 if (ctnHeaderFeedback != null) {
                     i = R.id.dotsIndicator
-                    val dotsIndicator = B_2.h<WormDotsIndicator>(R.id.dotsIndicator, inflate)
+                    val dotsIndicator = LifecycleScopes.findChildViewById<WormDotsIndicator>(R.id.dotsIndicator, inflate)
                     if (dotsIndicator != null) {
                         i = R.id.dsa
-                        val wormDotsIndicator = B_2.h<WormDotsIndicator>(R.id.dsa, inflate)
+                        val wormDotsIndicator = LifecycleScopes.findChildViewById<WormDotsIndicator>(R.id.dsa, inflate)
                         if (wormDotsIndicator != null) {
                             i = R.id.end_icon
-                            val viewPager = B_2.h<ViewPager>(R.id.end_icon, inflate)
+                            val viewPager = LifecycleScopes.findChildViewById<ViewPager>(R.id.end_icon, inflate)
                             if (viewPager != null) {
                                 i = R.id.header_layout
-                                val headerLayout = B_2.h<LinearLayout>(R.id.header_layout, inflate)
+                                val headerLayout = LifecycleScopes.findChildViewById<LinearLayout>(R.id.header_layout, inflate)
                                 if (headerLayout != null) {
                                     i = R.id.help_link
-                                    val helpLink = B_2.h<AppCompatButton>(R.id.help_link, inflate)
+                                    val helpLink = LifecycleScopes.findChildViewById<AppCompatButton>(R.id.help_link, inflate)
                                     if (helpLink != null) {
                                         i = R.id.help_linkImageBtn
-                                        val relativeLayout = B_2.h<RelativeLayout>(R.id.help_linkImageBtn, inflate)
+                                        val relativeLayout = LifecycleScopes.findChildViewById<RelativeLayout>(R.id.help_linkImageBtn, inflate)
                                         if (relativeLayout != null) {
                                             i = R.id.help_linkSharePref
-                                            val sharePref = B_2.h<RelativeLayout>(R.id.help_linkSharePref, inflate)
+                                            val sharePref = LifecycleScopes.findChildViewById<RelativeLayout>(R.id.help_linkSharePref, inflate)
                                             if (sharePref != null) {
                                                 i = R.id.layOuthshare
-                                                val yshare = B_2.h<RelativeLayout>(R.id.layOuthshare, inflate)
+                                                val yshare = LifecycleScopes.findChildViewById<RelativeLayout>(R.id.layOuthshare, inflate)
                                                 if (yshare != null) {
                                                     i = R.id.maxValueFive
-                                                    val maxValueFive = B_2.h<TextView>(R.id.maxValueFive, inflate)
+                                                    val maxValueFive = LifecycleScopes.findChildViewById<TextView>(R.id.maxValueFive, inflate)
                                                     if (maxValueFive != null) {
                                                         i = R.id.maxValueOne
-                                                        val maxOne = B_2.h<TextView>(R.id.maxValueOne, inflate)
+                                                        val maxOne = LifecycleScopes.findChildViewById<TextView>(R.id.maxValueOne, inflate)
                                                         if (maxOne != null) {
                                                             i = R.id.maxValueThree
-                                                            val threeLock = B_2.h<TextView>(R.id.maxValueThree, inflate)
+                                                            val threeLock = LifecycleScopes.findChildViewById<TextView>(R.id.maxValueThree, inflate)
                                                             if (threeLock != null) {
                                                                 i = R.id.maxValueTwo
-                                                                val maxLock = B_2.h<TextView>(R.id.maxValueTwo, inflate)
+                                                                val maxLock = LifecycleScopes.findChildViewById<TextView>(R.id.maxValueTwo, inflate)
                                                                 if (maxLock != null) {
                                                                     i = R.id.menuClick_click
-                                                                    val textView1 = B_2.h<Toolbar>(R.id.menuClick_click, inflate)
+                                                                    val textView1 = LifecycleScopes.findChildViewById<Toolbar>(R.id.menuClick_click, inflate)
                                                                     if (textView1 != null) {
                                                                         i = R.id.open_disable
-                                                                        val open_disable = B_2.h<LinearLayout>(R.id.open_disable, inflate)
+                                                                        val open_disable = LifecycleScopes.findChildViewById<LinearLayout>(R.id.open_disable, inflate)
                                                                         if (open_disable != null) {
                                                                             i = R.id.point_five_seconds
-                                                                            val point_five_seconds = B_2.h<TextView>(R.id.point_five_seconds, inflate)
+                                                                            val point_five_seconds = LifecycleScopes.findChildViewById<TextView>(R.id.point_five_seconds, inflate)
                                                                             if (point_five_seconds != null) {
                                                                                 i = R.id.point_five_seconds_tow
-                                                                                val fiveSecondsTow = B_2.h<TextView>(R.id.point_five_seconds_tow, inflate)
+                                                                                val fiveSecondsTow = LifecycleScopes.findChildViewById<TextView>(R.id.point_five_seconds_tow, inflate)
                                                                                 if (fiveSecondsTow != null) {
                                                                                     i = R.id.rTr
-                                                                                    val rTr = B_2.h<ViewPager>(R.id.rTr, inflate)
+                                                                                    val rTr = LifecycleScopes.findChildViewById<ViewPager>(R.id.rTr, inflate)
                                                                                     if (rTr != null) {
                                                                                         i = R.id.tabLayoutll
-                                                                                        val tabLayoutll = B_2.h<LinearLayout>(R.id.tabLayoutll, inflate)
+                                                                                        val tabLayoutll = LifecycleScopes.findChildViewById<LinearLayout>(R.id.tabLayoutll, inflate)
                                                                                         if (tabLayoutll != null) {
                                                                                             // Only reached when every lookup above found its
                                                                                             // view, so all fields of the holder are non-null.

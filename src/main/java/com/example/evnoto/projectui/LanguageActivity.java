@@ -6,7 +6,7 @@ import app.ui.handlers.LanguageCheckedListener;
 
 import app.lifecycle.LifecycleScopes;
 
-import collectionutils.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.purchase.AppState;
 

@@ -53,7 +53,7 @@ import ui.FacingListener
 import ui.FlipSensorListener
 import views.ViewLookup
 import Y6.H_2
-import a0.b_2
+import androidx.databinding.DataBindingUtil
 import app.coroutines.CoroutineScopes
 import android.app.AlertDialog
 import android.content.Context
@@ -336,7 +336,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
             {
                 LockHelper.setSecureWindow(this)
             }
-        this.binding = b_2.d(
+        this.binding = DataBindingUtil.setContentView(
             this,
             R.layout.drawer_base
         ) as DrawerBaseBinding

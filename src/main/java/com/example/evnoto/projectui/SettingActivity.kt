@@ -17,8 +17,8 @@ import app.ads.BannerAdHelper
 import app.helpers.ActivityHelper
 import app.receiver.DispatchReceiver
 import app.purchase.AppState
-import app.sensors.ShakeDetector
-import app.sensors.ShakeListener
+import shake.ShakeDetector
+import shake.ShakeListener
 import app.ui.binding.ActivitySettingBinding
 import app.ui.handlers.SettingsClickListener
 import app.locale.LocaleUtils

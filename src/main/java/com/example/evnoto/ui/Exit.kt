@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog as ActionDialog
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.receiver.HostActivity
 import app.sensors.FlipSensorListener
-import app.sensors.ShakeListener
+import shake.ShakeListener
 import app.ui.binding.ExitLayoutBinding
 import app.ui.listeners.ExitClickListener
 import app.views.ViewLookup

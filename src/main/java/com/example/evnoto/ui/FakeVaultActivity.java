@@ -19,7 +19,7 @@ import app.ui.binding.DetailBindingBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -205,7 +205,7 @@ public final class FakeVaultActivity extends HostActivity
         int sdkInt = DetailBindingBase.SDK_INT;
         // The inflated binding is kept in the field before setContentView, so the rest of onCreate
         // can read it.
-        DetailBindingBase binding = (DetailBindingBase) b_2.c(layoutInflater, 2131558437, null);
+        DetailBindingBase binding = (DetailBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558437, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         this.binding = binding;

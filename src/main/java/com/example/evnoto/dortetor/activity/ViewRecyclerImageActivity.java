@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import checks.NullChecks;
+import intrinsics.NullChecks;
 
 import com.bumptech.glide.b_2;
 import com.example.evnoto.R;

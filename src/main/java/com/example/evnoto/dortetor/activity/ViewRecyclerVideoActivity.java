@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Y_2;
 
-import checks.NullChecks;
+import intrinsics.NullChecks;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;

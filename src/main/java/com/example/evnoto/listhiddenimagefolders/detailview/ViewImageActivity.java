@@ -2,8 +2,8 @@ package com.example.evnoto.listhiddenimagefolders.detailview;
 
 import Y4.a_2;
 
-import a0.b_2;
-import a0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.helpers.ActivityHelper;
 
@@ -176,7 +176,7 @@ public final class ViewImageActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2 viewBinderBase = b_2.d(this, R.layout.view_image);
+        ViewDataBinding viewBinderBase = DataBindingUtil.setContentView(this, R.layout.view_image);
         a_2.checkNotNullValue(viewBinderBase, "setContentView(...)");
         this.binding = (ViewImageBinding) viewBinderBase;
         // The screenshot block is applied only when the "block_screenshot" preference is true.

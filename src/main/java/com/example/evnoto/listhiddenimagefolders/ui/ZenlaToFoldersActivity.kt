@@ -87,7 +87,7 @@ import purchase.PurchaseState
 import recovery.ForgotPasswordListener
 import screens.registerActivity
 import shake.ShakeListener
-import shake.ShakeSensorListener
+import shake.ShakeDetector as ShakeSensorListener
 import sheets.showFolderOptionsSheet
 import startup.ActivityInitializer
 import thumbnail.showThumbnailDialog

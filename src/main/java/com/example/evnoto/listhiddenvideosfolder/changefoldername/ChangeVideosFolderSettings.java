@@ -1,6 +1,6 @@
 package com.example.evnoto.listhiddenvideosfolder.changefoldername;
 
-import G4.B_2;
+import app.lifecycle.LifecycleScopes;
 
 import Q6.q_2;
 
@@ -8,8 +8,8 @@ import X6.j_2;
 
 import Y4.a_2;
 
-import a0.b_2;
-import a0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.helpers.ActivityHelper;
 
@@ -63,7 +63,7 @@ import lambdas.ActivityLambda;
 
 import app.folders.listeners.FolderNameWatcher;
 
-import n6.m_2;
+import com.google.gson.Gson;
 import n6.n_2;
 
 import app.purchase.AppState;
@@ -90,7 +90,7 @@ public final class ChangeVideosFolderSettings extends HostActivity {
     public static String currentFolderPath;
     public static String storedText;
     public HiddenFolders currentFolder;
-    public final m_2 moshi;
+    public final Gson moshi;
     public FolderNameRecord folderInfo;
     public String selectedImagePath;
     public String lastValueText;
@@ -135,7 +135,7 @@ public final class ChangeVideosFolderSettings extends HostActivity {
             LockHelper.setSecureWindow(this);
         }
 
-        e_2 v = b_2.d(this, R.layout.card_base);
+        ViewDataBinding v = DataBindingUtil.setContentView(this, R.layout.card_base);
         a_2.checkNotNullValue(v, "setContentView(...)");
         this.binding = (CardBaseBinding2) v;
         this.foldersDatabase = MelvoTixCompanion.getDatabase(this);
@@ -149,18 +149,18 @@ public final class ChangeVideosFolderSettings extends HostActivity {
         // reloadRequested is set, the stored copy is parsed instead of the intent, and the flag is
         // cleared so the next creation reads the intent again.
         if (!reloadRequested) {
-            Object object = this.moshi.b(HiddenFolders.class, this.getIntent().getStringExtra("curr_hidden_folder"));
+            Object object = this.moshi.fromJson(this.getIntent().getStringExtra("curr_hidden_folder"), HiddenFolders.class);
             // A null parse result fails here instead of leaving currentFolder null.
             a_2.checkNotNullValue(object, "fromJson(...)");
             this.currentFolder = (HiddenFolders) object;
         } else {
-            Object object = this.moshi.b(HiddenFolders.class, currentFolderPath);
+            Object object = this.moshi.fromJson(currentFolderPath, HiddenFolders.class);
             a_2.checkNotNullValue(object, "fromJson(...)");
             this.currentFolder = (HiddenFolders) object;
             reloadRequested = false;
         }
 
-        kotlinx.coroutines.BuildersKt.launch(B_2.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsSaveCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsSaveCoroutine(this, null));
         new ActivityHelper(this);
         RelativeLayout rel = this.getBinding().rel;
         a_2.checkNotNullValue(rel, "rel");
@@ -326,7 +326,7 @@ public final class ChangeVideosFolderSettings extends HostActivity {
         // The watcher is attached after the text is set, so that initial setText does not trigger
         // it.
         this.getBinding().renameInput.addTextChangedListener(new FolderNameWatcher(folderNames, this, 2));
-        kotlinx.coroutines.BuildersKt.launch(B_2.i(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsLoadCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsLoadCoroutine(this, null));
     }
 
     static {
@@ -337,7 +337,7 @@ public final class ChangeVideosFolderSettings extends HostActivity {
     public ChangeVideosFolderSettings() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 18);
         this.viewModelDelegate = new f0_2(q_2.a(FolderDaoProvider.class), new ActivityLambda(this, 19), factoryProducer, new ProviderTask(null, 7, this));
-        m_2 baseParser = new m_2();
+        Gson baseParser = new Gson();
         this.moshi = (new n_2(baseParser)).a();
         this.selectedImagePath = "";
         this.lastValueText = "";

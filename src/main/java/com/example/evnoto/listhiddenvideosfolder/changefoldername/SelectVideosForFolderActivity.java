@@ -6,8 +6,8 @@ import Q6.q_2;
 
 import Y4.a_2;
 
-import a0.b_2;
-import a0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.helpers.ActivityHelper;
 
@@ -50,7 +50,7 @@ import lambdas.ActivityLambda;
 
 import app.folders.listeners.LoadStateObserver;
 
-import n6.m_2;
+import com.google.gson.Gson;
 import n6.n_2;
 
 import app.gallery.ProviderTask;
@@ -78,7 +78,7 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
     public String selectedImagePath;
     public static String folderPath;
     public static boolean forceReload;
-    public final m_2 moshi;
+    public final Gson moshi;
 
     public final LoadingItemBinding getBinding() {
         LoadingItemBinding loadingItemBinding;
@@ -130,7 +130,7 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2 v = b_2.d(this, R.layout.loading_item);
+        ViewDataBinding v = DataBindingUtil.setContentView(this, R.layout.loading_item);
         a_2.checkNotNullValue(v, "setContentView(...)");
         binding = (LoadingItemBinding) v;
         if (getSharedPreferences("lockValues", 0).getBoolean("block_screenshot", false)) {
@@ -218,7 +218,7 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
     public SelectVideosForFolderActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 20);
         this.viewModelDelegate = new f0_2(q_2.a(FolderViewModel.class), new ActivityLambda(this, 21), factoryProducer, new ProviderTask(null, 8, this));
-        m_2 baseParser = new m_2();
+        Gson baseParser = new Gson();
         this.moshi = (new n_2(baseParser)).a();
         this.lastPath = "";
     }

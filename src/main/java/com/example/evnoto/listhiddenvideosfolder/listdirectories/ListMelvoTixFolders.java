@@ -16,7 +16,7 @@ import app.ui.binding.ToolbarBaseBinding;
 
 import app.util.text.StringUtils;
 
-import checks.Checks;
+import intrinsics.Checks;
 
 import dispatch.DispatcherRegistry;
 

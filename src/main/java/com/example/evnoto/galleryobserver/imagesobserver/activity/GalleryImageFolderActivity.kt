@@ -3,7 +3,7 @@ package com.example.evnoto.galleryobserver.imagesobserver.activity
 import app.locale.LocaleUtils
 
 import shake.ShakeListener
-import shake.ShakeSensorListener
+import shake.ShakeDetector as ShakeSensorListener
 
 import app.media.loader.FolderLoadTask
 import app.media.loader.MediaFileLoader

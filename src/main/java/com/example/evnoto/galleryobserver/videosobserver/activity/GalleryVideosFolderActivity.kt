@@ -1,8 +1,8 @@
 package com.example.evnoto.galleryobserver.videosobserver.activity
 
 import app.locale.LocaleUtils
-import app.shake.ShakeListener
-import app.shake.ShakeDetector
+import shake.ShakeListener
+import shake.ShakeDetector
 import app.helpers.ActivityHelper
 import androidx.databinding.DataBindingUtil as BindingInflater
 import app.config.ConfigBuilder

@@ -52,7 +52,7 @@ import adapters.VideoSelectionListener;
 import app.ads.BannerAdHelper;
 import back.NativeAdListener;
 import app.ui.binding.ListContentBaseBinding;
-import checks.Checks;
+import intrinsics.Checks;
 import collections.CollectionUtils;
 import app.gallery.adapter2.MelvoTixCompanion;
 import androidx.appcompat.app.AlertDialog;
