@@ -238,13 +238,13 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
         switch (this.kind) {
             case 0:
                 {
-                    d3.a_2.b(bundle.getInt(Integer.toString(0, 36), -1) == 2 ? true : index != 0);
+                    com.google.android.exoplayer2.util.Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 2 ? true : index != 0);
                     int scale = bundle.getInt(Integer.toString(1, 36), 5);
                     float value = bundle.getFloat(Integer.toString(2, 36), -1.0F);
                     return value == -1.0F ? new F0_2(scale) : new F0_2(scale, value);
                 }
             case 1:
-                d3.a_2.b(bundle.getInt(Integer.toString(0, 36), -1) == 3);
+                com.google.android.exoplayer2.util.Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 3);
                 return bundle.getBoolean(Integer.toString(1, 36), false)
                         ? new I0_2(bundle.getBoolean(Integer.toString(2, 36), false)) : new I0_2();
             case 3:
@@ -413,7 +413,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                     int groupIndex = bundle.getInt(Integer.toString(0, 36), -1);
                     int[] tracks = bundle.getIntArray(Integer.toString(1, 36));
                     int type = bundle.getInt(Integer.toString(2, 36), -1);
-                    d3.a_2.b(groupIndex < 0 || type < 0 ? false : flag);
+                    com.google.android.exoplayer2.util.Assertions.checkArgument(groupIndex < 0 || type < 0 ? false : flag);
                     tracks.getClass();
                     return new O3.i_2(groupIndex, tracks, type);
                 }
@@ -452,7 +452,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                 Pattern pattern = s3.x_2.a;
                 String str = codecInfo.a;
                 return !str.startsWith("OMX.google") && !str.startsWith("c2.android")
-                        ? R3.G_2.a < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
+                        ? com.google.android.exoplayer2.util.Util.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
             default:
                 Pattern pattern2 = s3.x_2.a;
                 return codecInfo.a.startsWith("OMX.google") ? 1 : 0;

@@ -1,7 +1,7 @@
 package Y4
 
-import Y6.z_2
-import a7.o_2
+import androidx.appcompat.content.res.AppCompatResources
+import kotlinx.coroutines.channels.ReceiveChannel
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -16,19 +16,16 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel as e0_2
 import app.foldersettings.BitmapSaver
-import channels.ChannelClosedException
-import channels.ChannelMarkers
-import com.bumptech.glide.b_2
-import com.bumptech.glide.d_2
-import coroutines.CoroutineTask
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.createCoroutine
+import com.bumptech.glide.Glide
+import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.FlowCollector
 import coroutines.ResultFailure
-import dispatch.CoroutineLauncher
-import dispatch.DebugFlags
-import flow.Collector
-import h.d_2 as TintArray
-import resources.AdDefaults
+import androidx.appcompat.widget.TintTypedArray as TintArray
+import compat.AdDefaults
 import app.coroutines.CoroutineScopes
 import app.util.text.StringUtils
 import java.io.File
@@ -38,19 +35,19 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
+private typealias CoroutineTask = Continuation<Any?>
+private typealias Collector = FlowCollector<Any?>
+private typealias o_2 = ReceiveChannel<Any?>
+
 abstract class a_2 {
     companion object {
         @JvmStatic
         fun startCancellable(block: suspend (Any?) -> Any?, receiver: CoroutineTask, completion: CoroutineTask) {
             try {
-                CoroutineLauncher.resumeCancellable(
-                    CoroutineScopes.intercepted(CoroutineScopes.createCoroutine(receiver, completion, block)),
-                    Unit,
-                    null
-                )
+                (block as suspend Any?.() -> Any?).createCoroutine(receiver, completion).resume(Unit)
                 return
             } catch (e: Throwable) {
-                completion.resume(d_2.k(e))
+                completion.resumeWith(Result.failure(e))
                 throw e
             }
         }
@@ -169,8 +166,8 @@ abstract class a_2 {
                     if (StringUtils.endsWith(filePath, videoFormat)) {
                         val cacheFile: File = File(context.getCacheDir(), originalFile.getName())
                         try {
-                            val requestBuilder = b_2.b(context).b(context).i().G(originalFile)
-                            requestBuilder.E(BitmapSaver(cacheFile, 1), requestBuilder)
+                            val requestBuilder = Glide.with(context).asBitmap().load(originalFile)
+                            requestBuilder.into(BitmapSaver(cacheFile, 1))
                             return cacheFile
                         } catch (e: IOException) {
                             e.printStackTrace()
@@ -222,7 +219,7 @@ abstract class a_2 {
             if (typedArray.hasValue(index)) {
                 val resourceId: Int = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val drawable: Drawable? = z_2.c(context, resourceId)
+                    val drawable: Drawable? = AppCompatResources.getDrawable(context, resourceId)
                     if (drawable != null) {
                         return drawable
                     }
@@ -258,8 +255,8 @@ abstract class a_2 {
             index: Int
         ): ColorStateList? {
             // The same fallback order applies here, read through the TintArray.
-            if (tintTypedArray.M(index)) {
-                val resourceId: Int = tintTypedArray.G(index, 0)
+            if (tintTypedArray.hasValue(index)) {
+                val resourceId: Int = tintTypedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
                     val colorStateList: ColorStateList? = AdDefaults.loadColorStateList(context, resourceId)
                     if (colorStateList != null) {
@@ -267,7 +264,7 @@ abstract class a_2 {
                     }
                 }
             }
-            return tintTypedArray.w(index)
+            return tintTypedArray.getColorStateList(index)
         }
 
         @JvmStatic
@@ -309,24 +306,7 @@ abstract class a_2 {
             consume: Boolean
         ) {
             try {
-                val iterator = receiveChannel.f.iterator()
-                while (iterator.hasNext()) {
-                    val element = iterator.result
-                    // hasNext fills result; NO_RESULT here means the element was read without a
-                    // successful hasNext.
-                    if (element === ChannelMarkers.NO_RESULT) {
-                        throw IllegalStateException("`hasNext()` has not been invoked")
-                    }
-                    // result is reset at once, so the same element cannot be taken twice.
-                    iterator.result = ChannelMarkers.NO_RESULT
-                    if (element === ChannelMarkers.CLOSED) {
-                        val closeCause = iterator.channel.closeCause()
-                        // A close without a cause surfaces as ChannelClosedException("Channel was
-                        // closed").
-                        val closedException = closeCause ?: ChannelClosedException("Channel was closed")
-                        val stackRecovery = DebugFlags.stackRecovery
-                        throw closedException
-                    }
+                for (element in receiveChannel) {
                     collector.emit(element)
                 }
             } catch (e: Throwable) {
@@ -341,14 +321,14 @@ abstract class a_2 {
                         cancellationException = CancellationException("Channel was consumed, consumer had failed")
                         cancellationException.initCause(e)
                     }
-                    receiveChannel.c(cancellationException)
+                    receiveChannel.cancel(cancellationException)
                 }
 
                 throw e
             }
             if (consume) {
                 // On normal completion the channel is cancelled with a null cause.
-                receiveChannel.c(null)
+                receiveChannel.cancel(null)
             }
         }
 
@@ -389,7 +369,7 @@ abstract class a_2 {
         @JvmStatic
         fun unwrapResult(obj: Any?): Any? {
             // A ResultFailure is replaced by d_2.k(cause); any other value is returned unchanged.
-            return if (obj is ResultFailure) d_2.k(obj.cause) else obj
+            return if (obj is ResultFailure) Result.failure<Any?>(obj.cause) else obj
         }
 
         // Drops every frame up to and including the last one of the given class

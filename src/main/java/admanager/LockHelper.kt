@@ -39,13 +39,13 @@ import app.databinding.PromoDialogBinding
 import app.gallery.adapter.DialogActionListener
 import app.image.FadeTransition
 import app.purchase.ButtonAnimationListener
-import app.receiver.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.receiver.AnimatorHelper
 import app.receiver.HostActivity
-import app.util.LocaleUtils
-import app.util.collections.ClickHandlerHolder
-import app.util.collections.PauseState
-import app.util.collections.PositionHolder
+import app.locale.LocaleUtils
+import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
+import kotlin.jvm.internal.Ref.BooleanRef as PauseState
+import kotlin.jvm.internal.Ref.IntRef as PositionHolder
 import com.applovin.impl.adview.r_2
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.nativeAds.a_2
@@ -261,46 +261,46 @@ object LockHelper {
     fun showSelectionDialog(context: Activity, name: String?, cameAs: String?) {
         val pauseState = PauseState()
         val incrementAll = PositionHolder()
-        incrementAll.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("selectionAllTimes", 0)
+        incrementAll.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("selectionAllTimes", 0)
         val incrementSelection = PositionHolder()
-        incrementSelection.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("manualSelectionTimes", 0)
+        incrementSelection.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("manualSelectionTimes", 0)
 
     val incrementFilter = PositionHolder()
-    incrementFilter.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("filterTimes", 0)
+    incrementFilter.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("filterTimes", 0)
 
     val incrementOption = PositionHolder()
-    incrementOption.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("optionMenuTimes", 0)
+    incrementOption.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("optionMenuTimes", 0)
 
     val incrementBinTimes = PositionHolder()
-    incrementBinTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("dorteTorTimes", 0)
+    incrementBinTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("dorteTorTimes", 0)
 
     val incrementManualSelectionAllTimes = PositionHolder()
-    incrementManualSelectionAllTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
+    incrementManualSelectionAllTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
             .getInt("manualSelectionAllTimes", 0)
 
     val incrementBottomMenuTimes = PositionHolder()
-    incrementBottomMenuTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("bottomMenuTimes", 0)
+    incrementBottomMenuTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("bottomMenuTimes", 0)
 
     val incrementFingerPrintTimes = PositionHolder()
-    incrementFingerPrintTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("fingerprintTimes", 0)
+    incrementFingerPrintTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("fingerprintTimes", 0)
  val incrementScreenshotTimes = PositionHolder()
-        incrementScreenshotTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
+        incrementScreenshotTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
             .getInt("screenshotTimes", 0)
 
 val incrementIntruderTimes = PositionHolder()
-        incrementIntruderTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("flipTimes", 0)
+        incrementIntruderTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("flipTimes", 0)
 val incrementStealthModeTimes = PositionHolder()
-        incrementStealthModeTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("timeoutTimes", 0)
+        incrementStealthModeTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("timeoutTimes", 0)
         val incrementShakeTimes = PositionHolder()
-        incrementShakeTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("shakeTimes", 0)
+        incrementShakeTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("shakeTimes", 0)
 val incrementAppTheme = PositionHolder()
-        incrementAppTheme.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("themeTimes", 0)
+        incrementAppTheme.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("themeTimes", 0)
 val incrementPasswordChangeTimes = PositionHolder()
-        incrementPasswordChangeTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("passwordTimes", 0)
+        incrementPasswordChangeTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("passwordTimes", 0)
 val incrementThumbnailDisplayTimes = PositionHolder()
-        incrementThumbnailDisplayTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("thumbnailTimes", 0)
+        incrementThumbnailDisplayTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("thumbnailTimes", 0)
 val incrementAppLanguageTimes = PositionHolder()
-        incrementAppLanguageTimes.value = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("languageTimes", 0)
+        incrementAppLanguageTimes.element = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("languageTimes", 0)
 val pausedOnClick = PauseState()
         val builder = AlertDialogBuilder(context)
 
@@ -323,14 +323,14 @@ val pausedOnClick = PauseState()
 
         val sessionText = customLayout.findViewById<TextView>(R.id.sessionText)
         val rightArrow = customLayout.findViewById<TextView>(R.id.rightArrow)
-        val forwardArrow = ClickHandlerHolder()
-        forwardArrow.value = customLayout.findViewById<View>(R.id.forwardArrow)
-        val backArrow = ClickHandlerHolder()
-        backArrow.value = customLayout.findViewById<View>(R.id.backArrow)
-        val leftArrow = ClickHandlerHolder()
-        leftArrow.value = customLayout.findViewById<View>(R.id.arrow)
-        val progressBar = ClickHandlerHolder()
-        progressBar.value = customLayout.findViewById<View>(R.id.progressBar)
+        val forwardArrow = ClickHandlerHolder<View>()
+        forwardArrow.element = customLayout.findViewById<View>(R.id.forwardArrow)
+        val backArrow = ClickHandlerHolder<View>()
+        backArrow.element = customLayout.findViewById<View>(R.id.backArrow)
+        val leftArrow = ClickHandlerHolder<View>()
+        leftArrow.element = customLayout.findViewById<View>(R.id.arrow)
+        val progressBar = ClickHandlerHolder<View>()
+        progressBar.element = customLayout.findViewById<View>(R.id.progressBar)
 
         // For hidden items the count shown is hiddenSelectionLimit, and the second line depends on
         // that screen's reward switch. With a limit of 50, the text is select_total_items, then
@@ -544,7 +544,7 @@ val pausedOnClick = PauseState()
  // The Timer is not stored anywhere, so only the task itself can stop the ticks. Ticks start at
  // once and repeat every 100 ms on the timer's own non-daemon thread. Anything in UiTimerTask that
  // touches views must be posted to the main thread.
- if (!pausedOnClick.paused) {
+ if (!pausedOnClick.element) {
             Timer(
                 "timer",
                 false
@@ -1424,6 +1424,11 @@ val pausedOnClick = PauseState()
 
     fun startScaleAnimation(view: ImageView) {
         startPulseAnimation(view)
+    }
+
+    /** Sets the row's visibility and puts the string into textView (AppUtils.setVisibilityAndText). */
+    private fun LinearLayout.setVisibilityAndText(visibility: Int, activity: Activity, stringResId: Int, textView: TextView) {
+        AppUtils.setVisibilityAndText(this, visibility, activity, stringResId, textView)
     }
 
 }

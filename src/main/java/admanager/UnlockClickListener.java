@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.example.evnoto.R;
 import com.example.evnoto.utils.AppClass;
-import com.google.android.gms.internal.ads.Pd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.play_billing.J_2;
 
 import java.util.Objects;
@@ -124,7 +124,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                 // A request already in flight is not duplicated. The button still switches to its
                 // loading look below, so the user sees the same feedback either way.
                 if (!AdManager.isAdLoading) {
-                    Pd.a(context, AppClass.rewardedAdUnitId, callback, new RewardedLoadCallback(context));
+                    RewardedAd.load(context, AppClass.rewardedAdUnitId, callback, new RewardedLoadCallback(context));
                 }
                 // Loading appearance: the text and video icon are hidden with INVISIBLE rather
                 // than GONE, so the button keeps its size while containerAd takes their place.
@@ -155,7 +155,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                         // When rewardFlag is set, the unlock is granted without showing an ad, and
                         // the dialog closes.
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -184,7 +184,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as selection_all, counted against manualSelectionTimes.
                     if (Objects.equals(unlockType, "manual_selection") && manualSelectionTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -208,7 +208,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as selection_all, counted against manualSelectionAllTimes.
                     if (Objects.equals(unlockType, "manual_selectionAll") && manualSelectionAllTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -233,7 +233,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // showing the ad also dismisses the dialog.
                     if (Objects.equals(unlockType, "filter") && filterTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -260,7 +260,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against optionMenuTimes.
                     if (Objects.equals(unlockType, "option_menu") && optionMenuTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -285,7 +285,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against dorteTorTimes.
                     if (Objects.equals(unlockType, "recycler_bin") && dorteTorTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -310,7 +310,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against bottomMenuTimes.
                     if (Objects.equals(unlockType, "bottom_menu") && bottomMenuTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -335,7 +335,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against fingerprintTimes.
                     if (Objects.equals(unlockType, "fingerprint") && fingerprintTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -360,7 +360,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against screenshotTimes.
                     if (Objects.equals(unlockType, "screenshot") && screenshotTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -385,7 +385,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against flipTimes.
                     if (Objects.equals(unlockType, "flip") && flipTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -410,7 +410,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against themeTimes.
                     if (Objects.equals(unlockType, "theme") && themeTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -435,7 +435,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against shakeTimes.
                     if (Objects.equals(unlockType, "shake") && shakeTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -461,7 +461,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // types, as noted below.
                     if (Objects.equals(unlockType, "password") && passwordTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else {
@@ -493,7 +493,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against thumbnailTimes.
                     if (Objects.equals(unlockType, "thumbnail") && thumbnailTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -518,7 +518,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against timeoutTimes.
                     if (Objects.equals(unlockType, "timeout") && timeoutTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -544,7 +544,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // filter.
                     if (Objects.equals(unlockType, "language") && languageTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.j(true);
+                            AdManager.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
@@ -572,7 +572,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Without a counter check, the reward flag, the impression threshold and J_2.e
                     // alone decide the outcome on every click.
                     if (rewardFlag.element) {
-                        AdManager.LOGGER.j(true);
+                        AdManager.LOGGER.setValue(true);
                         J_2.E(context, unlockType);
                         dialog.dismiss();
                     } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {

@@ -18,7 +18,7 @@ import com.example.evnoto.R
 import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
-import com.google.android.gms.internal.ads.s6_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
 
 /**
@@ -110,7 +110,7 @@ class ActionCountdownTimer : CountDownTimer {
                                                 // started the load: 0 here, 1 on the splash path.
                                                 val loadCallback = AppOpenLoadCallback(this.tagObject,this.appContextNew as Context,this@ActionCountdownTimer,0)
                                                 fun fillLoadCallback(loadCallback:AppOpenLoadCallback){
-                                                    s6_2.a(this.appContextNew as Context,AppClass.openAdUnitId.toString(),AdCallback(AdListenerStub()),loadCallback)
+                                                    AppOpenAd.a(this.appContextNew as Context,AppClass.openAdUnitId.toString(),AdCallback(AdListenerStub()),loadCallback)
                                                 }
                                                 fillLoadCallback(loadCallback)
                                             }
@@ -120,7 +120,7 @@ class ActionCountdownTimer : CountDownTimer {
                                                     this.tagObject.isLoadingAd = true
                                                     AppClass.interstitialEnabled = false
                                                     fun fillLoadCallback(loadCallback:AppOpenLoadCallback){
-                                                        s6_2.a(this.appContextNew as Context, AppClass.openAdUnitId.toString(),AdCallback(
+                                                        AppOpenAd.a(this.appContextNew as Context, AppClass.openAdUnitId.toString(),AdCallback(
                                                             AdListenerStub()
                                                         ),loadCallback)
 

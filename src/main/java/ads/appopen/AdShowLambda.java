@@ -5,7 +5,7 @@ import admanager.LockHelper;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Receives the Boolean result of the load check. On true it attaches a FullScreenAdCallback and
@@ -32,7 +32,7 @@ public final class AdShowLambda extends kotlin.jvm.internal.Lambda implements ko
             case 0:
                 if (loaded) {
                     Log.d((String)"loading_called", (String)("calleddd " + AppOpenAdManager.appOpenAd + " " + LockHelper.openAdLoaded));
-                    s6_2 appOpenAd = AppOpenAdManager.appOpenAd;
+                    AppOpenAd appOpenAd = AppOpenAdManager.appOpenAd;
                     // The static slot is re-read here. If it was cleared after the check, nothing
                     // is shown and the listener is never called from this path.
                     if (appOpenAd != null) {
@@ -40,31 +40,31 @@ public final class AdShowLambda extends kotlin.jvm.internal.Lambda implements ko
                         // The callback is attached before c(activity) so the showed, dismissed and
                         // failed events reach it.
                         appOpenAd.b.b = contentCallback;
-                        appOpenAd.c(this.activity);
+                        appOpenAd.show(this.activity);
                     }
                 }
                 return;
             case 1:
                 if (loaded) {
-                    s6_2 appOpenAd = AppOpenAdManager.appOpenAd;
+                    AppOpenAd appOpenAd = AppOpenAdManager.appOpenAd;
                     if (appOpenAd != null) {
                         FullScreenAdCallback contentCallback = new FullScreenAdCallback(1, this.activity, this.state, this.callback);
                         appOpenAd.b.b = contentCallback;
                     }
                     if (appOpenAd != null) {
-                        appOpenAd.c(this.activity);
+                        appOpenAd.show(this.activity);
                     }
                 }
                 return;
             default:
                 if (loaded) {
-                    s6_2 appOpenAd = AppOpenAdManager.appOpenAd;
+                    AppOpenAd appOpenAd = AppOpenAdManager.appOpenAd;
                     if (appOpenAd != null) {
                         FullScreenAdCallback contentCallback = new FullScreenAdCallback(3, this.activity, this.state, this.callback);
                         appOpenAd.b.b = contentCallback;
                     }
                     if (appOpenAd != null) {
-                        appOpenAd.c(this.activity);
+                        appOpenAd.show(this.activity);
                     }
                 }
                 return;

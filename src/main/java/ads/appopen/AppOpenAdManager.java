@@ -18,13 +18,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Ref;
 import app.ads.ShowAdLambda;
-import callback.ClickEventSink;
+import app.events.ClickEventSink;
 import dialogtask.DialogTimeoutTask;
 
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.ads.J7;
-import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.play_billing.J_2;
 
 import countdown.ActionCountdownTimer;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * static, so every manager sees the same loaded ad, and null means none is ready.
  */
 public final class AppOpenAdManager {
-    public static s6_2 appOpenAd;
+    public static AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public long loadTime;
@@ -117,23 +117,23 @@ public final class AppOpenAdManager {
                             // The static is read once into a local, so the callback and
                             // c(activity) act on the same instance even if appOpenAd is replaced
                             // in between. The callback is attached before c(activity) is called.
-                            s6_2 appOpenAd2 = appOpenAd;
+                            AppOpenAd appOpenAd2 = appOpenAd;
                             if (appOpenAd2 != null) {
                                 FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(2, activity, this, onShowAdCompleteListener);
                                 appOpenAd2.b.b = fullScreenAdCallback;
                             }
                             if (appOpenAd2 != null)
-                                appOpenAd2.c(activity);
+                                appOpenAd2.show(activity);
                         }
                     } else {
                         if (!(AppClass.flagA0)) {
-                            s6_2 appOpenAd3 = appOpenAd;
+                            AppOpenAd appOpenAd3 = appOpenAd;
                             if (appOpenAd3 != null) {
                                 FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(4, activity, this, onShowAdCompleteListener);
                                 appOpenAd3.b.b = fullScreenAdCallback;
                             }
                             if (appOpenAd3 != null)
-                                appOpenAd3.c(activity);
+                                appOpenAd3.show(activity);
                         } else {
                             showLoadingDialog(activity, new AdShowLambda(2, activity, this, onShowAdCompleteListener));
                         }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.ads.ro;
-import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.play_billing.J_2;
 
 import countdown.ActionCountdownTimer;
@@ -57,7 +57,7 @@ public final class AppOpenLoadCallback extends a_2 {
      * and cancel the timer. Kind 0 also sets LockHelper.openAdLoaded, and kind 1 logs two
      * analytics events instead.
      */
-    public final void onOpenAdLoaded(s6_2 appOpenAd) {
+    public final void onOpenAdLoaded(AppOpenAd appOpenAd) {
         switch (this.kind) {
             case 0: {
                 // The ad slot is static, so every manager instance sees the latest load.
@@ -94,15 +94,15 @@ public final class AppOpenLoadCallback extends a_2 {
     public final void o(Object result) {
         switch (this.kind) {
             case 0:
-                onOpenAdLoaded((s6_2) result);
+                onOpenAdLoaded((AppOpenAd) result);
                 return;
             case 1:
-                onOpenAdLoaded((s6_2) result);
+                onOpenAdLoaded((AppOpenAd) result);
                 return;
             default: {
                 // Kind 2 passes the key, the ad and the ad unit id to X3 and leaves the manager
                 // state alone.
-                s6_2 ad = (s6_2) result;
+                AppOpenAd ad = (AppOpenAd) result;
                 String adUnitId = (String)this.context;
                 ((ro)this.callback).X3((String)this.state, ad, adUnitId);
                 return;

@@ -15,7 +15,7 @@ import app.hiddenfolders.PasswordResultHandler;
 
 import app.ui.binding.PinEntryBindingBase;
 
-import Y6.z_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import a4.O_2;
 import a4.d1_2;
@@ -47,7 +47,7 @@ import com.google.android.gms.internal.ads.Me;
 import com.google.android.gms.internal.ads.Ou;
 import com.google.android.gms.internal.ads.Pv;
 import com.google.android.gms.internal.ads.Rc;
-import com.google.android.gms.internal.ads.X3_2;
+import app.gallery.SortComparator;
 import com.google.android.gms.internal.ads.j8;
 import com.google.android.gms.internal.ads.s0_2;
 
@@ -352,7 +352,7 @@ public abstract class AdsHelper {
             wrapper.a(theme.getResources().getConfiguration());
             nowctx = wrapper;
         }
-        return z_2.c(nowctx, i);
+        return AppCompatResources.getDrawable(nowctx, i);
     }
 
     /**
@@ -370,7 +370,7 @@ public abstract class AdsHelper {
         Y4.a_2.checkNotNullValue(dialog, "create(...)");
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(z_2.c(context, R.drawable.curve_outer_box));
+            window.setBackgroundDrawable(AppCompatResources.getDrawable(context, R.drawable.curve_outer_box));
         }
         Button btnCancel = binding.btnCancel;
         // Cancel starts disabled with its pressed background. The watchers are created with 0 for

@@ -500,7 +500,7 @@ public abstract class AdPositioner {
         // than the ad view.
         E_2 adShown = AdShownState.adShown;
         ItemViewModel adShownHandler = new ItemViewModel(binding, 0);
-        adShown.e(activity, new CallbackObserver(0, adShownHandler));
+        adShown.observe(activity, new CallbackObserver(0, adShownHandler));
     }
 
     /**

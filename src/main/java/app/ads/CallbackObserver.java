@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.click.ClickEventSink;
+import app.events.ClickEventSink;
 import app.util.collections.ValueCallback;
 
 import kotlin.jvm.internal.Intrinsics;

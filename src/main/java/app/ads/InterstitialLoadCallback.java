@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import adsdk.AdLoadError;
 import adload.AdLoadCallback;
-import callbacks.ClickEventSink;
+import app.events.ClickEventSink;
 import adformats.InterstitialAd;
 import admanager.LockHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -140,7 +140,7 @@ public final class NativeAdCallback extends U3.c_2 {
     public final void e() {
         switch (this.variant) {
             case 0:
-                AdShownState.adShown.j(Boolean.TRUE);
+                AdShownState.adShown.setValue(Boolean.TRUE);
                 View adLabel = this.adLabel;
                 // 8 is View.GONE, so the label also gives up its layout space once the ad is
                 // showing.
@@ -152,7 +152,7 @@ public final class NativeAdCallback extends U3.c_2 {
                 LockHelper.logFirebaseEvent((HostActivity) context, "admob_ad_showed", "admob_ad_showed");
                 break;
             case 1:
-                AdShownState.adShown.j(Boolean.TRUE);
+                AdShownState.adShown.setValue(Boolean.TRUE);
                 View adLabel2 = this.adLabel;
                 adLabel2.setVisibility(8);
                 Context context2 = this.context;
@@ -160,7 +160,7 @@ public final class NativeAdCallback extends U3.c_2 {
                 LockHelper.logFirebaseEvent((HostActivity) context2, "admob_ad_showed", "admob_ad_showed");
                 break;
             case 2:
-                AdShownState.adShown.j(Boolean.TRUE);
+                AdShownState.adShown.setValue(Boolean.TRUE);
                 View adLabel3 = this.adLabel;
                 adLabel3.setVisibility(8);
                 Context context3 = this.context;
@@ -168,7 +168,7 @@ public final class NativeAdCallback extends U3.c_2 {
                 LockHelper.logFirebaseEvent((HostActivity) context3, "admob_ad_showed", "admob_ad_showed");
                 break;
             case 3:
-                AdShownState.adShown.j(Boolean.TRUE);
+                AdShownState.adShown.setValue(Boolean.TRUE);
                 View adLabel4 = this.adLabel;
                 adLabel4.setVisibility(8);
                 Context context4 = this.context;
@@ -211,7 +211,7 @@ public final class NativeAdCallback extends U3.c_2 {
                 LockHelper.logFirebaseEvent((HostActivity) context9, "admob_ad_showed", "admob_ad_showed");
                 break;
             case 9:
-                AdShownState.adShown.j(Boolean.TRUE);
+                AdShownState.adShown.setValue(Boolean.TRUE);
                 View adLabel9 = this.adLabel;
                 adLabel9.setVisibility(8);
                 Context context10 = this.context;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.example.evnoto.utils.AppClass;
-import com.google.android.gms.internal.ads.Pd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.play_billing.J_2;
 
 import java.util.Locale;
@@ -42,7 +42,7 @@ public final class RewardedLoadCallback extends AdLoadCallback {
             // The count still goes up while rewarded loading is disabled, so those failures use up
             // the retry allowance without making any request.
             if (!LockHelper.rewardedLoadDisabled) {
-                Pd.a(context, AppClass.rewardedAdUnitId, request, new RewardedLoadCallback(context));
+                RewardedAd.load(context, AppClass.rewardedAdUnitId, request, new RewardedLoadCallback(context));
             }
         } else {
             J_2.g = 0;
@@ -58,7 +58,7 @@ public final class RewardedLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        Pd rewardedAd = (Pd) obj;
+        RewardedAd rewardedAd = (RewardedAd) obj;
         Intrinsics.checkNotNullParameter(rewardedAd, "ad");
         Log.d("Rewarded ad loaded", "Ad was loaded.");
         J_2.f = rewardedAd;

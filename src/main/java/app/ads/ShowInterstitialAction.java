@@ -10,7 +10,7 @@ import app.receiver.HostActivity;
 import kotlin.jvm.internal.Lambda;
 import adformats.InterstitialAd;
 import kotlin.Unit;
-import callbacks.ClickEventSink;
+import app.events.ClickEventSink;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

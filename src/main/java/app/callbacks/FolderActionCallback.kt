@@ -7,7 +7,7 @@ import app.threading.MainThreadExecutor
 import appupdate.AppUpdateLauncher
 import appupdate.AppUpdateResult
 import appupdate.AppUpdateType
-import folderdata.FolderNameRecord
+import app.folders.FolderNameRecord
 import folderdata.FolderWork
 import futures.FolderDaoProvider
 import android.app.Activity
@@ -17,7 +17,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.launch
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
@@ -344,7 +344,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                     // refreshed and the "moved" toast still shows.
                     if (hiddenImageFolderViewModel != null) {
                         val folderNameRecord = payload as FolderNameRecord
-                        d_2.q(hiddenImageFolderViewModel.viewModelScope, Dispatchers.IO, 0, FolderWork(hiddenImageFolderViewModel, folderNameRecord, null), 2)
+                        hiddenImageFolderViewModel.viewModelScope.launch(context = Dispatchers.IO, block = FolderWork(hiddenImageFolderViewModel, folderNameRecord, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                     // Both the grid and list adapters are refreshed, so whichever layout is
                     // visible picks up the change.
@@ -361,7 +361,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                     val folderNameRecord = payload as FolderNameRecord
                     // Unlike the images case, the view model is used directly, so the work is
                     // always queued when the move is confirmed.
-                    d_2.q(folderViewModel.viewModelScope, Dispatchers.IO, 0, FolderWork(folderViewModel, folderNameRecord, null), 2)
+                    folderViewModel.viewModelScope.launch(context = Dispatchers.IO, block = FolderWork(folderViewModel, folderNameRecord, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     melvoTixFolderActivity.lisHGridAdapter.notifyDataSetChanged()
                     melvoTixFolderActivity.listHAdapter.notifyDataSetChanged()
                     Toast.makeText(melvoTixFolderActivity, melvoTixFolderActivity.getString(R.string.folder_has_been_moved_to_main_lists), Toast.LENGTH_SHORT).show()

@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import common.Handler2;
 import common.Listener;
 import common.Receiver;
-import common.SizeMath;
+import mediautil.SizeMath;
 
 import config.ConfigHolder;
 import config.ConfigSource;

@@ -27,7 +27,7 @@ public final class DismissHandlerClickListener implements View.OnClickListener {
             case 0: {
                 Y4.a_2.checkParameterNotNull(handler, "$handler2");
                 Y4.a_2.checkParameterNotNull(dialog, "$alertDialog1");
-                PulsingAnimator.animationLock.j(false);
+                PulsingAnimator.animationLock.setValue(false);
                 // A null token removes every pending callback and message on this handler, so
                 // nothing queued for it runs after the dialog closes.
                 handler.removeCallbacksAndMessages(null);
@@ -37,7 +37,7 @@ public final class DismissHandlerClickListener implements View.OnClickListener {
             default: {
                 Y4.a_2.checkParameterNotNull(handler, "$handler2");
                 Y4.a_2.checkParameterNotNull(dialog, "$alertDialog1");
-                PulsingAnimator.animationLock.j(false);
+                PulsingAnimator.animationLock.setValue(false);
                 handler.removeCallbacksAndMessages(null);
                 dialog.dismiss();
                 break;

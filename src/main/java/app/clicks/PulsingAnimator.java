@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.purchase.ButtonAnimationListener;
 import app.receiver.HandlerProvider;
@@ -16,7 +16,7 @@ import app.receiver.HandlerProvider;
  */
 public abstract class PulsingAnimator {
 
-    public static final G_2 animationLock = new G_2();
+    public static final MutableLiveData animationLock = new MutableLiveData();
 
     public static void startPulse(ImageView lockIcon) {
         // The third argument is ValueAnimator.INFINITE here but 3 for the other two, so this

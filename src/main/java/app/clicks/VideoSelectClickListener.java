@@ -126,8 +126,8 @@ public final class VideoSelectClickListener implements View.OnClickListener {
                         Y4.a_2.checkNotNull(videoModel);
                         selectVideosForFolderActivity.selectedImagePath = videoModel.getAbsolutePath();
                         BitmapSaver bitmapSaver = new BitmapSaver(selectVideosForFolderActivity, 0);
-                        com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(selectVideosForFolderActivity).c(selectVideosForFolderActivity).i().G(new File(videoModel.getAbsolutePath()));
-                        requestBuilder.E(bitmapSaver, requestBuilder);
+                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(selectVideosForFolderActivity).asBitmap().load(new File(videoModel.getAbsolutePath()));
+                        requestBuilder.into(bitmapSaver);
                     } else {
                         Y4.a_2.checkNotNull(videoModel);
                         selectVideosForFolderActivity.selectedImagePath = videoModel.getAbsolutePath();

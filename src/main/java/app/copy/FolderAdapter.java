@@ -200,4 +200,10 @@ public final class FolderAdapter extends ListAdapter {
             }
         }
     }
+
+    /** The item at position; the click listeners and loaders read it from outside the adapter. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

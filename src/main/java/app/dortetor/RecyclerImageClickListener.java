@@ -27,7 +27,7 @@ import admanager.LockHelper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import app.receiver.DialogHelper;
-import app.files.FileDeleter;
+import files.FileDeleter;
 import app.lifecycle.LifecycleScopes;
 import app.tasks.TaskDispatchers;
 import intrinsics.NullChecks;

@@ -30,19 +30,19 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
     public final String appDataPath;
     public final String appFilesPath;
     public final FoldersDatabase database;
-    public final androidx.lifecycle.G_2 guestFolders;
-    public final androidx.lifecycle.G_2 guestImages;
+    public final androidx.lifecycle.MutableLiveData guestFolders;
+    public final androidx.lifecycle.MutableLiveData guestImages;
     public final String guestMoviesPath;
     public final String guestPicturesPath;
-    public final androidx.lifecycle.G_2 imageFolders;
-    public final androidx.lifecycle.G_2 imageList;
-    public final androidx.lifecycle.G_2 loadState;
-    public final androidx.lifecycle.G_2 loadStatus;
+    public final androidx.lifecycle.MutableLiveData imageFolders;
+    public final androidx.lifecycle.MutableLiveData imageList;
+    public final androidx.lifecycle.MutableLiveData loadState;
+    public final androidx.lifecycle.MutableLiveData loadStatus;
     public final String moviesPath;
     public final String picturesPath;
     public final ArrayList selectedItems;
-    public final androidx.lifecycle.G_2 videoFolders;
-    public final androidx.lifecycle.G_2 videoList;
+    public final androidx.lifecycle.MutableLiveData videoFolders;
+    public final androidx.lifecycle.MutableLiveData videoList;
 
     /**
      * Every path is resolved once, here, from app-specific external storage. When
@@ -69,15 +69,15 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
         StringBuilder picturesBuilder = new StringBuilder();
         File guestPicturesDir = application.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         guestPicturesPath = S_2.n(picturesBuilder, guestPicturesDir != null ? guestPicturesDir.getAbsolutePath() : noPath, "/guest");
-        loadState = new androidx.lifecycle.G_2();
-        loadStatus = new androidx.lifecycle.G_2();
+        loadState = new androidx.lifecycle.MutableLiveData();
+        loadStatus = new androidx.lifecycle.MutableLiveData();
         selectedItems = new ArrayList<>();
-        imageFolders = new androidx.lifecycle.G_2();
-        guestFolders = new androidx.lifecycle.G_2();
-        imageList = new androidx.lifecycle.G_2();
-        videoList = new androidx.lifecycle.G_2();
-        guestImages = new androidx.lifecycle.G_2();
-        videoFolders = new androidx.lifecycle.G_2();
+        imageFolders = new androidx.lifecycle.MutableLiveData();
+        guestFolders = new androidx.lifecycle.MutableLiveData();
+        imageList = new androidx.lifecycle.MutableLiveData();
+        videoList = new androidx.lifecycle.MutableLiveData();
+        guestImages = new androidx.lifecycle.MutableLiveData();
+        videoFolders = new androidx.lifecycle.MutableLiveData();
     }
 
     /**

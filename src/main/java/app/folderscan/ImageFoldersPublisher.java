@@ -33,8 +33,8 @@ public final class ImageFoldersPublisher extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         FolderViewModel viewModel = this.owner;
-        viewModel.imageFolders.j(folders);
-        viewModel.loadState.i(LoadState.LOADED);
+        viewModel.imageFolders.setValue(folders);
+        viewModel.loadState.postValue(LoadState.LOADED);
         return kotlin.Unit.INSTANCE;
     }
 }

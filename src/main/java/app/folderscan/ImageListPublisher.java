@@ -33,8 +33,8 @@ public final class ImageListPublisher extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         FolderViewModel viewModel = this.owner;
-        viewModel.loadState.i(LoadState.LOADED);
-        viewModel.imageList.i(images);
+        viewModel.loadState.postValue(LoadState.LOADED);
+        viewModel.imageList.postValue(images);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class LoadingStartWorker extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        owner.loadState.i(LoadState.LOADING);
+        owner.loadState.postValue(LoadState.LOADING);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class VideoFoldersPublisherAlt extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         FolderViewModel viewModel = this.owner;
-        viewModel.videoFolders.j(folders);
-        viewModel.loadState.i(LoadState.LOADED);
+        viewModel.videoFolders.setValue(folders);
+        viewModel.loadState.postValue(LoadState.LOADED);
         return kotlin.Unit.INSTANCE;
     }
 }

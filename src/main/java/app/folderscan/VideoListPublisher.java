@@ -33,8 +33,8 @@ public final class VideoListPublisher extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         FolderViewModel viewModel = this.owner;
-        viewModel.loadState.i(LoadState.LOADED);
-        viewModel.videoList.i(videos);
+        viewModel.loadState.postValue(LoadState.LOADED);
+        viewModel.videoList.postValue(videos);
         return kotlin.Unit.INSTANCE;
     }
 }

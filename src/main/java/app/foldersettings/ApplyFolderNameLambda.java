@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import folderdata.FolderDaoProvider;
+import app.folders.FolderDaoProvider;
 
-import folderdata.FolderNameRecord;
+import app.folders.FolderNameRecord;
 
 import com.bumptech.glide.d_2;
 
@@ -77,9 +77,9 @@ public final class ApplyFolderNameLambda extends SuspendLambda implements Functi
 
       // The name is published only when the record's path equals the folder path and the record is
       // marked valid. Otherwise the static fields keep their previous values.
-      if (Intrinsics.areEqual(recordPath, current.getFolderPath()) && record.isValid) {
+      if (Intrinsics.areEqual(recordPath, current.getFolderPath()) && record.isLocked) {
          MelvoTixCompanion companion = ChangeVideosFolderSettings.Companion;
-         String folderName = record.folderName;
+         String folderName = record.folderPassword;
          // Mode 3 writes the image activity's field, and every other mode writes the video
          // activity's pendingPath. Both are static and shared by all instances.
          switch (companion.mode) {

@@ -12,13 +12,13 @@ import app.ui.binding.CardBaseBinding2;
 
 import app.util2.CommonUtils;
 
-import folderdata.FolderNameRecord;
+import app.folders.FolderNameRecord;
 
 import app.util.text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import com.bumptech.glide.d_2;
 
@@ -105,7 +105,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
                   } else if (nameInput.length() == 0 && confirmInput.length() == 0 || Intrinsics.areEqual(StringUtils.trim(nameInput.getText().toString()).toString(), StringUtils.trim(confirmInput.getText().toString()).toString())) {
                      FolderNameRecord record = activity.folderInfo;
                      if (record != null) {
-                        value = String.valueOf(record.folderName);
+                        value = String.valueOf(record.folderPassword);
                      } else {
                         value = "";
                      }

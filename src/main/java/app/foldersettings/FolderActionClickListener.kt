@@ -2,7 +2,7 @@ package app.foldersettings
 
 import android.content.Intent
 import android.view.View
-import app.dialogs.DialogUtils
+import dialogs.DialogUtils
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.SelectVideosForFolderActivity
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity

@@ -1,7 +1,7 @@
 package app.foldersettings
 
 import android.content.Intent
-import app.folderdata.FolderNameRecord
+import app.folders.FolderNameRecord
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import folderdata.AdItemBinding;
 
-import folderdata.FolderNameRecord;
+import app.folders.FolderNameRecord;
 
 import com.bumptech.glide.d_2;
 

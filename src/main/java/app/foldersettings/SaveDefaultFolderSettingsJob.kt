@@ -4,7 +4,7 @@ import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImage
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.SelectVideosForFolderActivity
 import com.example.evnoto.models.HiddenFolders
-import foldersettings.FolderNameRecord
+import app.folders.FolderNameRecord
 
 suspend fun SelectVideosForFolderActivity.saveDefaultFolderSettings(
     folder: HiddenFolders,

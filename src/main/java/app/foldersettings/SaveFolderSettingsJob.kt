@@ -2,7 +2,7 @@ package app.foldersettings
 
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.SelectVideosForFolderActivity
 import com.example.evnoto.models.HiddenFolders
-import foldersettings.FolderNameRecord
+import app.folders.FolderNameRecord
 
 suspend fun SelectVideosForFolderActivity.saveFolderSettings(
     folder: HiddenFolders,

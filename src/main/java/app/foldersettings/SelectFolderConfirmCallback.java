@@ -8,13 +8,13 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ClickEventSink;
+import app.events.ClickEventSink;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import com.bumptech.glide.d_2;
 

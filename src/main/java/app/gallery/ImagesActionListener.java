@@ -39,7 +39,7 @@ import com.example.evnoto.ui.RewardActivity;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.ads.fk;
-import storage.ConfigStore;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                 imagesActivity.canSelectMore = true;
                 ArrayList selectedImages = ImagesActivity.selectedImages;
                 ArrayList tempList = ImagesActivity.tempList;
-                ConfigStore configStore = imagesActivity.configStore;
+                Gson configStore = imagesActivity.configStore;
                 String folder = imagesActivity.searchQuery;
                 // Premium users skip the coin check. Everyone else goes through the coin and
                 // interstitial check first.

@@ -46,7 +46,7 @@ public final class LoadingStateObserver implements H_2 {
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 if (booleanValue) {
-                    LockHelper.LOGGER.j(Boolean.FALSE);
+                    LockHelper.LOGGER.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -55,7 +55,7 @@ public final class LoadingStateObserver implements H_2 {
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue2 = bool.booleanValue();
                 if (booleanValue2) {
-                    LockHelper.LOGGER.j(Boolean.FALSE);
+                    LockHelper.LOGGER.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -64,7 +64,7 @@ public final class LoadingStateObserver implements H_2 {
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue3 = bool.booleanValue();
                 if (booleanValue3) {
-                    LockHelper.LOGGER.j(Boolean.FALSE);
+                    LockHelper.LOGGER.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -73,7 +73,7 @@ public final class LoadingStateObserver implements H_2 {
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue4 = bool.booleanValue();
                 if (booleanValue4) {
-                    LockHelper.LOGGER.j(Boolean.FALSE);
+                    LockHelper.LOGGER.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -82,7 +82,7 @@ public final class LoadingStateObserver implements H_2 {
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue5 = bool.booleanValue();
                 if (booleanValue5) {
-                    LockHelper.LOGGER.j(Boolean.FALSE);
+                    LockHelper.LOGGER.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -91,7 +91,7 @@ public final class LoadingStateObserver implements H_2 {
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue6 = bool.booleanValue();
                 if (booleanValue6) {
-                    LockHelper.LOGGER.j(Boolean.FALSE);
+                    LockHelper.LOGGER.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -100,7 +100,7 @@ public final class LoadingStateObserver implements H_2 {
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue7 = bool.booleanValue();
                 if (booleanValue7) {
-                    LockHelper.LOGGER.j(Boolean.FALSE);
+                    LockHelper.LOGGER.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -109,7 +109,7 @@ public final class LoadingStateObserver implements H_2 {
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue8 = bool.booleanValue();
                 if (booleanValue8) {
-                    LockHelper.LOGGER.j(Boolean.FALSE);
+                    LockHelper.LOGGER.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -120,7 +120,7 @@ public final class LoadingStateObserver implements H_2 {
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue9 = bool.booleanValue();
                 if (booleanValue9) {
-                    LockHelper.LOGGER.j(Boolean.FALSE);
+                    LockHelper.LOGGER.setValue(Boolean.FALSE);
                     break;
                 }
                 break;

@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.os.AsyncTask;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
 import app.gallery3.SelectImagesFragment;
@@ -37,9 +37,9 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                 // Results are stored before the refresh signal, so whatever reacts to it can
                 // already read them.
                 SelectImagesFragment.allImages = arrayList;
-                G_2 imagesLiveData = SelectImagesFragment.refreshLiveData;
+                MutableLiveData imagesLiveData = SelectImagesFragment.refreshLiveData;
                 Y4.a_2.checkNotNull(imagesLiveData);
-                imagesLiveData.j(Boolean.TRUE);
+                imagesLiveData.setValue(Boolean.TRUE);
                 // 8 is View.GONE.
                 galleryImageFolderActivity.getBinding().loadingView.setVisibility(8);
                 AsyncTask asyncTask = galleryImageFolderActivity.folderLoadTask;
@@ -51,9 +51,9 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
             default:
                 Y4.a_2.checkParameterNotNull(arrayList, "it");
                 galleryImageFolderActivity.list = arrayList;
-                G_2 foldersLiveData = FolderViewHolder.refreshLiveData;
+                MutableLiveData foldersLiveData = FolderViewHolder.refreshLiveData;
                 Y4.a_2.checkNotNull(foldersLiveData);
-                foldersLiveData.j(Boolean.TRUE);
+                foldersLiveData.setValue(Boolean.TRUE);
                 FolderLoadTask folderLoadTask = galleryImageFolderActivity.imageLoadTask;
                 Y4.a_2.checkNotNull(folderLoadTask);
                 folderLoadTask.cancelTask();

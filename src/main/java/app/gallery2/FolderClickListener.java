@@ -24,13 +24,13 @@ import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
 
 import com.google.android.gms.internal.ads.J7;
-import com.google.android.gms.internal.ads.Pd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.play_billing.J_2;
 
 import hiddenfolders.adapter.SimpleHiddenFoldersAdapter;
-import hiddenfolders.listeners.FolderActionListener;
+import listeners.FolderActionListener;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import android.content.SharedPreferences;
@@ -123,7 +123,7 @@ public final class FolderClickListener implements View.OnClickListener {
                 break;
             case 5:
                 RewardActivity rewardActivity = (RewardActivity) owner;
-                G_2 coinsObservable = RewardActivity.coinsObservable;
+                MutableLiveData coinsObservable = RewardActivity.coinsObservable;
                 Y4.a_2.checkParameterNotNull(rewardActivity, "this$0");
                 // The gates run in this order: rewards available, impression limit, ad counter cap
                 // of 4, then negative position. A failed gate shows a toast.
@@ -157,7 +157,7 @@ public final class FolderClickListener implements View.OnClickListener {
                                         U3.f_2 requestBuilder = new U3.f_2();
                                         U3.g_2 adRequest = new U3.g_2(requestBuilder);
                                         if (!LockHelper.skipAdLoad) {
-                                            Pd.a(rewardActivity, AppClass.rewardedAdUnitId, adRequest, new RewardedLoadCallback(rewardActivity));
+                                            RewardedAd.load(rewardActivity, AppClass.rewardedAdUnitId, adRequest, new RewardedLoadCallback(rewardActivity));
                                         }
                                         // pendingReward is set even when skipAdLoad suppressed the
                                         // request.
@@ -181,7 +181,7 @@ public final class FolderClickListener implements View.OnClickListener {
                                             maxInterstitialAd4.loadAd();
                                         }
                                         boolean useFakeCoins = SplashActivity.adShown;
-                                        G_2 coinsLiveData = RewardActivity.coinsObservable;
+                                        MutableLiveData coinsLiveData = RewardActivity.coinsObservable;
                                         // Both branches add 10 and save to "Total Coins". They
                                         // differ only in which key supplies the starting total.
                                         // Example: a stored "45" becomes 55, and a missing value
@@ -190,7 +190,7 @@ public final class FolderClickListener implements View.OnClickListener {
                                         if (useFakeCoins) {
                                             SharedPreferences sharedPreferences = rewardActivity.getSharedPreferences("Coins", 0);
                                             int coins = Integer.parseInt(String.valueOf(sharedPreferences.getString("Total Coins Fake", "30"))) + 10;
-                                            coinsLiveData.j(String.valueOf(coins));
+                                            coinsLiveData.setValue(String.valueOf(coins));
                                             sharedPreferences.edit().putString("Total Coins", String.valueOf(coins)).apply();
                                             J7 settings = MainScreenActivity2.DEFAULT_SETTINGS;
                                             String coinsText = String.valueOf(coins);
@@ -200,7 +200,7 @@ public final class FolderClickListener implements View.OnClickListener {
                                         } else {
                                             SharedPreferences sharedPreferences2 = rewardActivity.getSharedPreferences("Coins", 0);
                                             int coins2 = Integer.parseInt(String.valueOf(sharedPreferences2.getString("Total Coins", "30"))) + 10;
-                                            coinsLiveData.j(String.valueOf(coins2));
+                                            coinsLiveData.setValue(String.valueOf(coins2));
                                             sharedPreferences2.edit().putString("Total Coins", String.valueOf(coins2)).apply();
                                             J7 settings2 = MainScreenActivity2.DEFAULT_SETTINGS;
                                             String coinsText2 = String.valueOf(coins2);
@@ -242,7 +242,7 @@ public final class FolderClickListener implements View.OnClickListener {
                                 rewardLayoutBinding3.messageText.setText(string);
                                 Pd rewardedAd = J_2.f;
                                 if (rewardedAd != null) {
-                                    rewardedAd.b(rewardActivity, new AdCallback(rewardActivity, 5));
+                                    rewardedAd.show(rewardActivity, new AdCallback(rewardActivity, 5));
                                     Pd rewardedAd2 = J_2.f;
                                     if (rewardedAd2 != null) {
                                         FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(rewardActivity, 6);

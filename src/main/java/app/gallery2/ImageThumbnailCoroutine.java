@@ -52,7 +52,7 @@ public final class ImageThumbnailCoroutine extends kotlin.coroutines.jvm.interna
                     break;
             }
             // 2131231303 is the drawable shown while the thumbnail loads
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(context).l(image.getPath()).l(2131231303)).F(holder.binding.thumbnailView);
+            com.bumptech.glide.Glide.with(context).load(image.getPath()).placeholder(2131231303).into(holder.binding.thumbnailView);
         } catch (Exception e) {}
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.gallery2;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
@@ -66,7 +66,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         int height = fragment.binding.root.getHeight();
                         ImageTouchListener touchListener = new ImageTouchListener(fragment, path, positionRef, positionRef2, height);
                         fragment.binding.root.setOnTouchListener(touchListener);
-                        G_2 liveData;
+                        MutableLiveData liveData;
                         // Only activityType 25 uses the image activity's LiveData. Every other
                         // value uses the video activity's, even in this image branch.
                         switch (GalleryImageFolderActivity.Companion.activityType) {
@@ -77,7 +77,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                                 liveData = GalleryVideosFolderActivity.visibilityState;
                                 break;
                         }
-                        liveData.j(Boolean.FALSE);
+                        liveData.setValue(Boolean.FALSE);
                         // -1 clears both values before the drag begins.
                         fragment.columnCountUnused = -1;
                         fragment.rowCountUnused = -1;
@@ -96,7 +96,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         SelectionController selectionController = adapter.selectionController;
                         Video video = (Video) adapter.videos.get(position);
                         VideoGalleryFragment fragment = (VideoGalleryFragment) selectionController;
-                        G_2 liveData;
+                        MutableLiveData liveData;
                         // The type is read from GalleryVideosFolderActivity here, but the choice
                         // follows the same rule of 25.
                         switch (GalleryVideosFolderActivity.Companion.activityType) {
@@ -107,7 +107,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                                 liveData = GalleryVideosFolderActivity.visibilityState;
                                 break;
                         }
-                        liveData.j(Boolean.FALSE);
+                        liveData.setValue(Boolean.FALSE);
                         // In this branch the saved values are reset before the listener is built,
                         // the reverse of the image branch.
                         fragment.savedIndex = -1;

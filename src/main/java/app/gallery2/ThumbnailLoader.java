@@ -50,7 +50,7 @@ public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.Suspen
                     context = adapter.context;
                     break;
             }
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(context).l(this.image.getPath()).l(2131231303)).F(this.holder.binding.thumbnailView);
+            com.bumptech.glide.Glide.with(context).load(this.image.getPath()).placeholder(2131231303).into(this.holder.binding.thumbnailView);
         } catch (Exception unused) {
             // Thumbnail loading failures are ignored.
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.gallery2.ImageGridAdapter;
 
@@ -81,9 +81,9 @@ public final class ImageSelectionHandler extends Lambda implements Function1 {
 
                // refreshLiveData is set back to false on both paths.
                Boolean refresh = (Boolean)false;
-               G_2 refreshLiveData = SelectImagesFragment.refreshLiveData;
+               MutableLiveData refreshLiveData = SelectImagesFragment.refreshLiveData;
                Y4.a_2.checkNotNull(refreshLiveData);
-               refreshLiveData.j(refresh);
+               refreshLiveData.setValue(refresh);
             }
             return;
          case 1:
@@ -163,7 +163,7 @@ public final class ImageSelectionHandler extends Lambda implements Function1 {
                   owner.showSelectedImages((ArrayList)SelectImagesFragment.selectedImages);
                   owner.adapter.notifyDataSetChanged();
                   // Mode 1 ends by posting false to selectionLiveData.
-                  VideoGalleryFragment.selectionLiveData.j(false);
+                  VideoGalleryFragment.selectionLiveData.setValue(false);
                } catch (Exception e) {
                }
             }

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
@@ -59,7 +59,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                   // resets lastPosition to -1 and the date index to 0 so the next drag starts
                   // fresh.
                   owner.viewBinding.recyclerView.setOnTouchListener((View.OnTouchListener)null);
-                  G_2 visibilityEvent;
+                  MutableLiveData visibilityEvent;
                   switch (GalleryImageFolderActivity.Companion.b) {
                      case 25:
                         visibilityEvent = GalleryImageFolderActivity.resumeEvent;
@@ -69,7 +69,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                         break;
                   }
 
-                  visibilityEvent.j(Boolean.TRUE);
+                  visibilityEvent.setValue(Boolean.TRUE);
                   owner.isOpen = false;
                   owner.isLocked = false;
                   owner.lastPosition = -1;
@@ -181,7 +181,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
          } else {
             Log.d("Finger", "Is Up");
             owner.viewBinding.recyclerView.setOnTouchListener((View.OnTouchListener)null);
-            G_2 visibilityEvent;
+            MutableLiveData visibilityEvent;
             switch (GalleryImageFolderActivity.Companion.b) {
                case 25:
                   visibilityEvent = GalleryImageFolderActivity.resumeEvent;
@@ -191,7 +191,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                   break;
             }
 
-            visibilityEvent.j(Boolean.TRUE);
+            visibilityEvent.setValue(Boolean.TRUE);
             owner.isOpen = false;
             owner.isLocked = false;
             owner.lastPosition = -1;

@@ -36,8 +36,8 @@ import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFold
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
 import fragment.PageFragment
-import config.ConfigBuilder
-import config.ConfigStore
+import json.ConfigBuilder
+import com.google.gson.Gson as ConfigStore
 
 class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapterBase {
 

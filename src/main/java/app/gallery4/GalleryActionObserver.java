@@ -11,7 +11,7 @@ import app.ui.binding.GalleryBinding;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.evnoto.R;
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity;
@@ -72,9 +72,9 @@ public final class GalleryActionObserver extends Lambda implements Function1 {
                     hideBinding.selectionBar.setVisibility(8);
                     // Resets hasLoaded before FALSE is handed to backPressedFlagA.
                     VideoGalleryFragment.hasLoaded = false;
-                    G_2 liveData = ((GalleryVideosFolderActivity) this.activityRef.element).backPressedFlagA;
+                    MutableLiveData liveData = ((GalleryVideosFolderActivity) this.activityRef.element).backPressedFlagA;
                     Intrinsics.checkNotNull(liveData);
-                    liveData.j(Boolean.FALSE);
+                    liveData.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -134,9 +134,9 @@ public final class GalleryActionObserver extends Lambda implements Function1 {
                     cleared.clear();
                     this.fragment.updateSelectedPreview(cleared);
                     this.fragment.folderAdapter.notifyDataSetChanged();
-                    G_2 selectionLiveData = ((GalleryVideosFolderActivity) this.activityRef.element).backPressedFlagB;
+                    MutableLiveData selectionLiveData = ((GalleryVideosFolderActivity) this.activityRef.element).backPressedFlagB;
                     Intrinsics.checkNotNull(selectionLiveData);
-                    selectionLiveData.j(Boolean.FALSE);
+                    selectionLiveData.setValue(Boolean.FALSE);
                     break;
                 }
                 break;

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.adapter2.VideoGridAdapter;
@@ -170,8 +170,8 @@ public final class GalleryDragSelectListener implements View.OnTouchListener {
                 binding.recyclerView.setOnTouchListener(null);
                 // Kind 25 signals the image activity's event; any other kind signals the video
                 // activity's.
-                G_2 liveData = GalleryVideosFolderActivity.Companion.kind == 25 ? GalleryImageFolderActivity.resumeEvent : GalleryVideosFolderActivity.visibilityState;
-                liveData.j(Boolean.TRUE);
+                MutableLiveData liveData = GalleryVideosFolderActivity.Companion.kind == 25 ? GalleryImageFolderActivity.resumeEvent : GalleryVideosFolderActivity.visibilityState;
+                liveData.setValue(Boolean.TRUE);
                 fragment.isPaused = false;
                 fragment.isDestroyed = false;
                 dateIndex.element = 0;

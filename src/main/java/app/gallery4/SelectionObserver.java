@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.GalleryBinding;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
 
@@ -64,9 +64,9 @@ public final class SelectionObserver extends Lambda implements Function1 {
                         }
                         VideoGalleryFragment.buildVideoSections(this.fragment);
                     }
-                    G_2 liveData = VideoGalleryFragment.videosLiveData;
+                    MutableLiveData liveData = VideoGalleryFragment.videosLiveData;
                     Intrinsics.checkNotNull(liveData);
-                    liveData.j(Boolean.FALSE);
+                    liveData.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -136,7 +136,7 @@ public final class SelectionObserver extends Lambda implements Function1 {
                         this.fragment.folderAdapter.notifyDataSetChanged();
                         // Kind 1 resets selectionLiveData; the default branch resets
                         // folderLiveData.
-                        VideoGalleryFragment.selectionLiveData.j(Boolean.FALSE);
+                        VideoGalleryFragment.selectionLiveData.setValue(Boolean.FALSE);
                         break;
                     }
                 }
@@ -193,7 +193,7 @@ public final class SelectionObserver extends Lambda implements Function1 {
                         cleared.clear();
                         this.fragment.updateSelectedPreview(cleared);
                         this.fragment.folderAdapter.notifyDataSetChanged();
-                        VideoGalleryFragment.folderLiveData.j(Boolean.FALSE);
+                        VideoGalleryFragment.folderLiveData.setValue(Boolean.FALSE);
                         break;
                     }
                 }

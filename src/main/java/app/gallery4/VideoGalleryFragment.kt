@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.config.ConfigBuilder
+import json.ConfigBuilder
 import app.fragment.PageFragment
 import app.gallery.adapter.ItemSelectionListener
 import app.gallery.adapter.MediaAdapter

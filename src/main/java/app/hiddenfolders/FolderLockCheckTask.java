@@ -2,8 +2,8 @@ package app.hiddenfolders;
 
 import android.util.Log;
 
-import app.folderlock.FolderDaoProvider;
-import app.folderlock.FolderNameRecord;
+import app.folders.FolderDaoProvider;
+import app.folders.FolderNameRecord;
 import app.folderlock.FolderRecordSaveTask;
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
 import com.example.evnoto.models.HiddenFolders;
@@ -54,7 +54,7 @@ public final class FolderLockCheckTask extends kotlin.coroutines.jvm.internal.Su
         }
         String path;
         // Only store a lock image when no locked record exists yet for this folder path
-        if ((existing == null || (path = existing.path) == null || !path.equals(folders.getFolderPath())) && (existing == null || !existing.locked)) {
+        if ((existing == null || (path = existing.folderPath) == null || !path.equals(folders.getFolderPath())) && (existing == null || !existing.isLocked)) {
             String lockImage = this.lockImage;
             Log.d("TOT", lockImage);
             // An empty lockImage is logged but never saved.

@@ -1,7 +1,7 @@
 package app.hiddenfolders;
 
 import admanager.AppUtils;
-import app.clicks.ClickEventSink;
+import app.events.ClickEventSink;
 import app.coroutines.context.ExecutionContext;
 import app.coroutines.dispatch.DispatcherPool;
 import app.coroutines.handle.ChildHandle;

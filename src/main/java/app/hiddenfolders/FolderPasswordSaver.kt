@@ -1,6 +1,6 @@
 package app.hiddenfolders
 
-import app.folderdata.FolderNameRecord
+import app.folders.FolderNameRecord
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import com.example.evnoto.models.HiddenFolders
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
-import records.FolderNameRecord;
+import app.folders.FolderNameRecord;
 
 /**
  * One-argument callback for the image folder screen. Mode 0 replaces the current folder list; any

@@ -12,9 +12,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import records.FolderNameRecord;
+import app.folders.FolderNameRecord;
 
-import functions.ClickEventSink;
+import app.events.ClickEventSink;
 
 import app.coroutines.CoroutineScopes;
 
@@ -56,7 +56,7 @@ public final class FolderObserver extends Lambda implements ClickEventSink {
                 Intrinsics.checkNotNull(list);
                 for (FolderNameRecord record : (List<FolderNameRecord>) list) {
                     for (FolderNameRecord other : (List<FolderNameRecord>) list) {
-                        String name = other.name;
+                        String name = other.folderPassword;
                         J7 j7 = MelvoTixFolderActivity.sizeConfig;
                     }
                     ArrayList target;

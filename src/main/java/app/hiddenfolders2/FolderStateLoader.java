@@ -48,7 +48,7 @@ public final class FolderStateLoader extends SuspendLambda implements Function2 
         FolderObserver observer = new FolderObserver(this.activity, 0);
         CallbackObserver callbackObserver = new CallbackObserver(19, observer);
         // Each run of this body attaches a new observer instance. Nothing is removed here.
-        viewModel.videoFolders.e(this.activity, callbackObserver);
+        viewModel.videoFolders.observe(this.activity, callbackObserver);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.hiddenfolders2;
 
 import app.callbacks.FolderActionCallback;
-import app.records.FolderNameRecord;
+import app.folders.FolderNameRecord;
 import app.ui.ActivityRunner;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 

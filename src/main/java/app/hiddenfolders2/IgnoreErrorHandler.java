@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import app.functions.ClickEventSink;
+import app.events.ClickEventSink;
 
 /** Completion handler that ignores the throwable it is given. */
 public final class IgnoreErrorHandler extends kotlin.jvm.internal.Lambda implements ClickEventSink {

@@ -48,7 +48,7 @@ public final class LiveDataObserver extends SuspendLambda implements Function2 {
         // returns Unit.
         if (liveData != null) {
             FolderObserver observer = new FolderObserver(behaviorControlView, 1);
-            liveData.e(behaviorControlView, new CallbackObserver(19, observer));
+            liveData.observe(behaviorControlView, new CallbackObserver(19, observer));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.ClickEventSink;
+import app.events.ClickEventSink;
 import app.gallery.adapter.MediaAdapter;
 import app.melvotix.tasks.MelvoTixCallback;
 import app.listeners.VideoListListener;

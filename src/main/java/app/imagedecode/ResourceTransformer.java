@@ -1,10 +1,10 @@
 package app.imagedecode;
 
-import w1.F_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Extends CacheKey so that a transformation counts toward the cache key of its output.
  */
 public interface ResourceTransformer extends CacheKey {
-    F_2 transform(com.bumptech.glide.f_2 context, F_2 resource, int width, int height);
+    Resource transform(com.bumptech.glide.f_2 context, Resource resource, int width, int height);
 }

@@ -598,7 +598,7 @@ public final class MultiRoleHolder implements
         secondary = vm;
         FolderNameCollector collector = new FolderNameCollector(names, 0);
         CallbackObserver listener = new CallbackObserver(1, collector);
-        vm.imageList.e(owner, listener);
+        vm.imageList.observe(owner, listener);
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -614,7 +614,7 @@ public final class MultiRoleHolder implements
         NullChecks.checkNotNullValue(dialog, "create(...)");
         Window w = dialog.getWindow();
         if (w != null) {
-            w.setBackgroundDrawable(drawables.DrawableLoader.load(activity, 2131231322));
+            w.setBackgroundDrawable(compat.DrawableLoader.load(activity, 2131231322));
         }
         // Confirm starts disabled until the watcher reacts to input.
         binding.confirmButton.setEnabled(false);

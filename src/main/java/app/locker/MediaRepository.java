@@ -7,8 +7,8 @@ import A1.l_2;
 import A1.x_2;
 import A1.y_2;
 
-import H6.g_2;
-import H6.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import K4.D1_2;
 import K4.Z1_2;
@@ -69,7 +69,7 @@ public final class MediaRepository implements y_2 {
             this.context = context;
             return;
         }
-        d3.a_2.o(context);
+        com.google.android.exoplayer2.util.Assertions.checkNotNull(context);
         this.context = context;
     }
 
@@ -106,7 +106,7 @@ public final class MediaRepository implements y_2 {
             ArrayList arrayList2 = new ArrayList();
             File[] listFiles = new File(curPath).listFiles();
             if (listFiles != null) {
-                for (File file : (ArrayList<File>) g_2.K(listFiles)) {
+                for (File file : (ArrayList<File>) ArraysKt.toMutableList(listFiles)) {
                     String absolutePath = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     // Lower-casing uses Locale.ROOT so the extension check does not depend on the
@@ -212,7 +212,7 @@ public final class MediaRepository implements y_2 {
             ArrayList arrayList2 = new ArrayList();
             File[] listFiles = new File(curPath).listFiles();
             if (listFiles != null) {
-                for (File file : (ArrayList<File>) g_2.K(listFiles)) {
+                for (File file : (ArrayList<File>) ArraysKt.toMutableList(listFiles)) {
                     String absolutePath = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     Locale locale = Locale.ROOT;
@@ -273,7 +273,7 @@ public final class MediaRepository implements y_2 {
             Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(...)");
             X6.b_2 ranges = new X6.b_2(path, 0, 0, new i_2(1, delimiterList, false));
             W6.g_2 rangeIterable = new W6.g_2(ranges);
-            ArrayList segmentList = new ArrayList<>(h_2.t(rangeIterable));
+            ArrayList segmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
             segments = segmentList;
             Iterator iterator = ranges.iterator();
             while (iterator.hasNext()) {

@@ -139,4 +139,10 @@ public final class MelvoTixGridAdapter extends ListAdapter<VideoModel, RecyclerV
         gridViewHolder.binding = videoItemBinding;
         return gridViewHolder;
     }
+
+    /** The item at position; the click listeners and loaders read it from outside the adapter. */
+    @Override
+    public VideoModel getItem(int position) {
+        return super.getItem(position);
+    }
 }

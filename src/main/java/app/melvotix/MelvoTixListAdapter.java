@@ -162,4 +162,10 @@ public final class MelvoTixListAdapter extends ListAdapter<VideoModel, RecyclerV
         listViewHolder.binding = gridItemBinding;
         return listViewHolder;
     }
+
+    /** The item at position; the click listeners and loaders read it from outside the adapter. */
+    @Override
+    public VideoModel getItem(int position) {
+        return super.getItem(position);
+    }
 }

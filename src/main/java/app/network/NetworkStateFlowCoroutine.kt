@@ -16,7 +16,7 @@ class NetworkStateFlowCoroutine(
                 networkObserver.connectivityManager.registerDefaultNetworkCallback(networkCallback)
                 // ProviderTask runs as the cleanup block once the collector stops or the channel
                 // closes.
-                producer.awaitClose(ProviderTask(networkObserver, 15, networkCallback))
+                producer.awaitClose { ProviderTask(networkObserver, 15, networkCallback).invoke() }
             } catch (e: Exception)
             {
                 // Failures while registering or waiting are ignored.

@@ -1,10 +1,10 @@
 package app.purchase;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class AdShownState {
    /**
     * Starts false and is set true by NativeAdLoadListener for kinds 4 and up.
     */
-   public static final G_2 adShown = new G_2(Boolean.FALSE);
+   public static final MutableLiveData adShown = new MutableLiveData(Boolean.FALSE);
 }

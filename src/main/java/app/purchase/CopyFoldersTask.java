@@ -83,7 +83,7 @@ public final class CopyFoldersTask implements OnboardingCallback {
 
                         // Only selecting the folders page writes true to selectAllLive. Going back
                         // to page 0 writes nothing, so any earlier value stays.
-                        SelectImagesFragment.selectAllLive.j(true);
+                        SelectImagesFragment.selectAllLive.setValue(true);
 
                         break;
                     }
@@ -119,7 +119,7 @@ public final class CopyFoldersTask implements OnboardingCallback {
 
                         // This is the video counterpart of selectAllLive. It is likewise written
                         // only when page 1 is selected.
-                        VideoGalleryFragment.selectionLiveData.j(true);
+                        VideoGalleryFragment.selectionLiveData.setValue(true);
 
                         break;
                     }

@@ -22,7 +22,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.AdUtils;
 import app.ui.binding.CompactNativeAdBinding;
@@ -90,7 +90,7 @@ public final class NativeAdBinder implements j4.b_2 {
                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppClass.smallAdButtonColor)), PorterDuff.Mode.SRC_ATOP);
                 callToActionView.setBackground(drawable);
             }
-            G_2 adState = NativeAdState.state;
+            MutableLiveData adState = NativeAdState.state;
             NativeAdView root = binding.root;
             TextView headlineView = binding.headlineView;
             root.setHeadlineView(headlineView);
@@ -183,7 +183,7 @@ public final class NativeAdBinder implements j4.b_2 {
                                         // passes all the checks and then fails here with
                                         // ClassCastException.
                                         NativeAdView adView = (NativeAdView) view;
-                                        G_2 adState = NativeAdState.state;
+                                        MutableLiveData adState = NativeAdState.state;
                                         // This log line and the one for a missing video ad come
                                         // from the grid path only. No other layout logs.
                                         Log.d("SETTING_UP_GRID_AD", "ad");
@@ -287,7 +287,7 @@ public final class NativeAdBinder implements j4.b_2 {
                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppClass.cardAdButtonColor)), PorterDuff.Mode.SRC_ATOP);
                 callToActionView.setBackground(drawable);
             }
-            G_2 adState = NativeAdState.state;
+            MutableLiveData adState = NativeAdState.state;
             NativeAdView root = binding.root;
             TextView headlineView = binding.headlineView;
             root.setHeadlineView(headlineView);
@@ -372,7 +372,7 @@ public final class NativeAdBinder implements j4.b_2 {
             // The compact layout applies no button tint. The call-to-action button keeps the
             // background from its layout.
             CompactNativeAdBinding binding = CompactNativeAdBinding.inflate(window.getLayoutInflater());
-            G_2 adState = NativeAdState.state;
+            MutableLiveData adState = NativeAdState.state;
             NativeAdView root = binding.root;
             TextView headlineView = binding.headlineView;
             root.setHeadlineView(headlineView);
@@ -608,7 +608,7 @@ public final class NativeAdBinder implements j4.b_2 {
                                                         container.setBackgroundResource(0);
                                                     }
                                                     adLayout.setBackgroundResource(0);
-                                                    G_2 adState = NativeAdState.state;
+                                                    MutableLiveData adState = NativeAdState.state;
                                                     adView.setHeadlineView(headlineView);
                                                     adView.setBodyView(bodyView);
                                                     adView.setCallToActionView(callToActionView);
@@ -711,7 +711,7 @@ public final class NativeAdBinder implements j4.b_2 {
                                             TextView storeView = (TextView) LifecycleScopes.findChildViewById(2131361957, view);
                                             if (storeView != null) {
                                                 NativeAdView adView = (NativeAdView) view;
-                                                G_2 adState = NativeAdState.state;
+                                                MutableLiveData adState = NativeAdState.state;
                                                 adView.setHeadlineView(headlineView);
                                                 adView.setBodyView(bodyView);
                                                 adView.setCallToActionView(callToActionView);
@@ -792,7 +792,7 @@ public final class NativeAdBinder implements j4.b_2 {
                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppClass.priceAdButtonColor)), PorterDuff.Mode.SRC_ATOP);
                 callToActionView.setBackground(drawable);
             }
-            G_2 adState = NativeAdState.state;
+            MutableLiveData adState = NativeAdState.state;
             NativeAdView root = binding.root;
             TextView headlineView = binding.headlineView;
             root.setHeadlineView(headlineView);

@@ -61,12 +61,12 @@ public final class NativeAdLoadListener extends c_2 {
          case 4:
             LockHelper.logFirebaseEvent(context, "admob_native_showed", "admob_native_showed");
             LockHelper.logFirebaseEvent(context, "admob_ad_showed", "admob_ad_showed");
-            AdShownState.adShown.j(Boolean.TRUE);
+            AdShownState.adShown.setValue(Boolean.TRUE);
             return;
          default:
             LockHelper.logFirebaseEvent(context, "admob_native_showed", "admob_native_showed");
             LockHelper.logFirebaseEvent(context, "admob_ad_showed", "admob_ad_showed");
-            AdShownState.adShown.j(Boolean.TRUE);
+            AdShownState.adShown.setValue(Boolean.TRUE);
             return;
       }
    }

@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 import java.io.File;
 
 import N1.o_2;
-import w1.F_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps one value with a type tag that picks how it is reported, sized and released: 0 Bitmap, 1
  * byte array, 2 animated drawable, any other tag passes the value through.
  */
-public final class ResourceHolder implements F_2 {
+public final class ResourceHolder implements Resource {
     public final int type;
     public final Object value;
 
@@ -38,7 +38,7 @@ public final class ResourceHolder implements F_2 {
     }
 
     @Override
-    public final Class a() {
+    public final Class getResourceClass() {
         Class result;
         switch (this.type) {
             case 0:
@@ -60,7 +60,7 @@ public final class ResourceHolder implements F_2 {
     }
 
     @Override
-    public final void b() {
+    public final void recycle() {
         switch (this.type) {
             // Only tag 2 has anything to release; the value must be an AnimatedImageDrawable or
             // the cast throws.

@@ -114,4 +114,10 @@ public final class HiddenImageGridAdapter extends ListAdapter {
         viewHolder.binding = binding;
         return viewHolder;
     }
+
+    /** The item at position; the click listeners and loaders read it from outside the adapter. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

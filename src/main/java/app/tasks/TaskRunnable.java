@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                 ((RelativeLayout) this.second).startAnimation((Animation) this.first);
                 return;
             case 24:
-                ((androidx.appcompat.app.AlertDialog) ((Ref.ObjectRef) this.second).value).dismiss();
+                ((androidx.appcompat.app.AlertDialog) ((Ref.ObjectRef) this.second).element).dismiss();
                 ((ClickEventSink) this.first).emit(Boolean.TRUE);
                 return;
             case 25:
@@ -469,10 +469,10 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 // Polls until the app configuration is loaded, then decides how the splash screen continues.
                 if (!AppClass.configLoaded) {
-                    ((Handler) ((Ref.ObjectRef) this.second).value).postDelayed(this, 100);
+                    ((HandlerProvider) this.second).handler.postDelayed(this, 100);
                     return;
                 }
-                ((Handler) ((Ref.ObjectRef) this.second).value).removeCallbacksAndMessages(null);
+                ((HandlerProvider) this.second).handler.removeCallbacksAndMessages(null);
                 if (AppClass.waitingForAd) {
                     SplashActivity activity = (SplashActivity) this.first;
                     activity.getClass();

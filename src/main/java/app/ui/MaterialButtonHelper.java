@@ -12,7 +12,7 @@ import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
 
-import dialog.ConfirmDialog;
+import dialogs.ConfirmDialog;
 
 import drawable.DrawableCompat;
 

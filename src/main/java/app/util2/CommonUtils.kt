@@ -1,9 +1,9 @@
 package app.util2
 
-import P6.p_2
+import kotlin.jvm.functions.Function2 as p_2
 import P6.r_2
 import Y6.G_2
-import Y6.z_2
+import androidx.appcompat.content.res.AppCompatResources
 import ads.AdPositioner
 import android.content.Context
 import android.view.LayoutInflater
@@ -56,7 +56,7 @@ object CommonUtils {
     fun collectFlow(
         flow: b7.f_2<Any?>,
         callback: p_2<Any?, Any?, Any?>,
-        continuation: I6.e_2<Any?>
+        continuation: kotlin.coroutines.Continuation<Any?>
     ): Any? {
         l_2.a
         val collector = k_2(callback, null)
@@ -65,7 +65,7 @@ object CommonUtils {
             .d(context, 0, 1)
             .b(n_2.a, continuation)
         val suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
-        val unit: Any? = G6.j_2.a
+        val unit: Any? = Unit
         if (result !== suspended) {
             result = unit
         }
@@ -205,7 +205,7 @@ object CommonUtils {
         val dialog: h.l_2 = S_2.h(builder, binding.c, "create(...)")
         val window: Window? = dialog.window
         if (window != null) {
-            window.setBackgroundDrawable(z_2.c(context, 2131231322))
+            window.setBackgroundDrawable(AppCompatResources.getDrawable(context, 2131231322))
         }
         // Both labels are either active with one color or inactive with another.
         if (enabled) {
@@ -244,7 +244,7 @@ object CommonUtils {
     @JvmStatic
     fun resumeWith(
         result: G_2<*>,
-        continuation: I6.e_2<Any?>,
+        continuation: kotlin.coroutines.Continuation<Any?>,
         isStackless: Boolean
     ) {
         val state: Any? = result.i()
@@ -252,14 +252,14 @@ object CommonUtils {
         // A failure travels to the continuation as a wrapped exception value rather than being
         // thrown here.
         val value: Any? =
-            if (exception != null) com.bumptech.glide.d_2.k(exception) else result.g<Any?>(state)
+            if (exception != null) Result.failure<Any?>(exception) else result.g<Any?>(state)
         // The continuation's context elements are swapped in before resuming. The finally block
         // restores them even if f throws, but only when there is no undispatched completion or its
         // X() returns true.
         if (isStackless) {
             @Suppress("UNCHECKED_CAST") val dispatchedContinuation =
                 continuation as d7.h_2<Any?>
-            val continuation: I6.e_2<Any?> =
+            val continuation: kotlin.coroutines.Continuation<Any?> =
                 dispatchedContinuation.g
             val context: I6.j_2 = continuation.context
             val oldValue = d7.a_2.e(context, dispatchedContinuation.i)

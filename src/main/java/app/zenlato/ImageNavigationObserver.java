@@ -5,7 +5,7 @@ import app.ui.binding.RewardLayoutBinding;
 import app.receiver.HostActivity;
 import app.purchase.AppState;
 import app.gallery3.SelectImagesFragment;
-import app.io.FileDeleter;
+import files.FileDeleter;
 import com.bumptech.glide.ImageLoader;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;

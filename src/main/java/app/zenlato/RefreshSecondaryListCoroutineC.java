@@ -1,7 +1,7 @@
 package app.zenlato;
 
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
-import com.google.android.gms.internal.ads.X3_2;
+import app.gallery.SortComparator;
 
 import java.util.Collection;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class RefreshSecondaryListCoroutineC extends kotlin.coroutines.jvm.
       Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
       // This reads the list adapter, not the grid adapter, so it reflects whatever that adapter
       // last displayed.
-      activity.visibleImages = kotlin.collections.CollectionsKt.toMutableList((Collection) X3_2.s(15, (Iterable) currentList));
+      activity.visibleImages = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, new SortComparator(15)));
       // Both adapters get the same list, so the two views show the same items.
       activity.getImagesListAdapter().setItems(activity.visibleImages);
       activity.getGridImagesAdapter().setItems(activity.visibleImages);

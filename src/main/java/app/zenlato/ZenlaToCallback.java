@@ -262,7 +262,7 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
                ZenlaToCallback callback = new ZenlaToCallback(activity, 1);
                CallbackObserver observer = new CallbackObserver(12, callback);
                // A new observer is registered on every confirmed call.
-               observedViewModel.videoList.e(activity, observer);
+               observedViewModel.videoList.observe(activity, observer);
             }
             return;
          default:
@@ -275,7 +275,7 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
                FolderViewModel observedViewModel = (FolderViewModel) activity.viewModel$delegate.a();
                ZenlaToCallback callback = new ZenlaToCallback(activity, 3);
                CallbackObserver observer = new CallbackObserver(12, callback);
-               observedViewModel.videoList.e(activity, observer);
+               observedViewModel.videoList.observe(activity, observer);
             }
             return;
       }

@@ -1,12 +1,12 @@
 package app.zenlato;
 
-import app.dialog.ConfirmDialog;
+import dialogs.ConfirmDialog;
 
 import admanager.AppUtils;
 import admanager.DismissDialogListener;
 import admanager.LockHelper;
 
-import app.config.ConfigStore;
+import app.Gson;
 import app.coroutines.CoroutineScopes;
 import app.coroutines.JobHolder;
 import app.gallery.FilterApplyListener;
@@ -450,7 +450,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 // The current folder is reloaded from the stored JSON rather than taken from
                 // memory, then stored back on the activity.
                 String folderJson = activity.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "");
-                ConfigStore configStore = activity.moshi;
+                Gson configStore = activity.moshi;
                 Object parsed = configStore.fromJson(HiddenFolders.class, folderJson);
                 Y4.a_2.checkNotNullValue(parsed, "fromJson(...)");
                 activity.currentFolder = (HiddenFolders) parsed;

@@ -187,4 +187,10 @@ public final class SimpleHiddenFoldersAdapter extends ListAdapter {
         list.add(new HiddenFolders("", folderName, 0, sb.toString(), false, null, null, null, 224, null));
         submitList(list);
     }
+
+    /** The item at position; the click listeners and loaders read it from outside the adapter. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

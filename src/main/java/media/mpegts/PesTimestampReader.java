@@ -22,7 +22,7 @@ public final class PesTimestampReader {
     }
 
     public final void copyToBuffer(g3.n_2 input) {
-        byte[] sample = R3.G_2.f;
+        byte[] sample = com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY;
         this.bufferArray.z(sample.length, sample);
         // dataReady is set on every call, before input.f() runs.
         this.dataReady = true;

@@ -79,7 +79,7 @@ public final class PmtReader implements z_2 {
         F3.j_2 readerFactory = owner.f;
         // In mode 2, one reader for stream type 21 is made once and shared through owner.q.
         if (mode == 2 && owner.q == null) {
-            G_2 reader = readerFactory.e(21, new R3.y_2(21, null, null, R3.G_2.f));
+            G_2 reader = readerFactory.e(21, new R3.y_2(21, null, null, com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY));
             owner.q = reader;
             if (reader != null) {
                 reader.b(timeBase, owner.l, new F_2(programNumber, 21, 8192, 0));

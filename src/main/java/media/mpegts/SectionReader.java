@@ -103,7 +103,7 @@ public final class SectionReader implements G_2 {
                     if (this.crcEnabled) {
                         // The CRC-32 over the whole section, checksum included, must be zero.
                         byte[] bytes = buffer.a;
-                        int ignored = R3.G_2.a;
+                        int ignored = com.google.android.exoplayer2.util.Util.SDK_INT;
                         // Table-driven, MSB-first CRC-32 that starts from all ones and has no
                         // final inversion.
                         int crc = -1;

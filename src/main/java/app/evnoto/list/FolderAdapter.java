@@ -123,4 +123,10 @@ public final class FolderAdapter extends ListAdapter {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
+
+    /** The item at position; the click listeners and loaders read it from outside the adapter. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

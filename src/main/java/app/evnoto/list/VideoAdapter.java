@@ -172,5 +172,9 @@ public final class VideoAdapter extends ListAdapter {
         throw null;
     }
 
-
+    /** The item at position; the click listeners and loaders read it from outside the adapter. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -1,7 +1,7 @@
 package app.folders.listeners;
 
-import folderdb.FolderDaoProvider;
-import folderdb.FolderNameRecord;
+import app.folders.FolderDaoProvider;
+import app.folders.FolderNameRecord;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class ApplyThumbnailCoroutine extends SuspendLambda implements Func
         // on null.
         if (Intrinsics.areEqual(recordPath, currentFolder.getFolderPath()) && record.isLocked) {
             MelvoTixCompanion companion = ChangeImageFolderSettingsActivity.Companion;
-            String pendingValue = record.password;
+            String pendingValue = record.folderPassword;
             // Companion.kind 3 stores the password in
             // ChangeImageFolderSettingsActivity.pendingFolderJson. Any other kind stores it in
             // ChangeVideosFolderSettings.pendingPath.

@@ -10,7 +10,7 @@ import app.ads.ObserverCallback;
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.ui.binding.ChangeFolderBinding;
 import app.util2.CommonUtils;
-import folderdb.FolderNameRecord;
+import app.folders.FolderNameRecord;
 import app.util.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogUtils;
@@ -85,7 +85,7 @@ public final class ChangeFolderClickListener implements View.OnClickListener {
                                     || Intrinsics.areEqual(StringUtils.trim(firstInput.getText().toString()).toString(),
                                     StringUtils.trim(secondInput.getText().toString()).toString())) {
                                 FolderNameRecord record = activity.folderEditState;
-                                activity.tempPath = record != null ? StringUtils.trim(String.valueOf(record.password)).toString() : "";
+                                activity.tempPath = record != null ? StringUtils.trim(String.valueOf(record.folderPassword)).toString() : "";
                                 activity.isInitialized = false;
                             }
                             // Throws UninitializedPropertyAccessException when the name field is

@@ -1,7 +1,7 @@
 package app.folders.listeners;
 
 import android.content.Intent;
-import callbacks.ClickEventSink;
+import app.events.ClickEventSink;
 import intrinsics.NullChecks;
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.SelectImageForFolderActivity;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;

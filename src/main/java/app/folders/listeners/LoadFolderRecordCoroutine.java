@@ -1,7 +1,7 @@
 package app.folders.listeners;
 
 import folderdb.AdItemBinding;
-import folderdb.FolderNameRecord;
+import app.folders.FolderNameRecord;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.folders.listeners;
 
 import kotlin.Unit;
-import functions.ClickEventSink;
+import app.events.ClickEventSink;
 import app.folderscan.LoadState;
 import app.ui.binding.LoadingItemBinding;
 import kotlin.jvm.internal.Lambda;

@@ -5,8 +5,8 @@ import android.content.Intent
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 
-import foldermodel.FolderDaoProvider
-import foldermodel.FolderNameRecord
+import app.folders.FolderDaoProvider
+import app.folders.FolderNameRecord
 
 import java.io.File
 

@@ -2,7 +2,7 @@ package app.folders.listeners
 
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.SelectImageForFolderActivity
 import com.example.evnoto.models.HiddenFolders
-import folders.FolderInfo
+import app.folders.FolderNameRecord as FolderInfo
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun SaveFolderSettings(

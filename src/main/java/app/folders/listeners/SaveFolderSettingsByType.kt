@@ -4,7 +4,7 @@ import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImage
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.SelectImageForFolderActivity
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings
 import com.example.evnoto.models.HiddenFolders
-import folders.FolderInfo
+import app.folders.FolderNameRecord as FolderInfo
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun SaveFolderSettingsByType(

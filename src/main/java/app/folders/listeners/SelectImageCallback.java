@@ -1,7 +1,7 @@
 package app.folders.listeners;
 
 import kotlin.Unit;
-import functions.ClickEventSink;
+import app.events.ClickEventSink;
 import admanager.LockHelper;
 import kotlin.jvm.internal.Lambda;
 

@@ -17,7 +17,7 @@ import app.gallery2.FolderHost;
 import app.gallery2.ImageListViewHolder;
 import app.gallery2.ThumbnailViewHolder;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
 
@@ -68,18 +68,18 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".avi")
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".mkv")) {
                 FadeTransition fadeTransition = new FadeTransition();
-                b_2.b(context).b(context).l(path).l(2131231751)
-                        .a(fadeTransition)
-                        .k(200, 200)
-                        .J(b_2.b(context).b(context).l(path))
-                        .F(target);
+                Glide.with(context).load(path).placeholder(2131231751)
+                        .transition(fadeTransition)
+                        .override(200, 200)
+                        .thumbnail(Glide.with(context).load(path))
+                        .into(target);
             } else {
                 FadeTransition fadeTransition = new FadeTransition();
-                b_2.b(context).b(context).l(path).l(2131231962)
-                        .a(fadeTransition)
-                        .k(200, 200)
-                        .J(b_2.b(context).b(context).l(path))
-                        .F(target);
+                Glide.with(context).load(path).placeholder(2131231962)
+                        .transition(fadeTransition)
+                        .override(200, 200)
+                        .thumbnail(Glide.with(context).load(path))
+                        .into(target);
             }
         } else {
             Locale locale = Locale.ROOT;
@@ -88,18 +88,18 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".avi")
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".mkv")) {
                 FadeTransition fadeTransition = new FadeTransition();
-                b_2.b(context).b(context).l(path).l(2131231752)
-                        .a(fadeTransition)
-                        .k(200, 200)
-                        .J(b_2.b(context).b(context).l(path))
-                        .F(target);
+                Glide.with(context).load(path).placeholder(2131231752)
+                        .transition(fadeTransition)
+                        .override(200, 200)
+                        .thumbnail(Glide.with(context).load(path))
+                        .into(target);
             } else {
                 FadeTransition fadeTransition = new FadeTransition();
-                b_2.b(context).b(context).l(path).l(2131231963)
-                        .a(fadeTransition)
-                        .k(200, 200)
-                        .J(b_2.b(context).b(context).l(path))
-                        .F(target);
+                Glide.with(context).load(path).placeholder(2131231963)
+                        .transition(fadeTransition)
+                        .override(200, 200)
+                        .thumbnail(Glide.with(context).load(path))
+                        .into(target);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ListPreviewLoader extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(source.context).i().m(source.context.getDrawable(2131231303))).G(video.getPath()).F(holder.binding.thumbnail);
+        com.bumptech.glide.Glide.with(source.context).asBitmap().placeholder(source.context.getDrawable(2131231303)).load(video.getPath()).into(holder.binding.thumbnail);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendL
         // Thumbnail loading is best effort. Any failure, such as a null binding or a missing
         // context, only skips this one thumbnail.
         try {
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(source.context).i().m(source.context.getDrawable(2131231303))).G(video.getPath()).F(holder.binding.thumbnail);
+            com.bumptech.glide.Glide.with(source.context).asBitmap().placeholder(source.context.getDrawable(2131231303)).load(video.getPath()).into(holder.binding.thumbnail);
         } catch (Exception e) {
             // thumbnail loading is best effort
         }

@@ -34,7 +34,7 @@ class VideoFolderAdapter(diffCallback: VideoDiffCallback) :
 
     lateinit var context: Context
     var callback: VideoFolderCallback? = null
-    var action: P6.l_2? = null
+    var action: ((Any?) -> Any?)? = null
     lateinit var binding: VideoFolderItemBinding
     lateinit var bindingAd: NativeAdItemBinding
 

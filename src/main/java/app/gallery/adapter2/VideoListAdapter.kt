@@ -38,7 +38,7 @@ class VideoListAdapter(diffCallback: VideoDiffCallback) :
 
     lateinit var context: Context
     var callback: VideoListCallback? = null
-    var action: P6.l_2? = null
+    var action: ((Any?) -> Any?)? = null
     lateinit var binding: VideoListItemBinding
     lateinit var binding2: NativeAdListItemBinding
 

@@ -10,7 +10,7 @@ import admanager.LockHelper;
  * Coroutine body that copies the file at path to file through LockHelper.copyFileWithRename.
  * Restore, Copy and Export jobs run identical code.
  */
-public final class MoveFileSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+public final class MoveFileSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ListMelvoTixFolders folders;
     public final String path;
     public final File file;
@@ -36,8 +36,8 @@ public final class MoveFileSuspend extends lambdas.SuspendLambda implements func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MoveFileSuspend importJob = (MoveFileSuspend) create((scopes.CoroutineScope) obj, (Continuation) obj2);
-        units.Unit unit = units.Unit.INSTANCE;
+        MoveFileSuspend importJob = (MoveFileSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         importJob.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class MoveFileSuspend extends lambdas.SuspendLambda implements func
         kotlin.ResultKt.throwOnFailure(obj);
         // A null path throws NullPointerException here, before the copy begins.
         LockHelper.copyFileWithRename(folders, new File(path), file,true);
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
  * Coroutine body (scope, continuation) that hands its work to a handler instead of doing it in
  * place. It differs from its siblings only in the tag given to DismissDialogRunnable.
  */
-public final class RefreshFoldersSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+public final class RefreshFoldersSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ListMelvoTixFolders folders;
     public final AlertDialog onDone;
 
@@ -29,8 +29,8 @@ public final class RefreshFoldersSuspend extends lambdas.SuspendLambda implement
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshFoldersSuspend delayJob = (RefreshFoldersSuspend) create((scopes.CoroutineScope) obj, (Continuation) obj2);
-        units.Unit unit = units.Unit.INSTANCE;
+        RefreshFoldersSuspend delayJob = (RefreshFoldersSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         delayJob.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class RefreshFoldersSuspend extends lambdas.SuspendLambda implement
         // Tag 5 sets this job apart from ReloadFoldersSuspend (6), RefreshListSuspend (7),
         // UpdateListSuspend (8) and ReloadListSuspend (9).
         HandlerProvider.getHandler(obj).postDelayed(new DismissDialogRunnable(folders, onDone, 5), 0L);
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

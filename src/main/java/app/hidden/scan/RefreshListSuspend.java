@@ -9,7 +9,7 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
  * Same as RefreshFoldersSuspend except for its tag. Keep the tags distinct, because the tag is the
  * only thing separating these jobs.
  */
-public final class RefreshListSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ListMelvoTixFolders folders;
     public final AlertDialog onDone;
 
@@ -33,8 +33,8 @@ public final class RefreshListSuspend extends lambdas.SuspendLambda implements f
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshListSuspend delayJob = (RefreshListSuspend) create((scopes.CoroutineScope) obj, (Continuation) obj2);
-        units.Unit unit = units.Unit.INSTANCE;
+        RefreshListSuspend delayJob = (RefreshListSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         delayJob.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class RefreshListSuspend extends lambdas.SuspendLambda implements f
     public final Object invokeSuspend(Object obj) {
         // Tag 7 sets this job apart from the siblings that pass 5, 6, 8 and 9.
         HandlerProvider.getHandler(obj).postDelayed(new DismissDialogRunnable(folders, onDone, 7), 0L);
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

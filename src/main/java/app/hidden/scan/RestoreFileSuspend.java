@@ -10,7 +10,7 @@ import admanager.LockHelper;
  * Coroutine body that copies the file at path to file through LockHelper.copyFileWithRename. Move,
  * Copy and Export jobs run the same code.
  */
-public final class RestoreFileSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+public final class RestoreFileSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ListMelvoTixFolders folders;
     public final String path;
     public final File file;
@@ -36,8 +36,8 @@ public final class RestoreFileSuspend extends lambdas.SuspendLambda implements f
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RestoreFileSuspend restoreJob = (RestoreFileSuspend) create((scopes.CoroutineScope) obj, (Continuation) obj2);
-        units.Unit unit = units.Unit.INSTANCE;
+        RestoreFileSuspend restoreJob = (RestoreFileSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         restoreJob.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class RestoreFileSuspend extends lambdas.SuspendLambda implements f
         kotlin.ResultKt.throwOnFailure(obj);
         // A null path throws NullPointerException here, before any copy starts.
         LockHelper.copyFileWithRename(folders, new File(path), file,true);
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.melvotix.tasks;
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
-import com.google.android.gms.internal.ads.X3_2;
+import app.gallery.SortComparator;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class LoadFolderVideosCoroutine extends kotlin.coroutines.jvm.inter
         List currentList = melvoTixActivity.getGridVideosAdapter().getCurrentList();
         Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
         // Rebuild the working list from the filtered adapter items
-        melvoTixActivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) X3_2.s(20, (Iterable) currentList));
+        melvoTixActivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, new SortComparator(20)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -185,7 +185,7 @@ public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implement
                     String folderName = melvoTixCallback.activity.getCurrentFolder().getFolderName();
                     Y4.a_2.checkParameterNotNull(folderName, "folderName");
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HiddenFolderLauncher(melvoTixCallback.activity, false, folderViewModel, folderName, null));
-                    ((FolderViewModel) melvoTixCallback.activity.viewModel.a()).guestFolders.e(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 1)));
+                    ((FolderViewModel) melvoTixCallback.activity.viewModel.a()).guestFolders.observe(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 1)));
                 }
                 break;
             default:
@@ -197,7 +197,7 @@ public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implement
                     String folderName2 = melvoTixCallback.activity.getCurrentFolder().getFolderName();
                     Y4.a_2.checkParameterNotNull(folderName2, "folderName");
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HiddenFolderLauncher(melvoTixCallback.activity, false, folderViewModel2, folderName2, null));
-                    ((FolderViewModel) melvoTixCallback.activity.viewModel.a()).guestFolders.e(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 3)));
+                    ((FolderViewModel) melvoTixCallback.activity.viewModel.a()).guestFolders.observe(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 3)));
                 }
                 break;
         }

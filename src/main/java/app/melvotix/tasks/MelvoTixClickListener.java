@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 import dialogs.ConfirmDialog;
 import app.coroutines.JobHolder;
-import json.ConfigStore;
+import com.google.gson.Gson;
 import app.coroutines.CoroutineScopes;
 
 import java.io.File;
@@ -462,7 +462,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                 LockHelper.logFirebaseEvent(activity, "to_video_folder_settings", "to_video_folder_settings");
                 final SharedPreferences lockPrefs = activity.getSharedPreferences("lockValues", 0);
                 final String hiddenFolderJson = lockPrefs.getString("curr_hidden_folder", "");
-                final ConfigStore gsonParser = activity.gson;
+                final Gson gsonParser = activity.gson;
                 // The current folder is reloaded from the stored JSON, and that copy, not the
                 // in-memory one, is sent to the settings screen.
                 final Object parsedFolder = gsonParser.fromJson(HiddenFolders.class, hiddenFolderJson);

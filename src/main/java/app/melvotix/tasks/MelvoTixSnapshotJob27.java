@@ -1,7 +1,7 @@
 package app.melvotix.tasks;
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
-import com.google.android.gms.internal.ads.X3_2;
+import app.gallery.SortComparator;
 
 import java.util.Collection;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class MelvoTixSnapshotJob27 extends kotlin.coroutines.jvm.internal.
         Y4.a_2.checkNotNullValue(list, "getCurrentList(...)");
         // The constant 27 matches the class number. The field gets a new reference, so holders of
         // the previous videos value keep it.
-        hiddenvideosactivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) X3_2.s(27, (Iterable) list));
+        hiddenvideosactivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) list, new SortComparator(27)));
         return kotlin.Unit.INSTANCE;
     }
 }

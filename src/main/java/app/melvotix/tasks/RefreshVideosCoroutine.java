@@ -1,7 +1,7 @@
 package app.melvotix.tasks;
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
-import com.google.android.gms.internal.ads.X3_2;
+import app.gallery.SortComparator;
 
 import java.util.Collection;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class RefreshVideosCoroutine extends kotlin.coroutines.jvm.internal
         List currentList = melvoTixActivity.getVideosListAdapter().getCurrentList();
         Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
         // Rebuild the working list from the filtered adapter items
-        melvoTixActivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) X3_2.s(21, (Iterable) currentList));
+        melvoTixActivity.videos = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, new SortComparator(21)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.example.evnoto.models.VideoModel;
 import com.example.evnoto.ui.ViewGalleryVideoActivity;
 import app.gallery4.VideoGalleryFragment;
 import kotlin.jvm.internal.Intrinsics;
-import io.FileDeleter;
+import files.FileDeleter;
 import media.ConfigLoader;
 import media.ConfigTemplate;
 import navigation.NavigationCallback;

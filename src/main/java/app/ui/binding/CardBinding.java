@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for an 18-slot layout. Slot 0 is the root and slots 1–17 come from idToIndex.
  */
-public final class CardBinding extends CardBaseBinding {
+public final class CardBinding extends CardBaseBinding2 {
     // view id -> index in the bindings array
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1;

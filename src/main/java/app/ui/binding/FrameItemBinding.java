@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a framed image item into the fields of FrameItemBindingBase.
  */
-public final class FrameItemBinding extends FrameItemBindingBase {
+public final class FrameItemBinding extends FolderItemBinding {
 
    // Maps each bound view id to its slot in the mapped views array.
    public static final SparseIntArray viewIds;

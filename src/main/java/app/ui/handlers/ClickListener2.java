@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.locale.LocaleUtils;
 import kotlin.Unit;
-import functions.ClickEventSink;
+import app.events.ClickEventSink;
 import app.util.text.StringUtils;
 import app.media.loader.FolderLoadTask;
 import kotlin.jvm.internal.Lambda;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ClickEventSink;
+import app.events.ClickEventSink;
 
 import kotlin.Unit;
 

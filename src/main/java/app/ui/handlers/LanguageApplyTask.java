@@ -12,7 +12,7 @@ import com.example.evnoto.IntroScreenActivity;
 import com.example.evnoto.projectui.LanguageActivity;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
-import com.google.android.gms.internal.play_billing.InterstitialLauncher;
+import com.google.android.gms.internal.play_billing.J_2;
 
 import admanager.LockHelper;
 import app.purchase.AppState;
@@ -150,7 +150,7 @@ public final class LanguageApplyTask implements Runnable {
                             // interstitial has been shown yet; otherwise IntroScreenActivity
                             // starts directly and this screen finishes.
                             if (!AppState.isPurchased && !languageActivity.interstitialShown) {
-                                InterstitialLauncher.showThenStart(languageActivity, new Intent(languageActivity, (Class<?>) IntroScreenActivity.class), new IntroScreenActivity(), Integer.parseInt(AppClass.adInterval));
+                                J_2.i(languageActivity, new Intent(languageActivity, (Class<?>) IntroScreenActivity.class), new IntroScreenActivity(), Integer.parseInt(AppClass.adInterval));
                             } else {
                                 languageActivity.startActivity(new Intent(languageActivity, (Class<?>) IntroScreenActivity.class));
                                 languageActivity.finish();

@@ -63,13 +63,13 @@ internal class LockScreenClickListener(
                     || activity.pinLock != "default" || activity.updatedPinLock != "default") {
                     // "default" marks a missing value in both preference files, so the pin file is
                     // read only when the pattern file has no question.
-                    var question = activity.getSharedPreferencePattern().getString("Question", "default").toString()
+                    var question = activity.sharedPreferencePattern.getString("Question", "default").toString()
                     if (question == "default") {
-                        question = activity.getSharedPreferencePin().getString("Question", "default").toString()
+                        question = activity.sharedPreferencePin.getString("Question", "default").toString()
                     }
                     tvUserQuestion.setText(question)
                 }
-                val selectedQuestionHolder = ClickHandlerHolder()
+                val selectedQuestionHolder = ClickHandlerHolder<String>()
 
                 selectedQuestionHolder.element = ""
                 spinner.setOnSpinnerItemSelectedListener(app.ui.handlers.SpinnerTextListener(3, selectedQuestionHolder))

@@ -14,7 +14,7 @@ import com.example.evnoto.projectui.LockScreenActivity2;
 import com.example.evnoto.projectui.MainScreenActivity2;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
-import com.google.android.gms.internal.play_billing.AdLauncher;
+import com.google.android.gms.internal.play_billing.J_2;
 
 import ads.appopen.PatternListener;
 import admanager.LockHelper;
@@ -186,7 +186,7 @@ public final class PatternLockListener implements PatternListener {
                                 InAppPurchases target = new InAppPurchases();
                                 String interval = AppClass.unlockAdInterval;
                                 NullChecks.checkNotNull(interval);
-                                AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                                J_2.i(activity, intent, target, Integer.parseInt(interval));
                             }
 
                         } else {
@@ -199,7 +199,7 @@ public final class PatternLockListener implements PatternListener {
                                     InAppPurchases target = new InAppPurchases();
                                     String interval = AppClass.unlockAdInterval;
                                     NullChecks.checkNotNull(interval);
-                                    AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                                    J_2.i(activity, intent, target, Integer.parseInt(interval));
                                 }
                             } else {
                                 if (AppState.isPremium){
@@ -209,7 +209,7 @@ public final class PatternLockListener implements PatternListener {
                                     MainScreenActivity2 target = new MainScreenActivity2();
                                     String interval = AppClass.unlockAdInterval;
                                     NullChecks.checkNotNull(interval);
-                                    AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                                    J_2.i(activity, intent, target, Integer.parseInt(interval));
                                 }
                             }
                         }
@@ -232,7 +232,7 @@ public final class PatternLockListener implements PatternListener {
                             InAppPurchases target = new InAppPurchases();
                             String interval = AppClass.unlockAdInterval;
                             NullChecks.checkNotNull(interval);
-                            AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                            J_2.i(activity, intent, target, Integer.parseInt(interval));
                         }
 
                     } else {
@@ -245,7 +245,7 @@ public final class PatternLockListener implements PatternListener {
                                 InAppPurchases target = new InAppPurchases();
                                 String interval = AppClass.unlockAdInterval;
                                 NullChecks.checkNotNull(interval);
-                                AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                                J_2.i(activity, intent, target, Integer.parseInt(interval));
                             }
                         } else {
                             if (AppState.isPremium){
@@ -255,7 +255,7 @@ public final class PatternLockListener implements PatternListener {
                                 MainScreenActivity2 target = new MainScreenActivity2();
                                 String interval = AppClass.unlockAdInterval;
                                 NullChecks.checkNotNull(interval);
-                                AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                                J_2.i(activity, intent, target, Integer.parseInt(interval));
                             }
                         }
                     }
@@ -287,7 +287,7 @@ public final class PatternLockListener implements PatternListener {
                             InAppPurchases target = new InAppPurchases();
                             String interval = AppClass.unlockAdInterval;
                             NullChecks.checkNotNull(interval);
-                            AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                            J_2.i(activity, intent, target, Integer.parseInt(interval));
                         }
 
                     } else {
@@ -300,7 +300,7 @@ public final class PatternLockListener implements PatternListener {
                                 InAppPurchases target = new InAppPurchases();
                                 String interval = AppClass.unlockAdInterval;
                                 NullChecks.checkNotNull(interval);
-                                AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                                J_2.i(activity, intent, target, Integer.parseInt(interval));
                             }
                         } else {
                             if (AppState.isPremium){
@@ -310,7 +310,7 @@ public final class PatternLockListener implements PatternListener {
                                 MainScreenActivity2 target = new MainScreenActivity2();
                                 String interval = AppClass.unlockAdInterval;
                                 NullChecks.checkNotNull(interval);
-                                AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                                J_2.i(activity, intent, target, Integer.parseInt(interval));
                             }
                         }
                     }
@@ -330,7 +330,7 @@ public final class PatternLockListener implements PatternListener {
                             InAppPurchases target = new InAppPurchases();
                             String interval = AppClass.unlockAdInterval;
                             NullChecks.checkNotNull(interval);
-                            AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                            J_2.i(activity, intent, target, Integer.parseInt(interval));
                         }
                     } else {
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("lockValues", 0);
@@ -342,7 +342,7 @@ public final class PatternLockListener implements PatternListener {
                                 InAppPurchases target = new InAppPurchases();
                                 String interval = AppClass.unlockAdInterval;
                                 NullChecks.checkNotNull(interval);
-                                AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                                J_2.i(activity, intent, target, Integer.parseInt(interval));
                             }
                         } else {
                             if (AppState.isPremium) {
@@ -352,7 +352,7 @@ public final class PatternLockListener implements PatternListener {
                                 MainScreenActivity2 target = new MainScreenActivity2();
                                 String interval = AppClass.unlockAdInterval;
                                 NullChecks.checkNotNull(interval);
-                                AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                                J_2.i(activity, intent, target, Integer.parseInt(interval));
                             }
                         }
                     }

@@ -22,7 +22,7 @@ import app.purchase.AppState;
 import app.ui.binding.LockScreenBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util.functions.ClickEventSink;
+import app.events.ClickEventSink;
 import app.locale.LocaleUtils;
 import collections.CollectionUtils;
 import app.util.text.StringUtils;

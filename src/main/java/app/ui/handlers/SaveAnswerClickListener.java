@@ -14,7 +14,7 @@ import com.example.evnoto.projectui.LockScreenActivity2;
 import com.example.evnoto.projectui.MainScreenActivity2;
 import com.example.evnoto.utils.AppClass;
 import com.skydoves.powerspinner.PowerSpinnerView;
-import com.google.android.gms.internal.play_billing.AdLauncher;
+import com.google.android.gms.internal.play_billing.J_2;
 
 import app.locale.LocaleUtils;
 import app.util.text.StringUtils;
@@ -97,7 +97,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                     // exception then escapes before the dialog is dismissed.
                     String interval = AppClass.lockSetAdInterval;
                     NullChecks.checkNotNull(interval);
-                    AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                    J_2.i(activity, intent, target, Integer.parseInt(interval));
                 }
             }
             else if (GalleryImageFolderActivity.isTutorialShown){
@@ -109,7 +109,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                     GalleryImageFolderActivity target = new GalleryImageFolderActivity();
                     String interval = AppClass.lockSetAdInterval;
                     NullChecks.checkNotNull(interval);
-                    AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                    J_2.i(activity, intent, target, Integer.parseInt(interval));
                 }
             }
             else if (AppClass.showPurchaseScreen) {
@@ -120,7 +120,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                     InAppPurchases target = new InAppPurchases();
                     String interval = AppClass.lockSetAdInterval;
                     NullChecks.checkNotNull(interval);
-                    AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                    J_2.i(activity, intent, target, Integer.parseInt(interval));
                 }
             } else {
                 SharedPreferences sharedPreferences3 = activity.getSharedPreferences("lockValues", 0);
@@ -134,7 +134,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                         MainScreenActivity2 target = new MainScreenActivity2();
                         String interval = AppClass.lockSetAdInterval;
                         NullChecks.checkNotNull(interval);
-                        AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                        J_2.i(activity, intent, target, Integer.parseInt(interval));
                     }
                 } else {
                     if (AppState.isPremium) {
@@ -144,7 +144,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                         InAppPurchases target = new InAppPurchases();
                         String interval = AppClass.lockSetAdInterval;
                         NullChecks.checkNotNull(interval);
-                        AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                        J_2.i(activity, intent, target, Integer.parseInt(interval));
                     }
                 }
             }
@@ -173,7 +173,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                     GalleryVideosFolderActivity target = new GalleryVideosFolderActivity();
                     String interval = AppClass.lockSetAdInterval;
                     NullChecks.checkNotNull(interval);
-                    AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                    J_2.i(activity, intent, target, Integer.parseInt(interval));
                 }
             }
             else if (GalleryImageFolderActivity.isTutorialShown){
@@ -185,7 +185,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                     GalleryImageFolderActivity target = new GalleryImageFolderActivity();
                     String interval = AppClass.lockSetAdInterval;
                     NullChecks.checkNotNull(interval);
-                    AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                    J_2.i(activity, intent, target, Integer.parseInt(interval));
                 }
             }
             else if (AppClass.showPurchaseScreen) {
@@ -196,7 +196,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                     InAppPurchases target = new InAppPurchases();
                     String interval = AppClass.lockSetAdInterval;
                     NullChecks.checkNotNull(interval);
-                    AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                    J_2.i(activity, intent, target, Integer.parseInt(interval));
                 }
             } else {
                 SharedPreferences sharedPreferences5 = activity.getSharedPreferences("lockValues", 0);
@@ -208,7 +208,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                         MainScreenActivity2 target = new MainScreenActivity2();
                         String interval = AppClass.lockSetAdInterval;
                         NullChecks.checkNotNull(interval);
-                        AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                        J_2.i(activity, intent, target, Integer.parseInt(interval));
                     }
                 }
                 else {
@@ -219,7 +219,7 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
                         InAppPurchases target = new InAppPurchases();
                         String interval = AppClass.lockSetAdInterval;
                         NullChecks.checkNotNull(interval);
-                        AdLauncher.launch(activity, intent, target, Integer.parseInt(interval));
+                        J_2.i(activity, intent, target, Integer.parseInt(interval));
                     }
                 }
             }

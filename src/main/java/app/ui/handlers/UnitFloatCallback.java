@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util.functions.ClickEventSink;
+import app.events.ClickEventSink;
 
 /**
  * Accepts any Number and discards its float value, while a non-Number throws ClassCastException.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import admanager.LockHelper;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
@@ -34,12 +34,12 @@ public final class GalleryImageClickListener implements View.OnClickListener {
         ViewGalleryImageActivity activity = this.activity;
         switch (action) {
             case 0:
-                G_2 companion = ViewGalleryImageActivity.Companion;
+                MutableLiveData companion = ViewGalleryImageActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
-                G_2 companion2 = ViewGalleryImageActivity.Companion;
+                MutableLiveData companion2 = ViewGalleryImageActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setControlsVisible(true);
                 activity.isLockEnabled = false;
@@ -54,7 +54,7 @@ public final class GalleryImageClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                G_2 companion3 = ViewGalleryImageActivity.Companion;
+                MutableLiveData companion3 = ViewGalleryImageActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When unlocked, this hides the controls and shows the overlay. When locked, it
                 // only restores the controls and clears the flag, leaving the overlay's visibility
@@ -75,7 +75,7 @@ public final class GalleryImageClickListener implements View.OnClickListener {
                 activity.isLockEnabled = false;
                 return;
             default:
-                G_2 companion4 = ViewGalleryImageActivity.Companion;
+                MutableLiveData companion4 = ViewGalleryImageActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If all four hints still hold "default", a yes/no dialog is shown instead of
                 // navigating. The two static flags are set opposite to the video listener: image

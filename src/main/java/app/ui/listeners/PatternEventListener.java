@@ -282,7 +282,7 @@ public final class PatternEventListener implements PatternListener {
     }
 
     @Override // ads.appopen.PatternListener
-    public final void onPatternStarted() {
+    public final void onPatternStart() {
         switch (this.kind) {
             case 0:
                 Log.d(PatternEventListener.class.getName(), "Pattern drawing started");

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.evnoto.InAppPurchases;
 import com.example.evnoto.ui.RewardActivity;
@@ -28,7 +28,7 @@ public final class RewardButtonListener implements View.OnClickListener {
         RewardActivity activity = this.activity;
         switch (mode) {
             case 0:
-                G_2 observable = RewardActivity.coinsObservable;
+                MutableLiveData observable = RewardActivity.coinsObservable;
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // rewardShown is set before navigation starts, so the flag is already true when
                 // this activity goes away.
@@ -36,7 +36,7 @@ public final class RewardButtonListener implements View.OnClickListener {
                 AppUtils.startActivityAndFinish(activity, InAppPurchases.class);
                 return;
             default:
-                G_2 backObservable = RewardActivity.coinsObservable;
+                MutableLiveData backObservable = RewardActivity.coinsObservable;
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
                 activity.onBackPressed();
                 return;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.evnoto.R;
 import com.example.evnoto.ui.SplashActivity;
@@ -135,7 +135,7 @@ public final class SplashBannerRunnable implements Runnable {
                     // 1 is Gravity.CENTER_HORIZONTAL.
                     gravityBinding.layadBannerNative.setGravity(1);
                     activity.bannerLoaded = true;
-                    G_2 adShown = AdShownState.adShown;
+                    MutableLiveData adShown = AdShownState.adShown;
                     U3.h_2 adSize = activity.getAdSize();
                     SplashBinding layoutBinding = activity.binding;
                     if (layoutBinding == null) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.evnoto.InAppPurchases;
 import com.example.evnoto.projectui.LanguageActivity;
@@ -14,7 +14,7 @@ import com.example.evnoto.projectui.LockScreenActivity2;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.ads.J7;
-import com.google.android.gms.internal.ads.s6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.appopen.AppOpenAdManager;
 import app.purchase.AdShownState;
@@ -69,7 +69,7 @@ public final class SplashNavigationListener implements View.OnClickListener {
                     // next screen after it. With no ad, with mode "2", or with any other value,
                     // routing happens directly here.
                     if (Y4.a_2.areEqual(AppClass.splashAdMode, "1")) {
-                        s6_2 appOpenAd = AppOpenAdManager.appOpenAd;
+                        AppOpenAd appOpenAd = AppOpenAdManager.appOpenAd;
                         if (appOpenAd != null) {
                             AppClass appClass = new AppClass();
                             SplashRouter router = new SplashRouter(defaultPasswordPrefsPattern, defaultPasswordPrefsPin, activity);
@@ -77,7 +77,7 @@ public final class SplashNavigationListener implements View.OnClickListener {
                             appClass.lifecycleObserver.showAdIfAvailable(activity, router);
                         } else {
                             if (appOpenAd == null) {
-                                G_2 adShown = AdShownState.adShown;
+                                MutableLiveData adShown = AdShownState.adShown;
                             }
                             // Routing order: the check on the four lock keys (pattern, PIN and
                             // their updated forms) against the "default" fallback leads to
@@ -100,7 +100,7 @@ public final class SplashNavigationListener implements View.OnClickListener {
                             }
                         }
                     } else if (Y4.a_2.areEqual(AppClass.splashAdMode, "2")) {
-                        G_2 adShown = AdShownState.adShown;
+                        MutableLiveData adShown = AdShownState.adShown;
                         // Same routing as the no-ad branch above; the three copies must be changed
                         // together.
                         if (defaultPasswordPrefsPattern.getString("PATTERN_LOCK", "default") != "default" || defaultPasswordPrefsPin.getString("PIN_LOCK", "default") != "default" || defaultPasswordPrefsPattern.getString("UPDATED_PATTERN_LOCK", "default") != "default" || defaultPasswordPrefsPin.getString("UPDATED_PIN_LOCK", "default") != "default") {

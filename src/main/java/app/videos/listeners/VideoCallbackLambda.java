@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.recyclerview.widget.RecyclerView;
 
 import refs.CallbackBase;
-import functions.ClickEventSink;
+import app.events.ClickEventSink;
 import types.EmptyResult;
 
 import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity;
@@ -70,7 +70,7 @@ public final class VideoCallbackLambda extends CallbackBase implements ClickEven
                 Boolean bo = (Boolean)videoo;
                 if (bo.booleanValue() && !VideoGalleryFragment.selectedVideos.isEmpty()) {
                     this.activity.onBackPressed();
-                    VideoGalleryFragment.folderLiveData.j(false);
+                    VideoGalleryFragment.folderLiveData.setValue(false);
                 }
                 return unit;
             }

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.gallery.FilterApplyListener;
 import app.gallery.adapter2.VideoFolderAdapter;
 import app.gallery.adapter2.VideoListAdapter;
-import app.config.ConfigStore;
+import app.Gson;
 import app.purchase.AppState;
 import admanager.AppUtils;
 import admanager.DismissDialogListener;
@@ -168,7 +168,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 boolean z = AppState.isPremium;
                 ArrayList<Video> arrayList = VideosActivity.selectedVideos;
                 ArrayList<String> arrayList2 = VideosActivity.selectedPaths;
-                ConfigStore configStore = activity.configStore;
+                Gson configStore = activity.configStore;
                 String str = activity.folderName;
                 if (z) {
                     // When all four sort modes are still "default", the yes/no dialog is shown and
@@ -219,7 +219,7 @@ public final class VideosClickListener implements View.OnClickListener {
                         }
                         // The "selected_videos" key receives the videos that remain in the folder
                         // after removal, filtered to those with a path, not the selection itself.
-                        String serialized = configStore.serialize(arrayList3);
+                        String serialized = configStore.toJson(arrayList3);
                         SharedPreferences.Editor edit3 = activity.getSharedPreferences("lockValues", 0).edit();
                         edit3.putString("selected_videos", serialized);
                         edit3.apply();
@@ -281,7 +281,7 @@ public final class VideosClickListener implements View.OnClickListener {
                                 arrayList4.add(next2);
                             }
                         }
-                        String serialized2 = configStore.serialize(arrayList4);
+                        String serialized2 = configStore.toJson(arrayList4);
                         SharedPreferences.Editor edit4 = activity.getSharedPreferences("lockValues", 0).edit();
                         edit4.putString("selected_videos", serialized2);
                         edit4.apply();

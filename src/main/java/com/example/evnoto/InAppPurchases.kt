@@ -6,7 +6,7 @@ import text.DecimalUtils
 import text.FirstMatchFinder
 import text.MatchHolder
 import text.NextMatchFinder
-import text.StringUtils
+import app.util.text.StringUtils
 import sequence.MatchSequence
 import app.network.NetworkObserver
 import app.receiver.ActionDialog

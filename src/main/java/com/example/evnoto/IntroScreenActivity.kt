@@ -1,11 +1,11 @@
 package com.example.evnoto
 
 import app.locale.LocaleUtils
-import shake.ResetPatternTask
+import shake.ShakeDetector as ResetPatternTask
 import shake.ShakeListener
 import app.purchase.AppState
 import app.purchase.IntroNavigationClickListener
-import app.purchase.PagerStateListener
+import app.purchase.CopyFoldersTask as PagerStateListener
 import app.gallery.adapter.ImagePagerAdapter
 import app.ads.BannerAdHelper
 import admanager.LockHelper
@@ -192,6 +192,23 @@ class IntroScreenActivity : AppCompatActivity(), FacingListener, ShakeListener {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+        }
+    }
+
+    /**
+     * Leaves the tutorial from its last page or the skip button. Opened as help it returns where
+     * it came from: home with the help2 extra, else settings. On first run it goes on through
+     * openNextScreen.
+     */
+    fun finishIntro() {
+        if (helpTopic == "help") {
+            val target = if (intent.getStringExtra("help2") != null)
+                com.example.evnoto.projectui.MainScreenActivity2::class.java
+            else com.example.evnoto.projectui.SettingActivity::class.java
+            startActivity(Intent(this, target))
+            finish()
+        } else {
+            openNextScreen()
         }
     }
 

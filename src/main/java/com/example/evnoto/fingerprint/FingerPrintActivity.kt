@@ -32,7 +32,7 @@ import com.google.android.gms.internal.play_billing.J_2
 import compat.ClickListener
 import app.receiver.DispatchReceiver
 import app.receiver.HostActivity
-import content.DrawableLoader
+import compat.DrawableLoader
 import androidx.databinding.DataBindingUtil as BindingUtil
 import extensions.startPulseAnimation
 import app.locale.LocaleUtils

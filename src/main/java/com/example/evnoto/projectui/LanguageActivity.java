@@ -71,7 +71,7 @@ import app.melvotix.tasks.EvnoToSortComparator;
 
 import language.LanguageNameProvider;
 
-import arrayutils.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.ui.handlers.LanguageApplyTask;
 import app.ui.handlers.LanguageClickListener;
@@ -1116,12 +1116,12 @@ public final class LanguageActivity extends HostActivity implements LanguageAdap
                                                                                                                         new ArrayList(
                                                                                                                                 (Collection)
                                                                                                                                         CollectionUtils
-                                                                                                                                                .sortCollection(
+                                                                                                                                                .sortedWith(
                                                                                                                                                         (Comparator)
                                                                                                                                                                 new EvnoToSortComparator(
                                                                                                                                                                         20),
                                                                                                                                                         (Collection)
-                                                                                                                                                                ArrayUtils
+                                                                                                                                                                ArraysKt
                                                                                                                                                                         .toList(
                                                                                                                                                                                 (Object[])
                                                                                                                                                                                         (new LanguageModel[]{

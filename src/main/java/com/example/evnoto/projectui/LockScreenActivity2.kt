@@ -85,18 +85,18 @@ class LockScreenActivity2 : HostActivity() {
 
 
     /*variables for enter password in pin */
-    var pendingValue: String = ""
-    var enteredPin: String = ""
-    var patternEnabled: Boolean = false
-    var enteredPattern: String = ""
-    var pinEnabled: Boolean = false
+    @JvmField var pendingValue: String = ""
+    @JvmField var enteredPin: String = ""
+    @JvmField var patternEnabled: Boolean = false
+    @JvmField var enteredPattern: String = ""
+    @JvmField var pinEnabled: Boolean = false
 
     /* variables to save the stored passwords in shared preference for storing password */
-    var pinLock: String = ""
-    var patternLock: String = ""
+    @JvmField var pinLock: String = ""
+    @JvmField var patternLock: String = ""
     lateinit  var sharedPreferencePattern: SharedPreferences
     lateinit  var sharedPreferencePin: SharedPreferences
-    var dialog: ActionDialog? = null
+    @JvmField var dialog: ActionDialog? = null
     var cancellationSignal: CancellationSignal? = null
     companion object {
         /**
@@ -134,7 +134,7 @@ class LockScreenActivity2 : HostActivity() {
             // Wrapped in a holder so the confirm listener reads the same spinner reference. The !!
             // below throws if the layout has no R.id.spinner.
             val spinner = ClickHandlerHolder<PowerSpinnerView?>().apply {
-                value = dialogView.findViewById<PowerSpinnerView>(R.id.spinner)
+                element = dialogView.findViewById<PowerSpinnerView>(R.id.spinner)
             }
 
             val ediTextQuiz = dialogView.findViewById<EditText>(R.id.ediTextQuiz)
@@ -151,7 +151,7 @@ class LockScreenActivity2 : HostActivity() {
             // Starts empty and is filled by SpinnerTextListener when an item is picked.
             // SaveAnswerClickListener receives the same holder.
             var selectedItem = ClickHandlerHolder<String>().apply {
-                value = ""
+                element = ""
             }
             spinner.element!!.setOnSpinnerItemSelectedListener(
                 SpinnerTextListener(
@@ -186,19 +186,19 @@ class LockScreenActivity2 : HostActivity() {
         }
     }
 
-    var updatedPinLock: String = ""
-    var updatedPatternLock: String = ""
+    @JvmField var updatedPinLock: String = ""
+    @JvmField var updatedPatternLock: String = ""
 
     lateinit var binding: LockScreenBinding
-    private var unlockFlag = false
+    @JvmField var unlockFlag = false
 
-    private var fingerprintActive: Boolean = false
+    var fingerprintActive: Boolean = false
 
-    val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<Any>()
     /**
      * The observers registered in onCreate are bound to this activity's lifecycle.
      */
-    val statusData : MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val statusData : MutableLiveData<Boolean> = MutableLiveData()
 
 
 
@@ -316,7 +316,7 @@ class LockScreenActivity2 : HostActivity() {
         }
     }
 
-    var firstRun: Boolean = true
+    @JvmField var firstRun: Boolean = true
 
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables", "InflateParams", "MissingInflatedId")
@@ -553,7 +553,7 @@ class LockScreenActivity2 : HostActivity() {
         ActivityHelper(this)
         // lockTopAdId and lockBottomAdId must be non-null numeric strings, or this throws.
         BannerAdHelper.applyAdLayout(
-            adId = (AppClass.lockTopAdId!!.toInt()),
+            (AppClass.lockTopAdId!!.toInt()),
             window,
             binding.layad,
             binding.rel,
@@ -561,7 +561,7 @@ class LockScreenActivity2 : HostActivity() {
             this@LockScreenActivity2
         )
         BannerAdHelper.applyAdLayout(
-            adId = (AppClass.lockBottomAdId!!.toInt()),
+            (AppClass.lockBottomAdId!!.toInt()),
             window,
             binding.layadBottom,
             binding.relBottom,
@@ -800,7 +800,7 @@ class LockScreenActivity2 : HostActivity() {
      * All three checks must pass: a secure keyguard, a granted USE_BIOMETRIC permission, and face
      * or fingerprint hardware. Only the presence of the hardware feature is checked.
      */
-    private fun isBiometricAvailable(): Boolean {
+    fun isBiometricAvailable(): Boolean {
         val keyguardManager = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
         if (!keyguardManager.isKeyguardSecure) {
             return false

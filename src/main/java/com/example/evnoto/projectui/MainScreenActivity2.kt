@@ -37,7 +37,7 @@ import animations.startPulseAnimation
 import billing.showPurchaseOffer
 import broadcast.BroadcastManager
 import com.applovin.mediation.nativeAds.a_2
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.launch
 import com.example.evnoto.InAppPurchases
 import com.example.evnoto.R
 import com.example.evnoto.phonetimeout.PhoneLockStateReceiver
@@ -52,7 +52,7 @@ import navigation.NavigationItemListener
 import ui.FacingListener
 import ui.FlipSensorListener
 import views.ViewLookup
-import Y6.H_2
+import kotlinx.coroutines.Dispatchers
 import androidx.databinding.DataBindingUtil
 import app.coroutines.CoroutineScopes
 import android.app.AlertDialog
@@ -83,7 +83,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData as G_2
 import java.util.ArrayList
 import java.util.Locale
 
@@ -302,16 +302,15 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
         loadLockedImagesTask = VideoLoadTask(this, FolderUpdateCallback(this, 3))
         loadLockedImagesTask!!.execute()
 
-        viewModel.imageList.e(this, CallbackObserver(
+        viewModel.imageList.observe(this, CallbackObserver(
             21, FolderUpdateCallback(this, 4)))
-        viewModel.videoFolders.e(
+        viewModel.videoFolders.observe(
             this, CallbackObserver(
             21, FolderUpdateCallback(this, 5))
         )
         // This startup task runs alongside the four load tasks. Nothing here waits for them.
-        d_2.q(
-            CoroutineScopes.create(H_2.b),  null, 0, MainScreenStartupTask(this, null), 3)
-        viewModel.loadStatus.e(
+        CoroutineScopes.create(Dispatchers.IO).launch(block = MainScreenStartupTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModel.loadStatus.observe(
             this, CallbackObserver(21, FolderUpdateCallback(this, 6))
         )
     }
@@ -425,7 +424,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
             titleText = titleText.substring(0, 15) + "..."
         }
         text.setText(titleText)
-        LockHelper.LOGGER.j(false)
+        LockHelper.LOGGER.setValue(false)
 
         // Setup banner ads
         val bannerContainer = bannerContainer
@@ -605,7 +604,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
             }
         }
 
-        LockHelper.LOGGER.j(false)
+        LockHelper.LOGGER.setValue(false)
         val editor2 = sharedPrefs.edit()
         editor2.putBoolean("Intro_Shown", true)
         editor2.apply()
@@ -691,37 +690,35 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
                 loadLockedImagesTask!!.execute()
 
                     if (!SplashActivity.adShown) {
-                        this.viewModel.imageList.e(
+                        this.viewModel.imageList.observe(
                             this, CallbackObserver(
                                 21,
                                 FolderUpdateCallback(this, 22)
                             )
                         )
-                        this.viewModel.videoFolders.e(
+                        this.viewModel.videoFolders.observe(
                             this, CallbackObserver(
                                 21,
                                 FolderUpdateCallback(this, 23)
                             )
                         )
                     } else {
-                        this.viewModel.imageList.e(
+                        this.viewModel.imageList.observe(
                             this, CallbackObserver(
                                 21,
                                 FolderUpdateCallback(this, 7)
                             )
                         )
-                        this.viewModel.videoFolders.e(
+                        this.viewModel.videoFolders.observe(
                             this, CallbackObserver(
                                 21,
                                 FolderUpdateCallback(this, 8)
                             )
                         )
                     }
-                d_2.q(
-                    CoroutineScopes.create(H_2.b), null, 0, MainScreenRefreshTask(
-                    this, null), 3
-                )
-                this.viewModel.loadStatus.e(
+                CoroutineScopes.create(Dispatchers.IO).launch(block = MainScreenRefreshTask(
+                    this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                this.viewModel.loadStatus.observe(
                     this, CallbackObserver(
                         21,
                         FolderUpdateCallback(this, 9)
@@ -760,23 +757,21 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
                 VideoLoadTask(this, FolderUpdateCallback(this, 13))
             loadLockedImagesTask!!.execute()
 
-            this.viewModel.imageList.e(
+            this.viewModel.imageList.observe(
                 this, CallbackObserver(
                     21,
                     FolderUpdateCallback(this, 14)
                 )
             )
-            this.viewModel.videoFolders.e(
+            this.viewModel.videoFolders.observe(
                 this, CallbackObserver(
                     21,
                     FolderUpdateCallback(this, 15)
                 )
             )
-            d_2.q(
-                CoroutineScopes.create(H_2.b), null, 0, MainScreenInitTask(
-                this, null), 3
-            )
-            this.viewModel.loadStatus.e(
+            CoroutineScopes.create(Dispatchers.IO).launch(block = MainScreenInitTask(
+                this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            this.viewModel.loadStatus.observe(
                 this, CallbackObserver(
                     21,
                     FolderUpdateCallback(this, 17)
@@ -1020,7 +1015,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
             if (Build.VERSION.SDK_INT >= 30) {
                 if (Environment.isExternalStorageManager()) {
                     // The live state is set to true on every resume that has all-files access.
-                    permissionLiveState.j(true)
+                    permissionLiveState.setValue(true)
                     // flagC0 limits the full reload and the "permission granted" toast to the
                     // first resume with all-files access. Later resumes only rerun the resume task
                     // and the load status observer.
@@ -1056,16 +1051,16 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
                         loadLockedImagesTask!!.execute()
 
                         val obs = CallbackObserver(21, FolderUpdateCallback(this, 28))
-                        viewModel.imageList.e(this, obs)
-                        viewModel.videoFolders.e(
+                        viewModel.imageList.observe(this, obs)
+                        viewModel.videoFolders.observe(
                             this, CallbackObserver(
                                 21,
                                 FolderCountCallback(this, 1)
                             )
                         )
                     }
-                    d_2.q(CoroutineScopes.create(H_2.b),null, 0,MainScreenResumeTask(this, null), 3)
-                    viewModel.loadStatus.e(
+                    CoroutineScopes.create(Dispatchers.IO).launch(block = MainScreenResumeTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    viewModel.loadStatus.observe(
                         this, CallbackObserver(
                         21,
                         FolderCountCallback(this, 0)

@@ -15,7 +15,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import app.receiver.HostActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.clicks.ClickDispatcher
@@ -25,43 +25,45 @@ import com.example.evnoto.projectui.DashBoardScreenChoosingActivity
 import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.utils.PatternLockView
 import com.skydoves.powerspinner.PowerSpinnerView
-import effects.setButtonTouchEffect
-import effects.setTextViewTouchEffect
+import admanager.LockHelper.setButtonTouchEffect
+import admanager.LockHelper.setTextViewTouchEffect
 import ui.FacingListener
 import ui.FlipSensorListener
 import app.ui.handlers.SpinnerTextListener
 import kotlin.jvm.internal.Ref
-import listeners.AdLayoutHelper
+import app.ui.listeners.PatternEventListener as AdLayoutHelper
 import app.ui.listeners.ChangePatternClickListener
 import app.ui.listeners.RecoveryAnswerSaveListener
-import shake.ResetPatternTask
+import shake.ShakeDetector as ResetPatternTask
 import shake.ShakeListener
 
-class ChangePattern : AppCompatActivity(), FacingListener, ShakeListener  {
+class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
 
     companion object {
         const val SAME_MODE_DEFAULT = 0
+        const val screenState = 0
     }
 
-    var dialog: AlertDialog? = null
-    lateinit var textStatus: TextView
+    @JvmField var dialog: AlertDialog? = null
+    lateinit var textHead: TextView
     lateinit var patternView: PatternLockView
     lateinit var textRetry: TextView
 
     lateinit var sharedPreferencePin: SharedPreferences
+    fun getPinPreferences(): SharedPreferences = sharedPreferencePin
     lateinit var sharedPreferencePattern: SharedPreferences
 
     var sensorManager: SensorManager? = null
     var pinLock: String = ""
-    var patternLock: String = ""
+    @JvmField var patternLock: String = ""
     var updatedPinLock: String = ""
-    var emptyText: String = ""
-    var securityQuestion: String = ""
+    @JvmField var emptyText: String = ""
+    @JvmField var securityQuestion: String = ""
     var securityAnswer: String = ""
 
     var resetTask: ResetPatternTask? = null
-    var updatedPatternLock: String =  ""
-    var unusedFlag: Boolean = false
+    @JvmField var updatedPatternLock: String =  ""
+    @JvmField var unusedFlag: Boolean = false
 
 
     override fun onShakeDetected() {
@@ -179,7 +181,7 @@ class ChangePattern : AppCompatActivity(), FacingListener, ShakeListener  {
         setContentView(R.layout.change_pattern)
         this.textRetry = findViewById<View>(R.id.button_retry) as TextView
         this.patternView = findViewById<View>(R.id.pattern_view) as PatternLockView
-        this.textStatus = findViewById<View>(R.id.pattern_status) as TextView
+        this.textHead = findViewById<View>(R.id.pattern_status) as TextView
         // Mode 0 is used here and for the pattern listener; the same listener class with mode 1
         // serves the dialog's cancel button.
         textRetry.setOnClickListener(ChangePatternClickListener(this, SAME_MODE_DEFAULT))

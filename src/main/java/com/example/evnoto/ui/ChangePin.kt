@@ -15,10 +15,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import app.receiver.HostActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatButton
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData as G_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.clicks.ClickDispatcher
 import com.example.evnoto.R
@@ -33,13 +33,13 @@ import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import app.ui.listeners.PinDialogClickListener
 import app.ui.listeners.PinKeypadListener
 import app.ui.listeners.RecoveryAnswerSaveListener
-import shake.ResetPatternTask
+import shake.ShakeDetector as ResetPatternTask
 import shake.ShakeListener
 import app.folders.listeners.FolderNameWatcher
 
-class ChangePin : AppCompatActivity(), FacingListener, ShakeListener {
+class ChangePin : HostActivity(), FacingListener, ShakeListener {
 
-    var inputActive: Boolean = false
+    @JvmField var inputActive: Boolean = false
 
     //Lateinit Vars
 
@@ -57,7 +57,7 @@ class ChangePin : AppCompatActivity(), FacingListener, ShakeListener {
     lateinit var btnCheck: AppCompatButton
 
     lateinit var textRetry: TextView
-    lateinit var statusText: TextView
+    lateinit var textStart: TextView
 
     lateinit var pin1: ImageView
     lateinit var pin2: ImageView
@@ -65,25 +65,26 @@ class ChangePin : AppCompatActivity(), FacingListener, ShakeListener {
     lateinit var pin4: ImageView
 
     lateinit var sharedPreferencePattern: SharedPreferences
+    fun getPatternPrefs(): SharedPreferences = sharedPreferencePattern
     lateinit var sharedPreferencePin: SharedPreferences
 
     // Variables
-    var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
 
-    var enteredCode: String = ""
-    var lastCode = ""
-    var pinLock: String = ""
+    @JvmField var enteredCode: String = ""
+    @JvmField var lastCode = ""
+    @JvmField var pinLock: String = ""
     var patternLock: String = ""
 
-    var question = ""
+    @JvmField var question = ""
     var answer = ""
 
-    val enteredPins = mutableListOf<String>()
-    val pinState = G_2<List<String>>()
+    @JvmField val enteredPins = mutableListOf<String>()
+    @JvmField val pinState = G_2<List<String>>()
 
-    var updatedPinLock: String = ""
+    @JvmField var updatedPinLock: String = ""
     var updatedPatternLock: String = ""
 
     /**
@@ -132,7 +133,7 @@ class ChangePin : AppCompatActivity(), FacingListener, ShakeListener {
         inputActive = false
         enteredCode = ""
         enteredPins.clear()
-        pinState.j(enteredPins)
+        pinState.setValue(enteredPins)
         updatePinIndicators(0)
     }
 
@@ -275,7 +276,7 @@ class ChangePin : AppCompatActivity(), FacingListener, ShakeListener {
         btnCross = findViewById(R.id.clearButton)
 
         textRetry = findViewById(R.id.retryText)
-        statusText = findViewById(R.id.statusText)
+        textStart = findViewById(R.id.statusText)
 
         pin1 = findViewById(R.id.pinIndicator1)
         pin2 = findViewById(R.id.pinIndicator2)
@@ -419,6 +420,6 @@ class ChangePin : AppCompatActivity(), FacingListener, ShakeListener {
     }
 
     companion object {
-        const val DIALOG_STATE_INITIAL = 0
+        const val initialState = 0
     }
 }

@@ -4,7 +4,7 @@ import app.lifecycle.LifecycleScopes;
 
 import app.purchase.AppState;
 
-import layouts.DrawerHelper;
+import drawer.DrawerHelper;
 
 import app.ads.AdUtils;
 

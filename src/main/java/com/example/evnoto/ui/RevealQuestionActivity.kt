@@ -21,7 +21,7 @@ import app.ui.listeners.PinPadListener
 import app.locale.LocaleUtils
 import app.purchase.AppState
 
-class RevealQuestionActivity : AppCompatActivity() {
+class RevealQuestionActivity : app.receiver.HostActivity() {
     lateinit var pinPrefs: SharedPreferences
     lateinit var patternPrefs: SharedPreferences
     var pinLock= ""

@@ -32,7 +32,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.evnoto.blockscreenshot.ScreenshotBlock;
 import com.example.evnoto.filpphone.FlipPhoneActivity;
@@ -63,7 +63,7 @@ public final class RewardActivity extends HostActivity {
     /**
      * Static, so it is shared by every RewardActivity instance and outlives any one of them.
      */
-    public static final G_2 coinsObservable = new G_2();
+    public static final MutableLiveData coinsObservable = new MutableLiveData();
     public static boolean rewardShown;
     public String coinsText = "0";
     public boolean pendingReward = false;
@@ -139,9 +139,9 @@ public final class RewardActivity extends HostActivity {
         // rather than through AppUtils.startActivityAndFinish.
         if (GalleryVideosFolderActivity.isLockScreenPending) {
             GalleryVideosFolderActivity.isLockScreenPending = false;
-            G_2 refreshLiveData = VideoGalleryFragment.refreshLiveData;
+            MutableLiveData refreshLiveData = VideoGalleryFragment.refreshLiveData;
             Boolean valueOf = Boolean.TRUE;
-            refreshLiveData.j(valueOf);
+            refreshLiveData.setValue(valueOf);
             Intent intent2 = new Intent(this, GalleryVideosFolderActivity.class);
             startActivity(intent2);
             finish();
@@ -288,7 +288,7 @@ public final class RewardActivity extends HostActivity {
                                                                                         String coins = String.valueOf(sharedPreferences.getString("Total Coins", AppClass.defaultTotalCoins));
                                                                                         this.coinsText = coins;
 
-                                                                                        coinsObservable.e(this, new ImageNavigationObserver(this, 1));
+                                                                                        coinsObservable.observe(this, new ImageNavigationObserver(this, 1));
 
                                                                                         boolean isAudioScrAd = LockHelper.isActive;
                                                                                         ImageView backView = this.binding.back;

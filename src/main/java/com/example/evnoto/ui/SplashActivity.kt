@@ -33,13 +33,13 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.edit
 import androidx.lifecycle.G_2
-import banners.ActivityHelper
+import app.helpers.ActivityHelper
 import banners.BannerSize
 import app.receiver.HostActivity
 import app.ui.binding.SplashBinding
 import callbacks.AdCallback
 import com.applovin.sdk.AppLovinSdk
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.launch
 import com.example.evnoto.R
 import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.J7
@@ -48,11 +48,11 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import content.AdDefaults
-import content.DrawableLoader
+import compat.DrawableLoader
 import contracts.ResultCallback
-import dispatch.DispatcherSource
+import kotlinx.coroutines.Dispatchers
 import launchers.PermissionLauncher
-import listeners.ClickListener
+import app.tasks.TaskRunnable as ClickListener
 import app.ads.CallbackObserver
 import observers.SplashObserverCallback
 import app.purchase.AppState
@@ -60,12 +60,13 @@ import app.receiver.HandlerProvider
 import remoteconfig.initRemoteConfig
 import results.PermissionResultHandler
 import runnables.BannerLoadRunnable
-import scopes.CoroutineScopes
+import app.coroutines.CoroutineScopes
 import splash.ClickListener2
 import app.ui.listeners.SplashBannerRunnable
 import splash.SplashInitTask
 import app.ui.listeners.SplashStepRunner
-import splash.StartClickListener
+import app.ui.listeners.SplashScreenCoroutine
+import app.ui.listeners.SplashNavigationListener as StartClickListener
 import views.ViewFinder
 import java.io.File
 import java.util.Locale
@@ -1113,13 +1114,7 @@ class SplashActivity : HostActivity() {
             putBoolean("Consent Provided", true)
         }
 
-        d_2.q(
-            CoroutineScopes.create(DispatcherSource.background),
-            null,
-            0,
-            SplashInitTask(this, null),
-            3
-        )
+        CoroutineScopes.create(Dispatchers.Default).launch(block = SplashInitTask(this, null))
 
         initStarted = true
 
@@ -1242,6 +1237,48 @@ class SplashActivity : HostActivity() {
 
     var flagG3 = false
     lateinit var progressBar: ProgressBar
+
+    /**
+     * handler carries the start-button steps and timeoutHandler the splash timeout; both run on
+     * the main thread and are cleared once the splash moves on.
+     */
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    val timeoutHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * Set once the Start button is shown and clickable: isReady by SplashBannerRunnable and
+     * SplashScreenCoroutine (SplashNavigationListener ignores taps until then), ready by
+     * SplashStepRunner.
+     */
+    @JvmField
+    var isReady = false
+    @JvmField
+    var ready = false
+
+    /** Set once the splash banner view has been added, so it is added only once. */
+    @JvmField
+    var bannerLoaded = false
+
+    /** The two loading dots of the splash: the first grows larger than the second. */
+    fun animateFirstScale(view: ImageView) {
+        startScaleAnimation(view)
+    }
+
+    fun animateSecondScale(view: ImageView) {
+        startShrinkAnimation(view)
+    }
+
+    /**
+     * Called once the installer and session checks let the user in: shows the Start button
+     * (SplashScreenCoroutine) on the main thread.
+     */
+    fun proceedToNext() {
+        CoroutineScopes.create(Dispatchers.Main).launch {
+            SplashScreenCoroutine(this@SplashActivity).invokeSuspend()
+        }
+    }
     var adContainer: LinearLayout? = null
     /**
      * This is the container width in dp, truncated: 1080 px at density 2.625 gives 411. The width

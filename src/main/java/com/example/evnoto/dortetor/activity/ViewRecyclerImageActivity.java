@@ -72,7 +72,7 @@ public final class ViewRecyclerImageActivity extends HostActivity {
         String imageUrl = this.getIntent().getStringExtra("image_path");
         // Without an "image_path" extra the image view stays empty.
         if (imageUrl != null) {
-            b_2.b(this).c(this).l(imageUrl).F(this.getBinding().imageView);
+            com.bumptech.glide.Glide.with(this).load(imageUrl).into(this.getBinding().imageView);
         }
 
         // 8 is View.GONE.

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindings.ViewImageBinding;
 
@@ -47,7 +47,7 @@ import admanager.LockHelper;
  * from "position", which defaults to 0 when absent.
  */
 public final class ViewImageActivity extends HostActivity {
-    public static final G_2 trigger;
+    public static final MutableLiveData trigger;
     public String imagePath;
     public int imagePosition;
     public ViewImageBinding binding;
@@ -158,7 +158,7 @@ public final class ViewImageActivity extends HostActivity {
 
     @Override
     public final void onBackPressed() {
-        trigger.j(0);
+        trigger.setValue(0);
         // Premium users return straight to the list. Everyone else goes through J_2.i with the
         // back-ad setting.
         if (AppState.isPremium) {
@@ -209,10 +209,10 @@ public final class ViewImageActivity extends HostActivity {
         // Without the extra, nothing is loaded and imagePath keeps the "" set in the constructor.
         if (imagePath != null) {
             this.imagePath = imagePath;
-            com.bumptech.glide.b_2.b(this).c(this).l(imagePath).F(this.getBinding().imageView);
+            com.bumptech.glide.Glide.with(this).load(imagePath).into(this.getBinding().imageView);
         }
 
-        trigger.e(this, new ImageNavigationObserver(this, 0));
+        trigger.observe(this, new ImageNavigationObserver(this, 0));
         // The integer passed to ViewImageActionListener selects the action: 0 back, 1 delete, 2
         // share, 3 export.
         this.getBinding().deleteLayout.setOnClickListener(new ViewImageActionListener(this, 1));
@@ -234,7 +234,7 @@ public final class ViewImageActivity extends HostActivity {
     }
 
     static {
-        trigger = new G_2(0);
+        trigger = new MutableLiveData(0);
     }
 
     public ViewImageActivity() {

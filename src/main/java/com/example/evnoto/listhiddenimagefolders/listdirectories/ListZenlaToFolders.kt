@@ -66,7 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ListZenlaToFolders : AppCompatActivity() {
+class ListZenlaToFolders : app.receiver.HostActivity() {
 
     lateinit var listHdnFolderAdapter: FolderAdapter
     lateinit var binding: ListBaseBinding

@@ -51,7 +51,7 @@ import app.images.MultiRoleHolder
 import diff.FolderDiffCallback
 import ui.FacingListener
 import ui.FlipSensorListener
-import folderactions.FolderActionListener
+import listeners.FolderActionListener
 import foldermodel.FolderViewHolder
 import folderui.CancelButtonListener
 import folderui.ConfirmDeleteStopListener
@@ -99,7 +99,7 @@ import java.util.Arrays
 import java.util.Locale
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
-class ZenlaToFoldersActivity : AppCompatActivity(), FolderActionListener, FilesOptionsListener,
+class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener, FilesOptionsListener,
     ShakeListener, FacingListener {
     lateinit var binding: ListWithHelperBinding
     lateinit var listHiddenImgAdapter: SimpleHiddenFoldersAdapter

@@ -47,8 +47,8 @@ import e.g_2;
 
 import f.c_2;
 
-import folderdata.FolderDaoProvider;
-import folderdata.FolderNameRecord;
+import app.folders.FolderDaoProvider;
+import app.folders.FolderNameRecord;
 
 import app.foldersettings.ChangeFolderSettingsClickListener;
 import app.foldersettings.SettingsLoadCoroutine;
@@ -184,14 +184,14 @@ public final class ChangeVideosFolderSettings extends HostActivity {
 
         // folderNames is filled by this observer as folder data arrives. The same list is handed
         // to the rename watcher below, so that watcher sees names added later.
-        folderViewModel.videoFolders.e(this, new CallbackObserver(15, new FolderNameCollector(folderNames, 3)));
+        folderViewModel.videoFolders.observe(this, new CallbackObserver(15, new FolderNameCollector(folderNames, 3)));
         CardBaseBinding2 folderBinding = this.getBinding();
         FolderNameRecord record = this.folderInfo;
         EditText nameInput = folderBinding.nameInput;
-        nameInput.setText(record != null ? record.name : null);
+        nameInput.setText(record != null ? record.folderPassword : null);
         record = this.folderInfo;
         EditText nameField = folderBinding.nameField;
-        nameField.setText(record != null ? record.name : null);
+        nameField.setText(record != null ? record.folderPassword : null);
         HiddenFolders folder = this.currentFolder;
         if (folder == null) {
             a_2.throwUninitialized("currentFolder");
@@ -208,19 +208,19 @@ public final class ChangeVideosFolderSettings extends HostActivity {
                 switch (thumbnail.hashCode()) {
                     case 1866477852:
                         if (thumbnail.equals("setDefaultImage")) {
-                            com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.edit_video).F(this.getBinding().imageView);
+                            com.bumptech.glide.Glide.with(this).load(R.drawable.edit_video).into(this.getBinding().imageView);
                             break loadThumbnail;
                         }
                         break;
                     case 0:
                         if (thumbnail.equals("")) {
-                            com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.edit_video).F(this.getBinding().imageView);
+                            com.bumptech.glide.Glide.with(this).load(R.drawable.edit_video).into(this.getBinding().imageView);
                             break loadThumbnail;
                         }
                         break;
                     case 588884142:
                         if (thumbnail.equals("setLockImage")) {
-                            com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.vault_lock).F(this.getBinding().imageView);
+                            com.bumptech.glide.Glide.with(this).load(R.drawable.vault_lock).into(this.getBinding().imageView);
                             break loadThumbnail;
                         }
                         break;
@@ -233,7 +233,7 @@ public final class ChangeVideosFolderSettings extends HostActivity {
                 throw null;
             }
 
-            com.bumptech.glide.b_2.b(this).c(this).l(thumbnailFolder.getFolderThumbnail()).F(this.getBinding().imageView);
+            com.bumptech.glide.Glide.with(this).load(thumbnailFolder.getFolderThumbnail()).into(this.getBinding().imageView);
         }
 
         boolean active = LockHelper.active;
@@ -246,10 +246,10 @@ public final class ChangeVideosFolderSettings extends HostActivity {
         folderBinding.folderTitle.setText(LockHelper.removeDot(titleFolder.getFolderName()));
         FolderNameRecord info = this.folderInfo;
         if (info != null) {
-            if (info.isSelected) {
-                nameInput.setText(info.name);
+            if (info.isLocked) {
+                nameInput.setText(info.folderPassword);
                 FolderNameRecord current = this.folderInfo;
-                nameField.setText(current != null ? current.name : null);
+                nameField.setText(current != null ? current.folderPassword : null);
             } else {
                 nameInput.getText().clear();
                 nameField.getText().clear();
@@ -261,7 +261,7 @@ public final class ChangeVideosFolderSettings extends HostActivity {
         if (selected == null) {
             String path;
             String fileName;
-            if (selected != null && (path = selected.path) != null) {
+            if (selected != null && (path = selected.folderPath) != null) {
                 String name = (new File(path)).getName();
                 a_2.checkNotNullValue(name, "getName(...)");
                 fileName = LockHelper.removeDot(name);
@@ -289,7 +289,7 @@ public final class ChangeVideosFolderSettings extends HostActivity {
             if (imageSelected != null) {
                 this.selectedImagePath = imageSelected;
                 if (a_2.areEqual(imageSelected, "setLockImage")) {
-                    com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.vault_lock).F(this.getBinding().imageView);
+                    com.bumptech.glide.Glide.with(this).load(R.drawable.vault_lock).into(this.getBinding().imageView);
                 } else {
                     CircularImageView imageView = this.getBinding().imageView;
                     a_2.checkNotNullValue(imageView, "imageView");
@@ -342,6 +342,6 @@ public final class ChangeVideosFolderSettings extends HostActivity {
         this.selectedImagePath = "";
         this.lastValueText = "";
         c_2 contract = new c_2();
-        this.imagePickerLauncher = this.Y(new AdCallback(this, 8), contract);
+        this.imagePickerLauncher = this.registerForResult(new AdCallback(this, 8), contract);
     }
 }

@@ -35,7 +35,7 @@ import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.ads.J7;
 
-import folderdata.FolderDaoProvider;
+import app.folders.FolderDaoProvider;
 
 import app.foldersettings.FolderActionClickListener;
 import app.foldersettings.VideoListUpdater;
@@ -173,9 +173,9 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
 
             LoadingItemBinding itemBinding = this.getBinding();
             FolderViewModel viewModel = this.getViewModel();
-            viewModel.loadState.e(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 2)));
+            viewModel.loadState.observe(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 2)));
             viewModel = this.getViewModel();
-            viewModel.imageFolders.e(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 0)));
+            viewModel.imageFolders.observe(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 0)));
             forceReload = false;
         } else {
             String path = folderPath;
@@ -185,9 +185,9 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
             kotlinx.coroutines.BuildersKt.launch(X_2.e(loaderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedFolderVideosLoader(loaderViewModel, name, this, null));
             LoadingItemBinding itemBinding = this.getBinding();
             FolderViewModel viewModel = this.getViewModel();
-            viewModel.loadState.e(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 3)));
+            viewModel.loadState.observe(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 3)));
             viewModel = this.getViewModel();
-            viewModel.imageFolders.e(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 1)));
+            viewModel.imageFolders.observe(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 1)));
         }
 
         this.items = new ArrayList();

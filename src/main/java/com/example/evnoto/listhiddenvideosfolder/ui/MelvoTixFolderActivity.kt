@@ -47,7 +47,7 @@ import com.google.gson.Gson
 import app.util2.CommonUtils
 import admanager.FileDateComparator
 import commonutils.FileDateSelector
-import confirmdialog.ConfirmDialog
+import dialogs.ConfirmDialog
 import databinding.ActivityHiddenVideosFolderBinding
 import databinding.DialogCreateFolderBinding
 import databinding.DialogFolderPasswordBinding
@@ -71,14 +71,14 @@ import folderactions.MoveFolderDataTask
 import app.hiddenfolders2.PauseResumeClickListener
 import app.hiddenfolders2.ScheduleUpdateJob
 import app.hiddenfolders2.StartupJob
-import folderdao.FolderDaoProvider
+import app.folders.FolderDaoProvider
 import folderdialogs.ConfirmResultHandler
 import folderdialogs.CopyFoldersTask
 import app.hiddenfolders.FolderRenameCallback
 import app.hiddenfolders.PasswordResultHandler
 import folderdialogs.ThumbnailChangeCallback
 import folderdialogs.UnlockClickListener
-import folderlisteners.FolderActionListener
+import listeners.FolderActionListener
 import app.copy.FolderCreationHandler
 import java.io.File
 import java.util.Arrays
@@ -100,7 +100,7 @@ import thumbnail.ThumbnailDialog
 import app.folderscan.FolderViewModel
 import watchers.PasswordTextWatcher
 
-class MelvoTixFolderActivity : AppCompatActivity(), FolderActionListener,
+class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener,
     FilesOptionsListener, ShakeListener, FlipListener {
 
     private val lockViewModel: FolderViewModel by viewModels()
@@ -559,7 +559,7 @@ class MelvoTixFolderActivity : AppCompatActivity(), FolderActionListener,
      */
     override fun onFolderClick(position: Int, hiddenFolders: HiddenFolders) {
         if (!hiddenFolders.isLocked) {
-            s5.c_2.d(this, hiddenFolders.folderName, this, hiddenFolders, position, this)
+            sheets.showFolderOptionsSheet(this, hiddenFolders.folderName, this, hiddenFolders, position, this)
         } else {
             onHideFolder(hiddenFolders)
         }

@@ -34,11 +34,11 @@ import app.ads.startActivityWithAd
 
 import app.folderscan.FolderViewModel
 
-import app.purchase.PagerStateListener
+import app.purchase.CopyFoldersTask as PagerStateListener
 
 import app.ui.binding.AdFlags
 
-import config.ConfigBuilder
+import json.ConfigBuilder
 
 import effects.ViewEffects
 

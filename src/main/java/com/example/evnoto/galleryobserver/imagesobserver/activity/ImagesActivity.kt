@@ -35,10 +35,10 @@ import app.gallery.adapter.MediaAdapter
 import ui.FacingListener
 import ui.FlipSensorListener
 import dispatchers.MainDispatcherHolder
-import config.ConfigBuilder
-import config.ConfigStore
+import json.ConfigBuilder
+import com.google.gson.Gson as ConfigStore
 import app.coroutines.CoroutineScopes
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.ads.fk
 import com.google.android.gms.internal.play_billing.J_2
 import com.example.evnoto.R
@@ -327,7 +327,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         // layout managers and adapters only on this path.
         if (ListZenlaToFolders.reloadImages) {
             ListZenlaToFolders.reloadImages = false
-            d_2.q(LifecycleScopes.forActivity(this), null, 0, LoadImagesCoroutine(this, null), 3)
+            LifecycleScopes.forActivity(this).launch(block = LoadImagesCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             binding.animationView.visibility = View.GONE
             val gridRecycler = binding.gridImagesRecyclerView
             gridRecycler.layoutManager = GridLayoutManager(3)
@@ -340,7 +340,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
             imageList.clear()
         }
 
-        d_2.q(LifecycleScopes.forActivity(this), null, 0, InitImagesCoroutine(this, null), 3)
+        LifecycleScopes.forActivity(this).launch(block = InitImagesCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         LockHelper.setImageViewPressEffect(binding.lockIndicator.gifView)
         LockHelper.setImageViewHoverEffect(binding.lockIndicator.backBtn)
@@ -372,13 +372,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
             ImagesActionListener(this, 8)
         )
 
-        d_2.q(
-            CoroutineScopes.create(MainDispatcherHolder.dispatcher),
-            null,
-            0,
-            HideFileNamesCoroutine(this, null),
-            3
-        )
+        CoroutineScopes.create(MainDispatcherHolder.dispatcher).launch(block = HideFileNamesCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         LockHelper.startPulseAnimation(binding.scale1)
         // The runnable runs 200 ms after creation on the main looper.
@@ -624,13 +618,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
             binding.animationView.visibility = View.VISIBLE
         }
         // ImagesCallback(this, 3) runs once the sort job completes.
-        d_2.q(
-            CoroutineScopes.create(MainDispatcherHolder.dispatcher),
-            null,
-            0,
-            SortImagesLauncher(folderName, useOriginalOrder, this, null),
-            3
-        ).invokeOnCompletion(ImagesCallback(this, 3))
+        CoroutineScopes.create(MainDispatcherHolder.dispatcher).launch(block = SortImagesLauncher(folderName, useOriginalOrder, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invokeOnCompletion(ImagesCallback(this, 3))
 
     }
 

@@ -5,7 +5,7 @@ import shake.ShakeListener
 import shake.ShakeDetector
 import app.helpers.ActivityHelper
 import androidx.databinding.DataBindingUtil as BindingInflater
-import app.config.ConfigBuilder
+import json.ConfigBuilder
 import app.effects.startPulseAnimation
 
 import app.ads.BannerAdHelper
@@ -25,7 +25,7 @@ import app.folderscan.FolderViewModel
 import app.media.loader.FolderLoadTask
 import app.media.loader.VideoLoadTask
 import app.purchase.AppState
-import app.purchase.PagerStateListener
+import app.purchase.CopyFoldersTask as PagerStateListener
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.receiver.HandlerProvider
 import app.receiver.HostActivity
@@ -58,7 +58,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData as G_2
 import androidx.viewpager.widget.ViewPager
 
 import com.applovin.mediation.ads.MaxAdView
@@ -286,9 +286,9 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                         finish()
                         }
         } else if (VideoGalleryFragment.hasLoaded) {
-            backPressedFlagA.j(true)
+            backPressedFlagA.setValue(true)
         } else {
-            backPressedFlagB.j(true)
+            backPressedFlagB.setValue(true)
         }
     }
 
@@ -336,7 +336,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
         loadFoldersTask = VideoLoadTask(this, ActivityCallback(this, 1)).apply { execute() }
         loadVideosTask = FolderLoadTask(this, ActivityCallback(this, 2), 1).apply { execute() }
 
-        visibilityState.e(GalleryVideosFolderActivity@this, CallbackObserver(6, ActivityCallback(this, 0)))
+        visibilityState.observe(GalleryVideosFolderActivity@this, CallbackObserver(6, ActivityCallback(this, 0)))
         val pagerAdapter = VideoPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
         (binding.toolbarLayout.layoutToggle as ImageView).visibility = View.INVISIBLE
@@ -527,7 +527,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
         super.onPause()
         val effectsEnabled = PulsingAnimator.effectsEnabled
         val animationLock = PulsingAnimator.animationLock
-        if (animationLock.d() == false) {
+        if (animationLock.getValue() == false) {
             val pauseTag = AppClass.pauseTag
             // The activity finishes on pause only when the lock reports exactly false and
             // panelColorD is set. A null lock value does not finish it.
@@ -535,7 +535,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                 this.finish()
             }
         }
-        animationLock.e(
+        animationLock.observe(
             this,
             LoadingStateObserver(
                 2

@@ -39,7 +39,7 @@ import app.gallery4.VideoGalleryFragment
 import admanager.AppUtils
 import admanager.LockHelper
 import json.ConfigBuilder
-import json.ConfigStore
+import com.google.gson.Gson as ConfigStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

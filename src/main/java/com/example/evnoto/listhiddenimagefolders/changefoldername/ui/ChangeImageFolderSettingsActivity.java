@@ -2,8 +2,8 @@ package com.example.evnoto.listhiddenimagefolders.changefoldername.ui;
 
 import callbacks.AdCallback;
 
-import folders.FolderDaoProvider;
-import folders.FolderNameRecord;
+import app.folders.FolderDaoProvider;
+import app.folders.FolderNameRecord;
 
 import app.lifecycle.LifecycleScopes;
 
@@ -50,7 +50,7 @@ import com.google.android.gms.internal.play_billing.J_2;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import json.ConfigBuilder;
-import json.ConfigStore;
+import com.google.gson.Gson;
 
 import app.helpers.ActivityHelper;
 
@@ -72,7 +72,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
     public HiddenFolders currentFolder;
     public boolean isLoaded;
     public final ResultLauncher imagePickLauncher;
-    public final ConfigStore jsonMapper;
+    public final Gson jsonMapper;
     public String tempName = "";
     public String tempPath = "";
     public FolderNameRecord folderEditState;
@@ -99,7 +99,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         ResultContract contract = new ResultContract();
         AdCallback callback = new AdCallback(this, 7);
         this.imagePickLauncher = registerForResult(callback, contract);
-        ConfigStore configStore = new ConfigStore();
+        Gson configStore = new Gson();
         this.jsonMapper = new ConfigBuilder(configStore).build();
     }
 
@@ -148,7 +148,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
             currentFolderJson = String.valueOf(extra);
         }
         if (usePendingFolder) {
-            ConfigStore mapper = this.jsonMapper;
+            Gson mapper = this.jsonMapper;
             Object folderFromMapper = mapper.fromJson(HiddenFolders.class, currentFolderJson);
             this.currentFolder = (HiddenFolders) folderFromMapper;
             // Reset right after use, so only this one creation reads the cached JSON.
@@ -157,7 +157,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
             // Without the flag, the extra is parsed again each time and currentFolderJson is
             // ignored.
             Intent incomingIntent = getIntent();
-            ConfigStore mapper2 = this.jsonMapper;
+            Gson mapper2 = this.jsonMapper;
             String folderString = incomingIntent.getStringExtra("curr_hidden_folder");
             Object folderFromMapper2 = mapper2.fromJson(HiddenFolders.class, folderString);
             this.currentFolder = (HiddenFolders) folderFromMapper2;
@@ -181,8 +181,8 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         folderViewModel.loadImages(this, true);
         FolderNameCollector callback = new FolderNameCollector(folderNames, 2);
         this.viewModel.allImages.observe(this, new CallbackObserver(10, callback));
-        getBinding().etName.setText(folderEditState != null ? folderEditState.name : null);
-        getBinding().etNameAlt.setText(folderEditState != null ? folderEditState.name : null);
+        getBinding().etName.setText(folderEditState != null ? folderEditState.folderPassword : null);
+        getBinding().etNameAlt.setText(folderEditState != null ? folderEditState.folderPassword : null);
         // From here on currentFolder is dereferenced without a null check, so the JSON must parse
         // to a folder.
         HiddenFolders folders = this.currentFolder;
@@ -190,9 +190,9 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         // The literal comes first in equals, so a null thumbnail does not throw here; it falls
         // through to the path branch.
         if ("".equals(thumbnail) || "setDefaultImage".equals(thumbnail)) {
-            com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.default_gallery).F(getBinding().imageView);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.default_gallery).into(getBinding().imageView);
         } else if ("setLockImage".equals(thumbnail)) {
-            com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.lock_prism).F(getBinding().imageView);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.lock_prism).into(getBinding().imageView);
         } else {
             // Any other value is treated as a path to a custom thumbnail
             com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(this).c(this);
@@ -205,9 +205,9 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         getBinding().tvFolderName.setText(removed);
         FolderNameRecord vault = this.folderEditState;
         if (vault != null) {
-            if (vault.isSaved) {
-                getBinding().etName.setText(vault.name);
-                getBinding().etNameAlt.setText(vault.name);
+            if (vault.isLocked) {
+                getBinding().etName.setText(vault.folderPassword);
+                getBinding().etNameAlt.setText(vault.folderPassword);
             } else {
                 getBinding().etName.getText().clear();
                 getBinding().etNameAlt.getText().clear();
@@ -218,7 +218,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         if (vault2 == null) {
             String result = null;
             if (vault2 != null) {
-                String pathValue = vault2.path;
+                String pathValue = vault2.folderPath;
                 if (pathValue != null) {
                     File fileFromPath = new File(pathValue);
                     String fileName = fileFromPath.getName();

@@ -2,7 +2,7 @@ package com.example.evnoto.listhiddenimagefolders.changefoldername.ui;
 
 import ads.dynamite.AdsHelper;
 
-import folders.FolderDaoProvider;
+import app.folders.FolderDaoProvider;
 
 import app.ads.BannerAdHelper;
 import app.ads.CallbackObserver;
@@ -25,7 +25,7 @@ import files.FileHelper;
 import adapters.SelectionAdapter;
 
 import json.ConfigBuilder;
-import json.ConfigStore;
+import com.google.gson.Gson;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ public final class SelectImageForFolderActivity extends HostActivity {
     public FolderDaoProvider imageViewModel;
     public SelectionAdapter imagesAdapter;
     public String selectedImagePath;
-    public final ConfigStore jsonMapper;
+    public final Gson jsonMapper;
     public final ViewModelLazy viewModelDelegate;
     public static final J7 Companion = new J7(3, 0);
     /**
@@ -77,7 +77,7 @@ public final class SelectImageForFolderActivity extends HostActivity {
         ActivityProducer producer2 = new ActivityProducer(this, 10);
         ActivityProducer producer1 = new ActivityProducer(this, 11);
         this.viewModelDelegate = new ViewModelLazy(CopyFoldersTask.classOf(FolderViewModel.class), producer1, producer2, new ProviderTask(null, 3, this));
-        ConfigStore configStore = new ConfigStore();
+        Gson configStore = new Gson();
         this.jsonMapper = new ConfigBuilder(configStore).build();
     }
 

@@ -70,7 +70,7 @@ import app.gallery.ProviderTask;
 import app.gallery.TouchAnimationListener;
 import app.helpers.ActivityHelper;
 import json.ConfigBuilder;
-import json.ConfigStore;
+import com.google.gson.Gson;
 import app.locale.LocaleUtils;
 import admanager.AppUtils;
 import admanager.LockHelper;
@@ -141,7 +141,7 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
     public boolean bannerLoaded;
     public final ViewModelLazy viewModelLazy;
     public List videoList;
-    public final ConfigStore gson;
+    public final Gson gson;
     public boolean firstLaunch;
     public boolean sortAscending;
     public String sortOrder;
@@ -156,7 +156,7 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
         NativeAdListener factoryProducer = new NativeAdListener(this, 22);
         this.viewModelLazy = new ViewModelLazy(ClassReferences.kotlinClass(FolderViewModel.class), new NativeAdListener(this, 23), factoryProducer, new ProviderTask(null, 9, this));
         this.videoList = new ArrayList<>();
-        ConfigStore configStore = new ConfigStore();
+        Gson configStore = new Gson();
         this.gson = new ConfigBuilder(configStore).create();
         this.firstLaunch = true;
         this.sortAscending = true;
@@ -663,30 +663,30 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
             switch (folderThumbnail.hashCode()) {
                 case 0:
                     if (folderThumbnail.equals("")) {
-                        com.bumptech.glide.b_2.b(this).c(this).k(2131231303).F(getBinding().avatar);
+                        com.bumptech.glide.Glide.with(this).load(2131231303).into(getBinding().avatar);
                         break;
                     } else {
-                        com.bumptech.glide.b_2.b(this).c(this).l(folderThumbnail).F(getBinding().avatar);
+                        com.bumptech.glide.Glide.with(this).load(folderThumbnail).into(getBinding().avatar);
                         break;
                     }
                 case 588884142:
                     if (folderThumbnail.equals("setLockImage")) {
-                        com.bumptech.glide.b_2.b(this).c(this).k(2131231720).F(getBinding().avatar);
+                        com.bumptech.glide.Glide.with(this).load(2131231720).into(getBinding().avatar);
                         break;
                     } else {
-                        com.bumptech.glide.b_2.b(this).c(this).l(folderThumbnail).F(getBinding().avatar);
+                        com.bumptech.glide.Glide.with(this).load(folderThumbnail).into(getBinding().avatar);
                         break;
                     }
                 case 1866477852:
                     if (folderThumbnail.equals("setDefaultImage")) {
-                        com.bumptech.glide.b_2.b(this).c(this).k(2131231303).F(viewDataBinding.avatar);
+                        com.bumptech.glide.Glide.with(this).load(2131231303).into(viewDataBinding.avatar);
                         break;
                     } else {
-                        com.bumptech.glide.b_2.b(this).c(this).l(folderThumbnail).F(getBinding().avatar);
+                        com.bumptech.glide.Glide.with(this).load(folderThumbnail).into(getBinding().avatar);
                         break;
                     }
                 default:
-                    com.bumptech.glide.b_2.b(this).c(this).l(folderThumbnail).F(getBinding().avatar);
+                    com.bumptech.glide.Glide.with(this).load(folderThumbnail).into(getBinding().avatar);
                     break;
             }
         }
@@ -840,11 +840,11 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
         String folderThumbnail = getCurrentFolder().getFolderThumbnail();
         if (folderThumbnail != null) {
             if (folderThumbnail.equals("")) {
-                com.bumptech.glide.b_2.b(this).c(this).k(2131231303).F(getBinding().avatar);
+                com.bumptech.glide.Glide.with(this).load(2131231303).into(getBinding().avatar);
             } else if (folderThumbnail.equals("setLockImage")) {
-                com.bumptech.glide.b_2.b(this).c(this).k(2131231720).F(getBinding().avatar);
+                com.bumptech.glide.Glide.with(this).load(2131231720).into(getBinding().avatar);
             } else {
-                com.bumptech.glide.b_2.b(this).c(this).l(folderThumbnail).F(getBinding().avatar);
+                com.bumptech.glide.Glide.with(this).load(folderThumbnail).into(getBinding().avatar);
             }
         }
     }

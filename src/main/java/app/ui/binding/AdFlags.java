@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.evnoto.utils.LockableViewPager;
+import loader.ImageLoader;
+
+/**
+ * Views of the gallery image folders screen: the two tabs over a pager, the toolbar include, a
+ * loading animation and the bottom ad space.
+ */
+public abstract class AdFlags extends ViewDataBinding {
+    public final TextView adTextBottom;
+    public final LinearLayout layad;
+    public final LottieAnimationView loadingView;
+    public final RelativeLayout rel;
+    public final TextView firstTab;
+    public final TextView secondTab;
+    public final ImageLoader toolbarLayout;
+    public final LockableViewPager viewPager;
+
+    public AdFlags(View root, TextView adTextBottom, LinearLayout layad, LottieAnimationView loadingView, RelativeLayout rel, TextView firstTab, TextView secondTab, ImageLoader toolbarLayout, LockableViewPager viewPager) {
+        super(0, root, null);
+        this.adTextBottom = adTextBottom;
+        this.layad = layad;
+        this.loadingView = loadingView;
+        this.rel = rel;
+        this.firstTab = firstTab;
+        this.secondTab = secondTab;
+        this.toolbarLayout = toolbarLayout;
+        this.viewPager = viewPager;
+    }
+}

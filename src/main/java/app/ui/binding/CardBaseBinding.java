@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of one folder card in the list layout: thumbnail, folder name and count, the options
+ * icon, status and badge icons, the selection overlay and the clickable details row.
+ */
+public abstract class CardBaseBinding extends ViewDataBinding {
+    public final View overlay;
+    public final View topDivider;
+    public final ImageView statusView;
+    public final ImageView bottomDivider;
+    public final ImageView imageViewThumbnail;
+    public final ImageView thumbnail;
+    public final ImageView moreOptions;
+    public final ImageView badge;
+    public final LinearLayout clickableView;
+    public final LinearLayout detailsView;
+    public final TextView countText;
+    public final TextView textViewFolderName;
+    public final TextView titleText;
+
+    public CardBaseBinding(View root, View overlay, ImageView statusView, ImageView imageViewThumbnail, ImageView moreOptions, ImageView badge, LinearLayout clickableView, TextView countText, TextView textViewFolderName) {
+        super(0, root, null);
+        this.overlay = overlay;
+        this.topDivider = overlay;
+        this.statusView = statusView;
+        this.bottomDivider = statusView;
+        this.imageViewThumbnail = imageViewThumbnail;
+        this.thumbnail = imageViewThumbnail;
+        this.moreOptions = moreOptions;
+        this.badge = badge;
+        this.clickableView = clickableView;
+        this.detailsView = clickableView;
+        this.countText = countText;
+        this.textViewFolderName = textViewFolderName;
+        this.titleText = textViewFolderName;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Views of the gallery video folders page (fragment_gallery_videos_folder): the folders as grid
+ * and as list, the empty text and the loading animation. variant is the layout form, 0 here.
+ */
+public final class FolderListBinding implements ViewBinding {
+    private final RelativeLayout rootView;
+    public final TextView titleView;
+    public final RecyclerView gridRecyclerView;
+    public final RecyclerView listRecyclerView;
+    public final LottieAnimationView animationView;
+
+    public FolderListBinding(RelativeLayout rootView, TextView titleView, RecyclerView gridRecyclerView, RecyclerView listRecyclerView, LottieAnimationView animationView, int variant) {
+        this.rootView = rootView;
+        this.titleView = titleView;
+        this.gridRecyclerView = gridRecyclerView;
+        this.listRecyclerView = listRecyclerView;
+        this.animationView = animationView;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Views of the rewards screen (activity_reward): back button, coin count, the rewarded ad card, the
+ * shop and in-app entries, a message line and the loading row.
+ */
+public final class RewardLayoutBinding implements ViewBinding {
+    private final RelativeLayout rootView;
+    public final LinearLayout inappImageview;
+    public final TextView messageText;
+    public final ImageView back;
+    public final TextView coinsCount;
+    public final TextView coinsText;
+    public final RelativeLayout progressBar;
+    public final LinearLayout shopImageview;
+    public final RelativeLayout rewardedAd;
+    public final RelativeLayout rewardLayout;
+    public final LinearLayout bottomLayout;
+
+    public RewardLayoutBinding(RelativeLayout rootView, LinearLayout inappImageview, TextView messageText, ImageView back, TextView coinsCount, RelativeLayout progressBar, LinearLayout shopImageview, RelativeLayout rewardedAd, LinearLayout bottomLayout) {
+        this.rootView = rootView;
+        this.inappImageview = inappImageview;
+        this.messageText = messageText;
+        this.back = back;
+        this.coinsCount = coinsCount;
+        this.coinsText = coinsCount;
+        this.progressBar = progressBar;
+        this.shopImageview = shopImageview;
+        this.rewardedAd = rewardedAd;
+        this.rewardLayout = rewardedAd;
+        this.bottomLayout = bottomLayout;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,84 @@
+package callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import admanager.LockHelper;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
+import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings;
+import com.example.evnoto.ui.SplashActivity;
+import com.google.android.ump.ConsentInformation;
+
+/**
+ * One callback for several hosts, chosen by kind: 7 and 8 take the thumbnail picked for an image
+ * (7) or video (8) folder, 10 goes on with the ads once consent information is updated, and 11
+ * notes that the ad SDK has started.
+ */
+public final class AdCallback implements ActivityResultCallback<ActivityResult>,
+        ConsentInformation.OnConsentInfoUpdateSuccessListener, AppLovinSdk.SdkInitializationListener {
+    /** Marker the picker returns for the lock image instead of a path. */
+    private static final String LOCK_IMAGE = "setLockImage";
+    private static final int LOCK_DRAWABLE = 2131231720;
+
+    public final Activity host;
+    public final int kind;
+
+    public AdCallback(Activity host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    /** The folder-thumbnail picker's answer: its "image_selected" path becomes the new thumbnail. */
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        String path = data.getStringExtra("image_selected");
+        if (path == null) {
+            return;
+        }
+        switch (kind) {
+            case 7: {
+                ChangeImageFolderSettingsActivity activity = (ChangeImageFolderSettingsActivity) host;
+                activity.tempName = path;
+                if (LOCK_IMAGE.equals(path)) {
+                    activity.getBinding().imageView.setImageResource(LOCK_DRAWABLE);
+                } else {
+                    LockHelper.loadThumbnail(activity, path, activity.getBinding().imageView);
+                }
+                return;
+            }
+            case 8: {
+                ChangeVideosFolderSettings activity = (ChangeVideosFolderSettings) host;
+                activity.selectedImagePath = path;
+                if (LOCK_IMAGE.equals(path)) {
+                    activity.getBinding().imageView.setImageResource(LOCK_DRAWABLE);
+                } else {
+                    LockHelper.loadThumbnail(activity, path, activity.getBinding().imageView);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /** Consent information is up to date; consent is not required, so the ads start. */
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        if (kind == 10) {
+            ((SplashActivity) host).initAds();
+        }
+    }
+
+    @Override
+    public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
+        Log.d("AdCallback", "ad SDK initialised");
+    }
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.ads
+
+import com.example.evnoto.dortetor.activity.DorteTorActivity
+import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
+import com.example.evnoto.phonetimeout.PhoneTimeOutActivity
+import com.example.evnoto.projectui.LanguageActivity
+import com.example.evnoto.projectui.MainScreenActivity2
+import com.example.evnoto.shakephone.ui.ShakePhoneActivity
+import com.example.evnoto.ui.FakeVaultActivity
+
+/**
+ * The companion object of several screens (SplashActivity, the folder screens, the pickers), told
+ * apart by [kind], and the getters of the screens' pending-return flags that InAppPurchases reads to
+ * pick the screen it goes back to.
+ */
+class J7(@JvmField val kind: Int, unused: Int) {
+    companion object {
+        @JvmStatic
+        fun n(): Boolean = MainScreenActivity2.inAppPurchaseChecked
+
+        @JvmStatic
+        fun j(): Boolean = FakeVaultActivity.fakeFlagTwo
+
+        @JvmStatic
+        fun r(): Boolean = PhoneTimeOutActivity.isLockActive
+
+        @JvmStatic
+        fun q(): Boolean = ShakePhoneActivity.shakePending
+
+        @JvmStatic
+        fun k(): Boolean = ZenlaToFoldersActivity.guestMode
+
+        @JvmStatic
+        fun m(): Boolean = MelvoTixFolderActivity.lockOnFlipPending
+
+        @JvmStatic
+        fun p(): Boolean = DorteTorActivity.shakeEnabled
+
+        @JvmStatic
+        fun o(): Boolean = LanguageActivity.languageChangedFlag
+    }
+}

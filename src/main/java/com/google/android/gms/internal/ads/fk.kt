@@ -1,0 +1,60 @@
+package com.google.android.gms.internal.ads
+
+import android.app.Activity
+import android.content.Context
+import android.view.Window
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
+import app.ads.AdPositioner
+import app.ads.BannerAdHelper
+import com.example.evnoto.blockscreenshot.ScreenshotBlock
+import com.example.evnoto.fingerprint.FingerPrintActivity
+import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
+import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
+
+/**
+ * The companion object of the image screens (ImagesActivity, SelectImagesFragment), told apart by
+ * [kind], and the ad slots the lists and the splash fill: a native ad in a list row's container, a
+ * banner in the splash's banner row; and the getters of the screens' pending-return flags that
+ * InAppPurchases reads.
+ */
+class fk(@JvmField val kind: Int, unused: Int) {
+    companion object {
+        @JvmStatic
+        fun o(): Boolean = ScreenshotBlock.screenshotBlockPending
+
+        @JvmStatic
+        fun k(): Boolean = FingerPrintActivity.isUnlocked
+
+        @JvmStatic
+        fun n(): Boolean = ImagesActivity.isAdShown
+
+        @JvmStatic
+        fun q(): Boolean = VideosActivity.isAdShown
+
+        /** The native ad for the list row at [position] (grid header). */
+        @JvmStatic
+        fun u(position: Int, window: Window, container: LinearLayout, activity: Activity) {
+            AdPositioner.loadNativeAd(activity as Context, container)
+        }
+
+        /** The native ad for the folder grid row at [position]. */
+        @JvmStatic
+        fun D(position: Int, window: Window, container: LinearLayout, activity: Activity) {
+            AdPositioner.loadNativeAd(activity as Context, container)
+        }
+
+        /** The native ad for the list row at [position]. */
+        @JvmStatic
+        fun E(position: Int, window: Window, container: LinearLayout, activity: Activity) {
+            AdPositioner.loadNativeAd(activity as Context, container)
+        }
+
+        /** The banner in [adLayout] of the splash. */
+        @JvmStatic
+        fun y(activity: AppCompatActivity, adLayout: LinearLayout, window: Window, adContainer: RelativeLayout) {
+            BannerAdHelper.loadBannerAd(activity, adLayout)
+        }
+    }
+}
