@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Coroutine body that copies source into destination through LockHelper.copyFileWithRename.
  */
-public final class CopyFilePairCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CopyFilePairCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File source;
     public final File destination;
     public final ListZenlaToFolders folders;

@@ -10,7 +10,7 @@ import java.io.File;
  * Coroutine body that copies source into destination, identical in effect to
  * CopyFilePairCoroutine.
  */
-public final class CopyFilePairRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CopyFilePairRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File source;
     public final File destination;
     public final ListZenlaToFolders folders;

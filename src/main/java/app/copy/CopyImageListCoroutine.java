@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that copies the file named at list[index] into file.
  */
-public final class CopyImageListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CopyImageListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList list;
     public final int index;
     public final ListZenlaToFolders folders;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Coroutine body that copies the file named at list[index] into file, the same as the non-retry
  * variant.
  */
-public final class CopyImageListRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CopyImageListRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList list;
     public final int index;
     public final File file;

@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Coroutine body that copies the single file named by path into target.
  */
-public final class CopyPathCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CopyPathCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ListZenlaToFolders folders;
     public final String path;
     public final File target;

@@ -8,7 +8,7 @@ import app.receiver.S_2;
  * Coroutine that queues DismissDialogRunnable with index 0, which shows the hidden folder dialog
  * and then dismisses dialog.
  */
-public final class DelayedDismissCoroutine0 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedDismissCoroutine0 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ListZenlaToFolders folders;
     public final h.l_2 dialog;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts a DismissDialogRunnable, built with the activity, the callback and tag
  * 7, to a Handler.
  */
-public final class RefreshFoldersDelayed extends SuspendLambda implements Function2 {
+public final class RefreshFoldersDelayed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListZenlaToFolders activity;
     public final AlertDialog callback;
 

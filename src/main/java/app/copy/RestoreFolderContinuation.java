@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls LockHelper.copyFileWithRename with the activity, a File built from
  * folderPath, the target file and true. It has no suspension points.
  */
-public final class RestoreFolderContinuation extends SuspendLambda implements Function2 {
+public final class RestoreFolderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListZenlaToFolders activity;
     public final String folderPath;
     public final File file;

@@ -15,7 +15,7 @@ import java.io.File;
  * Background step that unselects one recycler bin entry and deletes its file. It returns
  * File.delete's result, which is false when the file is missing or could not be removed.
  */
-public final class DeleteFileCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeleteFileCoroutine(RecyclerModal modal, Continuation continuation) {
         super(2, continuation);
         this.modal = modal;

@@ -7,7 +7,7 @@ import app.receiver.S_2;
 /**
  * Coroutine body that queues DialogDismissRunnable in mode 6 for the dialog and returns at once.
  */
-public final class DialogDismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class DialogDismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
     {
     public final DorteTorActivity activity;
     public final h.l_2 dialog;

@@ -11,7 +11,7 @@ import java.io.File;
  * Coroutine body that copies the modal's file to the given target file through copyFileWithRename
  * with its last argument true.
  */
-public final class RestoreFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class RestoreFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
     {
     public final DorteTorActivity activity;
     public final RecyclerModal modal;

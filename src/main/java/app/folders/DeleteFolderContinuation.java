@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes $folder to foldersDao().insertFolder.
  */
-public final class DeleteFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DeleteFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderNameRecord $folder;
     public final FolderDaoProvider repository;
 

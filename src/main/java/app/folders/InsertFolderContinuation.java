@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes one folder record inside a database transaction.
  */
-public final class InsertFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InsertFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderNameRecord $folder;
     public final FolderDaoProvider repository;
 

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
  * Coroutine body that stores the folder, serialized, under two keys in the "lockValues"
  * preferences.
  */
-public final class SaveHiddenFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveHiddenFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final FolderNameRecord $folder;
     public final int $lockType;

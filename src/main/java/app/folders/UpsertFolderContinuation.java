@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes $folder either as a new row or through the update adapter.
  */
-public final class UpsertFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UpsertFolderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderDaoProvider repository;
     public final String $path;
     public final FolderNameRecord $folder;

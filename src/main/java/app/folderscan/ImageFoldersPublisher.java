@@ -6,7 +6,7 @@ import java.util.List;
  * Publishes the scanned image folders, then sets loadState to LOADED. The folders are handed over
  * before the state changes; keep that order if observers read the folders when LOADED arrives.
  */
-public final class ImageFoldersPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageFoldersPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
     public final List folders;
 

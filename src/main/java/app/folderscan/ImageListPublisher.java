@@ -6,7 +6,7 @@ import java.util.List;
  * Sets loadState to LOADED and then publishes the image list. The state changes before the list
  * does, which differs from the folder publishers, so keep the order in mind when observing both.
  */
-public final class ImageListPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageListPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
     public final List images;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Behaves like ImageListPublisher: loadState becomes LOADED first, and the images are published
  * afterwards. Observers of both values see the state change before the new list arrives.
  */
-public final class ImageListPublisherAlt extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageListPublisherAlt extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
     public final List images;
 

@@ -4,7 +4,7 @@ package app.folderscan;
  * Sets loadState to LOADING when a scan begins. h makes a new instance bound to the continuation
  * and runs k on that instance.
  */
-public final class LoadingStartAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStartAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
 
     public LoadingStartAction(FolderViewModel owner, kotlin.coroutines.Continuation continuation) {

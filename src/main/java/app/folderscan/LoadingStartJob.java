@@ -4,7 +4,7 @@ package app.folderscan;
  * Coroutine step that sets loadState to LOADING. h builds a fresh copy bound to the given
  * continuation and runs k on that copy.
  */
-public final class LoadingStartJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStartJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
 
     public LoadingStartJob(FolderViewModel owner, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,7 @@ package app.folderscan;
  * Coroutine step that sets loadState to LOADING. h obtains a new instance bound to the
  * continuation and runs k on it, not on this one.
  */
-public final class LoadingStartRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStartRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
 
     public LoadingStartRunner(FolderViewModel owner, kotlin.coroutines.Continuation continuation) {

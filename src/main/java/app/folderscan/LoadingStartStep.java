@@ -4,7 +4,7 @@ package app.folderscan;
  * Coroutine step that only sets loadState to LOADING. h creates a copy bound to the continuation
  * through a and runs k on that copy.
  */
-public final class LoadingStartStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStartStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
 
     public LoadingStartStep(FolderViewModel owner, kotlin.coroutines.Continuation continuation) {

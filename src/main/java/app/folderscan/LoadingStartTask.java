@@ -4,7 +4,7 @@ package app.folderscan;
  * Coroutine step that sets loadState to LOADING. h creates a copy tied to the continuation and
  * runs k on it, not on this instance.
  */
-public final class LoadingStartTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStartTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
 
     public LoadingStartTask(FolderViewModel owner, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,7 @@ package app.folderscan;
  * Sets loadState to LOADING at the start of a scan. h builds a copy tied to the given continuation
  * and runs k on that copy.
  */
-public final class LoadingStartWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStartWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
 
     public LoadingStartWorker(FolderViewModel owner, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Publishes the scanned video folders first, then sets loadState to LOADED. Keep this order if
  * observers read videoFolders as soon as LOADED arrives.
  */
-public final class VideoFoldersPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VideoFoldersPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
     public final List folders;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Behaves like VideoFoldersPublisher: videoFolders receives the folders, and only afterwards does
  * loadState become LOADED. Preserve this order if observers read the folders once LOADED arrives.
  */
-public final class VideoFoldersPublisherAlt extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VideoFoldersPublisherAlt extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
     public final List folders;
 

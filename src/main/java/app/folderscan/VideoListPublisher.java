@@ -6,7 +6,7 @@ import java.util.List;
  * Sets loadState to LOADED and then publishes the video list. As with the image list publishers,
  * the state changes before the list, unlike the folder publishers.
  */
-public final class VideoListPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VideoListPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderViewModel owner;
     public final List videos;
 

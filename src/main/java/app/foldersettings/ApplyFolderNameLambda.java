@@ -28,7 +28,7 @@ import com.example.evnoto.models.HiddenFolders;
  * Reads the record for currentFolder's path through the view-model provider. Its name is published
  * to a static pending field chosen by the companion's mode.
  */
-public final class ApplyFolderNameLambda extends SuspendLambda implements Function2 {
+public final class ApplyFolderNameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChangeVideosFolderSettings settings;
 
    public ApplyFolderNameLambda(ChangeVideosFolderSettings settings, Continuation completion) {

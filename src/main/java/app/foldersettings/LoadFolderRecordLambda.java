@@ -25,7 +25,7 @@ import com.example.evnoto.roomdatabase.FoldersDatabase;
 /**
  * Looks up the record for currentFolder's path and stores it in the activity's folderInfo.
  */
-public final class LoadFolderRecordLambda extends SuspendLambda implements Function2 {
+public final class LoadFolderRecordLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChangeVideosFolderSettings settings;
 
    public LoadFolderRecordLambda(ChangeVideosFolderSettings settings, Continuation completion) {

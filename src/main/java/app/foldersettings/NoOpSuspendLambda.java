@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
  * The body only passes the result to d_2.u and returns Unit. create ignores value and always
  * builds an instance of arity 2.
  */
-public final class NoOpSuspendLambda extends SuspendLambda implements Function2 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public NoOpSuspendLambda(int arity, Continuation completion) {
       super(arity, completion);
    }

@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Sorts the list adapter's images, drops entries without a path and resubmits the list to both adapters.
-public final class GridRefreshByName extends SuspendLambda implements Function2 {
+public final class GridRefreshByName extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImagesActivity activity;
 

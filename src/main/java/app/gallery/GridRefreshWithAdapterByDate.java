@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Sorts the grid's images, drops entries without a path and resubmits the list to both adapters.
-public final class GridRefreshWithAdapterByDate extends SuspendLambda implements Function2 {
+public final class GridRefreshWithAdapterByDate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagesActivity activity;
 
     public GridRefreshWithAdapterByDate(ImagesActivity activity, Continuation o) {

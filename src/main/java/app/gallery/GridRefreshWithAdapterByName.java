@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Sorts the grid's images, drops entries without a path and resubmits the list to both adapters.
-public final class GridRefreshWithAdapterByName extends SuspendLambda implements Function2 {
+public final class GridRefreshWithAdapterByName extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagesActivity activity;
 
     public GridRefreshWithAdapterByName(ImagesActivity activity, Continuation o) {

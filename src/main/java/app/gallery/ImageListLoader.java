@@ -17,7 +17,7 @@ import java.util.List;
  * Coroutine-style body that rebuilds the activity's image list from the list adapter's current
  * items, then gives the result to both the list and grid adapters.
  */
-public final class ImageListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImagesActivity activity;
 
     public ImageListLoader(ImagesActivity imagesActivity, Continuation continuation) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Reads the folder at position and hands its first image to ThumbnailLoader.
  */
-public final class FolderImagesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FolderImagesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderAdapter adapter;
     /**
      * This is the position captured at bind time; it is not re-read when the job runs.

@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Looks up a folder by its captured position and starts a thumbnail load for one of its images.
  */
-public final class FolderThumbnailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FolderThumbnailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideoFoldersAdapter owner;
     public final int position;
     public final VideoViewHolder holder;

@@ -7,7 +7,7 @@ import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 /**
  * Coroutine body that loads one image's thumbnail into a folder row with Glide.
  */
-public final class ImageThumbnailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageThumbnailCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideoFoldersAdapter owner;
     public final Image image;
     public final VideoViewHolder holder;

@@ -8,7 +8,7 @@ import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
  * Loads one image path into the holder's thumbnail view. FolderImagesLoader creates it for a
  * folder's first image.
  */
-public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ThumbnailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderAdapter adapter;
     public final Image image;
     public final FolderViewHolder holder;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Passes the activity and a FolderActionCallback built with kind 3 for the folder to
  * ActivityActions.run. It does no other work and never suspends.
  */
-public final class AccessDialogCoroutine extends SuspendLambda implements Function2 {
+public final class AccessDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderNameRecord folder;
     public final ZenlaToFoldersActivity activity;
 

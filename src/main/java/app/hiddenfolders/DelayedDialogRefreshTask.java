@@ -8,7 +8,7 @@ import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
  * Hands activity and dialog to a DelayedDialogRunnable posted on a Handler, so that work runs on
  * the handler's thread rather than inside k.
  */
-public final class DelayedDialogRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedDialogRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZenlaToFoldersActivity activity;
     public final h.l_2 dialog;
 

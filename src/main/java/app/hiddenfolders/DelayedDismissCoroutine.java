@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog dialog;
 
     public Object invoke(Object obj, Object obj2) {

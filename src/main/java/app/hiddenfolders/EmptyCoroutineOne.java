@@ -4,7 +4,7 @@ package app.hiddenfolders;
  * Coroutine body with no work of its own. a() ignores obj and always builds a fresh instance with
  * arity 2.
  */
-public final class EmptyCoroutineOne extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EmptyCoroutineOne extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public EmptyCoroutineOne(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);

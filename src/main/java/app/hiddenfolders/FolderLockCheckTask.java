@@ -12,7 +12,7 @@ import com.example.evnoto.models.HiddenFolders;
  * Saves lockImage against folders' path when no locked record matching that path is found. The
  * save runs as a FolderRecordSaveTask on kotlinx.coroutines.Dispatchers.getIO().
  */
-public final class FolderLockCheckTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FolderLockCheckTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZenlaToFoldersActivity activity;
     public final HiddenFolders folders;
     public final String lockImage;

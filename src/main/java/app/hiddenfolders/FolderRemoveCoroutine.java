@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Opens the folder screen for the captured folder, then cancels the dialog. Because of this order,
  * the dialog is still showing while openFolderScreen runs.
  */
-public final class FolderRemoveCoroutine extends SuspendLambda implements Function2 {
+public final class FolderRemoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HiddenFolders folder;
     public final ZenlaToFoldersActivity folderActionCallback;
     public final AlertDialog dialog;

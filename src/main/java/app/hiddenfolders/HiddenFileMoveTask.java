@@ -9,7 +9,7 @@ import java.io.File;
  * Moves files[index] onto file. a builds a fresh copy with the same captured values and a new
  * continuation, and h runs k on that copy, not on this instance.
  */
-public final class HiddenFileMoveTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HiddenFileMoveTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZenlaToFoldersActivity activity;
     public final File[] files;
     public final int index;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that rebuilds the folder screen by calling setupViews on the captured activity.
  * It never suspends, so it finishes in a single invokeSuspend pass.
  */
-public final class ImagesRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ImagesRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZenlaToFoldersActivity activity;
     public ImagesRefreshCoroutine(ZenlaToFoldersActivity activity, Continuation continuation) {
         super(2, continuation);

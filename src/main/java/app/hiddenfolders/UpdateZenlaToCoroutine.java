@@ -24,7 +24,7 @@ import app.purchase.AppState;
  * Pushes a loaded folder list into both image adapters. It then decides whether the bottom layout
  * rel is shown and whether isReturning is set.
  */
-public final class UpdateZenlaToCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateZenlaToCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZenlaToFoldersActivity activity;
     public final List folderList;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Marks the password field with an error. It does not clear the input or close the dialog.
  */
-public final class WrongPasswordCoroutine extends SuspendLambda implements Function2 {
+public final class WrongPasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object obj, Object obj2) {
         return ((WrongPasswordCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

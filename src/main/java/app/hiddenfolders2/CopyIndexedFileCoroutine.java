@@ -16,7 +16,7 @@ import admanager.LockHelper;
  * Coroutine whose body matches MoveIndexedFileCoroutine: it copies files[index] to destination
  * with the flag false.
  */
-public final class CopyIndexedFileCoroutine extends SuspendLambda implements Function2 {
+public final class CopyIndexedFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File destination;
 

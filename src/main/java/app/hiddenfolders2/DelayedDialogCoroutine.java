@@ -8,7 +8,7 @@ import app.tasks.TaskRunnable;
  * Coroutine body that queues a TaskRunnable with variant 26, built from the fragment and the
  * dialog.
  */
-public final class DelayedDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixFragment fragment;
     public final AlertDialog dialog;
 

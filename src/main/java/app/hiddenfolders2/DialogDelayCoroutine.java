@@ -7,7 +7,7 @@ import app.receiver.HandlerProvider;
 /**
  * Coroutine body that queues a DialogDismissRunnable with variant 1 for the dialog.
  */
-public final class DialogDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DialogDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AlertDialog dialog;
 
     public DialogDelayCoroutine(AlertDialog actionDialog, kotlin.coroutines.Continuation continuation2) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes a source and target file to LockHelper.moveFileAsync, with true as
  * the final argument.
  */
-public final class FileMoveTask extends SuspendLambda implements Function2 {
+public final class FileMoveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelvoTixFolderActivity activity;
     public final File sourceFile;
     public final File targetFile;

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pushes a new folder list into both adapters, then decides whether the bottom area under rel is
  * shown.
  */
-public final class FolderListUpdater extends SuspendLambda implements Function2 {
+public final class FolderListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelvoTixFolderActivity activity;
     public final List folders;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that links the view model's videoFolders to a mode-0 FolderObserver, with the
  * activity passed alongside.
  */
-public final class FolderStateLoader extends SuspendLambda implements Function2 {
+public final class FolderStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelvoTixFolderActivity activity;
 
     public FolderStateLoader(MelvoTixFolderActivity behaviorControlView, Continuation continuation2) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that gives the recycler view a GridLayoutManager and attaches the activity's
  * videoAdapter.
  */
-public final class GridLayoutSetup extends SuspendLambda implements Function2 {
+public final class GridLayoutSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecyclerView recyclerView;
     public final MelvoTixFolderActivity activity;
 

@@ -9,7 +9,7 @@ import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
  * Coroutine body that passes a FolderActionCallback with action 5 for the given record to
  * ActivityRunner.run on the activity.
  */
-public final class HiddenFolderLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HiddenFolderLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixFolderActivity activity;
     public final FolderNameRecord presenter;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that links folderRecords to a mode-1 FolderObserver, with the activity passed
  * alongside.
  */
-public final class LiveDataObserver extends SuspendLambda implements Function2 {
+public final class LiveDataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelvoTixFolderActivity activity;
 
     public LiveDataObserver(MelvoTixFolderActivity behaviorControlView, Continuation continuation2) {

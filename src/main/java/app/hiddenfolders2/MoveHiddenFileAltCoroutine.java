@@ -16,7 +16,7 @@ import admanager.LockHelper;
  * Coroutine with the same body as MoveHiddenFileCoroutine: one copy through LockHelper with the
  * flag true, and no UI work.
  */
-public final class MoveHiddenFileAltCoroutine extends SuspendLambda implements Function2 {
+public final class MoveHiddenFileAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MelvoTixFolderActivity activity;
 

@@ -16,7 +16,7 @@ import admanager.LockHelper;
  * Coroutine that copies source to destination through LockHelper with the last flag set to true.
  * Nothing here touches the dialog or the adapters.
  */
-public final class MoveHiddenFileCoroutine extends SuspendLambda implements Function2 {
+public final class MoveHiddenFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File source;
 

@@ -16,7 +16,7 @@ import admanager.LockHelper;
  * Coroutine that copies the element at index of files to destination through LockHelper, with the
  * flag false.
  */
-public final class MoveIndexedFileCoroutine extends SuspendLambda implements Function2 {
+public final class MoveIndexedFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MelvoTixFolderActivity activity;
     public final File[] files;

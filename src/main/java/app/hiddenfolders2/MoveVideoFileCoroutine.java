@@ -16,7 +16,7 @@ import admanager.LockHelper;
  * Coroutine that copies source to destination through LockHelper with the flag true. Its body
  * matches MoveHiddenFileCoroutine, and it performs no dialog or adapter updates.
  */
-public final class MoveVideoFileCoroutine extends SuspendLambda implements Function2 {
+public final class MoveVideoFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File source;
 

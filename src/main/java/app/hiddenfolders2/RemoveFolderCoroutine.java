@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that opens the hidden videos of the given folder and then cancels the dialog.
  */
-public final class RemoveFolderCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveFolderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog dialog;
     public final HiddenFolders folders;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only posts a DismissDialogTask with action 0. The message, dialog dismissal
  * and setupContent all happen later, on that Handler.
  */
-public final class ScheduleDismissTask0Coroutine extends SuspendLambda implements Function2 {
+public final class ScheduleDismissTask0Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlertDialog dialog;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts a DismissDialogTask with action 1. DismissDialogTask treats 1 exactly
  * like 0: a message, a dismissed dialog and rebuilt content.
  */
-public final class ScheduleDismissTask1Coroutine extends SuspendLambda implements Function2 {
+public final class ScheduleDismissTask1Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MelvoTixFolderActivity activity;
     public final AlertDialog dialog;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts a DismissDialogTask with action 3. No case matches 3, so it falls to
  * default and shows the progress dialog, the same as action 2.
  */
-public final class ScheduleDismissTask3Coroutine extends SuspendLambda implements Function2 {
+public final class ScheduleDismissTask3Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlertDialog dialog;
 

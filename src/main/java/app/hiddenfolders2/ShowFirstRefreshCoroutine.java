@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only posts a RefreshAdaptersTask with action 0 to the Handler from
  * HandlerProvider. It does no adapter or dialog work itself.
  */
-public final class ShowFirstRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFirstRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlertDialog dialog;
     public final MelvoTixFolderActivity activity;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts a RefreshAdaptersTask with action 1. RefreshAdaptersTask runs the same
  * steps for 1 as for 0, so the visible outcome matches ShowFirstRefreshCoroutine.
  */
-public final class ShowSecondRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSecondRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final AlertDialog dialog;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that marks the input field of the dialog binding with an error. It holds no other
  * state.
  */
-public final class WrongPasswordCoroutine extends SuspendLambda implements Function2 {
+public final class WrongPasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DialogInputBinding passwordLayout;
 

@@ -10,7 +10,7 @@ import android.net.Uri;
 /**
  * Coroutine body that reads one video's duration for the list adapter.
  */
-public final class ListVideoDurationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ListVideoDurationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MelvoTixListAdapter adapter;
     public final Context context;
     public final String videoPath;

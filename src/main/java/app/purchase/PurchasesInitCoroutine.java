@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.example.evnoto.InAppPurchases;
 
 /** Coroutine body that reloads the purchase prices of {@link #purchases}. */
-public final class PurchasesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PurchasesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final InAppPurchases purchases;
 
    public PurchasesInitCoroutine(InAppPurchases purchases, kotlin.coroutines.Continuation completion) {

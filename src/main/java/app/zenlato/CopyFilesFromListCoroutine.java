@@ -16,7 +16,7 @@ import java.io.File;
  * Copies one image into $file with the true flag, the same flag RestoreFolderPathsJob uses for
  * each path.
  */
-public final class CopyFilesFromListCoroutine extends SuspendLambda implements Function2 {
+public final class CopyFilesFromListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final ImageModel $model;
     public final ZenlaToActivity this$0;

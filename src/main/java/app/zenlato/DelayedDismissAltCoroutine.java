@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
  * Coroutine that posts DialogActionRunnable option 1 after a delay. In the shown runnable, option
  * 1 behaves the same as option 0.
  */
-public final class DelayedDismissAltCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedDismissAltCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZenlaToActivity activity;
     public final AlertDialog dialog;
 

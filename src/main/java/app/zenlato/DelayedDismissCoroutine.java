@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
  * Coroutine that posts DialogActionRunnable option 0 after a delay. The pending task and the
  * dismiss run later on the handler, not inside this body.
  */
-public final class DelayedDismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedDismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZenlaToActivity activity;
     public final AlertDialog dialog;
 

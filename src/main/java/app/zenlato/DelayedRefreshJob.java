@@ -16,7 +16,7 @@ import com.example.evnoto.utils.AppClass;
  * Schedules a delayed dialog action for the activity. The job itself finishes before that action
  * runs.
  */
-public final class DelayedRefreshJob extends SuspendLambda implements Function2 {
+public final class DelayedRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog $callback;
     public final ZenlaToActivity this$0;
 

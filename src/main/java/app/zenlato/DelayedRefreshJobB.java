@@ -15,7 +15,7 @@ import com.example.evnoto.utils.AppClass;
 /**
  * Schedules a delayed dialog action for the activity. The job returns before that action executes.
  */
-public final class DelayedRefreshJobB extends SuspendLambda implements Function2 {
+public final class DelayedRefreshJobB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog $callback;
     public final ZenlaToActivity this$0;
 

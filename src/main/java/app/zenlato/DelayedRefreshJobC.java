@@ -16,7 +16,7 @@ import com.example.evnoto.utils.AppClass;
 /**
  * Schedules action variant 4, then deletes the selected images.
  */
-public final class DelayedRefreshJobC extends SuspendLambda implements Function2 {
+public final class DelayedRefreshJobC extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog $callback;
     public final ZenlaToActivity this$0;
 

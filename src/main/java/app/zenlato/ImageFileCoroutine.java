@@ -10,7 +10,7 @@ import admanager.LockHelper;
 /**
  * Coroutine that copies the model's file to path through LockHelper and returns unit.
  */
-public final class ImageFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZenlaToActivity activity;
     public final ImageModel model;
     public final File path;

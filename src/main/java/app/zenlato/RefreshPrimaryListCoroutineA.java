@@ -10,7 +10,7 @@ import java.util.List;
  * Rebuilds visibleImages from the grid adapter's current list, passed through X3_2.s with selector
  * 11. The result then goes to both adapters.
  */
-public final class RefreshPrimaryListCoroutineA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshPrimaryListCoroutineA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ZenlaToActivity activity;
 
    public RefreshPrimaryListCoroutineA(ZenlaToActivity activity, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Rebuilds visibleImages from the list adapter's current list, passed through X3_2.s with selector
  * 15. The result then goes to both adapters.
  */
-public final class RefreshSecondaryListCoroutineC extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshSecondaryListCoroutineC extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ZenlaToActivity activity;
 
    public RefreshSecondaryListCoroutineC(ZenlaToActivity activity, kotlin.coroutines.Continuation continuation) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that rebuilds visibleImages from what the list adapter currently shows and pushes
  * the result back to both adapters, so the grid follows the list.
  */
-public final class RefreshZenlaToTask extends SuspendLambda implements Function2 {
+public final class RefreshZenlaToTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZenlaToActivity activity;
 
     public RefreshZenlaToTask(ZenlaToActivity zenlaToActivity, Continuation continuation) {

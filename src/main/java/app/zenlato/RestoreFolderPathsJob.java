@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that copies every path in $paths into the same destination $file.
  */
-public final class RestoreFolderPathsJob extends SuspendLambda implements Function2 {
+public final class RestoreFolderPathsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final ArrayList<String> $paths;
     public final ZenlaToActivity this$0;

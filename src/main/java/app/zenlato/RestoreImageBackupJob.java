@@ -16,7 +16,7 @@ import java.io.File;
  * Coroutine body that copies one hidden image back to $file. Its body matches RestoreImageJob,
  * including the false flag.
  */
-public final class RestoreImageBackupJob extends SuspendLambda implements Function2 {
+public final class RestoreImageBackupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final ImageModel $model;
     public final ZenlaToActivity this$0;

@@ -11,7 +11,7 @@ import app.gallery.adapter2.MelvoTixCompanion;
  * Queues a delayed dialog action and then asks the activity to show its restore dialog. Both act
  * on the dialog given at construction.
  */
-public final class ShowRestoreDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowRestoreDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ZenlaToActivity activity;
    public final h.l_2 dialog;
 

@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Applies the comparator to the activity's visibleImages, then pushes that same list to both
  * adapters. A different order needs a new instance.
  */
-public final class SortImagesByComparatorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SortImagesByComparatorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ZenlaToActivity activity;
    public final Comparator comparator;
 

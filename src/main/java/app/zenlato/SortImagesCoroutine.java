@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Applies the comparator to the activity's visibleImages, then pushes that same list to both
  * adapters. The comparator is fixed at construction.
  */
-public final class SortImagesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SortImagesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ZenlaToActivity activity;
    public final Comparator comparator;
 

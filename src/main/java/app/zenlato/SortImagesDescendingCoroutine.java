@@ -9,7 +9,7 @@ import java.util.List;
  * Applies the comparator given at construction to the activity's visibleImages, then pushes that
  * same list to both adapters.
  */
-public final class SortImagesDescendingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SortImagesDescendingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ZenlaToActivity activity;
    public final Comparator comparator;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Coroutine body that sorts visibleImages in place with the given comparator, then hands that same
  * list to both the list and the grid adapter so the two views show one order.
  */
-public final class SortZenlaToTask extends SuspendLambda implements Function2 {
+public final class SortZenlaToTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZenlaToActivity activity;
     public final Comparator comparator;
 

@@ -11,7 +11,7 @@ import admanager.LockHelper;
  * Copies one stored image out to a target file. The target file and the image model are fixed when
  * the instance is built.
  */
-public final class UnhideImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UnhideImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ZenlaToActivity activity;
    public final ImageModel model;
    public final File file;

@@ -18,7 +18,7 @@ import com.example.evnoto.models.HiddenFolders;
  * Reads the record for the current folder through the view model. If that record is locked, its
  * password is published to a static field.
  */
-public final class ApplyThumbnailCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangeImageFolderSettingsActivity activity;
 
     public ApplyThumbnailCoroutine(ChangeImageFolderSettingsActivity activity, Continuation completion) {

@@ -16,7 +16,7 @@ import com.example.evnoto.roomdatabase.FoldersDatabase;
 /**
  * Looks up the stored record for the activity's current folder and keeps it in folderEditState.
  */
-public final class LoadFolderRecordCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFolderRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangeImageFolderSettingsActivity activity;
 
     public LoadFolderRecordCoroutine(ChangeImageFolderSettingsActivity activity, Continuation completion) {

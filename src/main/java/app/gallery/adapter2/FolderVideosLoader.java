@@ -14,7 +14,7 @@ import app.gallery2.FolderAdapter;
  * Looks up the folder at folderPosition and passes its first video, with the same holder, to a
  * PreviewLoader.
  */
-public final class FolderVideosLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FolderVideosLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int folderPosition;
     public final PreviewViewHolder holder;
     public final FolderAdapter source;

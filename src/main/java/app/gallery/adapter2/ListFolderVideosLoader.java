@@ -14,7 +14,7 @@ import app.gallery2.VideoFoldersAdapter;
  * Does what FolderVideosLoader does, but for VideoFoldersAdapter. It looks up the folder at
  * folderPosition and hands that folder's first video to a ListPreviewLoader.
  */
-public final class ListFolderVideosLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListFolderVideosLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int folderPosition;
     public final ListViewHolder holder;
     public final VideoFoldersAdapter source;

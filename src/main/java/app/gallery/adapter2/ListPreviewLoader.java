@@ -9,7 +9,7 @@ import app.gallery2.VideoFoldersAdapter;
  * Does the same thumbnail load as PreviewLoader, but for ListViewHolder rows of
  * VideoFoldersAdapter. Unlike PreviewLoader, nothing here catches a failure, so it propagates.
  */
-public final class ListPreviewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListPreviewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Video video;
     public final ListViewHolder holder;
     public final VideoFoldersAdapter source;

@@ -9,7 +9,7 @@ import app.gallery2.FolderAdapter;
  * Loads video.getPath() through Glide into holder.binding.thumbnail. The drawable is taken from
  * source.context, so source must still have a context when this runs.
  */
-public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PreviewLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Video video;
     public final PreviewViewHolder holder;
     public final FolderAdapter source;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body that posts DismissDialogRunnable in mode 1 (moved-videos dialog, then dismiss) to
  * a handler.
  */
-public final class DelayedDismissStage1Coroutine extends SuspendLambda implements Function2 {
+public final class DelayedDismissStage1Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog dialog_1;
     public final ListMelvoTixFolders listMelvoTixFolders_3;
 

@@ -14,7 +14,7 @@ import java.io.File;
  * Coroutine body that passes one fixed source and destination to LockHelper.copyFileWithRename,
  * with the flag set to true.
  */
-public final class FileMoveCoroutine extends SuspendLambda implements Function2 {
+public final class FileMoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListMelvoTixFolders listMelvoTixFolders_j_2;
     public final File file_source_4;
     public final File file_dest_5;

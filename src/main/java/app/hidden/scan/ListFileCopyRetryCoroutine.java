@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Coroutine body that copies one entry of a path list into a target through
  * LockHelper.copyFileWithRename, with the last flag set to true.
  */
-public final class ListFileCopyRetryCoroutine extends SuspendLambda implements Function2 {
+public final class ListFileCopyRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListMelvoTixFolders listMelvoTixFolders_eee_3;
     public final ArrayList list_value_4;
     public final int byte_parth_5;

@@ -14,7 +14,7 @@ import java.io.File;
  * Coroutine body that copies the file at a single path string into a target folder through
  * LockHelper.copyFileWithRename, with the flag set to true.
  */
-public final class PathCopyCoroutine extends SuspendLambda implements Function2 {
+public final class PathCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListMelvoTixFolders listMelvoTixFolders_2;
     public final String string_4;
     public final File file_folder_5;

@@ -9,7 +9,7 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
  * Coroutine body (scope, continuation) that hands its work to a handler instead of doing it in
  * place. It differs from its siblings only in the tag given to DismissDialogRunnable.
  */
-public final class RefreshFoldersSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshFoldersSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ListMelvoTixFolders folders;
     public final AlertDialog onDone;
 

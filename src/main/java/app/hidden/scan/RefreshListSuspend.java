@@ -9,7 +9,7 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
  * Same as RefreshFoldersSuspend except for its tag. Keep the tags distinct, because the tag is the
  * only thing separating these jobs.
  */
-public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ListMelvoTixFolders folders;
     public final AlertDialog onDone;
 

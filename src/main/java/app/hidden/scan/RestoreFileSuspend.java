@@ -10,7 +10,7 @@ import admanager.LockHelper;
  * Coroutine body that copies the file at path to file through LockHelper.copyFileWithRename. Move,
  * Copy and Export jobs run the same code.
  */
-public final class RestoreFileSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RestoreFileSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ListMelvoTixFolders folders;
     public final String path;
     public final File file;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Starts a DirectoryScanner in the host's current scope for the first path in the list, passing
  * along the folder name, the copied-list holder and the dialog.
  */
-public final class StartFolderCopyCoroutine extends SuspendLambda implements Function2 {
+public final class StartFolderCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String string_vd_6;
     public final ArrayList list_parth_2;
     public final ListMelvoTixFolders listMelvoTixFolders_vd_FileScan_3;

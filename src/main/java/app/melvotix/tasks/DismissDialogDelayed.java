@@ -9,7 +9,7 @@ import com.example.evnoto.utils.AppClass;
  * Schedules dialog action 5 to run after AppClass.delayE1 milliseconds instead of running it at
  * once.
  */
-public final class DismissDialogDelayed extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DismissDialogDelayed extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixActivity activity;
     public final h.l_2 dialog;
 

@@ -15,7 +15,7 @@ import java.io.File;
  * Copies the video at model's absolute path to file through copyFileWithRename, with the flag
  * true.
  */
-public final class HideVideoRetryCoroutine extends SuspendLambda implements Function2 {
+public final class HideVideoRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelvoTixActivity activity;
     public final File file;
     public final VideoModel model;

@@ -10,7 +10,7 @@ import java.util.List;
  * Replaces the activity's working videos list using the grid adapter's current items, not the list
  * adapter's.
  */
-public final class LoadFolderVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadFolderVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixActivity activity;
 
     public LoadFolderVideosCoroutine(MelvoTixActivity melvoTixActivity, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import java.util.List;
  * One job in a numbered family; each copy differs only in the constant it passes to X3_2.s and in
  * which activity accessor supplies the list.
  */
-public final class MelvoTixSnapshotJob22 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MelvoTixSnapshotJob22 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixActivity $this_melvoTixSnapshotJob;
 
     public MelvoTixSnapshotJob22(MelvoTixActivity hiddenvideosactivity, kotlin.coroutines.Continuation continuation) {

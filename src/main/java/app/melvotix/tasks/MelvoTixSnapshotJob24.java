@@ -10,7 +10,7 @@ import java.util.List;
  * One job in a numbered family; unlike 22, 23 and 25, this one reads the list through
  * getVideosListAdapter().
  */
-public final class MelvoTixSnapshotJob24 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MelvoTixSnapshotJob24 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixActivity $this_melvoTixSnapshotJob;
 
     public MelvoTixSnapshotJob24(MelvoTixActivity hiddenvideosactivity, kotlin.coroutines.Continuation continuation) {

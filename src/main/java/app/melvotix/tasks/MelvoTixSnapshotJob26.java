@@ -10,7 +10,7 @@ import java.util.List;
  * One job in a numbered family; this one reads the list through getVideosListAdapter(), as jobs 24
  * and 28 do.
  */
-public final class MelvoTixSnapshotJob26 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MelvoTixSnapshotJob26 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixActivity $this_melvoTixSnapshotJob;
 
     public MelvoTixSnapshotJob26(MelvoTixActivity hiddenvideosactivity, kotlin.coroutines.Continuation continuation) {

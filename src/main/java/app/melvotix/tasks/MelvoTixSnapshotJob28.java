@@ -10,7 +10,7 @@ import java.util.List;
  * One job in a numbered family; this one reads the list through getVideosListAdapter(), as jobs 24
  * and 26 do.
  */
-public final class MelvoTixSnapshotJob28 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MelvoTixSnapshotJob28 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixActivity $this_melvoTixSnapshotJob;
 
     public MelvoTixSnapshotJob28(MelvoTixActivity hiddenvideosactivity, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Copies one hidden video to the destination through LockHelper.copyFileWithRename.
  */
-public final class MoveVideoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MoveVideoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixActivity activity;
     public final VideoModel video;
     public final File destination;

@@ -16,7 +16,7 @@ import java.io.File;
  * Copies the file named by the "video_path" intent extra to file, with the copyFileWithRename flag
  * set to true. invoke builds a fresh instance and runs it straight through.
  */
-public final class OpenVideoFromIntentCoroutine extends SuspendLambda implements Function2 {
+public final class OpenVideoFromIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final ViewVideoActivity activity;
 

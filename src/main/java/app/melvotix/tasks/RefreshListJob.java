@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Coroutine body that re-sorts the adapter's current list and stores the result as host.videos.
  */
-public final class RefreshListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MelvoTixActivity activity;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Replaces the activity's working videos list using the list adapter's current items.
  */
-public final class RefreshVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixActivity activity;
 
     public RefreshVideosCoroutine(MelvoTixActivity melvoTixActivity, kotlin.coroutines.Continuation continuation) {

@@ -14,7 +14,7 @@ import app.receiver.HandlerProvider;
  * Schedules DialogActionRunnable action 0 (delete dialog) after AppClass.actionDelay. It then
  * deletes the selected videos.
  */
-public final class ScheduleDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog dialog;
     public final MelvoTixActivity activity;
 

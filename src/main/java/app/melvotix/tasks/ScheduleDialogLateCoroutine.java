@@ -14,7 +14,7 @@ import app.receiver.HandlerProvider;
  * Posts DialogActionRunnable action 3 after AppClass.actionDelay. Action 3 behaves like 2: export
  * dialog, then selection reset. Nothing is deleted here.
  */
-public final class ScheduleDialogLateCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleDialogLateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog dialog;
     public final MelvoTixActivity activity;
 

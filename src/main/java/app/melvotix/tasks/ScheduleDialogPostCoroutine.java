@@ -14,7 +14,7 @@ import app.receiver.HandlerProvider;
  * Posts DialogActionRunnable action 2 after AppClass.actionDelay. That action opens the export
  * dialog and then resets the selection. Nothing is deleted here.
  */
-public final class ScheduleDialogPostCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleDialogPostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog dialog;
     public final MelvoTixActivity activity;
 

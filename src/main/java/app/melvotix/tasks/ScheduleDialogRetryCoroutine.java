@@ -14,7 +14,7 @@ import app.receiver.HandlerProvider;
  * Posts DialogActionRunnable action 1 after AppClass.actionDelay. In that runnable, action 1 also
  * opens the delete dialog. The selected videos are then deleted right away.
  */
-public final class ScheduleDialogRetryCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleDialogRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlertDialog dialog;
     public final MelvoTixActivity activity;
 

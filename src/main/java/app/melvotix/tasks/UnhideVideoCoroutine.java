@@ -15,7 +15,7 @@ import java.io.File;
  * Copies the video at model's absolute path to file, with the copyFileWithRename flag false. The
  * flag is what sets it apart from HideVideoCoroutine.
  */
-public final class UnhideVideoCoroutine extends SuspendLambda implements Function2 {
+public final class UnhideVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelvoTixActivity activity;
     public final File file;
     public final VideoModel model;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
  * newIndex, newItem). It stores the new item's text in the shared holder. Every listenerId behaves
  * identically.
  */
-public final class SpinnerTextListener extends Lambda implements Function4<Object, Object, Object, Object, Unit> {
+public final class SpinnerTextListener extends Lambda<Unit> implements Function4<Object, Object, Object, Object, Unit> {
     public final int listenerId;
     public final Ref.ObjectRef<String> holder;
 

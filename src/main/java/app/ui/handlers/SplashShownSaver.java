@@ -22,7 +22,7 @@ import com.bumptech.glide.d_2;
 /**
  * Coroutine body that records in preferences that the splash has been shown.
  */
-public final class SplashShownSaver extends SuspendLambda implements Function2 {
+public final class SplashShownSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivityBasic activity;
 
     public SplashShownSaver(SplashActivityBasic splashActivityBasic, Continuation continuation2) {

@@ -23,7 +23,7 @@ import com.bumptech.glide.d_2;
  * Writes the same "Splash_Shown" flag as SplashShownSaver, so running either one, or both, leaves
  * the same stored state.
  */
-public final class SplashShownWriter extends SuspendLambda implements Function2 {
+public final class SplashShownWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivityBasic activity;
 
     public SplashShownWriter(SplashActivityBasic splashActivityBasic, Continuation continuation2) {

@@ -7,11 +7,11 @@ import app.events.ClickEventSink;
 /**
  * Accepts any Number and discards its float value, while a non-Number throws ClassCastException.
  */
-public final class UnitFloatCallback extends Lambda implements ClickEventSink {
+public final class UnitFloatCallback extends Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final static UnitFloatCallback instance = new UnitFloatCallback(1);
 
     @Override
-    public final Object invoke(Object p) {
+    public final Unit invoke(Object p) {
         ((Number) p).floatValue();
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 // Coroutine block run for each connection status of NoInternetActivity;
 // reopens the splash screen once the status reads "Available".
 //
-public final class NoInternetCoroutine extends SuspendLambda implements Function2 {
+public final class NoInternetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoInternetActivity activity;
     public Object status;
 

@@ -26,7 +26,7 @@ import java.util.Iterator;
  * Sorts the listed videos with SortComparator(26), hands the result to both adapters, then records
  * "date" as the sort order.
  */
-public final class DateSortedVideoListRefresh26 extends SuspendLambda implements Function2 {
+public final class DateSortedVideoListRefresh26 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosActivity activity;
 
     public DateSortedVideoListRefresh26(VideosActivity videosActivity, Continuation continuation) {

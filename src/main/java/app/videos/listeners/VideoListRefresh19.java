@@ -26,7 +26,7 @@ import java.util.Iterator;
  * Sorts the listed videos with SortComparator(19) and hands the result to both the video and date
  * adapters.
  */
-public final class VideoListRefresh19 extends SuspendLambda implements Function2 {
+public final class VideoListRefresh19 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosActivity activity;
 
     public VideoListRefresh19(VideosActivity videosActivity, Continuation continuation) {

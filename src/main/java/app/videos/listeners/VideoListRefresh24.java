@@ -26,7 +26,7 @@ import java.util.Iterator;
  * Sorts the listed videos with SortComparator(24) and hands the result to both the video and date
  * adapters.
  */
-public final class VideoListRefresh24 extends SuspendLambda implements Function2 {
+public final class VideoListRefresh24 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosActivity activity;
 
     public VideoListRefresh24(VideosActivity videosActivity, Continuation continuation) {

@@ -26,7 +26,7 @@ import java.util.Iterator;
  * Sorts the listed videos with SortComparator(29) and hands the result to both the date and video
  * adapters.
  */
-public final class VideoListRefresh29 extends SuspendLambda implements Function2 {
+public final class VideoListRefresh29 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosActivity activity;
 
     public VideoListRefresh29(VideosActivity videosActivity, Continuation continuation) {
