@@ -1,5 +1,6 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -32,21 +33,21 @@ public final class CollectionUtils {
         return joinToString(items, separator, prefix, postfix, truncated, defaults);
     }
 
-    /** A new mutable list holding the items in order. */
-    public static List toMutableList(Iterable items) {
-        return CollectionsKt.toMutableList(items);
+    /** A new mutable list (an ArrayList) holding the items in order. */
+    public static ArrayList toMutableList(Iterable items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
     }
 
-    public static List toMutableList(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static ArrayList toMutableList(Collection items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
     }
 
-    public static List toList(Iterable items) {
-        return CollectionsKt.toMutableList(items);
+    public static ArrayList toList(Iterable items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
     }
 
-    public static List toList(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static ArrayList toList(Collection items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
     }
 
     /** A new list with the items in the comparator's order; the given list is left as it is. */

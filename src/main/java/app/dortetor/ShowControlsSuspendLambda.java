@@ -2,14 +2,14 @@ package app.dortetor;
 
 import com.example.evnoto.dortetor.activity.ViewRecyclerImageActivity;
 
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.functions.TwoArgFunction;
-import app.results.UnitResult;
-import app.tasks.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Makes the image preview controls visible again.
-public final class ShowControlsSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class ShowControlsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewRecyclerImageActivity activity;
 
     public ShowControlsSuspendLambda(ViewRecyclerImageActivity viewRecyclerImageActivity, Continuation continuation) {
@@ -31,8 +31,8 @@ public final class ShowControlsSuspendLambda extends SuspendBlock implements Two
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowControlsSuspendLambda lambda = (ShowControlsSuspendLambda) create((TaskScope) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.VALUE;
+        ShowControlsSuspendLambda lambda = (ShowControlsSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ShowControlsSuspendLambda extends SuspendBlock implements Two
         // without the other.
         activity.getBinding().toolbarLayout.setVisibility(0);
         activity.getBinding().bottomLayout.setVisibility(0);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -200,18 +200,18 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
             ArrayList sorted;
             if (ascending) {
                 if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(6)));
+                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(6)));
                     sorted = new ArrayList<>(result);
                 } else {
-                    ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(7)));
+                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(7)));
                     sorted = new ArrayList<>(result);
                 }
             } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(8)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(8)));
                 sorted = new ArrayList<>(result);
             } else {
                 kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(9));
-                ArrayList gridResult = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(10)));
+                ArrayList gridResult = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(10)));
                 sorted = new ArrayList<>(gridResult);
             }
             return sorted;
@@ -235,17 +235,17 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
         ArrayList sorted;
         if (ascending) {
             if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(2)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(2)));
                 sorted = new ArrayList<>(result);
             } else {
-                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(3)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(3)));
                 sorted = new ArrayList<>(result);
             }
         } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-            ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(4)));
+            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(4)));
             sorted = new ArrayList<>(result);
         } else {
-            ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(5)));
+            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(5)));
             sorted = new ArrayList<>(result);
         }
         return sorted;
@@ -263,18 +263,18 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
             ArrayList sorted;
             if (ascending) {
                 if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(15)));
+                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(15)));
                     sorted = new ArrayList<>(result);
                 } else {
-                    ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(16)));
+                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(16)));
                     sorted = new ArrayList<>(result);
                 }
             } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(17)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(17)));
                 sorted = new ArrayList<>(result);
             } else {
                 kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(18));
-                ArrayList gridResult = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(19)));
+                ArrayList gridResult = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(19)));
                 sorted = new ArrayList<>(gridResult);
             }
             return sorted;
@@ -297,17 +297,17 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
         ArrayList sorted;
         if (ascending) {
             if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(11)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(11)));
                 sorted = new ArrayList<>(result);
             } else {
-                ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(12)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(12)));
                 sorted = new ArrayList<>(result);
             }
         } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-            ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(13)));
+            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(13)));
             sorted = new ArrayList<>(result);
         } else {
-            ArrayList result = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(14)));
+            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(14)));
             sorted = new ArrayList<>(result);
         }
         return sorted;

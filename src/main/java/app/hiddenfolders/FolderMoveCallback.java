@@ -7,11 +7,11 @@ import app.coroutines.dispatch.DispatcherPool;
 import app.coroutines.handle.ChildHandle;
 import app.coroutines.sync.SyncMarkers;
 import app.coroutines.sync.SyncWaiter;
-import app.coroutines.unit.UnitResult;
+import kotlin.Unit;
 import app.hiddenfolders2.SaveHiddenFolderTask;
 import app.io.DeliveryHelpers;
 import app.lifecycle.LifecycleScopes;
-import app.util.collections.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import com.example.evnoto.models.HiddenFolders;
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.ads.J7;
 
 /**
  * One-argument callback whose meaning depends on kind. invoke casts the value to the type that
- * kind expects and always returns UnitResult.INSTANCE.
+ * kind expects and always returns Unit.INSTANCE.
  */
-public final class FolderMoveCallback extends FunctionBase implements ClickEventSink {
+public final class FolderMoveCallback extends Lambda implements ClickEventSink {
     // Kinds 0 and 1 take a Boolean result, kind 2 and above take a Throwable.
     public final int kind;
     public final Object owner;
@@ -97,7 +97,7 @@ public final class FolderMoveCallback extends FunctionBase implements ClickEvent
 
     @Override // app.clicks.ClickEventSink
     public final Object invoke(Object value) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // A null value fails on unboxing with a NullPointerException. A value of the wrong

@@ -35,7 +35,7 @@ public final class CopyIndexedFileCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final int index = this.index;
         final File file2 = this.destination;
         return new CopyIndexedFileCoroutine(this.activity, files, index, file2, continuation);

@@ -32,7 +32,7 @@ public final class MoveHiddenFileAltCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         final File file = this.source;
         final File destination = this.destination;
         return new MoveHiddenFileAltCoroutine(this.activity, file, destination, continuation);

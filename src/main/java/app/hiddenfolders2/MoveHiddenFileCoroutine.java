@@ -31,7 +31,7 @@ public final class MoveHiddenFileCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final File file = this.source;
         final File file2 = this.destination;
         return new MoveHiddenFileCoroutine(this.activity, file, file2, continuation);

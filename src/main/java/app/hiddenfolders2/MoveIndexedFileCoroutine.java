@@ -37,7 +37,7 @@ public final class MoveIndexedFileCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         final int index = this.index;
         final File file2 = this.destination;

@@ -37,7 +37,7 @@ public final class MoveVideoFileCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final File file = this.source;
         final File destination = this.destination;
         return new MoveVideoFileCoroutine(this.activity, file, destination, continuation);

@@ -28,7 +28,7 @@ public final class RemoveFolderCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         final HiddenFolders folders = this.folders;
         final AlertDialog dialog = this.dialog;
         return new RemoveFolderCoroutine(activity, folders, dialog, continuation);

@@ -25,7 +25,7 @@ public final class ScheduleDismissTask1Coroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final AlertDialog dialog = this.dialog;
 
         return new ScheduleDismissTask1Coroutine(activity, dialog, continuation);

@@ -21,7 +21,7 @@ public final class ScheduleDismissTask2Coroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final AlertDialog dialog = this.dialog;
 
         return new ScheduleDismissTask2Coroutine(activity, dialog, continuation);

@@ -26,7 +26,7 @@ public final class ScheduleDismissTask3Coroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final AlertDialog dialog = this.dialog;
 
         return new ScheduleDismissTask3Coroutine(activity, dialog, continuation);

@@ -27,7 +27,7 @@ public final class ShowFirstRefreshCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final AlertDialog dialog = this.dialog;
         final int position = this.position;
         return new ShowFirstRefreshCoroutine(activity, dialog, position, continuation);

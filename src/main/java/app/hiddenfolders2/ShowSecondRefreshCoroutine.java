@@ -28,7 +28,7 @@ public final class ShowSecondRefreshCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final AlertDialog dialog = this.dialog;
         final int position = this.position;
         return new ShowSecondRefreshCoroutine(activity, dialog, position, continuation);

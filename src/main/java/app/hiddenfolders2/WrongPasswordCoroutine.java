@@ -21,7 +21,7 @@ public final class WrongPasswordCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the binding is carried to the new instance.
         return new WrongPasswordCoroutine(this.passwordLayout, continuation);
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads one video's duration and returns it as text. It uses the adapter's
  * formatDuration, so the result is "MM:SS" or "HH:MM:SS".
  */
-public final class DurationLoader extends SuspendLambda  implements Function2 {
+public final class DurationLoader extends SuspendLambda  implements Function2<Object, Object, Object> {
         public final VideoAdapter adapter;
         public final Context context;
         public final String videoPath;

@@ -11,15 +11,15 @@ import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.models.HiddenFolders;
 import dialogs.DialogUtils;
 import dispatch.AppDispatchers;
-import functions.ArityFunction;
-import results.NoResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.lifecycle.LifecycleScopes;
 
 /**
  * Click callback that takes one Boolean. The flag picks which confirm path runs, and only the
  * constructor used sets it.
  */
-public final class FolderSelectionCallback extends ArityFunction implements ClickEventSink {
+public final class FolderSelectionCallback extends Lambda implements ClickEventSink {
     public final int flag;
     public final SelectImageForFolderActivity activity;
     public final HiddenFolders folders;
@@ -110,11 +110,11 @@ public final class FolderSelectionCallback extends ArityFunction implements Clic
 
     /**
      * p1 must be a non-null Boolean or the unboxing throws. The result is always
-     * NoResult.instance.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1) {
-        NoResult result = NoResult.instance;
+        Unit result = Unit.INSTANCE;
         switch (flag) {
             case 0:
             default:

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * the setting, share, sync and terms cards and the top, bottom and native ad spaces.
  */
 public final class ExitLayoutBinding implements ViewBinding {
-    private final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final TextView adText;
     public final TextView adTextBottom;
     public final TextView adTextTop;
@@ -41,7 +41,7 @@ public final class ExitLayoutBinding implements ViewBinding {
     public final Toolbar toolbar;
 
     public ExitLayoutBinding(RelativeLayout rootView, TextView adText, TextView adTextBottom, TextView adTextTop, ImageView backButton, LinearLayout btnCancel, TextView subtitleText, ImageView animatedView, TextView actionText, LinearLayout btnOk, TextView colorText, LinearLayout layad, LinearLayout layadBottom, LinearLayout layadNative, LinearLayout normaltextview, RelativeLayout rel, RelativeLayout relBottom, RelativeLayout relNative, TextView messageText, CardView settingLayout, CardView shareApp, CardView syncLayout, CardView termLayout, Toolbar toolbar) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.adText = adText;
         this.adTextBottom = adTextBottom;
         this.adTextTop = adTextTop;
@@ -69,6 +69,6 @@ public final class ExitLayoutBinding implements ViewBinding {
 
     @Override
     public RelativeLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

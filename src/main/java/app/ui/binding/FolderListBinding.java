@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
  * and as list, the empty text and the loading animation. variant is the layout form, 0 here.
  */
 public final class FolderListBinding implements ViewBinding {
-    private final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final TextView titleView;
     public final RecyclerView gridRecyclerView;
     public final RecyclerView listRecyclerView;
     public final LottieAnimationView animationView;
 
     public FolderListBinding(RelativeLayout rootView, TextView titleView, RecyclerView gridRecyclerView, RecyclerView listRecyclerView, LottieAnimationView animationView, int variant) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.titleView = titleView;
         this.gridRecyclerView = gridRecyclerView;
         this.listRecyclerView = listRecyclerView;
@@ -30,6 +30,6 @@ public final class FolderListBinding implements ViewBinding {
 
     @Override
     public RelativeLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

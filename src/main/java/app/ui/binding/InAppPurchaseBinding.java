@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * term (oneWeekOffer, ...), the screen by number (planOneCard, ...).
  */
 public final class InAppPurchaseBinding implements ViewBinding {
-    private final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final RelativeLayout planOneCard;
     public final RelativeLayout oneWeekOffer;
     public final ImageView planOneIcon;
@@ -73,7 +73,7 @@ public final class InAppPurchaseBinding implements ViewBinding {
     public final TextView continueButton;
 
     public InAppPurchaseBinding(RelativeLayout rootView, RelativeLayout planOneCard, ImageView planOneIcon, ImageView planOneSelected, ImageView planOnePurchased, RelativeLayout planTwoCard, ImageView planTwoIcon, ImageView planTwoSelected, ImageView planTwoPurchased, RelativeLayout planThreeCard, ImageView planThreeIcon, ImageView planThreeSelected, ImageView planThreePurchased, RelativeLayout planFourCard, ImageView planFourIcon, ImageView planFourSelected, ImageView planFourPurchased, RelativeLayout planFiveCard, ImageView planFiveIcon, ImageView planFiveSelected, ImageView planFivePurchased, RelativeLayout planSixCard, ImageView planSixIcon, ImageView planSixSelected, ImageView planSixPurchased, TextView weeklyPrice, TextView weeklyBasePrice, TextView monthlyPrice, TextView monthlyBasePrice, TextView threeMonthsPrice, TextView threeMonthsBasePrice, TextView sixMonthsPrice, TextView sixMonthsBasePrice, TextView yearlyPrice, TextView yearlyBasePrice, TextView lifetimePrice, TextView lifetimeBasePrice, TextView firstDiscountBadge, TextView secondDiscountBadge, TextView thirdDiscountBadge, TextView fourthDiscountBadge, TextView fifthDiscountBadge, TextView sixthDiscountBadge, ImageView premiumBadge, TextView continueButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.planOneCard = planOneCard;
         this.oneWeekOffer = planOneCard;
         this.planOneIcon = planOneIcon;
@@ -134,6 +134,6 @@ public final class InAppPurchaseBinding implements ViewBinding {
 
     @Override
     public RelativeLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

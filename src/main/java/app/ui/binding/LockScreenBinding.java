@@ -16,7 +16,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
  * handlers use (titleText, pinDotsLayout, ...) stand for the same views.
  */
 public final class LockScreenBinding implements ViewBinding {
-    private final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final TextView adTextBottom;
     public final TextView adTextTop;
     public final ImageView imageLock;
@@ -63,7 +63,7 @@ public final class LockScreenBinding implements ViewBinding {
     public final View patternLayout;
 
     public LockScreenBinding(RelativeLayout rootView, TextView adTextBottom, TextView adTextTop, ImageView imageLock, CircularProgressBar progressBarTimer, RelativeLayout inputIndicator, View view1, View view2, View view3, View view4, LinearLayout layad, LinearLayout layadBottom, TextView imagePinPattern, ImageView pin1, ImageView pin2, ImageView pin3, ImageView pin4, RelativeLayout rel, RelativeLayout relBottom, TextView textPasswordType, TextView textLock, RelativeLayout d1Layout, TextView imgEyePattern, LinearLayout passSuccessMessageLayout, LinearLayout l1, TextView textSucsess, TextView textErrorMessage, TextView textTitle, View images1, View images2) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.adTextBottom = adTextBottom;
         this.adTextTop = adTextTop;
         this.imageLock = imageLock;
@@ -112,6 +112,6 @@ public final class LockScreenBinding implements ViewBinding {
 
     @Override
     public RelativeLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

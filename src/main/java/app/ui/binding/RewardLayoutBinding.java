@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * shop and in-app entries, a message line and the loading row.
  */
 public final class RewardLayoutBinding implements ViewBinding {
-    private final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final LinearLayout inappImageview;
     public final TextView messageText;
     public final ImageView back;
@@ -26,7 +26,7 @@ public final class RewardLayoutBinding implements ViewBinding {
     public final LinearLayout bottomLayout;
 
     public RewardLayoutBinding(RelativeLayout rootView, LinearLayout inappImageview, TextView messageText, ImageView back, TextView coinsCount, RelativeLayout progressBar, LinearLayout shopImageview, RelativeLayout rewardedAd, LinearLayout bottomLayout) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.inappImageview = inappImageview;
         this.messageText = messageText;
         this.back = back;
@@ -41,6 +41,6 @@ public final class RewardLayoutBinding implements ViewBinding {
 
     @Override
     public RelativeLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

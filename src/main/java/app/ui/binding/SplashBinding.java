@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * status views, the two pulsing images and the banner and native ad spaces.
  */
 public final class SplashBinding implements ViewBinding {
-    private final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final TextView adTextBottom;
     public final TextView startText;
     public final TextView statusText;
@@ -36,7 +36,7 @@ public final class SplashBinding implements ViewBinding {
     public final TextView positionText;
 
     public SplashBinding(RelativeLayout rootView, TextView adTextBottom, TextView startText, View statusView, ImageView contentView, TextView adBadge, LinearLayout layadBanner, LinearLayout layadBannerNative, ProgressBar loadingView, RelativeLayout relBanner, RelativeLayout relBannerNative, ImageView scale1, ImageView scale2, RelativeLayout start, TextView positionText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.adTextBottom = adTextBottom;
         this.startText = startText;
         this.statusText = startText;
@@ -60,6 +60,6 @@ public final class SplashBinding implements ViewBinding {
 
     @Override
     public RelativeLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * its count, the preview, the empty text, the loading animation and the pulsing icons.
  */
 public final class ViewGalleryImagesBinding implements ViewBinding {
-    private final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final RecyclerView imagesRecyclerView;
     public final LinearLayout actionButton;
     public final TextView emptyText;
@@ -30,7 +30,7 @@ public final class ViewGalleryImagesBinding implements ViewBinding {
     public final TextView selectedCountText;
 
     public ViewGalleryImagesBinding(RelativeLayout rootView, RecyclerView imagesRecyclerView, LinearLayout actionButton, TextView emptyText, ImageView previewImage, RelativeLayout previewLayout, LottieAnimationView loadingView, RecyclerView selectedRecyclerView, ImageView scale1, ImageView scale2, RelativeLayout selectedImagesView, TextView selectedCountText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.imagesRecyclerView = imagesRecyclerView;
         this.actionButton = actionButton;
         this.emptyText = emptyText;
@@ -46,6 +46,6 @@ public final class ViewGalleryImagesBinding implements ViewBinding {
 
     @Override
     public RelativeLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.binding.ProviderHolder;
 import com.example.evnoto.R;
 import com.example.evnoto.projectui.HowToUseActivity;
 import kotlin.jvm.internal.Intrinsics;
-import onboarding.OnboardingCallback;
+import pager.OnboardingCallback;
 
 /**
  * Sets the title (secondListProvider), subtitle (eventProvider) and button text (ticketProvider)
@@ -26,7 +26,7 @@ public final class HowToUsePageListener implements OnboardingCallback {
     }
 
     @Override
-    public void onPageChanged() {
+    public void onStateChanged() {
         switch (label) {
             case 0:
                 System.out.print("true");

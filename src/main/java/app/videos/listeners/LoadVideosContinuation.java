@@ -1,13 +1,13 @@
 package app.videos.listeners;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.gallery.SortComparator;
 import app.purchase.AppState;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
-import types.EmptyResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import collections.CollectionUtils;
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity;
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LoadVideosContinuation extends SuspendBlock implements TwoArgCallback {
+public final class LoadVideosContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosActivity activity;
 
     public LoadVideosContinuation(VideosActivity activity, Continuation $completion) {
@@ -35,9 +35,9 @@ public final class LoadVideosContinuation extends SuspendBlock implements TwoArg
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The value argument is ignored, and the new instance is bound to the same activity.
         // invokeSuspend runs right away and its result is discarded.
-        LoadVideosContinuation create = (LoadVideosContinuation)create((TaskScope)coroutineScope, (Continuation)continuation);
+        LoadVideosContinuation create = (LoadVideosContinuation)create((CoroutineScope)coroutineScope, (Continuation)continuation);
 
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -77,6 +77,6 @@ public final class LoadVideosContinuation extends SuspendBlock implements TwoArg
         // Both adapters receive the same list object.
         this.activity.getCategoriesAdapter().submitList(this.activity.videoList);
         this.activity.getRecentAdapter().submitList(this.activity.videoList);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

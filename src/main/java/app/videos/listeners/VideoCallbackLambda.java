@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import refs.CallbackBase;
 import app.events.ClickEventSink;
-import types.EmptyResult;
+import kotlin.Unit;
 
 import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity;
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
@@ -29,7 +29,7 @@ public final class VideoCallbackLambda extends CallbackBase implements ClickEven
 
     @Override
     public final Object invoke(Object videoo) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Video video = (Video)videoo;

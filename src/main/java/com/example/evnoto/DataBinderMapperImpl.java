@@ -61,7 +61,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import layouts.MainToolbarBinding;
+import drawer.DrawerHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -261,6 +261,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sparseArray.put(R.layout.set_folderpassworddialog, 51);
     sparseArray.put(R.layout.single_all_images_item, 52);
     sparseArray.put(R.layout.videolist_layout, 53);
+    // Layouts the screens inflate under their own names. Each one's root carries the tag of the
+    // layout whose binding it shares, so it takes that layout's local id.
+    sparseArray.put(R.layout.activity_change_folder_name, 2);
+    sparseArray.put(R.layout.activity_dashboard_hg, 5);
+    sparseArray.put(R.layout.activity_hidden_images, 10);
+    sparseArray.put(R.layout.activity_image_videos_folder, 9);
+    sparseArray.put(R.layout.activity_import_existing_folder, 20);
+    sparseArray.put(R.layout.activity_recycler_image, 26);
+    sparseArray.put(R.layout.activity_recycler_video, 27);
+    sparseArray.put(R.layout.activity_view_video, 23);
+    sparseArray.put(R.layout.adapter_image_item, 42);
+    sparseArray.put(R.layout.app_surface, 12);
+    sparseArray.put(R.layout.card_base, 3);
+    sparseArray.put(R.layout.drawer_base, 16);
+    sparseArray.put(R.layout.file_item, 36);
+    sparseArray.put(R.layout.folder_item, 44);
+    sparseArray.put(R.layout.list_hw_vw_nw_videos_layout_fragment_on_folders, 4);
+    sparseArray.put(R.layout.list_images_folder, 14);
+    sparseArray.put(R.layout.loading_item, 20);
+    sparseArray.put(R.layout.pin_entry, 51);
+    sparseArray.put(R.layout.radio_option, 1);
+    sparseArray.put(R.layout.secondary, 15);
+    sparseArray.put(R.layout.seek_bar_settings, 22);
+    sparseArray.put(R.layout.settings_base, 17);
+    sparseArray.put(R.layout.toggle_item, 8);
+    sparseArray.put(R.layout.video_item, 39);
+    sparseArray.put(R.layout.videos_activity2, 24);
+    sparseArray.put(R.layout.view_image, 25);
   }
 
   /**
@@ -351,14 +379,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ToolbarItemBinding binding = new ToolbarItemBinding(view, rootLayout, overlay);
                 // All flags are set while the binding is being wired, before the single pending
                 // flag replaces them below.
-                binding.dirtyFlags = -1L;
-                ((RelativeLayout) binding.rootLayout).setTag(null);
+                binding.mDirtyFlags = -1L;
+                ((RelativeLayout) binding.startView).setTag(null);
                 // tags the root view with its binding
                 view.setTag(2131362232, binding);
                 // The write happens while holding the binding's monitor. Code that reads
                 // dirtyFlags under the same lock is guaranteed to see 1L.
                 synchronized (binding) {
-                  binding.dirtyFlags = 1L;
+                  binding.mDirtyFlags = 1L;
                 }
                 // Schedules the first bind pass. It must come after dirtyFlags is set, or that
                 // pass has nothing marked to process.
@@ -480,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(view, 3, DrawerBinding.viewsWithIds);
           DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
           Object includedRoot = bindings[1];
-          MainToolbarBinding toolbarBinding;
+          DrawerHelper toolbarBinding;
           // The labeled block lets a complete toolbar lookup jump past both the exception and the
           // null assignment. Exactly one of three outcomes happens: a binding, null, or
           // NullPointerException.
@@ -522,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Toolbar toolbar = (Toolbar) LifecycleScopes.findChildViewById(2131363164, toolbarRoot);
                             if (toolbar != null) {
                               RelativeLayout rootLayout = (RelativeLayout) toolbarRoot;
-                              toolbarBinding = new MainToolbarBinding(rootLayout, titleText, headerLayout, iconImage,
+                              toolbarBinding = new DrawerHelper(rootLayout, titleText, headerLayout, iconImage,
                                   actionsLayout, includedBinding, shimmerLayout, subtitleText, toolbar);
                               // Leaves the block only when all eight children were found.
                               break bindToolbar;
@@ -546,15 +574,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           NavigationView navigationView = (NavigationView) bindings[2];
           DrawerBinding binding = new DrawerBinding(view, drawerLayout, toolbarBinding);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Clears the "layout/..._0" tag from the root. The tag has served its purpose of
           // choosing this case, and the binding is then recorded on the view in the next step.
-          binding.drawerLayout.setTag(null);
+          binding.drawer.setTag(null);
           // Records the binding on the root view, so a later lookup of the view's binding finds
           // this instance.
           binding.setRootTag(view);
           synchronized (binding) {
-            binding.dirtyFlags = 1L;
+            binding.mDirtyFlags = 1L;
           }
           binding.requestRebind();
           return binding;
@@ -698,11 +726,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView secondImage = (ImageView) bindings[4];
           View overlay = (View) bindings[3];
           OverlayItemBinding binding = new OverlayItemBinding(view, rootLayout, overlay);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          binding.mDirtyFlags = -1L;
+          ((ConstraintLayout) binding.container).setTag(null);
           binding.setRootTag(view);
           synchronized (binding) {
-            binding.dirtyFlags = 1L;
+            binding.mDirtyFlags = 1L;
           }
           binding.requestRebind();
           return binding;
@@ -727,11 +755,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView firstText = (TextView) bindings[6];
           TextView secondText = (TextView) bindings[4];
           ItemPanelBinding binding = new ItemPanelBinding(view, rootLayout, overlay);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.panel.setTag(null);
           binding.setRootTag(view);
           synchronized (binding) {
-            binding.dirtyFlags = 1L;
+            binding.mDirtyFlags = 1L;
           }
           binding.requestRebind();
           return binding;

@@ -306,7 +306,7 @@ class IntroScreenActivity : AppCompatActivity(), FacingListener, ShakeListener {
         val relBottom = binding.relBottom
         BannerAdHelper.applyAdLayout(Integer.parseInt(AppClass.bottomBannerType!!), window, binding.layadBottom, relBottom, binding.adTextBottom, this)
 
-        viewPager.b(PagerStateListener(this, INITIAL_PAGE))
+        viewPager.addOnPageChangeListener(PagerStateListener(this, INITIAL_PAGE))
 
         btnSkip.setOnClickListener(IntroNavigationClickListener(this, 1))
     }

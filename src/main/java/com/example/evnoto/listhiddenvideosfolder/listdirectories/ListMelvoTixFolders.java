@@ -75,7 +75,7 @@ import com.google.android.gms.internal.ads.J7;
 import com.google.android.gms.internal.play_billing.J_2;
 
 import coroutines.MainDispatcherSource;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scheduling.BackgroundDispatcher;
 
@@ -142,7 +142,7 @@ public final class ListMelvoTixFolders extends HostActivity {
     public List folderList;
     public String initialFolder;
     public String pendingName;
-    public TaskScope coroutineScope;
+    public CoroutineScope coroutineScope;
 
     public ListMelvoTixFolders() {
         ProducerLambda factoryProducer = new ProducerLambda(this, 24);

@@ -61,7 +61,7 @@ import app.receiver.HandlerProvider;
 import app.receiver.HostActivity;
 import contract.ResultContract;
 import coroutines.DispatcherProvider;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import app.folderscan.FolderViewModel;
@@ -148,7 +148,7 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
     public final long delayMillis;
     public final Handler handler;
     public int lastPosition;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public final MelvoTixTask primaryTask;
     public final MelvoTixTask secondaryTask;
 
