@@ -169,7 +169,7 @@ class ObserverCallback(
             else -> {
                 if (result!!) {
                     val activity = target as SplashActivity
-                    CoroutineScope(Dispatchers.Main).launch(block = SplashScreenCoroutine(activity, null))
+                    CoroutineScope(Dispatchers.Main).launch(block = SplashScreenCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

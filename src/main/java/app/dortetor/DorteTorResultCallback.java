@@ -76,7 +76,7 @@ public final class DorteTorResultCallback extends kotlin.jvm.internal.Lambda imp
                     throw null;
                 }
 
-                listAdapter.c(fileItems);
+                listAdapter.submitList(fileItems);
                 listAdapter = this.activity
                         .imageVideoGridAdapter;
                 if (listAdapter == null) {
@@ -84,7 +84,7 @@ public final class DorteTorResultCallback extends kotlin.jvm.internal.Lambda imp
                     throw null;
                 }
 
-                listAdapter.c(fileItems);
+                listAdapter.submitList(fileItems);
                 // Refresh both adapters
                 RecyclerView.Adapter adapter1 = this.activity.videoAdapter;
                 if (adapter1 == null) {

@@ -36,91 +36,91 @@ public final class ProviderTask extends kotlin.jvm.internal.Lambda implements ko
                 // For these kinds, source must implement kotlin.jvm.functions.Function0, or the cast throws
                 // ClassCastException. Owner is cast to ItemViewModel only on fallback, so a wrong
                 // owner type fails only then.
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 3: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 4: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 5: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 6: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 7: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 8: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 9: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 10: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 11: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 12: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             case 13: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }
                 return extras;
             }
             default: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).c() : null;
+                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
                     extras = ((ItemViewModel) owner).getDefaultExtras();
                 }

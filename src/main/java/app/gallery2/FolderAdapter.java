@@ -63,16 +63,16 @@ public final class FolderAdapter extends ListAdapter {
                     throw null;
                 }
                 cardBaseBinding2.bottomDivider.setVisibility(8);
-                Folder shownFolder = (Folder) b(position);
+                Folder shownFolder = (Folder) getItem(position);
                 Log.d("SHOWNFOLDERS", String.valueOf(shownFolder != null ? shownFolder.getFolderName() : null));
                 CardBaseBinding cardBaseBinding3 = folderViewHolder.binding;
                 TextView titleText = cardBaseBinding3.titleText;
-                Folder namedFolder = (Folder) b(position);
+                Folder namedFolder = (Folder) getItem(position);
                 titleText.setText(namedFolder != null ? namedFolder.getName() : null);
                 // Example: a folder with 12 images shows "Images (12)". A missing folder or image
                 // list shows "Images (null)".
                 StringBuilder sb = new StringBuilder("Images (");
-                Folder countedFolder = (Folder) b(position);
+                Folder countedFolder = (Folder) getItem(position);
                 ArrayList<Image> images;
                 Integer imageCount;
                 if (countedFolder != null && (images = countedFolder.getImages()) != null) {
@@ -101,10 +101,10 @@ public final class FolderAdapter extends ListAdapter {
                 cardBaseBinding4.topDivider.setVisibility(0);
                 CardBaseBinding cardBaseBinding5 = previewViewHolder.binding;
                 TextView titleText2 = cardBaseBinding5.titleText;
-                VideoFolders namedFolders = (VideoFolders) b(position);
+                VideoFolders namedFolders = (VideoFolders) getItem(position);
                 titleText2.setText(namedFolders != null ? namedFolders.getName() : null);
                 StringBuilder sb2 = new StringBuilder("Videos (");
-                VideoFolders countedFolders = (VideoFolders) b(position);
+                VideoFolders countedFolders = (VideoFolders) getItem(position);
                 ArrayList<Video> videosList;
                 Integer videoCount;
                 if (countedFolders != null && (videosList = countedFolders.getVideosList()) != null) {

@@ -69,13 +69,13 @@ public final class FolderListUpdater extends SuspendLambda implements Function2<
         }
         List folders = this.folders;
         // Both adapters are handed the same list instance.
-        listHAdapter.c(folders);
+        listHAdapter.submitList(folders);
         ListAdapter lisHGridAdapter = activity.videoAdapter;
         if (lisHGridAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lisHGridAdapter");
             throw null;
         }
-        lisHGridAdapter.c(folders);
+        lisHGridAdapter.submitList(folders);
         // rel is hidden first, so it stays hidden unless the threshold branch below shows it.
         activity.getBinding().rel.setVisibility(8);
         String value = AppClass.stringValue;

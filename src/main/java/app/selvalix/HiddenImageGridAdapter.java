@@ -70,14 +70,14 @@ public final class HiddenImageGridAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         boolean isFlagA = LockHelper.isFlagA;
         Context context = this.context;
-        String str = ((ImageModel) b(i)).getImagePath();
+        String str = ((ImageModel) getItem(i)).getImagePath();
         ImageRowBindingBase imageRowBindingBase = holder.binding;
         Intrinsics.checkNotNullExpressionValue(imageRowBindingBase.leadIcon, "folderImage");
         LockHelper.loadThumbnail(context, str, imageRowBindingBase.leadIcon);
         // The text is blanked when names are hidden, so a recycled row never keeps an earlier
         // name.
-        if (((ImageModel) b(i)).getShowNames()) {
-            holder.binding.labelView.setText(new File(((ImageModel) b(i)).getImagePath()).getName());
+        if (((ImageModel) getItem(i)).getShowNames()) {
+            holder.binding.labelView.setText(new File(((ImageModel) getItem(i)).getImagePath()).getName());
         } else {
             holder.binding.labelView.setText("");
         }
@@ -86,7 +86,7 @@ public final class HiddenImageGridAdapter extends ListAdapter {
         holder.binding.endIcon.setOnClickListener(new ClickDispatcher(this, 9, holder));
         holder.itemView.setLongClickable(true);
         holder.itemView.setOnLongClickListener(new ImageLongClickListener(this, i, 0));
-        ImageModel model = (ImageModel) b(i);
+        ImageModel model = (ImageModel) getItem(i);
         // A null model counts as unselected. Both the icon and the divider are set in each branch,
         // so recycled rows drop their old state.
         if (model != null && model.isSelected()) {

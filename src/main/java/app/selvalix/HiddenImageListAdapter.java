@@ -68,14 +68,14 @@ public final class HiddenImageListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // For a missing file, File.length() and lastModified() return 0 instead of failing, so
         // such a row shows a zero size.
-        String format = Formatter.formatFileSize(this.context, new File(((ImageModel) b(i)).getImagePath()).length());
-        ((TextView) holder.binding.timing).setText(new File(((ImageModel) b(i)).getImagePath()).getName());
+        String format = Formatter.formatFileSize(this.context, new File(((ImageModel) getItem(i)).getImagePath()).length());
+        ((TextView) holder.binding.timing).setText(new File(((ImageModel) getItem(i)).getImagePath()).getName());
         boolean isFlagA = LockHelper.isFlagA;
-        String date = String.valueOf(LockHelper.formatDate("MM-dd-yyyy", new File(((ImageModel) b(i)).getImagePath()).lastModified()));
+        String date = String.valueOf(LockHelper.formatDate("MM-dd-yyyy", new File(((ImageModel) getItem(i)).getImagePath()).lastModified()));
         ItemBinding itemBinding = holder.binding;
         ((TextView) itemBinding.extra).setText(format + ", " + date);
         Context context = this.context;
-        ImageModel imageModel = (ImageModel) b(i);
+        ImageModel imageModel = (ImageModel) getItem(i);
         // The thumbnail is loaded only when both the model and its path are non-null.
         if (imageModel != null) {
             String imagePath = imageModel.getImagePath();
@@ -90,7 +90,7 @@ public final class HiddenImageListAdapter extends ListAdapter {
         holder.itemView.setOnClickListener(new ItemClickListener(this, holder, i, 5));
         holder.itemView.setLongClickable(true);
         holder.itemView.setOnLongClickListener(new ImageLongClickListener(this, i, 1));
-        ImageModel model = (ImageModel) b(i);
+        ImageModel model = (ImageModel) getItem(i);
         // A null model counts as unselected. The icon and the overlay are set in each branch, so
         // recycled rows drop their old state.
         if (model != null && model.isSelected()) {

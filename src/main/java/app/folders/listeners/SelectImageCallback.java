@@ -90,7 +90,7 @@ public final class SelectImageCallback extends Lambda implements ClickEventSink 
                         Intrinsics.throwUninitializedPropertyAccessException("imagesGridAdapter");
                         throw null;
                     }
-                    adapter.c(list);
+                    adapter.submitList(list);
                     // An empty list makes emptyView VISIBLE (0). Otherwise it becomes INVISIBLE
                     // (4), which keeps its layout space.
                     if (list.isEmpty()) {
@@ -107,7 +107,7 @@ public final class SelectImageCallback extends Lambda implements ClickEventSink 
                         Intrinsics.throwUninitializedPropertyAccessException("imagesGridAdapter");
                         throw null;
                     }
-                    adapter.c(list);
+                    adapter.submitList(list);
                     if (list.isEmpty()) {
                         activity.getBinding().emptyView.setVisibility(0);
                     } else {

@@ -14,6 +14,7 @@ import ui.ImageLoader;
 /**
  * Views of the gallery video folders screen: the list and grid tabs over a pager, the toolbar
  * include and the bottom ad space.
+ * Where callers name one view two ways, both fields hold it.
  */
 public abstract class ActivityBindingBase extends ViewDataBinding {
     public final TextView adTextBottom;

@@ -14,6 +14,7 @@ import loader.ImageLoader;
 /**
  * Views of the gallery image folders screen: the two tabs over a pager, the toolbar include, a
  * loading animation and the bottom ad space.
+ * Where callers name one view two ways, both fields hold it.
  */
 public abstract class AdFlags extends ViewDataBinding {
     public final TextView adTextBottom;
@@ -23,6 +24,7 @@ public abstract class AdFlags extends ViewDataBinding {
     public final TextView firstTab;
     public final TextView secondTab;
     public final ImageLoader toolbarLayout;
+    public final ImageLoader toolbar;
     public final LockableViewPager viewPager;
 
     public AdFlags(View root, TextView adTextBottom, LinearLayout layad, LottieAnimationView loadingView, RelativeLayout rel, TextView firstTab, TextView secondTab, ImageLoader toolbarLayout, LockableViewPager viewPager) {
@@ -34,6 +36,7 @@ public abstract class AdFlags extends ViewDataBinding {
         this.firstTab = firstTab;
         this.secondTab = secondTab;
         this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout;
         this.viewPager = viewPager;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of one folder card in the list layout: thumbnail, folder name and count, the options
  * icon, status and badge icons, the selection overlay and the clickable details row.
+ * Where callers name one view two ways, both fields hold it.
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
     public final View overlay;
@@ -18,11 +19,14 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final ImageView bottomDivider;
     public final ImageView imageViewThumbnail;
     public final ImageView thumbnail;
+    public final ImageView thumbnailView;
     public final ImageView moreOptions;
     public final ImageView badge;
     public final LinearLayout clickableView;
     public final LinearLayout detailsView;
+    public final LinearLayout itemCard;
     public final TextView countText;
+    public final TextView textViewImageCount;
     public final TextView textViewFolderName;
     public final TextView titleText;
 
@@ -34,11 +38,14 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.bottomDivider = statusView;
         this.imageViewThumbnail = imageViewThumbnail;
         this.thumbnail = imageViewThumbnail;
+        this.thumbnailView = imageViewThumbnail;
         this.moreOptions = moreOptions;
         this.badge = badge;
         this.clickableView = clickableView;
         this.detailsView = clickableView;
+        this.itemCard = clickableView;
         this.countText = countText;
+        this.textViewImageCount = countText;
         this.textViewFolderName = textViewFolderName;
         this.titleText = textViewFolderName;
     }

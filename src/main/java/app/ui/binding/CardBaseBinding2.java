@@ -13,6 +13,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 /**
  * Views of the video folder settings screen: thumbnail, name and password inputs, the save, clear
  * and cancel actions and the bottom ad space.
+ * Where callers name one view two ways, both fields hold it.
  */
 public abstract class CardBaseBinding2 extends ViewDataBinding {
     public final TextView adTextBottom;
@@ -28,6 +29,7 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
     public final TextView folderTitle;
     public final EditText renameInput;
     public final EditText pathInput;
+    public final EditText folderNameInput;
 
     public CardBaseBinding2(View root, TextView adTextBottom, TextView cancel, TextView clear, TextView saveFolderSettings, EditText nameInput, CircularImageView imageView, LinearLayout layad, RelativeLayout rel, EditText confirmInput, TextView folderTitle, EditText renameInput) {
         super(0, root, null);
@@ -44,5 +46,6 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
         this.folderTitle = folderTitle;
         this.renameInput = renameInput;
         this.pathInput = renameInput;
+        this.folderNameInput = renameInput;
     }
 }

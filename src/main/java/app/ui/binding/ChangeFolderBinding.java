@@ -13,6 +13,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 /**
  * Views of the image folder settings screen: thumbnail, password pair and folder name inputs, the
  * save, clear and cancel actions and the bottom ad space.
+ * Where callers name one view two ways, both fields hold it.
  */
 public abstract class ChangeFolderBinding extends ViewDataBinding {
     public final TextView adTextBottom;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of one folder tile in the grid layout: thumbnail, folder name and item count, the options,
  * status and selection icons, the overlay and the clickable card.
+ * Where callers name one view two ways, both fields hold it.
  */
 public abstract class FolderItemBinding extends ViewDataBinding {
     public final RelativeLayout itemCard;

@@ -47,7 +47,7 @@ public final class GalleryBinding2 extends ItemDetailBindingBase {
 
     public GalleryBinding2(View root) {
         // Each cast pins a slot's widget type; a mismatch throws ClassCastException here.
-        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 17, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 17, sViewsWithIds);
         TextView badge = ((TextView) bindings[15]);
         TextView subtitleText = ((TextView) bindings[12]);
         GridLayout speedChart = ((GridLayout) bindings[3]);

@@ -14,6 +14,7 @@ import com.example.evnoto.R;
 /**
  * Views of one video row (grid_item): thumbnail, title, file info, duration, the menu button, the
  * play and placeholder icons and the selection overlay with its check icon.
+ * Where callers name one view two ways, both fields hold it.
  */
 public final class GridItemBinding implements ViewBinding {
     public final RelativeLayout root;

@@ -67,7 +67,7 @@ public final class HomeScreenBinding2 extends AdFlags {
     public HomeScreenBinding2(View root) {
         // Each cast fixes the widget type expected at one slot. If the layout element at that slot
         // changes type, construction throws ClassCastException.
-        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 31, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 31, sViewsWithIds);
         TextView titleText = ((TextView) bindings[17]);
         ImageView homeImage = ((ImageView) bindings[29]);
         RelativeLayout header = ((RelativeLayout) bindings[6]);

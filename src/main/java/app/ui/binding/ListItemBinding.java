@@ -37,7 +37,7 @@ public final class ListItemBinding extends ContentHolderBindingBase {
 
     public ListItemBinding(View root) {
         // The casts below fail with ClassCastException if a slot's widget type changes.
-        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 13, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 13, sViewsWithIds);
         RelativeLayout detailLayout = ((RelativeLayout) bindings[7]);
         RelativeLayout appCardLayout = ((RelativeLayout) bindings[3]);
         TextView nameTv = ((TextView) bindings[2]);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views of the screens that pick items for a folder: back and select buttons, the item list, its
  * empty view, the loading indicator with its label and the bottom ad space.
+ * Where callers name one view two ways, both fields hold it.
  */
 public abstract class LoadingItemBinding extends ViewDataBinding {
     public final TextView adTextBottom;

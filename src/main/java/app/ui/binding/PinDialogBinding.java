@@ -27,7 +27,7 @@ public final class PinDialogBinding extends PinEntryBindingBase {
     public long mDirtyFlags = -1L;
 
     public PinDialogBinding(View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 7, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 7, sViewsWithIds);
         LinearLayout pinLayout = ((LinearLayout) bindings[4]);
         Button buttonConfirm = ((Button) bindings[5]);
         EditText confirmPinInput = ((EditText) bindings[3]);

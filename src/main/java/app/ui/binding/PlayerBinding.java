@@ -35,7 +35,7 @@ public final class PlayerBinding extends PlayerBindingBase {
     public long mDirtyFlags = -1L;
 
     public PlayerBinding(View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 10, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 10, sViewsWithIds);
         ImageView backButton = ((ImageView) bindings[2]);
         ImageView editButton = ((ImageView) bindings[6]);
         PlayerView playerView = ((PlayerView) bindings[7]);

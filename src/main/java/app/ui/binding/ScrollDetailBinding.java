@@ -40,7 +40,7 @@ public final class ScrollDetailBinding extends DetailBindingBase {
 
     public ScrollDetailBinding(View root) {
         // A widget type change at any slot throws ClassCastException here.
-        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 12, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 12, sViewsWithIds);
         TextView titleText = ((TextView) bindings[10]);
         TextView subtitleText = ((TextView) bindings[7]);
         ImageView iconImage = ((ImageView) bindings[3]);

@@ -12,19 +12,23 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Views of the splash screen (splash_screen): the start button and its label, the loading and
  * status views, the two pulsing images and the banner and native ad spaces.
+ * Where callers name one view two ways, both fields hold it.
  */
 public final class SplashBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextView adTextBottom;
     public final TextView startText;
     public final TextView statusText;
+    public final TextView startButtonText;
     public final View statusView;
     public final ImageView contentView;
     public final ImageView readyLayout;
+    public final ImageView splashContent;
     public final TextView adBadge;
     public final LinearLayout layadBanner;
     public final LinearLayout layadBannerNative;
     public final ProgressBar loadingView;
+    public final ProgressBar loadingIndicator;
     public final RelativeLayout relBanner;
     public final RelativeLayout bannerHolder;
     public final RelativeLayout relBannerNative;
@@ -40,13 +44,16 @@ public final class SplashBinding implements ViewBinding {
         this.adTextBottom = adTextBottom;
         this.startText = startText;
         this.statusText = startText;
+        this.startButtonText = startText;
         this.statusView = statusView;
         this.contentView = contentView;
         this.readyLayout = contentView;
+        this.splashContent = contentView;
         this.adBadge = adBadge;
         this.layadBanner = layadBanner;
         this.layadBannerNative = layadBannerNative;
         this.loadingView = loadingView;
+        this.loadingIndicator = loadingView;
         this.relBanner = relBanner;
         this.bannerHolder = relBanner;
         this.relBannerNative = relBannerNative;

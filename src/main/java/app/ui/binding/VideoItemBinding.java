@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of one video grid cell: thumbnail, title, duration, play and options icons, the selection
  * overlay and check icon.
+ * Where callers name one view two ways, both fields hold it.
  */
 public abstract class VideoItemBinding extends ViewDataBinding {
     public final View selectionOverlay;

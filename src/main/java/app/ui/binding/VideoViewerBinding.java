@@ -44,7 +44,7 @@ public final class VideoViewerBinding extends VideoViewerBindingBase {
 
     public VideoViewerBinding(View root) {
         // A widget type change at any slot throws ClassCastException during construction.
-        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 16, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 16, sViewsWithIds);
         ImageView backButton = ((ImageView) bindings[2]);
         LinearLayout deleteLayout = ((LinearLayout) bindings[5]);
         ImageView closeButton = ((ImageView) bindings[13]);

@@ -47,7 +47,7 @@ public final class ZoomViewerBinding extends ZoomViewerBindingBase {
 
     public ZoomViewerBinding(View root) {
         // A type change at any slot fails construction with ClassCastException.
-        Object[] bindings = androidx.databinding.ViewDataBinding.w(root, 19, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 19, sViewsWithIds);
         TextView titleText = ((TextView) bindings[17]);
         ImageView backButton = ((ImageView) bindings[2]);
         LinearLayout cameraLayout = ((LinearLayout) bindings[15]);

@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/videolist_layout_0".equals(tag)) {
                 // The count of 9 sizes the returned array to slots 0 through 8. Every index read
                 // below must stay under 9, and slot 0 is the root.
-                Object[] bindings = ViewDataBinding.mapBindings(view, 9, ToolbarItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 9, ToolbarItemBinding.sViewsWithIds);
                 CardView card = (CardView) bindings[2];
                 TextView firstText = (TextView) bindings[8];
                 TextView secondText = (TextView) bindings[6];
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_main_screen_0".equals(tag)) {
           // Three slots: 0 is the drawer root, 1 is the root of the included toolbar layout, and 2
           // is the navigation view.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, DrawerBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, DrawerBinding.sViewsWithIds);
           DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
           Object includedRoot = bindings[1];
           DrawerHelper toolbarBinding;
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/gallery_list_layout_0".equals(tag)) {
           // Five slots, 0 through 4. Slot 0 is the root and is cast to ConstraintLayout, so the
           // layout's root element must stay a ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 5, OverlayItemBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, OverlayItemBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           CardView card = (CardView) bindings[1];
           ImageView firstImage = (ImageView) bindings[2];
@@ -746,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_GRIDVIEWLAYOUT: {
         if ("layout/gridview_layout_0".equals(tag)) {
           // Seven slots, 0 through 6. Slot 0 is the root and is cast to RelativeLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 7, ItemPanelBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, ItemPanelBinding.sViewsWithIds);
           RelativeLayout rootLayout = (RelativeLayout) bindings[0];
           ImageView firstImage = (ImageView) bindings[1];
           ImageView secondImage = (ImageView) bindings[3];
@@ -782,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/images_list_items_0".equals(tag)) {
           // Eleven slots, 0 through 10. Slot 10 is the highest read and slot 0 is the root. The
           // three Guideline casts require those indices to stay Guideline views in the layout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 11, ConstraintRowBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, ConstraintRowBinding.viewIds);
           RelativeLayout innerLayout = (RelativeLayout) bindings[4];
           Guideline firstGuideline = (Guideline) bindings[1];
           Guideline secondGuideline = (Guideline) bindings[2];

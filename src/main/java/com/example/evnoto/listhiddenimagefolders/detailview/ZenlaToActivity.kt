@@ -460,7 +460,7 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
                         incomingVideoNames,
                         this@ZenlaToActivity,
                         hiddenFolderRoot
-                    )
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
