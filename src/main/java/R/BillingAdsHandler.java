@@ -16,6 +16,9 @@ import b3.K0_2;
 import b3.L0_2;
 import b3.N0_2;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.tl;
@@ -139,8 +142,8 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
         c3.c_2 listener = (c3.c_2) obj;
     }
 
-    public static void handlePurchases(r1.g_2 billingResult, List purchases) {
-        r1.b_2 client = AppState.billingClient;
+    public static void handlePurchases(BillingResult billingResult, List purchases) {
+        BillingClient client = AppState.billingClient;
         Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
         if (billingResult.b == 0 && purchases != null) {
             Iterator it = purchases.iterator();
@@ -186,7 +189,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                         G4.w_2 params = new G4.w_2();
                         params.a = optString;
                         BillingAdsHandler acknowledgeListener = new BillingAdsHandler(26);
-                        r1.b_2 billingClient = AppState.billingClient;
+                        BillingClient billingClient = AppState.billingClient;
                         Y4.a_2.checkNotNull(billingClient);
                         billingClient.a(params, acknowledgeListener);
                         continue;
@@ -460,7 +463,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
     }
 
     @Override
-    public void i(r1.g_2 billingResult) {
+    public void i(BillingResult billingResult) {
         Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
     }
 
@@ -473,7 +476,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
         }
     }
 
-    public void e(r1.g_2 billingResult, ArrayList productDetailsList) {
+    public void e(BillingResult billingResult, ArrayList productDetailsList) {
         switch (this.kind) {
             case 24:
                 Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
@@ -482,7 +485,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                 if (productDetailsList.size() > 0) {
                     Iterator it = productDetailsList.iterator();
                     while (it.hasNext()) {
-                        r1.l_2 details = (r1.l_2) it.next();
+                        ProductDetails details = (ProductDetails) it.next();
                         if (Y4.a_2.areEqual(details.c, AppState.weekTrialProductId)) {
                             AppState.weekSubscriptionPrice = details;
                             continue;
@@ -499,7 +502,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                     if (productDetailsList.size() > 0) {
                         Iterator it2 = productDetailsList.iterator();
                         while (it2.hasNext()) {
-                            r1.l_2 details2 = (r1.l_2) it2.next();
+                            ProductDetails details2 = (ProductDetails) it2.next();
                             String str = details2.c;
                             if (Y4.a_2.areEqual(str, AppState.promotedOffersWeekProductId)) {
                                 AppState.promotedOffersWeekPrice = details2;
@@ -542,7 +545,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
         }
     }
 
-    public void k(r1.g_2 billingResult, List list) {
+    public void k(BillingResult billingResult, List list) {
         switch (this.kind) {
             case 22:
                 Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
@@ -554,12 +557,12 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                         Log.d("Pending", String.valueOf(purchase.a()));
                         if (purchase.b() == 1) {
                             Log.d("Pending", "true true");
-                            r1.b_2 client = AppState.billingClient;
+                            BillingClient client = AppState.billingClient;
                             com.google.android.gms.internal.ads.a_2.M(purchase);
                             continue;
                         }
                         if (purchase.b() == 2) {
-                            r1.b_2 client = AppState.billingClient;
+                            BillingClient client = AppState.billingClient;
                         }
                     }
                 }
@@ -573,13 +576,13 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                         Purchase purchase2 = (Purchase) it2.next();
                         Log.d("TAG_1", "get_subscription_purchases: " + purchase2.b());
                         if (purchase2.b() == 1) {
-                            r1.b_2 client = AppState.billingClient;
+                            BillingClient client = AppState.billingClient;
                             com.google.android.gms.internal.ads.a_2.M(purchase2);
                             Log.d("TAG_1", "get_subscription_purchases: if" + purchase2.b());
                             continue;
                         }
                         if (purchase2.b() == 2) {
-                            r1.b_2 client = AppState.billingClient;
+                            BillingClient client = AppState.billingClient;
                             continue;
                         }
                         Log.d("TAG_1", "get_subscription_purchases: else " + purchase2.b());

@@ -485,3 +485,6 @@ abstract class a_2 {
 
     abstract fun setValue(target: Any?, value: Float)
 }
+
+/** Extension form of [a_2.startPulseAnimation], as the screens call it. */
+fun ImageView.startPulseAnimation() = a_2.startPulseAnimation(this)

@@ -251,6 +251,11 @@ object LockHelper {
         }
     }
 
+    /** The free-use limit was reached: the same popup as showSelectionDialog. */
+    @JvmStatic
+    fun onSelectionLimitReached(context: Activity, name: String?, cameAs: String?) =
+        showSelectionDialog(context, name, cameAs)
+
     /**
      * Builds and shows the selection/reset popup. name picks the title and message, and cameAs
      * names the calling screen and decides whether the ad row stays. Each counter is read from the

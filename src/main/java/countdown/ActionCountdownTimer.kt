@@ -9,8 +9,8 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.ads.callback.AdCallback
-import app.ads.callback.AdListenerStub
+import com.google.android.gms.ads.AdRequest as AdCallback
+import com.google.android.gms.ads.AdRequest.Builder as AdListenerStub
 import app.purchase.AppState
 import kotlin.jvm.internal.Ref.IntRef as PositionHolder
 import app.util.collections.VideoViewHolder
@@ -75,10 +75,10 @@ class ActionCountdownTimer : CountDownTimer {
             }
 
             1->{
-                (this.tagObject as PositionHolder).count--
+                (this.tagObject as PositionHolder).element--
 
                 (this.appContextNew as LockScreenActivity2).binding.countdownText.text =
-                    this.tagObject.count.toString()
+                    this.tagObject.element.toString()
             }
 
             else->{
@@ -91,7 +91,7 @@ class ActionCountdownTimer : CountDownTimer {
                         // do not start a second request while one is pending.
                         if(!(this.tagObject as AppOpenAdManager).isLoadingAd){
                             if (
-                                (AppOpenAdManager.appOpenAd == null|| Date().time - this.tagObject.appOpenLoadTime >= 4 * 3600000)){
+                                (AppOpenAdManager.appOpenAd == null|| Date().time - this.tagObject.loadTime >= 4 * 3600000)){
                                 if(!LockHelper.skipOpenAd && SplashActivity.onCreateDone && SplashActivity.adsInitStarted){
                                     if(LockHelper.stopOpenAdTimer){
                                         // Once stopOpenAdTimer is set, the timer stops and no

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import admanager.ItemClickListener
+import admanager.LockHelper as ItemClickListener
 import app.zenlato.ScrollUiRunnable
 import app.zenlato.ViewReadyListener
 import app.threading.MainThreadExecutor
@@ -8,8 +8,8 @@ import appupdate.AppUpdateLauncher
 import appupdate.AppUpdateResult
 import appupdate.AppUpdateType
 import app.folders.FolderNameRecord
-import folderdata.FolderWork
-import futures.FolderDaoProvider
+import app.folders.InsertFolderContinuation as FolderWork
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FolderDaoProvider
 import android.app.Activity
 import android.os.Handler
 import android.util.Log
@@ -47,7 +47,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
         when (caseId) {
             0 -> {
                 // Hands the outcome of the deferred over to the waiting future
-                val completer = target as FolderDaoProvider
+                val completer = target as FolderDaoProvider<Any?>
                 // attemptedSetting is raised on every path, even when the delegate refuses the
                 // value. The three references are cleared only when the delegate accepts it, so a
                 // future that was already completed keeps them.
@@ -55,33 +55,15 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                     // A CancellationException cancels the future instead of failing it, so waiters
                     // see a cancelled future rather than an exceptional one.
                     if (e is CancellationException) {
-                        completer.attemptedSetting = true
-                        val future = completer.future
-                        if (future != null && future.delegate.cancel(true)) {
-                            completer.tag = null
-                            completer.future = null
-                            completer.cancellationFuture = null
-                        }
+                        completer.setCancelled()
                     } else {
-                        completer.attemptedSetting = true
-                        val future = completer.future
-                        if (future != null && future.delegate.setException(e)) {
-                            completer.tag = null
-                            completer.future = null
-                            completer.cancellationFuture = null
-                        }
+                        completer.setException(e)
                     }
                 } else {
                     // getCompleted throws unless the deferred has already finished. This branch is
                     // reached only when no error was passed in.
                     val value = (payload as Deferred<*>).getCompleted()
-                    completer.attemptedSetting = true
-                    val future = completer.future
-                    if (future != null && future.delegate.set(value)) {
-                        completer.tag = null
-                        completer.future = null
-                        completer.cancellationFuture = null
-                    }
+                    completer.set(value)
                 }
             }
             2 -> {
@@ -89,7 +71,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                 // "date".
                 if ((target as String?) == "date") {
                     val zenlaToActivity = payload as ZenlaToActivity
-                    zenlaToActivity.binding.recyclerView.d0(0)
+                    zenlaToActivity.binding.recyclerView.scrollToPosition(0)
                     // Handler() with no argument binds to the calling thread's looper, so this
                     // must run on a thread that has one. The runnable fires 2000 ms after the jump
                     // to position 0.

@@ -442,6 +442,9 @@ public final class MultiCallback implements Executable, OnCompleteListener,
                 case 3: {
                     RemoteConfigClient firebaseRemoteConfig = (RemoteConfigClient) this.first;
                     Context contextAc = (Context) this.second;
+                    // The fetch has completed, whatever its outcome: the splash (TaskRunnable case
+                    // 27) waits for this flag.
+                    AppClass.configLoaded = true;
                     // A failed fetch only writes a log line. Every AppClass field keeps the value
                     // it had before, and remoteConfigLoaded is left as it was.
                     if (task.isSuccessful()) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Paths already in the list are skipped, so running this again over the same list adds no
@@ -21,9 +22,21 @@ suspend fun CoroutineScope.CollectNewPathsJob(
         // Skip items whose path was already handled
         if (!paths.element.contains(item.absolutePath)) {
             // Awaited per item; a path is recorded only after its task completes.
-            async(Dispatchers.IO) { app.dortetor.DeleteSelectedModalTaskAlt() }.await()
+            async(Dispatchers.IO, block = DeleteSelectedModalTaskAlt(item, null) as suspend CoroutineScope.() -> Any?).await()
             paths.element.add(item.absolutePath)
         }
     }
-    CoroutineScope(Dispatchers.Main).launch { onFinished(activity) }
+    CoroutineScope(Dispatchers.Main).launch(block = DelayedBinDispatch2(activity, onFinished, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/** Launchable form of [CollectNewPathsJob] for the dialog listeners. */
+class CollectNewPathsJob(
+    val activity: DorteTorActivity,
+    val paths: Ref.ObjectRef<ArrayList<String>>,
+    val onFinished: ActionDialog,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.CollectNewPathsJob(activity, paths, onFinished)
+    }
 }

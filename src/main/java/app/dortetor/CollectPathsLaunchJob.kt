@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.CollectPathsLaunchJob(
     activity: DorteTorActivity,
@@ -15,9 +16,21 @@ suspend fun CoroutineScope.CollectPathsLaunchJob(
 ) {
     // Items run one after another; a path already in the list is appended again.
     activity.recyclerImageVideoGridAdapter.currentList.forEach { item ->
-        async(Dispatchers.IO) { app.dortetor.DeleteSelectedModalTask() }.await()
+        async(Dispatchers.IO, block = DeleteSelectedModalTask(item, null) as suspend CoroutineScope.() -> Any?).await()
         paths.element.add(item.absolutePath)
     }
     // onFinished is launched on Main, not awaited.
-    CoroutineScope(Dispatchers.Main).launch { onFinished(activity) }
+    CoroutineScope(Dispatchers.Main).launch(block = DelayedBinDispatch0(activity, onFinished, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/** Launchable form of [CollectPathsLaunchJob] for the dialog listeners. */
+class CollectPathsLaunchJob(
+    val activity: DorteTorActivity,
+    val paths: Ref.ObjectRef<ArrayList<String>>,
+    val onFinished: ActionDialog,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.CollectPathsLaunchJob(activity, paths, onFinished)
+    }
 }

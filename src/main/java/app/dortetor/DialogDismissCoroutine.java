@@ -2,7 +2,7 @@ package app.dortetor;
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
-import app.receiver.S_2;
+import app.receiver.HandlerProvider;
 
 /**
  * Coroutine body that queues DialogDismissRunnable in mode 6 for the dialog and returns at once.
@@ -10,9 +10,9 @@ import app.receiver.S_2;
 public final class DialogDismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
     {
     public final DorteTorActivity activity;
-    public final h.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissCoroutine(DorteTorActivity activity, h.l_2 dialog, kotlin.coroutines.Continuation completion)
+    public DialogDismissCoroutine(DorteTorActivity activity, androidx.appcompat.app.AlertDialog dialog, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.activity = activity;
@@ -37,7 +37,7 @@ public final class DialogDismissCoroutine extends kotlin.coroutines.jvm.internal
     {
 
         // A delay of 0 still queues the runnable, so it runs after this body returns, not inline.
-        S_2.g(result).postDelayed((Runnable)(new DialogDismissRunnable(activity,dialog,6)), 0L);
+        app.receiver.HandlerProvider.getHandler(result).postDelayed((Runnable)(new DialogDismissRunnable(activity,dialog,6)), 0L);
         return kotlin.Unit.INSTANCE;
     }
 }

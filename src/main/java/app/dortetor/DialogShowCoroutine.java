@@ -2,7 +2,7 @@ package app.dortetor;
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
-import app.receiver.S_2;
+import app.receiver.HandlerProvider;
 
 /**
  * Coroutine body that queues DialogDismissRunnable in mode 7 for the dialog and returns at once.
@@ -11,9 +11,9 @@ public final class DialogShowCoroutine extends kotlin.coroutines.jvm.internal.Su
     {
 
     public final DorteTorActivity activity;
-    public final h.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogShowCoroutine(DorteTorActivity activity, h.l_2 dialog, kotlin.coroutines.Continuation completion)
+    public DialogShowCoroutine(DorteTorActivity activity, androidx.appcompat.app.AlertDialog dialog, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class DialogShowCoroutine extends kotlin.coroutines.jvm.internal.Su
     {
 
         // A delay of 0 still queues the runnable, so it runs after this body returns, not inline.
-        S_2.g(result).postDelayed((Runnable)(new DialogDismissRunnable(activity,dialog,7)), 0L);
+        app.receiver.HandlerProvider.getHandler(result).postDelayed((Runnable)(new DialogDismissRunnable(activity,dialog,7)), 0L);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import java.io.File
+import kotlin.coroutines.Continuation
 
 internal suspend fun DorteTorFilterTask(
     scope: kotlinx.coroutines.CoroutineScope,
@@ -36,5 +37,18 @@ internal suspend fun DorteTorFilterTask(
 
         activity.dismissDialogWithDelay( 500L, onDone)
     }
-    activity.removeSelectedItems()
+    DorteTorActivity.removeSelectedItems(activity)
+}
+
+/** Launchable form of [DorteTorFilterTask] for the copy listener. */
+class DorteTorFilterTask(
+    val filteredFilesToMove: ClickHandlerHolder,
+    val activity: DorteTorActivity,
+    val destinationFile: File,
+    val onDone: ActionDialog,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DorteTorFilterTask(scope, filteredFilesToMove, activity, destinationFile, onDone)
+    }
 }

@@ -7,6 +7,7 @@ import app.util.collections.ClickHandlerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal suspend fun DorteTorImageGridTask(
     scope: kotlinx.coroutines.CoroutineScope,
@@ -29,6 +30,18 @@ internal suspend fun DorteTorImageGridTask(
     // The completion dialog appears after 500 ms in a Main scope separate from scope.
     CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
 
-        activity.showDialogEventDelayed( 500L, onDone)
+        activity.showDeleteDialogDelayed(500L, onDone)
+    }
+}
+
+/** Launchable form of [DorteTorImageGridTask] for the toggle listener. */
+class DorteTorImageGridTask(
+    val activity: DorteTorActivity,
+    val filteredFilesToEmpty: ClickHandlerHolder,
+    val onDone: ActionDialog,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DorteTorImageGridTask(scope, activity, filteredFilesToEmpty, onDone)
     }
 }

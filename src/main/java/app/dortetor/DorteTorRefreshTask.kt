@@ -9,6 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import java.io.File
+import kotlin.coroutines.Continuation
 
 internal suspend fun DorteTorRefreshTask(
     scope: kotlinx.coroutines.CoroutineScope,
@@ -34,5 +35,18 @@ internal suspend fun DorteTorRefreshTask(
         activity.showDialogEventDelayed(500L, onDone)
     }
 
-    activity.removeSelectedItems()
+    DorteTorActivity.removeSelectedItems(activity)
+}
+
+/** Launchable form of [DorteTorRefreshTask] for the result callback. */
+class DorteTorRefreshTask(
+    val filteredFilesToRefresh: ClickHandlerHolder,
+    val activity: DorteTorActivity,
+    val destinationFile: File,
+    val onDone: ActionDialog,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DorteTorRefreshTask(scope, filteredFilesToRefresh, activity, destinationFile, onDone)
+    }
 }

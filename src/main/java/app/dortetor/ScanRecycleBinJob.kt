@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import java.io.File
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.ScanRecycleBinJob(
     paths: Ref.ObjectRef<ArrayList<String>>,
@@ -16,10 +17,23 @@ suspend fun CoroutineScope.ScanRecycleBinJob(
     onFinished: ActionDialog
 ) {
     DorteTorActivity.selectedItems.forEach { item ->
-        async(Dispatchers.IO) { app.dortetor.MoveModalFileTaskAlt(activity, file) }.await()
+        async(Dispatchers.IO, block = MoveModalFileTaskAlt(activity, item, file, null) as suspend CoroutineScope.() -> Any?).await()
         paths.element.add(item.absolutePath)
     }
-    CoroutineScope(Dispatchers.Main).launch { onFinished(activity) }
+    CoroutineScope(Dispatchers.Main).launch(block = DelayedBinDispatch4(activity, onFinished, null) as suspend CoroutineScope.() -> Unit)
     // The selection is cleared after the loop, without waiting for onFinished.
     DorteTorActivity.removeSelectedItems(activity)
+}
+
+/** Launchable form of [ScanRecycleBinJob] for the bin click listener. */
+class ScanRecycleBinJob(
+    val paths: Ref.ObjectRef<ArrayList<String>>,
+    val activity: DorteTorActivity,
+    val file: File,
+    val onFinished: ActionDialog,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.ScanRecycleBinJob(paths, activity, file, onFinished)
+    }
 }

@@ -23,3 +23,14 @@ internal suspend fun ViewRecyclerImageLoadTask(
         LockHelper.copyFileWithRename(activity, File(intentPath), privateRootFolder, false)
     }
 }
+
+/** Launchable form of [ViewRecyclerImageLoadTask]: restores the previewed image into the given folder. */
+class RestoreMediaCoroutine(
+    val activity: ViewRecyclerImageActivity,
+    val privateRootFolder: File,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ViewRecyclerImageLoadTask(activity, privateRootFolder)
+    }
+}

@@ -17,3 +17,14 @@ internal suspend fun ViewRecyclerVideoLoadTask(
         LockHelper.copyFileWithRename(activity, File(path), privateRootFolder, false)
     }
 }
+
+/** Launchable form of [ViewRecyclerVideoLoadTask]: restores the previewed video into the given folder. */
+class ViewRecyclerVideoLoadTask(
+    val activity: ViewRecyclerVideoActivity,
+    val privateRootFolder: File,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ViewRecyclerVideoLoadTask(activity, privateRootFolder)
+    }
+}

@@ -11,7 +11,7 @@ import com.example.evnoto.models.VideoModel;
 import com.example.evnoto.roomdatabase.FoldersDatabase;
 
 import comparators.DateComparator;
-import app.gallery.adapter2.DatabaseProvider;
+import app.gallery.adapter2.MelvoTixCompanion;
 import app.receiver.S_2;
 
 import java.io.File;
@@ -51,7 +51,7 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
      */
     public FolderViewModel(Application application) {
         super();
-        database = DatabaseProvider.getDatabase(application);
+        database = MelvoTixCompanion.getDatabase(application);
         String noPath = null;
         File filesDir = application.getExternalFilesDir(null);
         appDataPath = String.valueOf(filesDir != null ? filesDir.getAbsolutePath() : null);

@@ -145,4 +145,19 @@ public final class MelvoTixGridAdapter extends ListAdapter<VideoModel, RecyclerV
     public VideoModel getItem(int position) {
         return super.getItem(position);
     }
+
+    /** Same as deselectAll: the name the screen calls. */
+    public final void clearSelection() {
+        deselectAll();
+    }
+
+    /** Same as getItem: the name the click listeners call. */
+    public final VideoModel b(int position) {
+        return getItem(position);
+    }
+
+    /** Shows this list, the refresh jobs' working copy of the folder's videos. */
+    public final void update(java.util.List<VideoModel> list) {
+        submitList(list);
+    }
 }

@@ -21,12 +21,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.jobs.ConstraintTrackingWorker;
 
 import app.ads.AdWrapper;
 import R.BillingAdsHandler;
 import app.billingclient.BillingDefaults;
-import app.billingclient.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.billingclient.NavigationAction;
 import app.billingclient.ProductDetailsListener;
 import app.billingclient.PurchaseHistoryListener;
@@ -229,8 +229,8 @@ public final class TaskRunnable implements Runnable {
                     Object newValue = ((StateSource) this.first).value;
                     // The state is stored before notifying, so the listener sees the controller
                     // already updated.
-                    controller.state = newValue;
-                    controller.notifyListener(controller.listener, newValue);
+                    controller.b = newValue;
+                    controller.d(controller.d, newValue);
                 }
                 return;
             case 14:
@@ -264,8 +264,8 @@ public final class TaskRunnable implements Runnable {
                 // The outcome is reported before the listener is called. The listener then
                 // receives the default result and an empty product list.
                 action.report(ResultFactory.create(24, 9, result));
-                com.google.android.gms.internal.play_billing.d_2 defaultList = com.google.android.gms.internal.play_billing.f_2.c;
-                ((BillingAdsHandler) listener).onProductDetailsResponse(result, com.google.android.gms.internal.play_billing.j_2.g);
+                ArrayList defaultList = new ArrayList();
+                ((BillingAdsHandler) (Object) listener).e(result, defaultList);
                 return;
             case 17:
                 NavigationAction action2 = (NavigationAction) this.second;
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                 // Reports first, then answers the listener with the default result and a new empty
                 // list.
                 action2.report(ResultFactory.create(24, 7, result2));
-                ((BillingAdsHandler) listener2).onPurchaseHistoryResponse(result2, new ArrayList());
+                ((BillingAdsHandler) (Object) listener2).k(result2, new ArrayList());
                 return;
             case 18:
                 NavigationAction action3 = (NavigationAction) this.second;
@@ -284,10 +284,10 @@ public final class TaskRunnable implements Runnable {
                 // a listener exists, the purchase list passed is always null.
                 if ((BillingAdsHandler) action3.holder.listener != null) {
                     ((BillingAdsHandler) action3.holder.listener).getClass();
-                    BillingAdsHandler.onPurchasesUpdated(result3, null);
+                    BillingAdsHandler.handlePurchases(result3, null);
                     return;
                 }
-                com.google.android.gms.internal.play_billing.s_2.e("BillingClient", "No valid listener is set in BroadcastManager");
+                Log.e("BillingClient", "No valid listener is set in BroadcastManager");
                 return;
             case 19:
                 NavigationAction action4 = (NavigationAction) this.second;
@@ -307,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                     // cancel(true) interrupts the running task. The fallback runnable then runs on
                     // this thread, and a null fallback means cancel only.
                     future.cancel(true);
-                    com.google.android.gms.internal.play_billing.s_2.e("BillingClient", "Async task is taking too long, cancel it!");
+                    Log.e("BillingClient", "Async task is taking too long, cancel it!");
                     if (runnable != null) {
                         runnable.run();
                         return;

@@ -17,13 +17,16 @@ import ads.NativeAdManager
 import app.gallery2.ItemLongClickListener
 import callbacks.VideoDiffCallback
 import com.example.evnoto.R
-import com.example.videolocker.galleryobserver.videosobserver.activity.VideosActivity
-import com.example.videolocker.galleryobserver.videosobserver.modal.Video
+import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
+import com.example.evnoto.galleryobserver.videosobserver.modal.Video
 import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.fk
-import databinding.NativeAdItemBinding
-import databinding.VideoFolderItemBinding
-import media.MediaUtils
+import app.ui.binding.ContainerBinding as NativeAdItemBinding
+import app.ui.binding.VideoItemBinding as VideoFolderItemBinding
+import admanager.LockHelper as MediaUtils
+import app.gallery.adapter2.VideoViewHolder as VideoFolderViewHolder
+import app.gallery.adapter2.VideoItemClickListener as VideoFolderClickListener
+import app.gallery.adapter2.FolderViewHolder as FolderAdViewHolder
 
 /**
  * Folder rows and native ad slots share one list. ListAdapter diffs each submitted list with
@@ -33,10 +36,28 @@ class VideoFolderAdapter(diffCallback: VideoDiffCallback) :
     ListAdapter<Video, RecyclerView.ViewHolder>(diffCallback) {
 
     lateinit var context: Context
-    var callback: VideoFolderCallback? = null
+    @JvmField var callback: VideoFolderCallback? = null
     var action: ((Any?) -> Any?)? = null
     lateinit var binding: VideoFolderItemBinding
     lateinit var bindingAd: NativeAdItemBinding
+
+    /**
+     * The picker's grid: context, the screen that owns the selection, and what it passes to be
+     * told of a row's new selection (used only when it is a function of the video).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, callback: VideoFolderCallback, action: Any?) : this(VideoDiffCallback()) {
+        this.context = context
+        this.callback = callback
+        this.action = action as? (Any?) -> Any?
+    }
+
+    /** Hands the video to action, when the owner gave a function. */
+    @JvmField
+    val selectionListener = SelectionNotifier { video -> action?.invoke(video) }
+
+    /** The row's video; the click listeners read rows by this name. */
+    fun b(position: Int): Video = getItem(position)
 
     override fun submitList(list: MutableList<Video>?) {
         super.submitList(list)
@@ -75,7 +96,6 @@ class VideoFolderAdapter(diffCallback: VideoDiffCallback) :
             if (getItem(position) != null) {
                 val thumbnailImage: String? = getItem(position).getPath()
                 if (thumbnailImage != null) {
-                    val isInitialized = MediaUtils.isInitialized
                     val imageView: ImageView = binding.folderImage
                     MediaUtils.loadThumbnail(context, thumbnailImage, imageView)
                 }
@@ -131,12 +151,12 @@ class VideoFolderAdapter(diffCallback: VideoDiffCallback) :
             // The binding field is overwritten for each new holder. Binding goes through the
             // holder's own reference, not this field.
             binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558562, parent) as VideoFolderItemBinding
-            val folderHolder = VideoFolderViewHolder(binding.c)
+            val folderHolder = VideoFolderViewHolder(binding.root)
             folderHolder.binding = binding
             folderHolder
         } else {
             bindingAd = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558703, parent) as NativeAdItemBinding
-            val adHolder = FolderAdViewHolder(bindingAd.c)
+            val adHolder = FolderAdViewHolder(bindingAd.root)
             adHolder.binding = bindingAd
             adHolder
         }

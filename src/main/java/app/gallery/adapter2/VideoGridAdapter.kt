@@ -11,30 +11,66 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ads.AdConfig
 import ads.NativeAdManager
-import callbacks.PositionLongClickListener
-import clicks.SharedClickListener
-import com.bumptech.glide.m_2
+import app.gallery2.SelectionLongClickListener as PositionLongClickListener
+import app.clicks.ClickDispatcher as SharedClickListener
+import com.bumptech.glide.Glide
 import com.example.evnoto.R
-import com.example.videolocker.galleryobserver.videosobserver.modal.Video
-import com.example.videolocker.galleryobserver.videosobserver.viewholders.VideoViewHolder
+import com.example.evnoto.galleryobserver.videosobserver.modal.Video
+import com.example.evnoto.galleryobserver.videosobserver.viewholders.VideoViewHolder
 import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.fk
-import header.HeaderViewHolder
+import com.example.evnoto.galleryobserver.videosobserver.viewholders.HeaderViewHolder
 import tracking.HeaderAdTracker
+import app.gallery.adapter2.SelectClickListener as VideoGridClickListener
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.request.RequestOptions
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 
 /**
  * This adapter builds a grid of headers and video cells. Both lateinit fields, context and videos,
  * must be set before the first count or bind.
  */
-class VideoGridAdapter(parameters: D6.c_2) : D6.a_2(parameters) {
+class VideoGridAdapter(parameters: SectionParameters) : Section(parameters) {
 
     lateinit var context: Context
     lateinit var videos: ArrayList<Video>
     var columnCount: Int = 0
-    var label: String? = null
-    var callback: VideoGridCallback? = null
+    @JvmField var label: String? = null
+    @JvmField var callback: VideoGridCallback? = null
 
-    override fun a(): Int {
+    /** The page whose selection this section's listeners update (the same page as callback). */
+    @JvmField var selectionController: SelectionController? = null
+
+    /**
+     * One date section of the gallery video grid: its label, its videos, and the page that owns
+     * the selection. columnCount is the number of videos in the section.
+     */
+    constructor(
+        label: String,
+        videos: List<Video>,
+        context: Context,
+        owner: SelectionController,
+        columnCount: Int
+    ) : this(
+        SectionParameters.builder().itemResourceId(R.layout.adapter_video_item)
+            .headerResourceId(R.layout.adapter_date_header).build()
+    ) {
+        this.label = label
+        this.videos = ArrayList(videos)
+        this.context = context
+        this.callback = owner
+        this.selectionController = owner
+        this.columnCount = columnCount
+    }
+
+    override fun getContentItemCount(): Int {
         return videos.size
     }
 
@@ -50,15 +86,15 @@ class VideoGridAdapter(parameters: D6.c_2) : D6.a_2(parameters) {
         val selectedItems: ArrayList<String> = ArrayList()
     }
 
-    override fun b(view: View?): HeaderViewHolder {
+    override fun getHeaderViewHolder(view: View?): HeaderViewHolder {
         return HeaderViewHolder(view as View)
     }
 
-    override fun c(view: View?): RecyclerView.ViewHolder {
+    override fun getItemViewHolder(view: View?): RecyclerView.ViewHolder {
         return VideoViewHolder(view as View)
     }
 
-    override fun e(holder: RecyclerView.ViewHolder) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder) {
         // The header is wrapped so the click listener can reach it later.
         val holderRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val header = holder as HeaderViewHolder
@@ -131,16 +167,12 @@ class VideoGridAdapter(parameters: D6.c_2) : D6.a_2(parameters) {
         }
     }
 
-    override fun f(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         val itemHolder = holder as VideoViewHolder
-        val requestOptions: J1.e_2 =
-            ((J1.e_2().n(com.bumptech.glide.g_2.NORMAL) as J1.e_2).d(w1.p_2.a) as J1.e_2).q(
-                D1.p_2.f,
-                u1.b_2.PREFER_ARGB_8888
-            ).q(
-                F1.i_2.a,
-                u1.b_2.PREFER_ARGB_8888
-            ) as J1.e_2
+        val requestOptions: RequestOptions =
+            RequestOptions().priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888)
+                .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888)
         val context = this.context
         val videosList = videos
         val imageView = itemHolder.thumbnail
@@ -149,29 +181,16 @@ class VideoGridAdapter(parameters: D6.c_2) : D6.a_2(parameters) {
         if (!context.getSharedPreferences("lockValues",
                 Context.MODE_PRIVATE
             ).getBoolean("screen_mode", false)) {
-            val requestBuilder: J1.a_2 =
-                (((com.bumptech.glide.b_2.b(context).b(context).l(videosList[position].getPath())
-                    .l(R.drawable.placeholder_for_videos) as m_2).e() as m_2).f() as m_2).I()
-            val downsampleStrategy = D1.n_2.a
-            val builder: m_2 =
-                ((requestBuilder.v(D1.h_2()) as m_2).k(200, 200) as m_2).a(requestOptions)
-            val transitionOptions = E1.d_2()
-            val crossFadeBuilder = J.f_2(1)
-            transitionOptions.b = L1.a_2(crossFadeBuilder.c, crossFadeBuilder.b)
-            builder.K(transitionOptions).F(imageView)
+            Glide.with(context).load(videosList[position].getPath())
+                .placeholder(R.drawable.placeholder_for_videos).transform(CenterCrop())
+                .override(200, 200).apply(requestOptions)
+                .transition(DrawableTransitionOptions.withCrossFade()).into(imageView)
 
         } else {
-            val requestBuilder: J1.a_2 =
-                ((com.bumptech.glide.b_2.b(context).b(context).l(videosList[position].getPath())
-                    .e() as m_2).f() as m_2).I()
-            val downsampleStrategy = D1.n_2.a
-            val builder: m_2 =
-                (((requestBuilder.v(D1.h_2()) as m_2).l(R.drawable.ic__video_lock_placeholer) as m_2)
-                    .k(120, 120) as m_2).a(requestOptions)
-            val transitionOptions = E1.d_2()
-            val crossFadeBuilder = J.f_2(1)
-            transitionOptions.b = L1.a_2(crossFadeBuilder.c, crossFadeBuilder.b)
-            builder.K(transitionOptions).F(imageView)
+            Glide.with(context).load(videosList[position].getPath()).transform(CenterCrop())
+                .placeholder(R.drawable.ic__video_lock_placeholer)
+                .override(120, 120).apply(requestOptions)
+                .transition(DrawableTransitionOptions.withCrossFade()).into(imageView)
         }
         // The icon is set in both cases so a recycled cell drops the previous item's state.
         if (videosList[position].getSelected()) {

@@ -20,12 +20,14 @@ import bindings.NativeAdListItemBinding
 import app.gallery2.ItemLongClickListener
 import callbacks.VideoDiffCallback
 import com.example.evnoto.R
-import com.example.videolocker.galleryobserver.videosobserver.activity.VideosActivity
-import com.example.videolocker.galleryobserver.videosobserver.modal.Video
+import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
+import com.example.evnoto.galleryobserver.videosobserver.modal.Video
 import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.fk
-import databinding.VideoListItemBinding
-import media.MediaUtils
+import app.ui.binding.GridItemBinding as VideoListItemBinding
+import admanager.LockHelper as MediaUtils
+import app.gallery.adapter2.GridViewHolder as VideoListViewHolder
+import app.gallery.adapter2.GridClickListener as VideoListClickListener
 
 import java.io.File
 
@@ -37,10 +39,28 @@ class VideoListAdapter(diffCallback: VideoDiffCallback) :
     ListAdapter<Video, RecyclerView.ViewHolder>(diffCallback) {
 
     lateinit var context: Context
-    var callback: VideoListCallback? = null
+    @JvmField var callback: VideoListCallback? = null
     var action: ((Any?) -> Any?)? = null
     lateinit var binding: VideoListItemBinding
     lateinit var binding2: NativeAdListItemBinding
+
+    /**
+     * The picker's list: context, the screen that owns the selection, and what it passes to be
+     * told of a row's new selection (used only when it is a function of the video).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, callback: VideoListCallback, action: Any?) : this(VideoDiffCallback()) {
+        this.context = context
+        this.callback = callback
+        this.action = action as? (Any?) -> Any?
+    }
+
+    /** Hands the video to action, when the owner gave a function. */
+    @JvmField
+    val selectionListener = SelectionNotifier { video -> action?.invoke(video) }
+
+    /** The row's video; the click listeners read rows by this name. */
+    fun b(position: Int): Video = getItem(position)
 
     /**
      * Selection is cleared on the shared source in VideosActivity, not on the list this adapter
@@ -75,7 +95,6 @@ class VideoListAdapter(diffCallback: VideoDiffCallback) :
             val name = getItem(position).getName()
             (binding.nameText as TextView).text = name.replace(".mp4", "")
             (binding.timeStampText as TextView).text = getItem(position).getTimeStamp()
-            val isInitialized = MediaUtils.isInitialized
 
             // The path is non-null here, because null-path items are typed 1 and take the ad
             // branch.

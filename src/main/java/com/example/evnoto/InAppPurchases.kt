@@ -3,18 +3,18 @@ package com.example.evnoto
 import shake.ShakeListener
 import text.AdViewHolder
 import text.DecimalUtils
-import text.FirstMatchFinder
-import text.MatchHolder
-import text.NextMatchFinder
 import app.util.text.StringUtils
-import sequence.MatchSequence
 import app.network.NetworkObserver
-import app.receiver.ActionDialog
+import androidx.appcompat.app.AlertDialog as ActionDialog
 import app.receiver.DispatchReceiver
 import app.receiver.HostActivity
 import app.ui.binding.InAppPurchaseBinding
 import android.hardware.SensorManager
+import android.os.Bundle
 import android.os.Handler
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.purchase.PurchaseStartCoroutine
 import android.util.Log
 import android.view.View
 import android.widget.RelativeLayout
@@ -22,13 +22,13 @@ import com.example.evnoto.utils.AppClass
 import java.util.regex.Pattern
 import kotlin.random.Random
 import ui.FacingListener
-import imageoptions.FadeTransition
-import transformations.BlurTransformation
+import com.bumptech.glide.request.RequestOptions as FadeTransition
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.purchase.DelayedAnimationListener
 import app.purchase.FrameworkBuilderHelpers
 import app.purchase.PurchaseClickListener
 import app.purchase.TermsLinkSpan
-import app.receiver.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import com.bumptech.glide.Glide
 import com.example.evnoto.projectui.LockScreenActivity2
 import android.content.Intent
@@ -49,7 +49,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import imagecache.ImageDefaults
 import android.content.IntentFilter
-import broadcast.BroadcastRegistry
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRegistry
 import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.ui.SplashActivity
 import java.text.DecimalFormat
@@ -96,12 +96,13 @@ class InAppPurchases : HostActivity(), ShakeListener,
     val firstLaunchTimeKey  = "firstLaunchTime"
 
 
-    private var isPremium = false
+    @JvmField var isPremium = false
 
     private var isFirstLaunch = false
 
     private var isPurchaseShown = false
 
+    @JvmField
     var adController: ActionDialog? = null
 
     // UI references
@@ -114,7 +115,6 @@ class InAppPurchases : HostActivity(), ShakeListener,
 
     // Sensor fields
     private lateinit var sensorManager: SensorManager
-    private var appOpenCount: Int = 0
 
     lateinit var firstClickView: View
 
@@ -163,6 +163,74 @@ class InAppPurchases : HostActivity(), ShakeListener,
         DispatchReceiver(this,4)
     }
 
+    /** The plan last picked (PurchaseClickListener cases 3 to 8), bought by the purchase button. */
+    @JvmField
+    var subscriptionKey: String = ""
+
+    /** Set once a plan has been picked, so the purchase button has one to buy. */
+    @JvmField
+    var billingConnected = false
+
+    /** Compared with AppClass.adControlQty to decide whether closing shows the offer dialog. */
+    @JvmField
+    var itemCount = 0
+
+    /** The connectivity flow that PurchaseStartCoroutine watches to load the prices. */
+    val connectivityObserver: NetworkObserver
+        get() = purchaseDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = InAppPurchaseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
+        purchaseDialog = NetworkObserver(this)
+
+        // The plans, in PurchaseClickListener's case order: 3 yearly, 4 one week, 5 four weeks,
+        // 6 six months, 7 three months, 8 lifetime; 2 buys the picked plan.
+        binding.oneYearOffer.setOnClickListener(PurchaseClickListener(this, 3))
+        binding.oneWeekOffer.setOnClickListener(PurchaseClickListener(this, 4))
+        binding.fourWeeksOffer.setOnClickListener(PurchaseClickListener(this, 5))
+        binding.sixMonthsOffer.setOnClickListener(PurchaseClickListener(this, 6))
+        binding.threeMonthsOffer.setOnClickListener(PurchaseClickListener(this, 7))
+        binding.lifetimeOffer.setOnClickListener(PurchaseClickListener(this, 8))
+        binding.continueButton.setOnClickListener(PurchaseClickListener(this, 2))
+
+        // Prices load from Play Billing once the network is seen, and again on every change.
+        lifecycleScope.launch { PurchaseStartCoroutine(this@InAppPurchases).invokeSuspend() }
+    }
+
+    /** The digits and separators of a shown price. */
+    fun replace(price: String?): String = cleanPriceString(price.toString())
+
+    /** True when a dot is the price's decimal separator. */
+    fun decimalSeparator(price: String): Boolean = isDotDecimalSeparator(price)
+
+    /** The part after the decimal comma. */
+    fun removeCommas(price: String): String = price.substringAfterLast(",")
+
+    /** The part before the decimal comma. */
+    fun commaSeparator(price: String): String = price.substringBefore(",")
+
+    /** Groups the digits by threes with commas: "1234567" becomes "1,234,567". */
+    fun addCommasToThousands(input: String): String =
+        Pattern.compile("(\\d)(?=(\\d{3})+$)").matcher(input).replaceAll("$1,")
+
+    /** A price that already holds its decimals: taken back to the plan's decimal count, then as calculatePlanPrice(Int?). */
+    fun calculatePlanPrice(priceValue: Double, planKey: String): String {
+        val decimals = when (planKey) {
+            "yearly" -> yearlyDecimals
+            "monthly" -> monthlyDecimals
+            "lifetime" -> lifetimeDecimals
+            "threemonths" -> retryDelay
+            "sixmonths" -> pageIndex
+            "weekly" -> selectedIndex
+            "weekly_special" -> tabIndex
+            else -> 0
+        }
+        return calculatePlanPrice(Math.round(priceValue * Math.pow(10.0, decimals.toDouble())).toInt(), planKey)
+    }
+
 
 
     companion object {
@@ -175,7 +243,6 @@ class InAppPurchases : HostActivity(), ShakeListener,
          * the process.
          */
         var isBillingReady: Boolean = false
-        var billingRequested = false
 
         var CountPrice = ""
         var WeekPriceCheck = ""
@@ -195,7 +262,10 @@ class InAppPurchases : HostActivity(), ShakeListener,
         var ThirdPrice = ""
         var NinthPrice = ""
         var lastCheckTime = 0L
-        private var errorCount = 0
+        @JvmField var errorCount = 0
+
+        /** Read by the purchase screen's click listener as InAppPurchases.appOpenCount. */
+        @JvmField var appOpenCount: Int = 0
         var checkCount = 0
 
         /**
@@ -267,7 +337,7 @@ class InAppPurchases : HostActivity(), ShakeListener,
         }
 
 
-        fun formatAsPrice(integer: Int): String {
+        fun formatAsPrice(integer: Int?): String {
             val integerPart = integer.toString()
             // Takes the last two digits, or the whole string if it is shorter. For 1999 the
             // decimal part is "99", and for 5 it is "5".
@@ -368,6 +438,7 @@ class InAppPurchases : HostActivity(), ShakeListener,
 
 
         // Set the same background on all three layouts
+        @JvmStatic
         fun setLayoutBackgrounds(one: RelativeLayout, two: RelativeLayout, three: RelativeLayout) {
             // The exception is swallowed. If one layout throws, the layouts after it keep their
             // old background.
@@ -390,7 +461,7 @@ class InAppPurchases : HostActivity(), ShakeListener,
             if (input.length < 0) {
                 throw IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + input.length)
             }
-            val matches = MatchSequence(FirstMatchFinder(regex, input, 0), NextMatchFinder.INSTANCE)
+            val matches = regex.findAll(input)
 
             val result = StringBuilder()
             result.append("")   // Start marker
@@ -399,7 +470,7 @@ class InAppPurchases : HostActivity(), ShakeListener,
                 // Matches are joined with nothing between them, so matches "12" and "99" give
                 // "1299".
                 if (++count > 1) result.append("")   // Add separator between matches
-                result.append((match as MatchHolder).matcher.group())
+                result.append(match.value)
             }
 
             result.append("")   // End marker
@@ -1245,8 +1316,7 @@ class InAppPurchases : HostActivity(), ShakeListener,
                         )
                         .apply(
                             FadeTransition().transform(
-                                BlurTransformation(),
-                                true
+                                BlurTransformation()
                             )
                         )
                         .into(backgroundImage)
@@ -2323,6 +2393,7 @@ fun formatPlanPrice(price: Int?, itemId: String): String {
      * through J_2.i. The a_2.I() check runs before this flag in every branch except the reward
      * one, so when a_2.I() is true this flag is not consulted.
      */
+    @JvmField
     var billingRequested = false
 
     // Opens the screen whose return is pending, or the main screen when none is.

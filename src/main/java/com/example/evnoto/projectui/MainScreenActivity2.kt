@@ -135,7 +135,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     companion object {
         var permissionGranted = false
         var splashShown = false
-        var inAppPurchaseChecked = false
+        @JvmField var inAppPurchaseChecked = false
         var coinsLimit = 0
         var fakeCounterDialogShown = false
         var ratingPromptShown = false

@@ -1,8 +1,9 @@
 package com.example.evnoto.roomdatabase;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import dao.AdItemBinding;
+import app.folders.AdItemBinding;
 
 public abstract class FoldersDatabase extends RoomDatabase {
     /**
@@ -11,4 +12,10 @@ public abstract class FoldersDatabase extends RoomDatabase {
     public static volatile FoldersDatabase instance;
 
     public abstract AdItemBinding foldersDao();
+
+    /** Called by the open-helper delegate once the database file is open. */
+    public void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 }

@@ -1,17 +1,17 @@
 package com.example.evnoto.roomdatabase;
 
-import app.sqlite.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import dao.AdItemBinding;
-import dao.FolderStatements;
+import app.folders.AdItemBinding;
+import app.folders.FolderPasswordMutationAdapter;
 
 import callbacks.RoomDatabaseCallback;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import store.DeleteSystemIdInfoQuery;
 import store.InsertAdapter;
@@ -44,12 +44,8 @@ public final class FoldersDatabase_Impl extends FoldersDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration();
-        _sqliteConfig.context = _context;
-        _sqliteConfig.name = roomConfig.name;
-        _sqliteConfig.callback = _openCallback;
         // False keeps the file in the regular databases directory, not the no-backup one.
-        _sqliteConfig.useNoBackupDirectory = false;
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, roomConfig.name, _openCallback, false, false);
         final SupportSQLiteOpenHelper _helper = roomConfig.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
@@ -76,9 +72,26 @@ public final class FoldersDatabase_Impl extends FoldersDatabase {
     }
 
     @Override
-    public final List f() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `folders_passwords`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -92,10 +105,10 @@ public final class FoldersDatabase_Impl extends FoldersDatabase {
                 if(_foldersDao == null) {
                     AdItemBinding dao = new AdItemBinding();
                     dao.database = this;
-                    dao.insertAdapter = new InsertAdapter(dao, this, 7);
-                    dao.firstStatement = new FolderStatements(this, 0);
-                    dao.secondStatement = new FolderStatements(this, 1);
-                    dao.deleteQuery = new DeleteSystemIdInfoQuery(dao, this, 1);
+                    dao.adapter = new InsertAdapter(dao, this, 7);
+                    dao.callback = new FolderPasswordMutationAdapter(this, 0);
+                    dao.responseHolder = new FolderPasswordMutationAdapter(this, 1);
+                    dao.config = new DeleteSystemIdInfoQuery(dao, this, 1);
                     // Assigned only after all fields are set, so readers on the fast path never
                     // see a partly built dao.
                     _foldersDao = dao;

@@ -59,6 +59,8 @@ public final class FakeVaultActivity extends HostActivity
     public static boolean fakeFlag1 = false;
     public static boolean fakeFlag2 = false;
     public static boolean fakeFlag3 = false;
+    /** Set when the decoy vault leaves for the purchase screen; InAppPurchases clears it on return. */
+    public static boolean fakeFlagTwo = false;
 
     public FakeVaultActivity() {
     }

@@ -268,7 +268,7 @@ class RevealQuestionActivity : app.receiver.HostActivity() {
 
         // The pattern listener is registered whatever mode is shown. Whether the pattern view can
         // be used depends only on the visibility set below.
-        binding.radioButton.listeners.add(PatternEventListener(this,1))
+        (binding.radioButton as com.example.evnoto.utils.PatternLockView).patternListeners.add(PatternEventListener(this,1))
         // An updated lock takes precedence over the originally set one
         if (updatedPatternLock != "default") {
             showPatternLock()
@@ -291,7 +291,7 @@ class RevealQuestionActivity : app.receiver.HostActivity() {
         ActivityHelper(this)
         // This throws if bannerAdValue is null. It runs after setContentView, so the banner views
         // already exist.
-        BannerAdHelper.applyInsets(AppClass.bannerAdValue!!.toInt(), this.window, binding.layadBanner, binding.relBanner, binding.adTextBottom, this
+        BannerAdHelper.applyAdLayout(AppClass.bannerAdValue!!.toInt(), this.window, binding.layadBanner, binding.relBanner, binding.adTextBottom, this
         )
     }
 

@@ -32,9 +32,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.edit
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData as G_2
 import app.helpers.ActivityHelper
-import banners.BannerSize
+import com.google.android.gms.ads.AdSize as BannerSize
 import app.receiver.HostActivity
 import app.ui.binding.SplashBinding
 import callbacks.AdCallback
@@ -47,7 +47,7 @@ import com.google.android.gms.internal.ads.fk
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
-import content.AdDefaults
+import compat.AdDefaults
 import compat.DrawableLoader
 import contracts.ResultCallback
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ import app.ads.CallbackObserver
 import observers.SplashObserverCallback
 import app.purchase.AppState
 import app.receiver.HandlerProvider
-import remoteconfig.initRemoteConfig
+import ads.appopen.AppSettingsKt.initRemoteConfig
 import results.PermissionResultHandler
 import runnables.BannerLoadRunnable
 import app.coroutines.CoroutineScopes
@@ -1291,11 +1291,11 @@ class SplashActivity : HostActivity() {
             // BannerSize.forWidth is used only from API 30 (R). Older devices get
             // BannerSize.fallback, which must be non-null or the !! throws.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                BannerSize.forWidth(
+                BannerSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                     this,
                     adWidth
                 )
-            } else BannerSize.fallback!!
+            } else BannerSize.BANNER
         }
 
     fun postBannerSetup() {

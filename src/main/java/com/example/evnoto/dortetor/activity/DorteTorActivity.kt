@@ -17,7 +17,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import Y4.startPulseAnimation
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -49,6 +50,14 @@ import app.helpers.ActivityHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import app.dortetor.DelayedBinDispatch3
+import app.dortetor.DeleteFileCoroutine
+import app.dortetor.DialogDismissCoroutine
+import app.dortetor.DialogShowCoroutine
+import app.dortetor.MoveFileCoroutine
+import app.dortetor.RestoreFileCoroutine
 import app.locale.LocaleUtils
 import app.purchase.AppState
 import shake.ShakeDetector
@@ -85,7 +94,7 @@ class DorteTorActivity : AppCompatActivity(), VideoItemListener,
     var purchaseFlowActive: Boolean = false
     @JvmField
     val adUnitId = "YOUR_AD_UNIT_ID"
-    private val viewModel: FolderViewModel by viewModels()
+    val viewModel: FolderViewModel by lazy { ViewModelProvider(this).get(FolderViewModel::class.java) }
 
     /**
      * Locks only when the user has enabled shake-to-lock. finishAndRemoveTask drops this task from
@@ -345,7 +354,7 @@ class DorteTorActivity : AppCompatActivity(), VideoItemListener,
         this.viewModel
             .loadStatus
             .observeForever { items ->
-                videoItems = items.toMutableList()
+                videoItems = (items as List<RecyclerModal>).toMutableList()
                 recyclerVideoAdapter.submitList(videoItems)
                 recyclerImageVideoGridAdapter.submitList(videoItems)
                 binding.subtitleView.visibility =
@@ -539,14 +548,14 @@ class DorteTorActivity : AppCompatActivity(), VideoItemListener,
      * including one with no extension, opens the image viewer. A null item throws at once.
      */
     override fun openMedia(recyclerModal: RecyclerModal?) {
-        val extension = File(recyclerModal!!.getAbsolutePath()).extension
+        val extension = File(recyclerModal!!.absolutePath).extension
         val lowerCase = extension.lowercase()
         if (lowerCase == "mp4") {
             this.startActivity(
                 Intent(
                     this,
                     ViewRecyclerVideoActivity::class.java
-                ).putExtra("video_path", recyclerModal.getAbsolutePath())
+                ).putExtra("video_path", recyclerModal.absolutePath)
             )
             this.finish()
             return
@@ -555,7 +564,7 @@ class DorteTorActivity : AppCompatActivity(), VideoItemListener,
             Intent(
                 this,
                 ViewRecyclerImageActivity::class.java
-            ).putExtra("image_path", recyclerModal.getAbsolutePath())
+            ).putExtra("image_path", recyclerModal.absolutePath)
         )
         this.finish()
     }
@@ -648,6 +657,39 @@ class DorteTorActivity : AppCompatActivity(), VideoItemListener,
             .updateConfiguration(config, this.baseContext.getResources().getDisplayMetrics())
     }
 
+
+    /** Moves one bin item's file to [destination] (MoveFileCoroutine). */
+    suspend fun moveFileSuspend(item: RecyclerModal, destination: File) {
+        withContext(Dispatchers.IO, MoveFileCoroutine(this, item, destination, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Restores one bin item's file into [destination] (RestoreFileCoroutine). */
+    suspend fun restoreFileSuspend(item: RecyclerModal, destination: File) {
+        withContext(Dispatchers.IO, RestoreFileCoroutine(this, item, destination, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Deletes one bin item's file for good (DeleteFileCoroutine). */
+    suspend fun removeFileSuspend(item: RecyclerModal) {
+        withContext(Dispatchers.IO, DeleteFileCoroutine(item, null) as suspend CoroutineScope.() -> Any?)
+    }
+
+    /** After [delayMs], closes the progress dialog and shows the restored message. */
+    suspend fun dismissDialogWithDelay(delayMs: Long, dialog: AlertDialog) {
+        delay(delayMs)
+        withContext(Dispatchers.Main, DialogDismissCoroutine(this, dialog, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** After [delayMs], closes the progress dialog and shows the restored message. */
+    suspend fun showDialogEventDelayed(delayMs: Long, dialog: AlertDialog) {
+        delay(delayMs)
+        withContext(Dispatchers.Main, DialogShowCoroutine(this, dialog, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** After [delayMs], closes the progress dialog and shows the deleted message. */
+    suspend fun showDeleteDialogDelayed(delayMs: Long, dialog: AlertDialog) {
+        delay(delayMs)
+        withContext(Dispatchers.Main, DelayedBinDispatch3(this, dialog, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     companion object {
         @JvmField

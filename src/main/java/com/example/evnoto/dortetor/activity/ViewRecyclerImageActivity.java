@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import intrinsics.NullChecks;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.example.evnoto.R;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.play_billing.J_2;
@@ -18,7 +18,7 @@ import app.receiver.HostActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import layouts.ActivityRecyclerImageBinding;
+import app.ui.binding.VideoViewerBindingBase;
 
 import app.purchase.AppState;
 
@@ -29,13 +29,13 @@ import app.dortetor.RecyclerImageClickListener;
  */
 public final class ViewRecyclerImageActivity extends HostActivity {
     public static final int DEFAULT_VALUE = 0;
-    public ActivityRecyclerImageBinding binding;
+    public VideoViewerBindingBase binding;
 
     /**
      * Throws if read before onCreate assigns the binding.
      */
-    public final ActivityRecyclerImageBinding getBinding() {
-        ActivityRecyclerImageBinding current = this.binding;
+    public final VideoViewerBindingBase getBinding() {
+        VideoViewerBindingBase current = this.binding;
         if (current != null) {
             return current;
         } else {
@@ -63,12 +63,20 @@ public final class ViewRecyclerImageActivity extends HostActivity {
         }
     }
 
+    /**
+     * Shows the progress bar while the image is being restored (the restore task calls this on
+     * the main thread before copying).
+     */
+    public final void CopyFilesTask() {
+        this.getBinding().hiddenView.setVisibility(android.view.View.VISIBLE);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_image);
         NullChecks.checkNotNullValue(contentBinding, "setContentView(...)");
-        this.binding = (ActivityRecyclerImageBinding) contentBinding;
+        this.binding = (VideoViewerBindingBase) contentBinding;
         String imageUrl = this.getIntent().getStringExtra("image_path");
         // Without an "image_path" extra the image view stays empty.
         if (imageUrl != null) {
@@ -80,7 +88,7 @@ public final class ViewRecyclerImageActivity extends HostActivity {
         // Resources.getColor(int) ignores the theme.
         int titleColor = this.getResources().getColor(R.color.purple_color);
         this.getBinding().toolbar.setTitleTextColor(titleColor);
-        this.setActionBarToolbar(this.getBinding().toolbar);
+        this.setSupportActionBar(this.getBinding().toolbar);
         this.getWindow().setStatusBarColor(this.getColor(R.color.dark_purple_color));
         this.getBinding().toolbarTitle.setText((CharSequence) this.getString(R.string.save_recycler_activity_text));
         // Each button gets a distinct index for the shared listener class.

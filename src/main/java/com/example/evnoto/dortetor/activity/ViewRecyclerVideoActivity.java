@@ -41,7 +41,7 @@ import dispatch.TaskDispatchers;
 
 import files.FileDeleter;
 
-import layouts.ActivityRecyclerVideoBinding;
+import app.ui.binding.PlayerBindingBase;
 import layouts.MediaEntryBuilder;
 
 import lazyinit.LazyValue;
@@ -71,7 +71,7 @@ import java.util.ArrayList;
  */
 public final class ViewRecyclerVideoActivity extends HostActivity {
     public static final int INITIAL_FLAG = 0;
-    public ActivityRecyclerVideoBinding binding;
+    public PlayerBindingBase binding;
     public BasePlaybackEngine player;
     public long playbackPosition;
     /**
@@ -87,8 +87,8 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
     /**
      * Throws if read before onCreate assigns the binding.
      */
-    public final ActivityRecyclerVideoBinding getBinding() {
-        ActivityRecyclerVideoBinding current = this.binding;
+    public final PlayerBindingBase getBinding() {
+        PlayerBindingBase current = this.binding;
         if (current != null) {
             return current;
         } else {
@@ -144,7 +144,7 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
 
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_video);
         NullChecks.checkNotNullValue(contentBinding, "setContentView(...)");
-        this.binding = (ActivityRecyclerVideoBinding) contentBinding;
+        this.binding = (PlayerBindingBase) contentBinding;
         this.player = (new PlaybackEngineBuilder(this)).build();
         PlaybackEngineBuilder builder = new PlaybackEngineBuilder(this);
         // A builder may build only once; checkState throws if built is already true.
@@ -181,7 +181,7 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
         this.getWindow().setStatusBarColor(this.getColor(R.color.dark_purple_color));
         int titleColor = this.getResources().getColor(R.color.purple_color);
         this.getBinding().toolbar.setTitleTextColor(titleColor);
-        this.setActionBarToolbar(this.getBinding().toolbar);
+        this.setSupportActionBar(this.getBinding().toolbar);
         this.getBinding().toolbarTitle.setText((CharSequence) this.getString(2131952532));
         this.getBinding().delete.setOnClickListener(new RecyclerVideoClickListener(this, 0));
         this.getBinding().export.setOnClickListener(new RecyclerVideoClickListener(this, 1));

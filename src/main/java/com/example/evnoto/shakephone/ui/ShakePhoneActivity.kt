@@ -173,8 +173,10 @@ class ShakePhoneActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener,
 
 
     companion object {
-        var isShakeActive = false
+        @JvmField var isShakeActive = false
         var isFlipActive = false
+        /** Set when this screen leaves for the purchase screen; InAppPurchases clears it on return. */
+        @JvmField var shakePending = false
     }
 
     /**

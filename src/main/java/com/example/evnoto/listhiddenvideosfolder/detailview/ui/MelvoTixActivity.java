@@ -47,8 +47,8 @@ import java.util.Locale;
 
 import app.melvotix.MelvoTixGridAdapter;
 import app.melvotix.MelvoTixListAdapter;
-import adapters.VideoActionListener;
-import adapters.VideoSelectionListener;
+import app.melvotix.MelvoTixGridListener;
+import app.melvotix.MelvoTixListListener;
 import app.ads.BannerAdHelper;
 import back.NativeAdListener;
 import app.ui.binding.ListContentBaseBinding;
@@ -99,7 +99,7 @@ import ui.FacingListener;
  * matching setting is on. The static fields are shared with other screens and keep their values
  * after this activity is finished.
  */
-public final class MelvoTixActivity extends HostActivity implements VideoSelectionListener, VideoActionListener, ShakeListener, FacingListener {
+public final class MelvoTixActivity extends HostActivity implements MelvoTixListListener, MelvoTixGridListener, ShakeListener, FacingListener {
     public static boolean isSelectMode;
     public static boolean isGridView;
     public static boolean returnedToFolders;
@@ -141,6 +141,11 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
     public boolean bannerLoaded;
     public final ViewModelLazy viewModelLazy;
     public List videoList;
+    /**
+     * The working copy the refresh jobs sort from the grid's current list and hand back to both
+     * adapters.
+     */
+    public List<VideoModel> videos = new ArrayList<>();
     public final Gson gson;
     public boolean firstLaunch;
     public boolean sortAscending;
@@ -778,6 +783,16 @@ public final class MelvoTixActivity extends HostActivity implements VideoSelecti
         }
         Checks.throwUninitialized("videosGridAdapter");
         throw null;
+    }
+
+    /** The adapter whose current list the refresh jobs read: the grid's. */
+    public final MelvoTixGridAdapter currentVideoList() {
+        return getVideosGridAdapter();
+    }
+
+    /** The videos picked for a bulk action (unhide, export, move). */
+    public static List<VideoModel> videoList() {
+        return selectedVideos;
     }
 
     public final MelvoTixListAdapter getVideosListAdapter() {

@@ -51,6 +51,38 @@ class fk(@JvmField val kind: Int, unused: Int) {
             AdPositioner.loadNativeAd(activity as Context, container)
         }
 
+        /** The splash banner (type 2) in [adLayout], at the "top" or "bottom" slot. */
+        @JvmStatic
+        fun t(activity: AppCompatActivity, adLayout: LinearLayout, slot: String, adContainer: RelativeLayout) {
+            BannerAdHelper.loadBannerAd(activity, adLayout)
+        }
+
+        /** The splash native ad of types 3 to 8 (v, C, G, H, B) in [adLayout]. */
+        @JvmStatic
+        fun v(activity: AppCompatActivity, adLayout: LinearLayout, window: Window, adContainer: RelativeLayout) {
+            AdPositioner.loadNativeAd(activity as Context, adLayout)
+        }
+
+        @JvmStatic
+        fun C(activity: AppCompatActivity, adLayout: LinearLayout, window: Window, adContainer: RelativeLayout) {
+            AdPositioner.loadNativeAd(activity as Context, adLayout)
+        }
+
+        @JvmStatic
+        fun G(activity: AppCompatActivity, adLayout: LinearLayout, window: Window, adContainer: RelativeLayout) {
+            AdPositioner.loadNativeAd(activity as Context, adLayout)
+        }
+
+        @JvmStatic
+        fun H(activity: AppCompatActivity, adLayout: LinearLayout, window: Window, adContainer: RelativeLayout) {
+            AdPositioner.loadNativeAd(activity as Context, adLayout)
+        }
+
+        @JvmStatic
+        fun B(activity: AppCompatActivity, adLayout: LinearLayout, window: Window, adContainer: RelativeLayout) {
+            AdPositioner.loadNativeAd(activity as Context, adLayout)
+        }
+
         /** The banner in [adLayout] of the splash. */
         @JvmStatic
         fun y(activity: AppCompatActivity, adLayout: LinearLayout, window: Window, adContainer: RelativeLayout) {

@@ -1,0 +1,13 @@
+package app.evnoto.list;
+
+import com.example.evnoto.dortetor.modal.RecyclerModal;
+
+/**
+ * Screen that shows the recycle-bin list: it is told when an item's selection changes and when an
+ * item is opened.
+ */
+public interface VideoItemListener {
+    void openMedia(RecyclerModal recyclerModal);
+
+    void onItemSelectionChanged(int position, RecyclerModal recyclerModal);
+}

@@ -1,0 +1,8 @@
+package app.melvotix;
+
+/**
+ * The screen that owns a MelvoTixGridAdapter. The adapter's click listeners cast it back to that
+ * screen, so it declares nothing of its own.
+ */
+public interface MelvoTixGridListener {
+}
