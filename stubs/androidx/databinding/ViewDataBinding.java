@@ -16,6 +16,9 @@ public abstract class ViewDataBinding implements ViewBinding {
   /** The outermost view of the bound layout. */
   public final View root;
 
+  /** The same root, under the name some callers read. */
+  public final View c;
+
   private boolean rebindPosted;
 
   private final Runnable rebindRunnable = new Runnable() {
@@ -31,6 +34,7 @@ public abstract class ViewDataBinding implements ViewBinding {
   protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
     // bindingComponent: this app passes none (null); localFieldCount: no observable fields here.
     this.root = root;
+    this.c = root;
   }
 
   @Override
@@ -40,10 +44,30 @@ public abstract class ViewDataBinding implements ViewBinding {
 
   /** Writes the values of the binding into its views. */
   public void executeBindings() {
+    t();
+  }
+
+  /** {@link #executeBindings}, under the name some bindings override. */
+  public void t() {
+    applyChanges();
+  }
+
+  /** {@link #executeBindings}, under the other name some bindings override. */
+  public void applyChanges() {
   }
 
   /** True while some values have not been written into the views yet. */
   public boolean hasPendingBindings() {
+    return u();
+  }
+
+  /** {@link #hasPendingBindings}, under the name some bindings override. */
+  public boolean u() {
+    return hasPendingChanges();
+  }
+
+  /** {@link #hasPendingBindings}, under the other name some bindings override. */
+  public boolean hasPendingChanges() {
     return false;
   }
 
@@ -68,6 +92,24 @@ public abstract class ViewDataBinding implements ViewBinding {
       rebindPosted = true;
     }
     root.post(rebindRunnable);
+  }
+
+  /** {@link #requestRebind}, under the names some bindings call. */
+  public void x() {
+    requestRebind();
+  }
+
+  public void scheduleRefresh() {
+    requestRebind();
+  }
+
+  /** {@link #setRootTag}, under the names some bindings call. */
+  public void y(View view) {
+    setRootTag(view);
+  }
+
+  public void tagRoot(View view) {
+    setRootTag(view);
   }
 
   /** Records this binding on its root view, where {@link DataBindingUtil#bind} finds it again. */

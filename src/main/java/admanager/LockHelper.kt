@@ -31,13 +31,17 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData as G_2
 import app.ads.MaxAdListener2
 import app.compat.PackageFlagsCompat
-import app.core.BaseActivity
+import app.receiver.HostActivity as BaseActivity
+import admanager.DismissDialogListener as AdLayoutHelper
+import admanager.LockScreenLauncher as AdFlags
+import admanager.MediaScanDeleteListener as AdViewHolder
+import admanager.UnlockClickListener as ResetPatternTask
 import app.databinding.PromoDialogBinding
 import app.gallery.adapter.DialogActionListener
-import app.image.FadeTransition
+import com.bumptech.glide.request.RequestOptions as FadeTransition
 import app.purchase.ButtonAnimationListener
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.receiver.AnimatorHelper
@@ -70,10 +74,10 @@ import java.util.Timer
 
 object LockHelper {
     @JvmField
-    val LOGGER = G_2()
+    val LOGGER = G_2<Any?>()
 
     init {
-        G_2()
+        G_2<Any?>()
     }
 
     /**
@@ -716,6 +720,7 @@ val pausedOnClick = PauseState()
      * whether or not an ad was shown. Once the network check passes, a null activity throws at
      * activity!!.
      */
+    @JvmStatic
     fun showAdAndReward(activity: Activity?, purpose: String?) {
         if (AppClass.isInternetAvailable) {
             if (adCounter == 4) {
@@ -1224,6 +1229,14 @@ val pausedOnClick = PauseState()
     /** Ads may run in this process until a caller turns them off. */
     @JvmField
     var adsEnabled = true
+
+    /** Rewarded-ad state the unlock popup reads: an ad is loaded, the last load failed, a load is running. */
+    @JvmField
+    var isAdLoaded = false
+    @JvmField
+    var adLoadFailed = false
+    @JvmField
+    var isAdLoading = false
 
     /**
      * Process-wide flags for ad, session and screen-routing state. Each starts false and is set

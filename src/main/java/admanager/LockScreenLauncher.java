@@ -32,7 +32,7 @@ public final class LockScreenLauncher implements View.OnClickListener {
             case 0:
                 // Only mode 0 posts TRUE to lockScreenRequested, and it does so before the new
                 // screen starts. Every other mode skips this step.
-                SharedState.lockScreenRequested.j(Boolean.TRUE);
+                SharedState.lockScreenRequested.setValue(Boolean.TRUE);
                 activity.startActivity(new Intent(activity, LockScreenActivity2.class));
                 activity.finish();
                 return;

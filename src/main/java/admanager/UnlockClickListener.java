@@ -21,8 +21,7 @@ import com.google.android.gms.internal.play_billing.J_2;
 
 import java.util.Objects;
 
-import adrequest.AdCallback;
-import adrequest.AdListenerStub;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Click handler for the unlock dialog's watch-ad button. On each click it may first start a
@@ -108,22 +107,22 @@ public final class UnlockClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Load ad 加载广告
-        if (!loadCalled.element && !AdManager.isAdLoaded) {
+        if (!loadCalled.element && !LockHelper.isAdLoaded) {
             // Once the impression count reaches minLevel and a previous load has failed, no new
             // request is made and loadCalled stays unmarked. Every later click therefore lands
             // here again and repeats the failure toast.
-            if (AppClass.impressionCount >= AppClass.minLevel && AdManager.adLoadFailed) {
+            if (AppClass.impressionCount >= AppClass.minLevel && LockHelper.adLoadFailed) {
                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
             } else {
                 // Marked before the request is made, so a repeated click on the same listener
                 // skips this whole block. It stays set for the listener's lifetime; nothing in
                 // this class clears it.
                 loadCalled.element = true;
-                AdListenerStub listener = new AdListenerStub();
-                AdCallback callback = new AdCallback(listener);
+                AdRequest.Builder listener = new AdRequest.Builder();
+                AdRequest callback = new AdRequest(listener);
                 // A request already in flight is not duplicated. The button still switches to its
                 // loading look below, so the user sees the same feedback either way.
-                if (!AdManager.isAdLoading) {
+                if (!LockHelper.isAdLoading) {
                     RewardedAd.load(context, AppClass.rewardedAdUnitId, callback, new RewardedLoadCallback(context));
                 }
                 // Loading appearance: the text and video icon are hidden with INVISIBLE rather
@@ -136,13 +135,13 @@ public final class UnlockClickListener implements View.OnClickListener {
         }
         // When adsEnabled is false, no unlockType is checked and only the purchase message is
         // shown. The load step above may still have run on this click.
-        if (AdManager.adsEnabled){
+        if (LockHelper.adsEnabled){
             // A loaded ad takes priority over every per-type rule. The free usage limit and
             // rewardFlag are not checked on this path, and any unlockType, even one with no branch
             // below, gets the ad.
-            if (AdManager.isAdLoaded){
+            if (LockHelper.isAdLoaded){
                 dialog.dismiss();
-                AdManager.showAdAndReward(context,unlockType);
+                LockHelper.showAdAndReward(context,unlockType);
             }else {
                 // Each unlockType has its own block, checked in turn. The literals are all
                 // distinct, so at most one block runs. A null or unrecognised unlockType matches
@@ -155,10 +154,10 @@ public final class UnlockClickListener implements View.OnClickListener {
                         // When rewardFlag is set, the unlock is granted without showing an ad, and
                         // the dialog closes.
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
@@ -168,14 +167,14 @@ public final class UnlockClickListener implements View.OnClickListener {
                             // For selection_all, manual_selection and manual_selectionAll the
                             // dialog is not dismissed on this path. From filter onward, the same
                             // path also calls dismiss.
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
                         // The analytics event is logged before the toast, once per click that
                         // lands past the limit. Repeated clicks log repeated events.
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_select_all", "free_limit_reached_select_all");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_select_all", "free_limit_reached_select_all");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_select_all_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -184,22 +183,22 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as selection_all, counted against manualSelectionTimes.
                     if (Objects.equals(unlockType, "manual_selection") && manualSelectionTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_manual_selection", "free_limit_reached_manual_selection");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_manual_selection", "free_limit_reached_manual_selection");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_manual_selection_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -208,22 +207,22 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as selection_all, counted against manualSelectionAllTimes.
                     if (Objects.equals(unlockType, "manual_selectionAll") && manualSelectionAllTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_manual_select_all", "free_limit_reached_manual_select_all");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_manual_select_all", "free_limit_reached_manual_select_all");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_manual_select_all_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -233,17 +232,17 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // showing the ad also dismisses the dialog.
                     if (Objects.equals(unlockType, "filter") && filterTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             // Dismissed after showAdAndReward is called, not before as in the
                             // loaded-ad path above.
                             dialog.dismiss();
@@ -251,7 +250,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_filter", "free_limit_reached_filter");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_filter", "free_limit_reached_filter");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_filter_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -260,23 +259,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against optionMenuTimes.
                     if (Objects.equals(unlockType, "option_menu") && optionMenuTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_options_menu", "free_limit_reached_options_menu");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_options_menu", "free_limit_reached_options_menu");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_options_menu_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -285,23 +284,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against dorteTorTimes.
                     if (Objects.equals(unlockType, "recycler_bin") && dorteTorTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_dortetor", "free_limit_reached_dortetor");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_dortetor", "free_limit_reached_dortetor");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_recycler_bin_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -310,23 +309,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against bottomMenuTimes.
                     if (Objects.equals(unlockType, "bottom_menu") && bottomMenuTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_bottom_menu", "free_limit_reached_bottom_menu");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_bottom_menu", "free_limit_reached_bottom_menu");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_bottom_menu_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -335,23 +334,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against fingerprintTimes.
                     if (Objects.equals(unlockType, "fingerprint") && fingerprintTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_fingerprint", "free_limit_reached_fingerprint");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_fingerprint", "free_limit_reached_fingerprint");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_fingerprint_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -360,23 +359,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against screenshotTimes.
                     if (Objects.equals(unlockType, "screenshot") && screenshotTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_screenshot", "free_limit_reached_screenshot");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_screenshot", "free_limit_reached_screenshot");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_screenshot_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -385,23 +384,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against flipTimes.
                     if (Objects.equals(unlockType, "flip") && flipTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_flip", "free_limit_reached_flip");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_flip", "free_limit_reached_flip");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_flip_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -410,23 +409,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against themeTimes.
                     if (Objects.equals(unlockType, "theme") && themeTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_theme", "free_limit_reached_theme");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_theme", "free_limit_reached_theme");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_theme_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -435,23 +434,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against shakeTimes.
                     if (Objects.equals(unlockType, "shake") && shakeTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_shake", "free_limit_reached_shake");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_shake", "free_limit_reached_shake");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_shake_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -461,22 +460,22 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // types, as noted below.
                     if (Objects.equals(unlockType, "password") && passwordTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
                         } else {
                             // Here the event is logged on every click that is within the limit but
                             // has no reward pending, before any ad check. The limit-reached path
                             // below shows its toast without logging.
-                            AdManager.logFirebaseEvent(context, "free_limit_reached_password", "free_limit_reached_password");
-                            if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                            LockHelper.logFirebaseEvent(context, "free_limit_reached_password", "free_limit_reached_password");
+                            if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                                 if (J_2.g != 3 || J_2.f != null) {
                                     LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                                 } else {
                                     LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                                 }
                             } else if (J_2.e != null) {
-                                AdManager.showAdAndReward(context, unlockType);
+                                LockHelper.showAdAndReward(context, unlockType);
                                 dialog.dismiss();
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
@@ -493,23 +492,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against thumbnailTimes.
                     if (Objects.equals(unlockType, "thumbnail") && thumbnailTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_thumbnail", "free_limit_reached_thumbnail");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_thumbnail", "free_limit_reached_thumbnail");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_thumbnail_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -518,23 +517,23 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Same rules as filter, counted against timeoutTimes.
                     if (Objects.equals(unlockType, "timeout") && timeoutTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_timeout", "free_limit_reached_timeout");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_timeout", "free_limit_reached_timeout");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_timeout_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -544,17 +543,17 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // filter.
                     if (Objects.equals(unlockType, "language") && languageTimes.element <= AppClass.freeUsageLimit) {
                         if (rewardFlag.element) {
-                            AdManager.LOGGER.setValue(true);
+                            LockHelper.LOGGER.setValue(true);
                             J_2.E(context, unlockType);
                             dialog.dismiss();
-                        } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                        } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                             if (J_2.g != 3 || J_2.f != null) {
                                 LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                             } else {
                                 LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                             }
                         } else if (J_2.e != null) {
-                            AdManager.showAdAndReward(context, unlockType);
+                            LockHelper.showAdAndReward(context, unlockType);
                             dialog.dismiss();
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
@@ -562,7 +561,7 @@ public final class UnlockClickListener implements View.OnClickListener {
                     } else {
                         // This limit path sends the event name and shows the string that the
                         // timeout block uses, so the two cannot be told apart in analytics.
-                        AdManager.logFirebaseEvent(context, "free_limit_reached_timeout", "free_limit_reached_timeout");
+                        LockHelper.logFirebaseEvent(context, "free_limit_reached_timeout", "free_limit_reached_timeout");
                         LocaleUtils.showToast(context, R.string.free_limit_reached_timeout_ad, context, Toast.LENGTH_SHORT);
                     }
                 }
@@ -572,17 +571,17 @@ public final class UnlockClickListener implements View.OnClickListener {
                     // Without a counter check, the reward flag, the impression threshold and J_2.e
                     // alone decide the outcome on every click.
                     if (rewardFlag.element) {
-                        AdManager.LOGGER.setValue(true);
+                        LockHelper.LOGGER.setValue(true);
                         J_2.E(context, unlockType);
                         dialog.dismiss();
-                    } else if (AppClass.impressionCount < AppClass.minLevel && !AdManager.adLoadFailed) {
+                    } else if (AppClass.impressionCount < AppClass.minLevel && !LockHelper.adLoadFailed) {
                         if (J_2.g != 3 || J_2.f != null) {
                             LocaleUtils.showToast(context, R.string.premium_ad_briteness, context, Toast.LENGTH_SHORT);
                         } else {
                             LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);
                         }
                     } else if (J_2.e != null) {
-                        AdManager.showAdAndReward(context, unlockType);
+                        LockHelper.showAdAndReward(context, unlockType);
                         dialog.dismiss();
                     } else {
                         LocaleUtils.showToast(context, R.string.video_failed_to_load, context, Toast.LENGTH_SHORT);

@@ -28,6 +28,14 @@ class ShakeDetector(private val listener: ShakeListener) : SensorEventListener {
                 sensitivity = value
             }
 
+        /** The same shared sensitivity under the name the settings screens use. */
+        @JvmStatic
+        var shakeSensitivity: Int
+            get() = sensitivity
+            set(value) {
+                sensitivity = value
+            }
+
         private const val MIN_GAP_MS = 1000L
     }
 

@@ -1,16 +1,16 @@
 package store;
 
-import database.StatementBase;
-import database.SupportDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /** Variant 0 deletes a work spec's system id info; any other variant clears folder passwords. */
 @SuppressWarnings("deprecation")
-public final class DeleteSystemIdInfoQuery extends StatementBase {
+public final class DeleteSystemIdInfoQuery extends SharedSQLiteStatement {
 
   public final Object argument;
   public final int variant;
 
-  public DeleteSystemIdInfoQuery(Object argument, SupportDatabase db, int variant) {
+  public DeleteSystemIdInfoQuery(Object argument, RoomDatabase db, int variant) {
     super(db);
     this.variant = variant;
     this.argument = argument;

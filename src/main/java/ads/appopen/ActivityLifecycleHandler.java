@@ -22,7 +22,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import compat.ClickListener;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.receiver.HostActivity;
 
 import com.example.evnoto.projectui.MainScreenActivity2;
@@ -39,9 +39,9 @@ import com.google.android.gms.internal.play_billing.J_2;
 
 import admanager.LockHelper;
 
-import connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import connector.AnalyticsConnectorImpl;
-import firebase.AppInstance;
+import com.google.firebase.FirebaseApp;
 import referrer.ReferrerTask;
 import validation.AnalyticsValidator;
 
@@ -121,11 +121,11 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
                  AppClass.flagN0 = false;
              }
              if (activity.getSharedPreferences("lockValues", 0).getBoolean("screen_mode", false)) {
-                 ClickListener.setNightMode(2);
+                 AppCompatDelegate.setDefaultNightMode(2);
                  // 0 clears the light status bar flag; 8192 in the other branch sets it.
                  activity.getWindow().getDecorView().setSystemUiVisibility(0);
              } else {
-                 ClickListener.setNightMode(1);
+                 AppCompatDelegate.setDefaultNightMode(1);
                  activity.getWindow().getDecorView().setSystemUiVisibility(8192);
              }
              return;
@@ -195,9 +195,8 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
                      // _cmp event.
                      if (analyticsData != null && "1".equals(analyticsData.getString("google.c.a.e"))) {
                          if ("1".equals(analyticsData.getString("google.c.a.tc"))) {
-                             AppInstance appContainer = AppInstance.getInstance();
-                             appContainer.checkNotDeleted();
-                             AnalyticsConnector analytics = (AnalyticsConnector) appContainer.components.get(AnalyticsConnector.class);
+                             FirebaseApp appContainer = FirebaseApp.getInstance();
+                             AnalyticsConnector analytics = appContainer.get(AnalyticsConnector.class);
                              if (Log.isLoggable("FirebaseMessaging", 3)) {
                                  Log.d("FirebaseMessaging", "Received event with track-conversion=true. Setting user property and reengagement event");
                              }
@@ -336,9 +335,9 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
                  AppClass.flagN0 = false;
              }
              if (activity.getSharedPreferences("lockValues", 0).getBoolean("screen_mode", false)) {
-                 ClickListener.setNightMode(2);
+                 AppCompatDelegate.setDefaultNightMode(2);
              } else {
-                 ClickListener.setNightMode(1);
+                 AppCompatDelegate.setDefaultNightMode(1);
              }
              return;
          case 1:

@@ -39,7 +39,7 @@ public final class AdShowLambda extends kotlin.jvm.internal.Lambda implements ko
                         FullScreenAdCallback contentCallback = new FullScreenAdCallback(0, this.activity, this.state, this.callback);
                         // The callback is attached before c(activity) so the showed, dismissed and
                         // failed events reach it.
-                        appOpenAd.b.b = contentCallback;
+                        appOpenAd.setFullScreenContentCallback(contentCallback);
                         appOpenAd.show(this.activity);
                     }
                 }
@@ -49,7 +49,7 @@ public final class AdShowLambda extends kotlin.jvm.internal.Lambda implements ko
                     AppOpenAd appOpenAd = AppOpenAdManager.appOpenAd;
                     if (appOpenAd != null) {
                         FullScreenAdCallback contentCallback = new FullScreenAdCallback(1, this.activity, this.state, this.callback);
-                        appOpenAd.b.b = contentCallback;
+                        appOpenAd.setFullScreenContentCallback(contentCallback);
                     }
                     if (appOpenAd != null) {
                         appOpenAd.show(this.activity);
@@ -61,7 +61,7 @@ public final class AdShowLambda extends kotlin.jvm.internal.Lambda implements ko
                     AppOpenAd appOpenAd = AppOpenAdManager.appOpenAd;
                     if (appOpenAd != null) {
                         FullScreenAdCallback contentCallback = new FullScreenAdCallback(3, this.activity, this.state, this.callback);
-                        appOpenAd.b.b = contentCallback;
+                        appOpenAd.setFullScreenContentCallback(contentCallback);
                     }
                     if (appOpenAd != null) {
                         appOpenAd.show(this.activity);

@@ -120,7 +120,7 @@ public final class AppOpenAdManager {
                             AppOpenAd appOpenAd2 = appOpenAd;
                             if (appOpenAd2 != null) {
                                 FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(2, activity, this, onShowAdCompleteListener);
-                                appOpenAd2.b.b = fullScreenAdCallback;
+                                appOpenAd2.setFullScreenContentCallback(fullScreenAdCallback);
                             }
                             if (appOpenAd2 != null)
                                 appOpenAd2.show(activity);
@@ -130,7 +130,7 @@ public final class AppOpenAdManager {
                             AppOpenAd appOpenAd3 = appOpenAd;
                             if (appOpenAd3 != null) {
                                 FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(4, activity, this, onShowAdCompleteListener);
-                                appOpenAd3.b.b = fullScreenAdCallback;
+                                appOpenAd3.setFullScreenContentCallback(fullScreenAdCallback);
                             }
                             if (appOpenAd3 != null)
                                 appOpenAd3.show(activity);

@@ -1,8 +1,7 @@
 package ads.appopen;
 
-import U3.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
-import W3.a_2;
 
 import admanager.LockHelper;
 
@@ -23,7 +22,7 @@ import java.util.Locale;
 import app.locale.LocaleUtils;
 
 // Kinds 0 and 1 handle app open ad loads; kind 2 forwards the results to the wrapped listener.
-public final class AppOpenLoadCallback extends a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     /**
      * kind fixes the field types: kinds 0 and 1 come from the first constructor (manager, Context,
      * timer), kind 2 from the second (key, ad unit id, ro). Every cast below depends on that
@@ -91,7 +90,7 @@ public final class AppOpenLoadCallback extends a_2 {
     }
 
     @Override
-    public final void o(Object result) {
+    public final void onAdLoaded(AppOpenAd result) {
         switch (this.kind) {
             case 0:
                 onOpenAdLoaded((AppOpenAd) result);
@@ -111,7 +110,7 @@ public final class AppOpenLoadCallback extends a_2 {
     }
 
     @Override
-    public final void n(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         String msg = error.b;
         switch (this.kind) {
             case 1: {

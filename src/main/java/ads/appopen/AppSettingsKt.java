@@ -5,14 +5,10 @@ import android.content.Context;
 import callbacks.CompletionCallback;
 
 import com.example.evnoto.utils.AppClass;
-import com.google.android.gms.tasks.Tasks;
 
-import config.ConfigSettingsBuilder;
-import configtask.ConfigCallable;
-import fetch.FetchHandler;
-import firebase.AppInstance;
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigProvider;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Static pass-through accessors for settings kept in AppClass fields. Nothing is validated or
@@ -74,23 +70,12 @@ public abstract class AppSettingsKt {
      * it may run many times per process.
      */
     public static void initRemoteConfig(Context contextAc) {
-        AppInstance.initialize(contextAc);
-        AppInstance appContainer = AppInstance.getInstance();
-        // Fails fast if the app instance was deleted, before the component lookup.
-        appContainer.checkNotDeleted();
-        RemoteConfigClient configClient = ((RemoteConfigProvider) appContainer.components
-                .get(RemoteConfigProvider.class)).getDefault();
-        int[] backoffDurations = FetchHandler.backoffDurations;
-        ConfigSettingsBuilder settingsBuilder = new ConfigSettingsBuilder();
-        settingsBuilder.fetchTimeoutSeconds = 60L;
-        settingsBuilder.minimumFetchIntervalSeconds = 0L;
-        ConfigCallable settingsTask = new ConfigCallable(
-                configClient,
-                1,
-                settingsBuilder);
-        // The settings task runs on configClient.executor. fetchAndActivate is not chained to it,
-        // so this code doesn't order the two.
-        Tasks.call(configClient.executor, settingsTask);
+        FirebaseApp.initializeApp(contextAc);
+        FirebaseRemoteConfig configClient = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setFetchTimeoutInSeconds(60L);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+        configClient.setConfigSettingsAsync(settingsBuilder.build());
         try {
             // Fetch errors are swallowed so activity creation continues without fresh config.
             configClient.fetchAndActivate().addOnCompleteListener(new CompletionCallback(configClient, 3, contextAc));

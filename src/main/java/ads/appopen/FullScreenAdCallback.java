@@ -1,8 +1,8 @@
 package ads.appopen;
 
-import U3.a_2;
+import com.google.android.gms.ads.AdError;
 
-import U3.w_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import admanager.LockHelper;
 
@@ -24,7 +24,7 @@ import app.locale.LocaleUtils;
  * Content callbacks for a shown app open ad. Dismiss and showed behave the same for every kind. On
  * a show failure, kind only picks the ShowAdLambda variant: 0→2, 1→4, 2→5, 3→6, any other→7.
  */
-public final class FullScreenAdCallback extends w_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final AppOpenAdManager state;
     public final Activity activity;
@@ -142,7 +142,7 @@ public final class FullScreenAdCallback extends w_2 {
      * AppClass.premiumUnlocked true.
      */
     @Override
-    public final void c(a_2 adError) {
+    public final void c(AdError adError) {
         String message = adError.b;
         switch (this.kind) {
             case 0: {

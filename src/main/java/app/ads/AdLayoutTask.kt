@@ -1,11 +1,11 @@
 package app.ads
 
-import U3.d_2
-import U3.f_2
-import U3.g_2
-import U3.h_2
-import U3.i_2
-import U3.k_2
+import com.google.android.gms.ads.AdLoader.Builder as d_2
+import com.google.android.gms.ads.AdRequest.Builder as f_2
+import com.google.android.gms.ads.AdRequest as g_2
+import com.google.android.gms.ads.AdSize as h_2
+import com.google.android.gms.ads.AdView as i_2
+import com.google.android.gms.ads.BaseAdView as k_2
 import a4.a1_2
 import admanager.LockHelper
 import android.content.Context
@@ -21,7 +21,7 @@ import android.widget.TextView
 import app.receiver.HostActivity
 import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.h9
-import w1.l_2
+import com.google.android.gms.ads.VideoOptions as l_2
 
 /**
  * A Runnable that sets up one ad slot inside adContainer according to mode. All inputs are fixed
@@ -393,7 +393,7 @@ class AdLayoutTask : Runnable {
                 // Modes 7, 8, 9 and the fallback pair binder variants 9, 12, 11 and 10 with
                 // callback tags 0, 1, 2 and 3.
                 val binder =
-                    com.example.evnoto.purchase.NativeAdBinder(
+                    app.purchase.NativeAdBinder(
                         9,
                         window,
                         adLayout,
@@ -471,7 +471,7 @@ class AdLayoutTask : Runnable {
                     AppClass.nativeAdUnitId.toString()
                 )
                 val binder =
-                    com.example.evnoto.purchase.NativeAdBinder(
+                    app.purchase.NativeAdBinder(
                         12,
                         window,
                         adLayout,
@@ -549,7 +549,7 @@ class AdLayoutTask : Runnable {
                     AppClass.nativeAdUnitId.toString()
                 )
                 val binder =
-                    com.example.evnoto.purchase.NativeAdBinder(
+                    app.purchase.NativeAdBinder(
                         11,
                         window,
                         adLayout,
@@ -632,7 +632,7 @@ class AdLayoutTask : Runnable {
                     AppClass.nativeAdUnitId.toString()
                 )
                 val binder =
-                    com.example.evnoto.purchase.NativeAdBinder(
+                    app.purchase.NativeAdBinder(
                         10,
                         window,
                         adLayout,

@@ -1,5 +1,6 @@
 package app.ads
 
+import app.receiver.HostActivity
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ object AdUtils {
         adLayout: LinearLayout,
         adContainer: RelativeLayout,
         closeButton: TextView,
-        activity: AppCompatActivity,
+        activity: HostActivity,
     ) {
         BannerAdHelper.applyAdLayout(type, window, adLayout, adContainer, closeButton, activity)
     }

@@ -20,10 +20,14 @@ import com.example.evnoto.R
 import com.example.evnoto.utils.AppClass
 import app.locale.LocaleUtils
 import app.purchase.AppState
-import U3.f_2
-import U3.g_2
-import U3.h_2
-import U3.i_2
+import app.ads.AdLayoutTask as ButtonTapListener
+import app.ads.BannerAdListener as ResetPatternTask
+import app.receiver.HostActivity
+import app.ads.NativeAdCallback as AdListenerImpl
+import com.google.android.gms.ads.AdRequest.Builder as f_2
+import com.google.android.gms.ads.AdRequest as g_2
+import com.google.android.gms.ads.AdSize as h_2
+import com.google.android.gms.ads.AdView as i_2
 
 /**
  * Chooses and loads the ad shown in a screen's ad slot, or hides the slot when no ad applies.
@@ -41,7 +45,7 @@ object BannerAdHelper {
         adLayout: LinearLayout,
         adContainer: RelativeLayout,
         closeButton: TextView,
-        activity: AppCompatActivity,
+        activity: HostActivity,
     ) {
 
         // Removed ads override every flag below: the container is hidden and no height or
@@ -476,7 +480,7 @@ object BannerAdHelper {
      * point of failure.
      */
     fun loadCollapsibleBanner(
-        activity: AppCompatActivity, adLayout: LinearLayout, collapsiblePosition: String,
+        activity: HostActivity, adLayout: LinearLayout, collapsiblePosition: String,
         window: Window, adContainer: RelativeLayout, adIndex: Int, closeButton: TextView,
     ) {
         try {

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.example.evnoto.utils.AppClass;
 
-import app.receiver.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Listener for an AppLovin MAX banner view. Only load success and load failure react, and only
@@ -15,9 +15,9 @@ import app.receiver.HostActivity;
  */
 public final class BannerAdListener implements MaxAdViewAdListener {
 
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
-    public BannerAdListener(HostActivity hostActivity) {
+    public BannerAdListener(AppCompatActivity hostActivity) {
         this.activity = hostActivity;
     }
 

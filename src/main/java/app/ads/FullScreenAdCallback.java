@@ -1,7 +1,7 @@
 package app.ads;
 
-import U3.a_2;
-import U3.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.J_2;
 import app.locale.LocaleUtils;
 
 /** Full-screen content callback for the app's ads; adType selects which ad slot it belongs to. */
-public final class FullScreenAdCallback extends w_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final int adType;
 
@@ -103,7 +103,7 @@ public final class FullScreenAdCallback extends w_2 {
     }
 
     @Override
-    public final void c(a_2 adError) {
+    public final void c(AdError adError) {
         // Only types 0 to 4 react to a failed show; type 5 and any other value leave all state as
         // it is.
         switch (adType) {

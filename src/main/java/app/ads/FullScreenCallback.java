@@ -2,8 +2,8 @@ package app.ads;
 
 import app.locale.LocaleUtils;
 
-import adsdk.AdError;
-import adsdk.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.content.Intent;
 import android.util.Log;

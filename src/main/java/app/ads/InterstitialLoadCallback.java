@@ -11,10 +11,10 @@ import com.google.android.gms.internal.play_billing.J_2;
 
 import java.util.Locale;
 
-import adsdk.AdLoadError;
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 import app.events.ClickEventSink;
-import adformats.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import admanager.LockHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     public final Context context;
     public final ClickEventSink clickEventSink;
 
-    public InterstitialLoadCallback(Context context, CompletionHandlers completionHandlers, int kind) {
+    public InterstitialLoadCallback(Context context, ClickEventSink completionHandlers, int kind) {
         this.kind = kind;
         this.context = context;
         this.clickEventSink = completionHandlers;
@@ -63,7 +63,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int code = error.code;
         String domain = error.domain;
         String message = error.message;

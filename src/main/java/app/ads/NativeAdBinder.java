@@ -31,7 +31,6 @@ import com.google.android.gms.internal.ads.vc;
 import compat.AdDefaults;
 import compat.DrawableLoader;
 
-import render.AdRenderer;
 
 import java.util.Locale;
 
@@ -40,7 +39,7 @@ import java.util.Locale;
  * variant chosen at construction decides the layout and how many asset views are bound. The
  * activity's class name and the static AppClass settings decide the background and button styling.
  */
-public final class NativeAdBinder implements AdRenderer {
+public final class NativeAdBinder implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final HostActivity activity;
     public final Window window;
     public final LinearLayout adLayout;
@@ -65,6 +64,12 @@ public final class NativeAdBinder implements AdRenderer {
      * is attached to a window that is going away.
      */
     @Override
+    /** The loader hands over each native ad it gets. */
+    @Override
+    public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
+        render((vc) ad);
+    }
+
     public final void render(vc nativeAd) {
         // The icon field is read once here and shared by all four branches. When it is null, each
         // branch shows a fixed placeholder image instead.

@@ -23,7 +23,7 @@ import admanager.LockHelper;
  * constructor takes a HostActivity, so the HostActivity casts in the numbered branches always
  * succeed.
  */
-public final class NativeAdCallback extends U3.c_2 {
+public final class NativeAdCallback extends com.google.android.gms.ads.AdListener {
     /**
      * Cases 0 to 9 are listed in e and p, and any other value falls to their default branch. The
      * failure handler b has no case 4 and no default, so variant 4 and any value outside 0 to 9
@@ -69,7 +69,7 @@ public final class NativeAdCallback extends U3.c_2 {
     }
 
     @Override
-    public final void b(U3.l_2 adError) {
+    public final void b(com.google.android.gms.ads.LoadAdError adError) {
         String message = adError.b;
         int code = adError.a;
         String domain = adError.c;

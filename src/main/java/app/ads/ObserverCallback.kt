@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.folders.listeners.RenameImageFolderSuspendLambda
+import app.folders.listeners.renameImageFolder
 import app.foldersettings.FolderNameUpdateCoroutine
 import app.gallery2.FolderAdapter
 import app.gallery2.VideoFoldersAdapter
@@ -169,7 +169,7 @@ class ObserverCallback(
             else -> {
                 if (result!!) {
                     val activity = target as SplashActivity
-                    CoroutineScope(Dispatchers.Main).launch(block = SplashScreenCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
+                    CoroutineScope(Dispatchers.Main).launch { SplashScreenCoroutine(activity).invokeSuspend() }
                 }
             }
         }
@@ -189,7 +189,7 @@ class ObserverCallback(
                     // lifecycle.
                     activity.lifecycleScope.launch(
                         Dispatchers.IO,
-                        block = RenameImageFolderSuspendLambda(activity, null)
+                        block = { renameImageFolder(activity) }
                     )
                 }
             }
@@ -215,7 +215,7 @@ class ObserverCallback(
                     }
                     activity.lifecycleScope.launch(
                         Dispatchers.IO,
-                        block = FolderNameUpdateCoroutine(activity, null)
+                        block = { FolderNameUpdateCoroutine(activity) }
                     )
                 }
             }

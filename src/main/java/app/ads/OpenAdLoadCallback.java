@@ -8,9 +8,9 @@ import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.play_billing.J_2;
 
 import app.receiver.HandlerProvider;
-import adsdk.AdLoadError;
-import adload.AdLoadCallback;
-import adformats.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback for the open interstitial, which is kept in J_2.b. Unlike the other loaders it has
@@ -25,7 +25,7 @@ public final class OpenAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("ContentValues", error.message);
         J_2.b = null;
         if (AppClass.rateAppEnabled) {

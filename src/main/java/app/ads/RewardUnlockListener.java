@@ -8,7 +8,8 @@ import android.util.Log;
 import com.example.evnoto.R;
 import com.example.evnoto.ui.SplashActivity;
 import com.google.android.gms.internal.ads.J7;
-import com.google.android.gms.internal.ads.Yg;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import kotlin.jvm.internal.Ref;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * passed in by the caller. Incrementing its value changes that same object, so whoever holds it
  * sees the new count.
  */
-public final class RewardUnlockListener implements U3.o_2 {
+public final class RewardUnlockListener implements OnUserEarnedRewardListener {
 
     public final Activity activity;
 
@@ -88,7 +89,7 @@ public final class RewardUnlockListener implements U3.o_2 {
 
     // Unlocks the rewarded feature and stores how often it has been unlocked.
     @Override
-    public final void d(Yg yg) {
+    public final void d(RewardItem yg) {
         // Only the counter selected by unlockType is touched; all others keep their values.
         String unlockType = this.unlockType;
         Ref.IntRef selectionAllTimes = this.selectionAllTimes;

@@ -11,10 +11,9 @@ import com.google.android.gms.internal.play_billing.J_2;
 
 import java.util.Locale;
 
-import adsdk.AdCallback;
-import adsdk.AdLoadError;
-import adsdk.AdListenerStub;
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoadCallback;
 import admanager.LockHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class RewardedLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         J_2.f = null;
         // J_2.g counts failed loads in a row. A retry is made while it is 0 to 3, so at most four
         // retries follow the first failure. The fifth failure in a row finds 4, resets the count
@@ -37,8 +36,8 @@ public final class RewardedLoadCallback extends AdLoadCallback {
             J_2.g = retryCount + 1;
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
-            AdListenerStub adListener = new AdListenerStub();
-            AdCallback request = new AdCallback(adListener);
+            AdRequest.Builder adListener = new AdRequest.Builder();
+            AdRequest request = new AdRequest(adListener);
             // The count still goes up while rewarded loading is disabled, so those failures use up
             // the retry allowance without making any request.
             if (!LockHelper.rewardedLoadDisabled) {

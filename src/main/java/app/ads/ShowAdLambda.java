@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.internal.play_billing.J_2;
-import f4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class ShowAdLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShowAdLambda extends kotlin.jvm.internal.Lambda<Object> implements app.events.ClickEventSink {
     public final Activity activity;
     public final int adType;
 
@@ -21,12 +21,12 @@ public final class ShowAdLambda extends kotlin.jvm.internal.Lambda implements ko
             case 1: {
                 // A false result does nothing for any adType, and no state is reset.
                 if (loaded) {
-                    a_2 interstitialAd = J_2.b;
+                    InterstitialAd interstitialAd = J_2.b;
                     if (interstitialAd != null) {
                         // J_2.b is shown with callback type 4 and J_2.a with type 3, matching the
                         // slots FullScreenAdCallback clears for those types.
                         interstitialAd.b(new FullScreenAdCallback(activity, 4));
-                        a_2 adToShow = J_2.b;
+                        InterstitialAd adToShow = J_2.b;
                         if (adToShow != null) {
                             adToShow.c(activity);
                         }
@@ -80,10 +80,10 @@ public final class ShowAdLambda extends kotlin.jvm.internal.Lambda implements ko
             }
             case 0: {
                 if (loaded) {
-                    a_2 interstitialAd = J_2.a;
+                    InterstitialAd interstitialAd = J_2.a;
                     if (interstitialAd != null) {
                         interstitialAd.b(new FullScreenAdCallback(activity, 3));
-                        a_2 adToShow = J_2.a;
+                        InterstitialAd adToShow = J_2.a;
                         if (adToShow != null) {
                             adToShow.c(activity);
                         }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.J_2;
 
 import app.receiver.HostActivity;
 import kotlin.jvm.internal.Lambda;
-import adformats.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.Unit;
 import app.events.ClickEventSink;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * in its slot and FALSE when loading hit the frequency cap. This class then shows an ad or goes
  * straight on to the intent.
  */
-public final class ShowInterstitialAction extends Lambda implements ClickEventSink {
+public final class ShowInterstitialAction extends Lambda<Object> implements ClickEventSink {
     // 0 and 2 show the normal interstitial, 1 and 3 the medium one
     public final int kind;
     public final HostActivity activity;

@@ -141,40 +141,40 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                     val stringExtra = folders.getIntent().getStringExtra("activity")
                     if (stringExtra.equals("gallery_videos_activity")) {
                         // The limit is exclusive. With a limit of 5, five items go straight to
-                        // renaming, and six need rewardPending.
+                        // renaming, and six need adPending.
                         if (items.size > AppClass.freeSelectionLimit) {
-                            // This code only ever sets rewardPending to true. Once set, later
+                            // This code only ever sets adPending to true. Once set, later
                             // calls pass the limit even if the ad flag turns off.
                             if (SplashActivity.adInterstitialEnabled) {
-                                folders.rewardPending = true
+                                folders.adPending = true
                             }
-                            if (folders.rewardPending) {
-                                folders.recyclerMelvoTixFolderAdapter.notifyDataSetChanged()
+                            if (folders.adPending) {
+                                folders.folderAdapter.notifyDataSetChanged()
                                 folders.binding.renameLayout.setVisibility(View.VISIBLE)
                                 // Logs the path as it was before a new name replaces it.
-                                Log.d("PathName", folders.currentPath)
-                                // A name equal to lastQuery is refused. Otherwise it becomes both
-                                // currentPath and pendingPath, and the confirm controls are shown.
-                                if (folders.lastQuery != name) {
-                                    folders.currentPath = name
-                                    folders.isSearchActive = true
-                                    folders.pendingPath = name
+                                Log.d("PathName", folders.currentFolderName)
+                                // A name equal to initialFolder is refused. Otherwise it becomes both
+                                // currentFolderName and pendingName, and the confirm controls are shown.
+                                if (folders.initialFolder != name) {
+                                    folders.currentFolderName = name
+                                    folders.pendingFlag = true
+                                    folders.pendingName = name
                                     folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border_white)
                                     folders.binding.confirmButton.setVisibility(View.VISIBLE)
                                     folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                                     val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                                     inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                                } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
+                                } else if (folders.folderAdapter.getCurrentList().size == 1) {
                                     // When the size is exactly 1, the refusal reads as an empty
                                     // name. Any other size reads as a name that already exists. In
                                     // both cases the confirm controls are hidden again.
-                                    folders.isSearchActive = false
+                                    folders.pendingFlag = false
                                     folders.binding.confirmButton.setVisibility(View.GONE)
                                     folders.binding.confirmIcon.setVisibility(View.GONE)
                                     folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
                                     Toast.makeText(folders, folders.getString(R.string.file_name_couldn_t_be_empty), Toast.LENGTH_SHORT).show()
                                 } else {
-                                    folders.isSearchActive = false
+                                    folders.pendingFlag = false
                                     folders.binding.confirmButton.setVisibility(View.GONE)
                                     folders.binding.confirmIcon.setVisibility(View.GONE)
                                     folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
@@ -187,26 +187,26 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                                 ItemClickListener.onSelectionLimitReached(folders, "manual_selectionAll", "gallery_videos")
                             }
                         } else {
-                            folders.recyclerMelvoTixFolderAdapter.notifyDataSetChanged()
+                            folders.folderAdapter.notifyDataSetChanged()
                             folders.binding.renameLayout.setVisibility(View.VISIBLE)
-                            Log.d("PathName", folders.currentPath)
-                            if (folders.lastQuery != name) {
-                                folders.currentPath = name
-                                folders.isSearchActive = true
-                                folders.pendingPath = name
+                            Log.d("PathName", folders.currentFolderName)
+                            if (folders.initialFolder != name) {
+                                folders.currentFolderName = name
+                                folders.pendingFlag = true
+                                folders.pendingName = name
                                 folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border_white)
                                 folders.binding.confirmButton.setVisibility(View.VISIBLE)
                                 folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                                 val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                                 inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                            } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
-                                folders.isSearchActive = false
+                            } else if (folders.folderAdapter.getCurrentList().size == 1) {
+                                folders.pendingFlag = false
                                 folders.binding.confirmButton.setVisibility(View.GONE)
                                 folders.binding.confirmIcon.setVisibility(View.GONE)
                                 folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
                                 Toast.makeText(folders, folders.getString(R.string.file_name_couldn_t_be_empty), Toast.LENGTH_SHORT).show()
                             } else {
-                                folders.isSearchActive = false
+                                folders.pendingFlag = false
                                 folders.binding.confirmButton.setVisibility(View.GONE)
                                 folders.binding.confirmIcon.setVisibility(View.GONE)
                                 folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
@@ -218,29 +218,29 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                         // passed on a blocked selection differs.
                         if (items.size > AppClass.freeSelectionLimit) {
                             if (SplashActivity.adInterstitialEnabled) {
-                                folders.rewardPending = true
+                                folders.adPending = true
                             }
-                            if (folders.rewardPending) {
-                                folders.recyclerMelvoTixFolderAdapter.notifyDataSetChanged()
+                            if (folders.adPending) {
+                                folders.folderAdapter.notifyDataSetChanged()
                                 folders.binding.renameLayout.setVisibility(View.VISIBLE)
-                                Log.d("PathName", folders.currentPath)
-                                if (folders.lastQuery != name) {
-                                    folders.currentPath = name
-                                    folders.isSearchActive = true
-                                    folders.pendingPath = name
+                                Log.d("PathName", folders.currentFolderName)
+                                if (folders.initialFolder != name) {
+                                    folders.currentFolderName = name
+                                    folders.pendingFlag = true
+                                    folders.pendingName = name
                                     folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border_white)
                                     folders.binding.confirmButton.setVisibility(View.VISIBLE)
                                     folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                                     val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                                     inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                                } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
-                                    folders.isSearchActive = false
+                                } else if (folders.folderAdapter.getCurrentList().size == 1) {
+                                    folders.pendingFlag = false
                                     folders.binding.confirmButton.setVisibility(View.GONE)
                                     folders.binding.confirmIcon.setVisibility(View.GONE)
                                     folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
                                     Toast.makeText(folders, folders.getString(R.string.file_name_couldn_t_be_empty), Toast.LENGTH_SHORT).show()
                                 } else {
-                                    folders.isSearchActive = false
+                                    folders.pendingFlag = false
                                     folders.binding.confirmButton.setVisibility(View.GONE)
                                     folders.binding.confirmIcon.setVisibility(View.GONE)
                                     folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
@@ -250,26 +250,26 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                                 ItemClickListener.onSelectionLimitReached(folders, "manual_selectionAll", "videos")
                             }
                         } else {
-                            folders.recyclerMelvoTixFolderAdapter.notifyDataSetChanged()
+                            folders.folderAdapter.notifyDataSetChanged()
                             folders.binding.renameLayout.setVisibility(View.VISIBLE)
-                            Log.d("PathName", folders.currentPath)
-                            if (folders.lastQuery != name) {
-                                folders.currentPath = name
-                                folders.isSearchActive = true
-                                folders.pendingPath = name
+                            Log.d("PathName", folders.currentFolderName)
+                            if (folders.initialFolder != name) {
+                                folders.currentFolderName = name
+                                folders.pendingFlag = true
+                                folders.pendingName = name
                                 folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border_white)
                                 folders.binding.confirmButton.setVisibility(View.VISIBLE)
                                 folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                                 val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                                 inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                            } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
-                                folders.isSearchActive = false
+                            } else if (folders.folderAdapter.getCurrentList().size == 1) {
+                                folders.pendingFlag = false
                                 folders.binding.confirmButton.setVisibility(View.GONE)
                                 folders.binding.confirmIcon.setVisibility(View.GONE)
                                 folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
                                 Toast.makeText(folders, folders.getString(R.string.file_name_couldn_t_be_empty), Toast.LENGTH_SHORT).show()
                             } else {
-                                folders.isSearchActive = false
+                                folders.pendingFlag = false
                                 folders.binding.confirmButton.setVisibility(View.GONE)
                                 folders.binding.confirmIcon.setVisibility(View.GONE)
                                 folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
@@ -278,27 +278,27 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                         }
                     } else {
                         // Callers with any other extra have no selection limit. Here the adapter
-                        // is refreshed only when the name differs from lastQuery.
+                        // is refreshed only when the name differs from initialFolder.
                         folders.binding.renameLayout.setVisibility(View.VISIBLE)
-                        Log.d("PathName", folders.currentPath)
-                        if (folders.lastQuery != name) {
-                            folders.recyclerMelvoTixFolderAdapter.notifyDataSetChanged()
-                            folders.currentPath = name
-                            folders.isSearchActive = true
-                            folders.pendingPath = name
+                        Log.d("PathName", folders.currentFolderName)
+                        if (folders.initialFolder != name) {
+                            folders.folderAdapter.notifyDataSetChanged()
+                            folders.currentFolderName = name
+                            folders.pendingFlag = true
+                            folders.pendingName = name
                             folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border_white)
                             folders.binding.confirmButton.setVisibility(View.VISIBLE)
                             folders.binding.confirmIcon.setVisibility(View.VISIBLE)
                             val inputMethodManager = folders.getSystemService("input_method") as InputMethodManager
                             inputMethodManager.hideSoftInputFromWindow(folders.binding.folderNameInput.getWindowToken(), 0)
-                        } else if (folders.recyclerMelvoTixFolderAdapter.getCurrentList().size == 1) {
-                            folders.isSearchActive = false
+                        } else if (folders.folderAdapter.getCurrentList().size == 1) {
+                            folders.pendingFlag = false
                             folders.binding.confirmButton.setVisibility(View.GONE)
                             folders.binding.confirmIcon.setVisibility(View.GONE)
                             folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
                             Toast.makeText(folders, folders.getString(R.string.file_name_couldn_t_be_empty), Toast.LENGTH_SHORT).show()
                         } else {
-                            folders.isSearchActive = false
+                            folders.pendingFlag = false
                             folders.binding.confirmButton.setVisibility(View.GONE)
                             folders.binding.confirmIcon.setVisibility(View.GONE)
                             folders.binding.folderNameBox.setBackgroundResource(R.drawable.edittext_border)
@@ -344,7 +344,7 @@ class FolderActionCallback(val target: Any?, val caseId: Int, val payload: Any?)
                     // Unlike the images case, the view model is used directly, so the work is
                     // always queued when the move is confirmed.
                     folderViewModel.viewModelScope.launch(context = Dispatchers.IO, block = FolderWork(folderViewModel, folderNameRecord, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                    melvoTixFolderActivity.lisHGridAdapter.notifyDataSetChanged()
+                    melvoTixFolderActivity.videoAdapter.notifyDataSetChanged()
                     melvoTixFolderActivity.listHAdapter.notifyDataSetChanged()
                     Toast.makeText(melvoTixFolderActivity, melvoTixFolderActivity.getString(R.string.folder_has_been_moved_to_main_lists), Toast.LENGTH_SHORT).show()
                     melvoTixFolderActivity.setupContent()

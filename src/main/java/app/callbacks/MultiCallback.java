@@ -8,17 +8,13 @@ import android.graphics.Point;
 import android.util.Log;
 
 import app.images.MultiRoleHolder;
-import app.sqlite.SqlDatabase;
+import android.database.sqlite.SQLiteDatabase;
 
 import capacity.Capacities;
 
-import collect.ColumnSpec;
-import collect.DefaultSortOrder;
-import collect.ListFactory;
-import collect.ViewKind;
+import com.google.common.collect.ImmutableList;
 
 import com.applovin.impl.X1_2;
-import com.bumptech.glide.d_2;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -51,7 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 import media.ConfigBuilder;
-import media.ConfigTemplate;
+import com.google.android.exoplayer2.Player;
 import media.ItemParams;
 import media.ReportKey;
 
@@ -59,16 +55,16 @@ import messaging.IntentForwarder;
 import messaging.RetryHelper;
 import messaging.TaskCache;
 
-import metrics.PayloadType;
+import app.metrics.PayloadType;
 
 import org.json.JSONObject;
 
 import outcomes.TaskResult;
 
-import persistence.EventStore;
+import app.data.persistence.EventStore;
 
 import remoteconfig.FetchException;
-import remoteconfig.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import requests.PendingRequest;
 
@@ -76,7 +72,6 @@ import results.ResultConsumer;
 
 import selection.CallbackAdapter;
 import selection.GridItemState;
-import selection.LayoutConstants;
 import selection.LayoutParams;
 import selection.ListItemState;
 import selection.ValueSetter;
@@ -87,9 +82,9 @@ import source.ItemLoadData;
 
 import statements.StatementHolder;
 
-import storage.EventDao;
+import app.data.persistence.EventDao;
 
-import sync.Closer;
+import app.data.sync.Closer;
 
 import video.Snapshot;
 
@@ -162,12 +157,12 @@ public final class MultiCallback implements Executable, OnCompleteListener,
             case 1: {
                 String sql = (String) this.first;
                 Object[] bindArgs = (Object[]) this.second;
-                ((SqlDatabase) input).execSQL(sql, bindArgs);
+                ((SQLiteDatabase) input).execSQL(sql, bindArgs);
                 return null;
             }
             default: {
                 StatementHolder statementHolder = (StatementHolder) this.first;
-                SqlDatabase db = (SqlDatabase) input;
+                SQLiteDatabase db = (SQLiteDatabase) input;
                 statementHolder.getClass();
                 db.compileStatement(null);
                 statementHolder.getClass();
@@ -271,7 +266,7 @@ public final class MultiCallback implements Executable, OnCompleteListener,
     @Override
     public final void receive(Object listener, Handler2 handler2) {
         ConfigHolder configHolder = (ConfigHolder) this.first;
-        ConfigTemplate config = (ConfigTemplate) this.second;
+        Player config = (Player) this.second;
         ConfigTarget target = (ConfigTarget) listener;
         MultiRoleHolder holder = new MultiRoleHolder(handler2, configHolder.config);
         ((ConfigWriter) target).write(config, holder);
@@ -306,12 +301,11 @@ public final class MultiCallback implements Executable, OnCompleteListener,
     }
 
     @Override
-    public final DefaultSortOrder createLayoutArray(int groupIndex, ItemArray group, int[] support) {
+    public final ImmutableList createLayoutArray(int groupIndex, ItemArray group, int[] support) {
         switch (this.tag) {
             case 17: {
                 LayoutParams params = (LayoutParams) this.first;
                 int[] mixedSupport = (int[]) this.second;
-                ViewKind kind = LayoutConstants.viewKind;
                 // mixedSupport is indexed by group and support by entry. support needs at least
                 // group.count slots, or the loop below throws ArrayIndexOutOfBoundsException.
                 int groupSupport = mixedSupport[groupIndex];
@@ -377,10 +371,8 @@ public final class MultiCallback implements Executable, OnCompleteListener,
                 } else {
                     maxPixels = Integer.MAX_VALUE;
                 }
-                ColumnSpec columnSpec = ListFactory.columnSpec;
-                d_2.f(4, "initialCapacity");
                 // The array starts with four slots and grows through Capacities.expandedCapacity
-                // only when full; Arrays.copyOf keeps the filled slots. ListFactory.build receives
+                // only when full; Arrays.copyOf keeps the filled slots. ImmutableList.copyOf receives
                 // the live count, so trailing null slots are not items. An empty group builds with
                 // size 0.
                 Object[] items = new Object[4];
@@ -401,14 +393,11 @@ public final class MultiCallback implements Executable, OnCompleteListener,
                     entryIndex++;
                     size = newSize;
                 }
-                return ListFactory.build(size, items);
+                return ImmutableList.copyOf(Arrays.copyOf(items, size));
             }
             default: {
                 LayoutParams params = (LayoutParams) this.first;
                 String text = (String) this.second;
-                ViewKind kind = LayoutConstants.viewKind;
-                ColumnSpec columnSpec = ListFactory.columnSpec;
-                d_2.f(4, "initialCapacity");
                 Object[] items = new Object[4];
                 int entryIndex = 0;
                 int size = 0;
@@ -424,7 +413,7 @@ public final class MultiCallback implements Executable, OnCompleteListener,
                     entryIndex++;
                     size = newSize;
                 }
-                return ListFactory.build(size, items);
+                return ImmutableList.copyOf(Arrays.copyOf(items, size));
             }
         }
     }
@@ -440,7 +429,7 @@ public final class MultiCallback implements Executable, OnCompleteListener,
         try {
             switch (this.tag) {
                 case 3: {
-                    RemoteConfigClient firebaseRemoteConfig = (RemoteConfigClient) this.first;
+                    FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) this.first;
                     Context contextAc = (Context) this.second;
                     // The fetch has completed, whatever its outcome: the splash (TaskRunnable case
                     // 27) waits for this flag.
@@ -724,15 +713,15 @@ public final class MultiCallback implements Executable, OnCompleteListener,
                         // preferences picks the dark set, and a missing flag reads as false and
                         // selects the light set. Mode 0 is Context.MODE_PRIVATE.
                         if (contextAc.getSharedPreferences("lockValues", 0).getBoolean("screen_mode", false)) {
-                            AppSettingsKt.setNativeBgColor(AppClass.colorNativeBgDark);
-                            AppSettingsKt.setSplashNativeBgColor(AppClass.colorNativeBgSplashDark);
-                            AppSettingsKt.setIntroNativeBgColor(AppClass.colorNativeBgIntroDark);
-                            AppSettingsKt.setLanguageNativeBgColor(AppClass.colorNativeBgLanguageDark);
+                            AppSettingsKt.setSurfaceColorS0(AppClass.colorNativeBgDark);
+                            AppSettingsKt.setSurfaceColorV0(AppClass.colorNativeBgSplashDark);
+                            AppSettingsKt.setSurfaceColorU0(AppClass.colorNativeBgIntroDark);
+                            AppSettingsKt.setSurfaceColorT0(AppClass.colorNativeBgLanguageDark);
                         } else {
-                            AppSettingsKt.setNativeBgColor(AppClass.colorNativeBg);
-                            AppSettingsKt.setSplashNativeBgColor(AppClass.colorNativeBgSplash);
-                            AppSettingsKt.setIntroNativeBgColor(AppClass.colorNativeBgIntro);
-                            AppSettingsKt.setLanguageNativeBgColor(AppClass.colorNativeBgLanguage);
+                            AppSettingsKt.setSurfaceColorS0(AppClass.colorNativeBg);
+                            AppSettingsKt.setSurfaceColorV0(AppClass.colorNativeBgSplash);
+                            AppSettingsKt.setSurfaceColorU0(AppClass.colorNativeBgIntro);
+                            AppSettingsKt.setSurfaceColorT0(AppClass.colorNativeBgLanguage);
                         }
                         AppClass.nativeActionBtnColorTemplate1 = otherConfig.getString("Set_Native_Action_Btn_Color_Template1");
                         AppClass.nativeActionBtnColorTemplate2 = otherConfig.getString("Set_Native_Action_Btn_Color_Template2");

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 
-import events.EventSink
-import headers.HeaderViewHolder
+import kotlin.jvm.functions.Function3 as EventSink
+import com.example.evnoto.galleryobserver.videosobserver.viewholders.HeaderViewHolder
 import admanager.LockHelper
 import app.selvalix.HiddenImageGridAdapter
 import app.selvalix.HiddenImageGridViewHolder
@@ -24,7 +24,7 @@ import imagefolders.DisplayToggleFragment
 import app.gallery3.SelectImagesFragment
 import app.gallery2.ImageGridAdapter
 import items.ItemClickHandler
-import items.ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import app.gallery.adapter.MediaAdapter
 import app.evnoto.list.FolderAdapter
 import app.evnoto.list.FolderViewHolder
@@ -78,7 +78,7 @@ class ClickDispatcher(
         when (action) {
             // The event is reported before the dialog is cancelled.
             0 -> {
-                (target as EventSink).report("", false, false)
+                (target as EventSink<Any?, Any?, Any?, Any?>).invoke("", false, false)
                 (extra as AlertDialog).cancel()
                 return
             }
@@ -562,7 +562,7 @@ class ClickDispatcher(
                         // carried into the unlock attempt.
                         `this$0`.enteredPattern = ""
                         `this$0`.binding.s.setVisibility(View.GONE)
-                        `this$0`.getTextDisplayPattern().setText(`this$0`.getString(R.string.UnlockPattern))
+                        `this$0`.textDisplayPattern.setText(`this$0`.getString(R.string.UnlockPattern))
                         `this$0`.binding.v.setBackgroundResource(R.drawable.default_theme_text)
                         `this$0`.binding.f.setBackgroundColor(`this$0`.getColor(R.color.black))
                     }

@@ -10,9 +10,9 @@ import app.receiver.S_2;
  */
 public final class DelayedDismissCoroutine4 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ListZenlaToFolders folders;
-    public final h.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DelayedDismissCoroutine4(ListZenlaToFolders folders, h.l_2 dialog, kotlin.coroutines.Continuation completion) {
+    public DelayedDismissCoroutine4(ListZenlaToFolders folders, androidx.appcompat.app.AlertDialog dialog, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.folders = folders;
         this.dialog = dialog;

@@ -6,11 +6,11 @@ import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFold
  * Shows a follow-up dialog on the folders screen, then dismisses dialog.
  */
 public final class DismissDialogRunnable implements Runnable {
-    public final h.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final ListZenlaToFolders folders;
     public final int index;
 
-    public DismissDialogRunnable(ListZenlaToFolders folders, h.l_2 dialog, int index) {
+    public DismissDialogRunnable(ListZenlaToFolders folders, androidx.appcompat.app.AlertDialog dialog, int index) {
         this.folders = folders;
         this.dialog = dialog;
         this.index = index;

@@ -38,7 +38,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
      * Holds a ListZenlaToFolders for modes 0 to 2 and a ListMelvoTixFolders for any other
      * mode. onClick casts it to match.
      */
-    public final h.o_2 folders;
+    public final app.receiver.HostActivity folders;
 
     public final kotlin.jvm.internal.Ref.ObjectRef copiedList;
 
@@ -55,7 +55,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
 
     public final String currentFolderName;
 
-    public final h.l_2 alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
 
     /**
      * 0, 1 and 2 select the image tasks. Every other value takes the video branch.
@@ -66,7 +66,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
      * Pass only mode 1 or 2 here. Any other value reaches the video branch and fails when folders
      * is cast to ListMelvoTixFolders.
      */
-    public FolderCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef copiedList, ListZenlaToFolders folders, TextView textHead, TextView textDesc, ArrayList paths, String currentFolderName, String dirPath, h.l_2 alertDialog, int mode) {
+    public FolderCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef copiedList, ListZenlaToFolders folders, TextView textHead, TextView textDesc, ArrayList paths, String currentFolderName, String dirPath, androidx.appcompat.app.AlertDialog alertDialog, int mode) {
         this.mode = mode;
         this.progress = progress;
         this.continueBtn = continueBtn;
@@ -88,7 +88,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
      * comes before dirPath, and paths comes before copiedList. Swapping the two Strings still
      * compiles.
      */
-    public FolderCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, ListZenlaToFolders folders, TextView textHead, TextView textDesc, String currentFolderName, String dirPath, ArrayList paths, kotlin.jvm.internal.Ref.ObjectRef copiedList, h.l_2 alertDialog) {
+    public FolderCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, ListZenlaToFolders folders, TextView textHead, TextView textDesc, String currentFolderName, String dirPath, ArrayList paths, kotlin.jvm.internal.Ref.ObjectRef copiedList, androidx.appcompat.app.AlertDialog alertDialog) {
         this.mode = 0;
         this.progress = progress;
         this.continueBtn = continueBtn;
@@ -108,7 +108,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
     /**
      * Fixes mode 3. The switch handles it in the default branch with a single path String.
      */
-    public FolderCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef copiedList, ListMelvoTixFolders folders, TextView textHead, TextView textDesc, String currentFolderName, String dirPath, String data, h.l_2 alertDialog) {
+    public FolderCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef progress, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef copiedList, ListMelvoTixFolders folders, TextView textHead, TextView textDesc, String currentFolderName, String dirPath, String data, androidx.appcompat.app.AlertDialog alertDialog) {
         this.mode = 3;
         this.progress = progress;
         this.continueBtn = continueBtn;
@@ -170,8 +170,8 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 this.pauseAnim.setVisibility(8);
                 // Starts at the current size of copiedList.element rather than zero, and is handed to
                 // the task.
-                Q6.n_2 count = new Q6.n_2();
-                count.b = ((ArrayList) this.copiedList.element).size();
+                kotlin.jvm.internal.Ref.IntRef count = new kotlin.jvm.internal.Ref.IntRef();
+                count.element = ((ArrayList) this.copiedList.element).size();
                 imageFolders.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 this.textHead.setText(imageFolders.getString(2131952348));
                 String progressText = imageFolders.getString(2131952097);
@@ -196,8 +196,8 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 this.copyAnim.setVisibility(0);
                 this.btnContainer.setVisibility(8);
                 this.pauseAnim.setVisibility(8);
-                Q6.n_2 count = new Q6.n_2();
-                count.b = ((ArrayList) this.copiedList.element).size();
+                kotlin.jvm.internal.Ref.IntRef count = new kotlin.jvm.internal.Ref.IntRef();
+                count.element = ((ArrayList) this.copiedList.element).size();
                 imageFolders.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 this.textHead.setText(imageFolders.getString(2131952348));
                 String progressText = imageFolders.getString(2131952097);

@@ -1,5 +1,6 @@
 package app.copy
 
+import app.purchase.AppState
 import android.util.Log
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog as ActionDialog

@@ -1,5 +1,6 @@
 package app.copy
 
+import app.purchase.AppState
 import android.widget.TextView
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
@@ -16,7 +17,7 @@ suspend fun CoroutineScope.FolderCountUpdater2(
     folders: ListZenlaToFolders,
     s: String?,
     file: File,
-    callback: h.l_2
+    callback: androidx.appcompat.app.AlertDialog
 ) {
     textView.text = folders.getString(R.string.preparing)
     // AppState.skipDelay turns off the pause, so the preparing text may only flash.

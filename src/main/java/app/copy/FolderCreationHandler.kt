@@ -18,7 +18,7 @@ import java.io.File
  * cast to. A kind that does not match the real class of target throws ClassCastException.
  */
 class FolderCreationHandler(
-    val target: h.o_2,
+    val target: app.receiver.HostActivity,
     val kind: Int
 ) : Function2<Boolean, String, Unit> {
 

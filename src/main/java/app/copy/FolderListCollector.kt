@@ -14,7 +14,7 @@ suspend fun CoroutineScope.FolderListCollector(
     coroutineScope: Ref.ObjectRef<ArrayList<HiddenFolders>>,
     folders: ListZenlaToFolders,
     file: File,
-    callback: h.l_2
+    callback: androidx.appcompat.app.AlertDialog
 ) {
     folderList?.let {
         for (i in folderList.indices) {

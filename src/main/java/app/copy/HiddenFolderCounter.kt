@@ -1,5 +1,6 @@
 package app.copy
 
+import app.purchase.AppState
 import android.widget.TextView
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity
@@ -20,7 +21,7 @@ suspend fun CoroutineScope.HiddenFolderCounter(
     folderList: ArrayList<HiddenFolders>?,
     coroutineScope: Ref.ObjectRef<ArrayList<HiddenFolders>>,
     file: File,
-    callback: h.l_2
+    callback: androidx.appcompat.app.AlertDialog
 ) {
     textView.text = folders.getString(R.string.preparing)
     if (!AppState.skipDelay) delay(AppClass.progressDelay)

@@ -1,6 +1,7 @@
 package app.dortetor
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity
+import com.example.evnoto.dortetor.modal.RecyclerModal
 import androidx.appcompat.app.AlertDialog as ActionDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ suspend fun CoroutineScope.CollectAllPathsJob(
     paths: Ref.ObjectRef<ArrayList<String>>,
     onFinished: ActionDialog
 ) {
-    activity.recyclerImageVideoGridAdapter.currentList.forEach { item ->
+    (activity.recyclerImageVideoGridAdapter.currentList as List<RecyclerModal>).forEach { item ->
         async(Dispatchers.IO, block = DeleteModalFileTask(item, null) as suspend CoroutineScope.() -> Any?).await()
         paths.element.add(item.absolutePath)
     }

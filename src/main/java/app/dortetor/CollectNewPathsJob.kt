@@ -1,6 +1,7 @@
 package app.dortetor
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity
+import com.example.evnoto.dortetor.modal.RecyclerModal
 import androidx.appcompat.app.AlertDialog as ActionDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ suspend fun CoroutineScope.CollectNewPathsJob(
     paths: Ref.ObjectRef<ArrayList<String>>,
     onFinished: ActionDialog
 ) {
-    activity.recyclerImageVideoGridAdapter.currentList.forEach { item ->
+    (activity.recyclerImageVideoGridAdapter.currentList as List<RecyclerModal>).forEach { item ->
         // Skip items whose path was already handled
         if (!paths.element.contains(item.absolutePath)) {
             // Awaited per item; a path is recorded only after its task completes.

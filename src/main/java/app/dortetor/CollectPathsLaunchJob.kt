@@ -1,6 +1,7 @@
 package app.dortetor
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity
+import com.example.evnoto.dortetor.modal.RecyclerModal
 import androidx.appcompat.app.AlertDialog as ActionDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ suspend fun CoroutineScope.CollectPathsLaunchJob(
     onFinished: ActionDialog
 ) {
     // Items run one after another; a path already in the list is appended again.
-    activity.recyclerImageVideoGridAdapter.currentList.forEach { item ->
+    (activity.recyclerImageVideoGridAdapter.currentList as List<RecyclerModal>).forEach { item ->
         async(Dispatchers.IO, block = DeleteSelectedModalTask(item, null) as suspend CoroutineScope.() -> Any?).await()
         paths.element.add(item.absolutePath)
     }

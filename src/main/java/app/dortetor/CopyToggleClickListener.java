@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
 import app.coroutines.CoroutineScopes;
@@ -46,10 +45,10 @@ public final class CopyToggleClickListener implements View.OnClickListener {
                 if (!pause.element) {
                     pause.element = true;
                     CoroutineScopes.cancel(activity.coroutineScope);
-                    copyAnim.d();
+                    copyAnim.pauseAnimation();
                     return;
                 }
-                copyAnim.g();
+                copyAnim.resumeAnimation();
                 pause.element = false;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The scope cancelled on pause is replaced first, so the restarted job runs in a
@@ -68,10 +67,10 @@ public final class CopyToggleClickListener implements View.OnClickListener {
                 if (!pause.element) {
                     pause.element = true;
                     CoroutineScopes.cancel(activity.coroutineScope);
-                    copyAnim.d();
+                    copyAnim.pauseAnimation();
                     return;
                 }
-                copyAnim.g();
+                copyAnim.resumeAnimation();
                 pause.element = false;
                 CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 activity.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
 import com.example.evnoto.R;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.dortetor.activity.DorteTorActivity;

@@ -35,11 +35,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import app.receiver.DialogHelper;
 
-import collections.ObjectHoldersKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref;
 
-import adapter.RecyclerImageVideoGridAdapter;
-import adapter.RecyclerVideoAdapter;
+import app.evnoto.list.FolderAdapter;
+import app.evnoto.list.VideoAdapter;
 
 import admanager.AppUtils;
 import admanager.DismissDialogListener;
@@ -131,13 +131,13 @@ public final class DorteTorClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    RecyclerVideoAdapter recyclerVideoAdapter4 = dorteTorActivity.recyclerVideoAdapter;
+                    VideoAdapter recyclerVideoAdapter4 = dorteTorActivity.recyclerVideoAdapter;
                     if (recyclerVideoAdapter4 == null) {
                         Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                         throw null;
                     }
                     recyclerVideoAdapter4.clearSelection();
-                    RecyclerImageVideoGridAdapter recyclerImageVideoGridAdapter8 = dorteTorActivity.recyclerImageVideoGridAdapter;
+                    FolderAdapter recyclerImageVideoGridAdapter8 = dorteTorActivity.recyclerImageVideoGridAdapter;
                     if (recyclerImageVideoGridAdapter8 == null) {
                         Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
@@ -177,7 +177,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 // selected, the chooser still opens with an empty stream list.
                 Iterator it7 = DorteTorActivity.selectedItems.iterator();
                 while (it7.hasNext()) {
-                    arrayList16.add(FileProvider.d(dorteTorActivity.getApplicationContext(), new File(((RecyclerModal) it7.next()).getAbsolutePath())));
+                    arrayList16.add(FileProvider.getUriForFile(dorteTorActivity.getApplicationContext(), "com.example.evnoto.provider", new File(((RecyclerModal) it7.next()).getAbsolutePath())));
                 }
                 Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
@@ -415,9 +415,9 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 if (DorteTorActivity.popUpDismissed) {
                     LockHelper.logFirebaseEvent(dorteTorActivity, "to_inapp", "to_inapp");
-                    // The static inAppOpened flag is set before the purchase screen opens. Code 10
+                    // The static return-to-bin flag is set before the purchase screen opens. Code 10
                     // does the same without the popup check.
-                    DorteTorActivity.inAppOpened = true;
+                    DorteTorActivity.shakeEnabled = true;
                     dorteTorActivity.openPurchaseScreen();
                     return;
                 }
@@ -431,7 +431,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 ArrayList arrayList8 = DorteTorActivity.selectedItems;
                 Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 LockHelper.logFirebaseEvent(dorteTorActivity, "to_inapp", "to_inapp");
-                DorteTorActivity.inAppOpened = true;
+                DorteTorActivity.shakeEnabled = true;
                 dorteTorActivity.openPurchaseScreen();
                 return;
             case 11:
@@ -494,7 +494,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                     View popUpBg = dorteTorActivity.getBinding().popUpBg;
                     Y4.a_2.checkNotNullValue(popUpBg, "popUpBg");
                     if (popUpBg.getVisibility() != 0) {
-                        View recyclerView = dorteTorActivity.getBinding().recyclerView;
+                        View recyclerView = dorteTorActivity.getBinding().listView;
                         Y4.a_2.checkNotNullValue(recyclerView, "recyclerView");
                         // The caption is hidden only when the list view is showing.
                         if (recyclerView.getVisibility() == 0) {
@@ -590,10 +590,10 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 // pauseState is shared by the pause/resume button and the copy listener, so both
                 // see the same paused flag.
                 Ref.BooleanRef pauseState = new Ref.BooleanRef();
-                ObjectHoldersKt objectHoldersKt = new ObjectHoldersKt();
+                ObjectRef objectHoldersKt = new ObjectRef();
                 // This holder's list is shared by the copy listener and the scan job, so both work
                 // on the same collection.
-                objectHoldersKt.value = new ArrayList();
+                objectHoldersKt.element = new ArrayList();
                 appCompatButton2.setOnClickListener(new CopyProgressClickListener(pauseState, button3, lottieAnimationView, linearLayout, lottieAnimationView3, dorteTorActivity, textView6, textView5, objectHoldersKt, file, dialog, 0));
                 appCompatButton.setOnClickListener(new DialogClickListener(dorteTorActivity, dialog, 1));
                 button3.setOnClickListener(new PauseResumeClickListener(pauseState, lottieAnimationView, lottieAnimationView3, dorteTorActivity, linearLayout, button3, textView6, textView5, 0));

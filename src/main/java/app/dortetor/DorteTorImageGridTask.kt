@@ -1,6 +1,7 @@
 package app.dortetor
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity
+import com.example.evnoto.dortetor.modal.RecyclerModal
 
 import androidx.appcompat.app.AlertDialog as ActionDialog
 import app.util.collections.ClickHandlerHolder
@@ -16,7 +17,7 @@ internal suspend fun DorteTorImageGridTask(
     onDone: ActionDialog
 ) {
     // Handle every item shown in the grid, skipping paths already handled
-    for (file in activity.recyclerImageVideoGridAdapter.getCurrentList()) {
+    for (file in activity.recyclerImageVideoGridAdapter.getCurrentList() as List<RecyclerModal>) {
         // Listed paths are skipped, so each grid file is removed at most once per holder. value
         // must be an ArrayList<String>.
         if (file.absolutePath !in (filteredFilesToEmpty.element as ArrayList<String>)) {

@@ -24,7 +24,7 @@ import com.example.evnoto.R;
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 import com.example.evnoto.utils.AppClass;
 
-import app.receiver.S_2;
+import app.receiver.HandlerProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class DorteTorResultCallback extends kotlin.jvm.internal.Lambda imp
                 }
 
                 ListAdapter listAdapter = this.activity
-                        .videoAdapter;
+                        .recyclerVideoAdapter;
                 // Both adapters must be set before this callback runs; a null one ends in the
                 // throw below.
                 if (listAdapter == null) {
@@ -78,7 +78,7 @@ public final class DorteTorResultCallback extends kotlin.jvm.internal.Lambda imp
 
                 listAdapter.submitList(fileItems);
                 listAdapter = this.activity
-                        .imageVideoGridAdapter;
+                        .recyclerImageVideoGridAdapter;
                 if (listAdapter == null) {
                     Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                     throw null;
@@ -86,14 +86,14 @@ public final class DorteTorResultCallback extends kotlin.jvm.internal.Lambda imp
 
                 listAdapter.submitList(fileItems);
                 // Refresh both adapters
-                RecyclerView.Adapter adapter1 = this.activity.videoAdapter;
+                RecyclerView.Adapter adapter1 = this.activity.recyclerVideoAdapter;
                 if (adapter1 == null) {
                     Y4.a_2.throwUninitialized("recyclerVideoAdapter");
                     throw null;
                 }
                 adapter1.notifyDataSetChanged();
 
-                RecyclerView.Adapter adapter2 = this.activity.imageVideoGridAdapter;
+                RecyclerView.Adapter adapter2 = this.activity.recyclerImageVideoGridAdapter;
                 if (adapter2 == null) {
                     Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                     throw null;
@@ -150,10 +150,10 @@ public final class DorteTorResultCallback extends kotlin.jvm.internal.Lambda imp
                         // already exist for this to succeed.
                         veadio.mkdir();
                     }
-                    h.k_2 builder = new h.k_2(activity);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     final View dialogView = inflater.inflate(R.layout.dialog_receiver, null);
-                    h.l_2 dialog = S_2.h(
+                    androidx.appcompat.app.AlertDialog dialog = HandlerProvider.createDialog(
                                     builder,
                                     dialogView,
                                     "create(...)");

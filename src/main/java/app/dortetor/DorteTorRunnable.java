@@ -54,7 +54,7 @@ public final class DorteTorRunnable implements Runnable {
 
                     // restoreInProgress is set before the list is redrawn.
                     activity.restoreInProgress = true;
-                    ListAdapter gridAdapter = activity.imageVideoGridAdapter;
+                    ListAdapter gridAdapter = activity.recyclerImageVideoGridAdapter;
                     if (gridAdapter == null) {
                         Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;
@@ -66,7 +66,7 @@ public final class DorteTorRunnable implements Runnable {
                     }
 
                     // One full refresh after all items are updated covers every changed row.
-                    RecyclerView.Adapter adapter = activity.imageVideoGridAdapter;
+                    RecyclerView.Adapter adapter = activity.recyclerImageVideoGridAdapter;
                     if (adapter == null) {
                         Y4.a_2.throwUninitialized("recyclerImageVideoGridAdapter");
                         throw null;

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.receiver.DialogHelper;
 import files.FileDeleter;
 import app.lifecycle.LifecycleScopes;
-import app.tasks.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import intrinsics.NullChecks;
 
 import java.io.File;
@@ -141,7 +141,7 @@ public final class RecyclerImageClickListener implements View.OnClickListener {
                         file.mkdir();
                     }
                     // Restores the media in the background into the public pictures folder
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(activity), TaskDispatchers.BACKGROUND, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreMediaCoroutine(activity, file, null));
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreMediaCoroutine(activity, file, null));
                     createDialog.dismiss();
                     Toast.makeText(activity, activity.getString(R.string.media_restored_successfully), 0).show();
                     return;
@@ -159,7 +159,7 @@ public final class RecyclerImageClickListener implements View.OnClickListener {
                     if (stringExtra != null) {
                         Context applicationContext = activity.getApplicationContext();
                         File file2 = new File(stringExtra);
-                        Uri uri = FileProvider.d(applicationContext, file2);
+                        Uri uri = FileProvider.getUriForFile(applicationContext, "com.example.evnoto.provider", file2);
                         // If no content URI comes back, the list stays empty and the chooser is
                         // still opened.
                         if (uri != null) {

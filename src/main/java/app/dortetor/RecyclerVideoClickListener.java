@@ -115,7 +115,7 @@ public final class RecyclerVideoClickListener implements View.OnClickListener {
             default:
                 int initialFlag5 = ViewRecyclerVideoActivity.INITIAL_FLAG;
                 NullChecks.checkParameterNotNull(activity, "this$0");
-                activity.deleteVideo();
+                activity.deleteVideoAndExit();
                 return;
         }
     }

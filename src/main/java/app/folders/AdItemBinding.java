@@ -1,10 +1,7 @@
 package app.folders;
 
-import A0.E_2;
-import A0.J_2;
 
 import app.lifecycle.LifecycleScopes;
-import G4.y_2;
 
 import O5.G_2;
 import O5.K_2;
@@ -59,7 +56,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared holder: each use reads the five slots below as its own values.
-public final class AdItemBinding implements N.e_2, CA {
+public final class AdItemBinding implements androidx.core.os.CancellationSignal.OnCancelListener, CA {
     /**
      * What each slot holds depends on the constructor and the method using it; every method casts
      * the slots to its own types.
@@ -317,19 +314,19 @@ public final class AdItemBinding implements N.e_2, CA {
      * never matches, so null comes back.
      */
     public final FolderNameRecord findFolderByPath(String str) {
-        J_2 acquire = J_2.c(1, "SELECT * FROM folders_passwords WHERE folderPath = ?");
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire( "SELECT * FROM folders_passwords WHERE folderPath = ?", 1);
         if (str == null) {
-            acquire.q(1);
+            acquire.bindNull(1);
         } else {
-            acquire.l(1, str);
+            acquire.bindString(1, str);
         }
-        ((E_2) this.database).b();
-        Cursor query = androidx.room.util.DBUtil.query((E_2) this.database, acquire, false, null);
+        ((androidx.room.RoomDatabase) this.database).assertNotMainThread();
+        Cursor query = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.database, acquire, false, null);
         try {
-            int columnIndex = y_2.f(query, "folderPath");
-            int columnIndex2 = y_2.f(query, "isLocked");
-            int columnIndex3 = y_2.f(query, "folder_password");
-            int columnIndex4 = y_2.f(query, "folder_thumbnail");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "folderPath");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "isLocked");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "folder_password");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "folder_thumbnail");
             FolderNameRecord folderNameRecord = null;
             if (query.moveToFirst()) {
                 String folderPath = query.isNull(columnIndex) ? null : query.getString(columnIndex);
@@ -340,7 +337,7 @@ public final class AdItemBinding implements N.e_2, CA {
             return folderNameRecord;
         } finally {
             query.close();
-            acquire.s();
+            acquire.release();
         }
     }
 
@@ -358,23 +355,32 @@ public final class AdItemBinding implements N.e_2, CA {
         throw null;
     }
 
+    /** The names the folder screens call the path lookup by. */
+    public final FolderNameRecord getFolderByPath(String str) {
+        return findFolderByPath(str);
+    }
+
+    public final FolderNameRecord findByPath(String str) {
+        return findFolderByPath(str);
+    }
+
     /**
      * Same query and mapping as findFolderByPath.
      */
     public final FolderNameRecord queryFolderByPath(String str) {
-        J_2 acquire = J_2.c(1, "SELECT * FROM folders_passwords WHERE folderPath = ?");
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire( "SELECT * FROM folders_passwords WHERE folderPath = ?", 1);
         if (str == null) {
-            acquire.q(1);
+            acquire.bindNull(1);
         } else {
-            acquire.l(1, str);
+            acquire.bindString(1, str);
         }
-        ((E_2) this.database).b();
-        Cursor query = androidx.room.util.DBUtil.query((E_2) this.database, acquire, false, null);
+        ((androidx.room.RoomDatabase) this.database).assertNotMainThread();
+        Cursor query = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.database, acquire, false, null);
         try {
-            int columnIndex = y_2.f(query, "folderPath");
-            int columnIndex2 = y_2.f(query, "isLocked");
-            int columnIndex3 = y_2.f(query, "folder_password");
-            int columnIndex4 = y_2.f(query, "folder_thumbnail");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "folderPath");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "isLocked");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "folder_password");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "folder_thumbnail");
             FolderNameRecord folderNameRecord = null;
             if (query.moveToFirst()) {
                 String folderPath = query.isNull(columnIndex) ? null : query.getString(columnIndex);
@@ -384,7 +390,7 @@ public final class AdItemBinding implements N.e_2, CA {
             return folderNameRecord;
         } finally {
             query.close();
-            acquire.s();
+            acquire.release();
         }
     }
 
@@ -393,13 +399,13 @@ public final class AdItemBinding implements N.e_2, CA {
      * step throws.
      */
     public final void insertFolder(FolderNameRecord folderNameRecord) {
-        ((E_2) this.database).b();
-        ((E_2) this.database).c();
+        ((androidx.room.RoomDatabase) this.database).assertNotMainThread();
+        ((androidx.room.RoomDatabase) this.database).beginTransaction();
         try {
-            ((A0.f_2) this.adapter).e(folderNameRecord);
-            ((E_2) this.database).k();
+            ((androidx.room.EntityInsertionAdapter) this.adapter).insert(folderNameRecord);
+            ((androidx.room.RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((E_2) this.database).i();
+            ((androidx.room.RoomDatabase) this.database).endTransaction();
         }
     }
 

@@ -1,24 +1,25 @@
 package app.folders;
 
-import A0.E_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one FolderNameRecord into either the delete or the update statement, chosen once by
- * statementType; b() and bindEntity must agree on that choice.
+ * statementType; createQuery() and bindEntity must agree on that choice.
  */
-public final class FolderPasswordMutationAdapter extends A0.f_2 {
+public final class FolderPasswordMutationAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // 0 binds the delete statement, any other value the update statement
     public final int statementType;
 
-    public FolderPasswordMutationAdapter(E_2 database, int i) {
+    public FolderPasswordMutationAdapter(RoomDatabase database, int i) {
         super(database);
         this.statementType = i;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Any statementType other than 0, negative values included, selects the update SQL.
         switch (this.statementType) {
             case 0:
@@ -33,7 +34,7 @@ public final class FolderPasswordMutationAdapter extends A0.f_2 {
     }
 
     @Override
-    public final void d(SupportSQLiteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.statementType) {
             case 0:
                 bindEntity(sqliteStatement, (FolderNameRecord) obj);

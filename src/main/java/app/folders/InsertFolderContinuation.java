@@ -1,6 +1,6 @@
 package app.folders;
 
-import A0.E_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -45,22 +45,22 @@ public final class InsertFolderContinuation extends kotlin.coroutines.jvm.intern
         FolderNameRecord folderNameRecord = this.$folder;
         if (folderNameRecord != null) {
             AdItemBinding foldersDao = this.repository.database.foldersDao();
-            ((E_2) foldersDao.database).b();
-            ((E_2) foldersDao.database).c();
+            ((RoomDatabase) foldersDao.database).assertNotMainThread();
+            ((RoomDatabase) foldersDao.database).beginTransaction();
             try {
                 // Uses the adapter in the DAO's callback slot, unlike insertFolder, which uses the
                 // adapter slot.
-                A0.f_2 entityAdapter = (A0.f_2) foldersDao.callback;
-                androidx.sqlite.db.SupportSQLiteStatement acquire = entityAdapter.a();
+                FolderPasswordMutationAdapter entityAdapter = (FolderPasswordMutationAdapter) foldersDao.callback;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = entityAdapter.acquire();
                 try {
-                    entityAdapter.d(acquire, folderNameRecord);
+                    entityAdapter.bind(acquire, folderNameRecord);
                     acquire.executeUpdateDelete();
                 } finally {
-                    entityAdapter.c(acquire);
+                    entityAdapter.release(acquire);
                 }
-                ((E_2) foldersDao.database).k();
+                ((RoomDatabase) foldersDao.database).setTransactionSuccessful();
             } finally {
-                ((E_2) foldersDao.database).i();
+                ((RoomDatabase) foldersDao.database).endTransaction();
             }
         }
         return Unit.INSTANCE;

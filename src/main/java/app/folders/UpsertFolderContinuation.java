@@ -1,6 +1,6 @@
 package app.folders;
 
-import A0.E_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -50,22 +50,22 @@ public final class UpsertFolderContinuation extends kotlin.coroutines.jvm.intern
             folderDaoProvider.database.foldersDao().insertFolder(folderNameRecord);
         } else {
             AdItemBinding foldersDao = folderDaoProvider.database.foldersDao();
-            ((E_2) foldersDao.database).b();
-            ((E_2) foldersDao.database).c();
+            ((RoomDatabase) foldersDao.database).assertNotMainThread();
+            ((RoomDatabase) foldersDao.database).beginTransaction();
             try {
                 // The existing-row branch uses the adapter in the responseHolder slot.
-                A0.f_2 entityAdapter = (A0.f_2) foldersDao.responseHolder;
-                androidx.sqlite.db.SupportSQLiteStatement acquire = entityAdapter.a();
+                FolderPasswordMutationAdapter entityAdapter = (FolderPasswordMutationAdapter) foldersDao.responseHolder;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = entityAdapter.acquire();
                 try {
-                    entityAdapter.d(acquire, folderNameRecord);
+                    entityAdapter.bind(acquire, folderNameRecord);
                     acquire.executeUpdateDelete();
                 } finally {
                     // The statement is released even if binding or execution throws.
-                    entityAdapter.c(acquire);
+                    entityAdapter.release(acquire);
                 }
-                ((E_2) foldersDao.database).k();
+                ((RoomDatabase) foldersDao.database).setTransactionSuccessful();
             } finally {
-                ((E_2) foldersDao.database).i();
+                ((RoomDatabase) foldersDao.database).endTransaction();
             }
         }
         return Unit.INSTANCE;

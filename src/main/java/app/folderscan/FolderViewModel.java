@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
-import androidx.lifecycle.X_2;
 
 import com.example.evnoto.models.ImageModel;
 import com.example.evnoto.models.VideoModel;
@@ -26,7 +25,7 @@ import app.melvotix.tasks.SortRule;
  * View model holding the scanned folders and media lists for the normal and guest areas. It also
  * holds the load state, which the publisher tasks switch between LOADING and LOADED.
  */
-public final class FolderViewModel extends androidx.lifecycle.a_2 {
+public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
     public final String appDataPath;
     public final String appFilesPath;
     public final FoldersDatabase database;
@@ -50,7 +49,7 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
      * path fields are never null.
      */
     public FolderViewModel(Application application) {
-        super();
+        super(application);
         database = MelvoTixCompanion.getDatabase(application);
         String noPath = null;
         File filesDir = application.getExternalFilesDir(null);
@@ -317,26 +316,26 @@ public final class FolderViewModel extends androidx.lifecycle.a_2 {
      * isPin goes to the task unchanged. The four load methods differ only in the task they start.
      */
     public final void loadVideos(Context context, boolean isPin) {
-        kotlinx.coroutines.BuildersKt.launch(X_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadVideosTask(context, isPin, this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadVideosTask(context, isPin, this, null));
     }
 
     public final void loadImages(Context context, boolean pin) {
-        kotlinx.coroutines.BuildersKt.launch(X_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadImagesTask(context, pin, this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadImagesTask(context, pin, this, null));
     }
 
     public final void loadFolders(Context context, boolean isPin) {
-        kotlinx.coroutines.BuildersKt.launch(X_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFoldersTask(context, isPin, this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFoldersTask(context, isPin, this, null));
     }
 
     public final void loadGuestFolders(Context context, boolean isPin) {
-        kotlinx.coroutines.BuildersKt.launch(X_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadGuestFoldersTask(context, isPin, this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadGuestFoldersTask(context, isPin, this, null));
     }
 
     /**
      * When the background work suspends, the suspension marker is returned so the caller suspends
      * too. Otherwise the call finishes with kotlin.Unit.INSTANCE.
      */
-    public final Object runInBackground(h.o_2 target, kotlin.coroutines.Continuation continuation) {
+    public final Object runInBackground(app.receiver.HostActivity target, kotlin.coroutines.Continuation continuation) {
         Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new BackgroundTask(this, target, null), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

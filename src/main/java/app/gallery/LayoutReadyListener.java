@@ -24,8 +24,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
         ImagesActivity imagesActivity = this.activity;
         switch (i) {
             case 0:
-                imagesActivity.getBinding().recyclerView.d0(0);
-                imagesActivity.getBinding().gridRecyclerView.d0(0);
+                imagesActivity.getBinding().recyclerView.scrollToPosition(0);
+                imagesActivity.getBinding().gridRecyclerView.scrollToPosition(0);
                 new Handler().postDelayed(new AutoScrollRunnable(imagesActivity, 9), 2000L);
                 // Must be removed from the same view's observer it was added to. Otherwise it
                 // stays registered and repeats the reset and the delayed post on every layout
@@ -33,8 +33,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 imagesActivity.getBinding().gridRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 break;
             default:
-                imagesActivity.getBinding().recyclerView.d0(0);
-                imagesActivity.getBinding().gridRecyclerView.d0(0);
+                imagesActivity.getBinding().recyclerView.scrollToPosition(0);
+                imagesActivity.getBinding().gridRecyclerView.scrollToPosition(0);
                 new Handler().postDelayed(new AutoScrollRunnable(imagesActivity, 10), 2000L);
                 imagesActivity.getBinding().recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 break;

@@ -1,5 +1,6 @@
 package app.gallery
 
+import app.melvotix.tasks.runBody
 import android.content.Context
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Folder
@@ -20,6 +21,6 @@ suspend fun LoadFolderCoroutine(activity: ImagesActivity) {
     activity.imageList = activity.currentFolder?.images!!
     // The empty-state update is switched to the main thread, since this function is run on IO.
     withContext(Dispatchers.Main){
-        EmptyStateUpdater(activity)
+        runBody(EmptyStateUpdater(activity, null))
     }
 }

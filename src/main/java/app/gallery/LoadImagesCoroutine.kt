@@ -1,5 +1,6 @@
 package app.gallery
 
+import app.melvotix.tasks.runBody
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ suspend fun LoadImagesCoroutine(activity: ImagesActivity) {
         LoadFolderCoroutine(activity)
     }
     withContext(Dispatchers.Main){
-        SelectionRestorer(activity)
+        runBody(SelectionRestorer(activity, null))
     }
 
 }

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * 2 gallery video folders, 3 videos, 4 hidden images, 5 hidden image folders, 6 hidden videos, 7
  * hidden video folders. Any other value is the recycler bin. Every kind reacts the same way.
  */
-public final class LoadingStateObserver implements H_2 {
+public final class LoadingStateObserver implements Observer<Object> {
     public final int kind;
 
     public LoadingStateObserver(int i) {
@@ -35,7 +35,7 @@ public final class LoadingStateObserver implements H_2 {
      * value fails at booleanValue() with NullPointerException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         Boolean bool = (Boolean) obj;
         switch (i) {

@@ -1,5 +1,6 @@
 package app.gallery
 
+import app.melvotix.tasks.runBody
 import android.content.Context
 import collections.CollectionUtils
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
@@ -47,7 +48,7 @@ suspend fun SortImagesCoroutine(
                         gridAdapter.currentList
                     CollectionUtils.sortItems(SortComparator(8), images)
                     scope.async {
-                        GridRefreshWithAdapterByName(activity)
+                        runBody(GridRefreshWithAdapterByName(activity, null))
                     }.await()
                     activity.sortOrder = "name"
                 }
@@ -60,7 +61,7 @@ suspend fun SortImagesCoroutine(
                     val images = activity.getListAdapter().currentList
                     CollectionUtils.sortItems(SortComparator(13), images)
                     scope.async {
-                        GridRefreshByName(activity)
+                        runBody(GridRefreshByName(activity, null))
                     }.await()
                     activity.sortOrder = "name"
                 } else {
@@ -69,7 +70,7 @@ suspend fun SortImagesCoroutine(
                         gridAdapter.currentList
                     CollectionUtils.sortItems(SortComparator(14), images)
                     scope.async {
-                        GridRefreshWithAdapterByDate(activity)
+                        runBody(GridRefreshWithAdapterByDate(activity, null))
                     }.await()
                     activity.sortOrder = "name"
                 }
@@ -87,7 +88,7 @@ suspend fun SortImagesCoroutine(
                     val images = activity.getListAdapter().currentList
                     CollectionUtils.sortItems(SortComparator(9), images)
                     scope.async {
-                        GridRefreshByDate(activity)
+                        runBody(GridRefreshByDate(activity, null))
                     }.await()
                     activity.sortOrder = "date"
                 } else {
@@ -96,7 +97,7 @@ suspend fun SortImagesCoroutine(
                         gridAdapter.currentList
                     CollectionUtils.sortItems(SortComparator(10), images)
                     scope.async {
-                        GridRefreshWithAdapterBySize(activity)
+                        runBody(GridRefreshWithAdapterBySize(activity, null))
                     }.await()
                     activity.sortOrder = "date"
                 }
@@ -109,7 +110,7 @@ suspend fun SortImagesCoroutine(
                     val images = activity.getListAdapter().currentList
                     CollectionUtils.sortItems(SortComparator(15), images)
                     scope.async {
-                        GridRefreshBySize(activity)
+                        runBody(GridRefreshBySize(activity, null))
                     }.await()
                     activity.sortOrder = "date"
                 } else {
@@ -118,7 +119,7 @@ suspend fun SortImagesCoroutine(
                         gridAdapter.currentList
                     CollectionUtils.sortItems(SortComparator(16), images)
                     scope.async {
-                        GridRefreshWithAdapterByType(activity)
+                        runBody(GridRefreshWithAdapterByType(activity, null))
                     }.await()
                     activity.sortOrder = "date"
                 }
@@ -135,7 +136,7 @@ suspend fun SortImagesCoroutine(
                     val images = activity.getListAdapter().currentList
                     CollectionUtils.sortItems(SortComparator(11), images)
                     scope.async {
-                        ImageListLoader(activity)
+                        runBody(ImageListLoader(activity, null))
                     }.await()
                     activity.sortOrder = "size"
                 } else {
@@ -144,7 +145,7 @@ suspend fun SortImagesCoroutine(
                         gridAdapter.currentList
                     CollectionUtils.sortItems(SortComparator(12), images)
                     scope.async {
-                        FilterImagesList(activity)
+                        runBody(FilterImagesList(activity, null))
                     }.await()
                     activity.sortOrder = "size"
                 }
@@ -157,7 +158,7 @@ suspend fun SortImagesCoroutine(
                     val images = activity.getListAdapter().currentList
                     CollectionUtils.sortItems(SortComparator(17), images)
                     scope.async {
-                        FilterCurrentList(activity)
+                        runBody(FilterCurrentList(activity, null))
                     }.await()
                     activity.sortOrder = "size"
                 } else {

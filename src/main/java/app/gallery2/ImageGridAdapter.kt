@@ -20,8 +20,8 @@ import app.resource.DecodeSettings
 import app.resource.ImageTransformation
 import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.R
-import com.example.videolocker.galleryobserver.imagesobserver.modal.Image
-import com.example.videolocker.galleryobserver.imagesobserver.viewholders.HeaderViewHolder
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image
+import com.example.evnoto.galleryobserver.videosobserver.viewholders.HeaderViewHolder
 import com.example.videolocker.galleryobserver.imagesobserver.viewholders.ImageViewHolder
 import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.fk

@@ -18,8 +18,8 @@ import app.util.text.StringUtils
 import app.ui.ads.AdItemBinding
 import app.ui.binding.ItemBinding
 import com.example.evnoto.R
-import com.example.videolocker.galleryobserver.imagesobserver.activity.ImagesActivity
-import com.example.videolocker.galleryobserver.imagesobserver.modal.Image
+import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image
 import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.a_2
 import com.google.android.gms.internal.ads.fk

@@ -17,7 +17,7 @@ import app.gallery.adapter2.VideoGridViewHolder;
 import app.gallery.adapter2.VideoListAdapter;
 import app.gallery.adapter2.VideoListCallback;
 import app.gallery.adapter2.VideoListViewHolder;
-import app.ui.binding.ImagesActivityBinding;
+import app.ui.binding.AbstractLayoutBinding;
 import app.ui.binding.VideosActivityBinding;
 import app.videos.listeners.ListTouchListener;
 
@@ -64,11 +64,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         viewHolder.getBindingAdapterPosition();
                         ImagesActivity activity = (ImagesActivity) callback;
                         String path = image.getPath();
-                        Q6.n_2 ref = new Q6.n_2();
+                        kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                         // Grid and list keep separate listener fields. The last argument is 0 on
                         // grid paths and 1 on list paths.
                         activity.touchListenerGrid = new ImagesTouchListener(activity, path, ref, 0);
-                        ImagesActivityBinding binding = activity.getBinding();
+                        AbstractLayoutBinding binding = activity.getBinding();
                         // The listener goes on the recycler itself, so it receives the touches
                         // that follow the long press.
                         binding.gridRecycler.setOnTouchListener(activity.touchListenerGrid);
@@ -87,9 +87,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         viewHolder.getBindingAdapterPosition();
                         ImagesActivity activity = (ImagesActivity) callback;
                         String path = image.getPath();
-                        Q6.n_2 ref = new Q6.n_2();
+                        kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                         activity.touchListener = new ImagesTouchListener(activity, path, ref, 1);
-                        ImagesActivityBinding binding = activity.getBinding();
+                        AbstractLayoutBinding binding = activity.getBinding();
                         binding.listRecycler.setOnTouchListener(activity.touchListener);
                     }
                     return true;
@@ -105,7 +105,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         viewHolder.getBindingAdapterPosition();
                         VideosActivity activity = (VideosActivity) callback;
                         String path = video.getPath();
-                        Q6.n_2 ref = new Q6.n_2();
+                        kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                         activity.touchListenerGrid = new ListTouchListener(activity, path, ref, 0);
                         VideosActivityBinding binding = activity.getBinding();
                         binding.gridRecycler.setOnTouchListener(activity.touchListenerGrid);
@@ -122,7 +122,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         viewHolder.getBindingAdapterPosition();
                         VideosActivity activity = (VideosActivity) callback;
                         String path = video.getPath();
-                        Q6.n_2 ref = new Q6.n_2();
+                        kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                         activity.touchListener = new ListTouchListener(activity, path, ref, 1);
                         VideosActivityBinding binding = activity.getBinding();
                         binding.listRecycler.setOnTouchListener(activity.touchListener);

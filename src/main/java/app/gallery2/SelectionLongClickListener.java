@@ -54,8 +54,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         Image image = (Image) adapter.images.get(position);
                         SelectImagesFragment fragment = (SelectImagesFragment) scrollHelper;
                         String path = image.getPath();
-                        Q6.n_2 positionRef = new Q6.n_2();
-                        Q6.n_2 positionRef2 = new Q6.n_2();
+                        kotlin.jvm.internal.Ref.IntRef positionRef = new kotlin.jvm.internal.Ref.IntRef();
+                        kotlin.jvm.internal.Ref.IntRef positionRef2 = new kotlin.jvm.internal.Ref.IntRef();
                         Log.d("HereIn", "here");
                         // These values come from the measured height and the grid spacing. For
                         // example, a height of 1200 and spacing of 16 give an offset of 1184.
@@ -113,8 +113,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         fragment.savedIndex = -1;
                         fragment.savedPosition = -1;
                         String path = video.getPath();
-                        Q6.n_2 positionRef = new Q6.n_2();
-                        Q6.n_2 positionRef2 = new Q6.n_2();
+                        kotlin.jvm.internal.Ref.IntRef positionRef = new kotlin.jvm.internal.Ref.IntRef();
+                        kotlin.jvm.internal.Ref.IntRef positionRef2 = new kotlin.jvm.internal.Ref.IntRef();
                         GalleryDragSelectListener dragSelectListener = new GalleryDragSelectListener(fragment, path, positionRef, positionRef2);
                         fragment.binding.root.setOnTouchListener(dragSelectListener);
                     }

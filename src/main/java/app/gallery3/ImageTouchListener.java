@@ -1,6 +1,6 @@
 package app.gallery3;
 
-import Q6.n_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import app.gallery2.ImageGridAdapter;
 
@@ -29,10 +29,10 @@ import java.util.List;
 public final class ImageTouchListener implements View.OnTouchListener {
    public final SelectImagesFragment owner;
    public final String path;
-   public final n_2 positionHolder;
-   public final n_2 dateIndexHolder;
+   public final IntRef positionHolder;
+   public final IntRef dateIndexHolder;
 
-   public ImageTouchListener(SelectImagesFragment owner, String path, n_2 positionHolder, n_2 dateIndexHolder, int dummy) {
+   public ImageTouchListener(SelectImagesFragment owner, String path, IntRef positionHolder, IntRef dateIndexHolder, int dummy) {
       this.owner = owner;
       this.path = path;
       this.positionHolder = positionHolder;
@@ -44,8 +44,8 @@ public final class ImageTouchListener implements View.OnTouchListener {
       fk defaultDecorator = SelectImagesFragment.defaultDecorator;
       SelectImagesFragment owner = this.owner;
       String path = this.path;
-      n_2 positionHolder = this.positionHolder;
-      n_2 dateIndexHolder = this.dateIndexHolder;
+      IntRef positionHolder = this.positionHolder;
+      IntRef dateIndexHolder = this.dateIndexHolder;
       int action = event.getAction();
       // Actions: 0 DOWN only logs, 1 UP and 3 CANCEL run the same teardown, and 2 MOVE extends the
       // selection. Every event is consumed by returning true.
@@ -74,7 +74,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                   owner.isLocked = false;
                   owner.lastPosition = -1;
                   owner.showSelectedImages(selectedImages);
-                  dateIndexHolder.b = 0;
+                  dateIndexHolder.element = 0;
                }
             } else {
                float x = event.getX();
@@ -89,7 +89,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                   // several match, the last one wins.
                   for (int i = 0; i < size; ++i) {
                      if (Y4.a_2.areEqual(((Image)AppUtils.getNonNullElement(SelectImagesFragment.allImages, i)).getPath(), path)) {
-                        positionHolder.b = i;
+                        positionHolder.element = i;
                      }
                   }
 
@@ -101,10 +101,10 @@ public final class ImageTouchListener implements View.OnTouchListener {
                         Y4.a_2.checkNotNull(images);
                         // The date index from the previous move maps the row to an image; it is
                         // then updated from that image's date.
-                        Image image = (Image) images.get(childPosition - dateIndexHolder.b);
+                        Image image = (Image) images.get(childPosition - dateIndexHolder.element);
                         ArrayList folderTitles = owner.folderTitles;
                         Y4.a_2.checkNotNull(image);
-                        dateIndexHolder.b = folderTitles.indexOf(image.getDateMDY());
+                        dateIndexHolder.element = folderTitles.indexOf(image.getDateMDY());
                         ArrayList selectedNames = ImageGridAdapter.selectedNames;
                         if (selectedNames.contains(image.getDateMDY())) {
                            selectedNames.remove(image.getDateMDY());
@@ -113,7 +113,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                         // Each date group before this one, plus this group's own title, adds one
                         // row, so subtract the group index and one. Example: row 7 in group 2
                         // gives 7 - 2 - 1 = 4.
-                        int position = childPosition - dateIndexHolder.b - 1;
+                        int position = childPosition - dateIndexHolder.element - 1;
                         owner.lastPosition = position;
                         // columnCountUnused and rangeEnd hold the smallest and largest positions
                         // touched in this drag. -1 means not set yet.
@@ -133,11 +133,11 @@ public final class ImageTouchListener implements View.OnTouchListener {
                            owner.columnCountUnused = position;
                         }
 
-                        owner.selectRange(positionHolder.b, position, owner.columnCountUnused, owner.rangeEnd);
+                        owner.selectRange(positionHolder.element, position, owner.columnCountUnused, owner.rangeEnd);
                         int lastPosition = owner.lastPosition;
                         // When the finger is back on the anchor image, the range collapses to that
                         // single position.
-                        if (positionHolder.b == lastPosition) {
+                        if (positionHolder.element == lastPosition) {
                            owner.columnCountUnused = lastPosition;
                            owner.rangeEnd = lastPosition;
                         }
@@ -196,7 +196,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
             owner.isLocked = false;
             owner.lastPosition = -1;
             owner.showSelectedImages(selectedImages);
-            dateIndexHolder.b = 0;
+            dateIndexHolder.element = 0;
          }
       } else {
          Log.d("Finger", "Is Down");

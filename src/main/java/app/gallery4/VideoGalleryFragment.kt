@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import json.ConfigBuilder
 import app.fragment.PageFragment
-import app.gallery.adapter.ItemSelectionListener
+import app.gallery.adapter2.VideoSelectionListener as ItemSelectionListener
 import app.gallery.adapter.MediaAdapter
 import app.gallery.adapter2.SelectionController
 import app.gallery.adapter2.VideoGridAdapter
 import app.gallery3.SpanSizeProvider
 import app.lifecycle.ResumeAware
-import app.sections.FolderAdapter
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter as FolderAdapter
 import app.ui.binding.GalleryBinding
 import com.example.evnoto.R
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity
@@ -126,7 +126,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
         }
     }
 
-    private val folderAdapter = FolderAdapter()
+    @JvmField val folderAdapter = FolderAdapter()
     private val folderTitles = ArrayList<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -169,7 +169,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
 
         selectionLiveData.observe(viewLifecycleOwner) {
             if (selectedVideos.isNotEmpty()) {
-                binding.selectedRecyclerView.d0(selectedVideos.size - 1)
+                binding.selectedRecyclerView.scrollToPosition(selectedVideos.size - 1)
             }
         }
 
@@ -241,7 +241,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
         }
     }
 
-    private fun areAllSelected(list: ArrayList<Video>): Boolean = list.all { it.selected }
+    fun areAllSelected(list: ArrayList<Video>): Boolean = list.all { it.selected }
 
     /**
      * Positions at or past the end of allVideos are ignored. Selecting a video already in
@@ -354,7 +354,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
             val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             binding.selectedRecyclerView.layoutManager = layoutManager
             binding.selectedRecyclerView.adapter = adapter
-            binding.selectedRecyclerView.d0(scrollPosition)
+            binding.selectedRecyclerView.scrollToPosition(scrollPosition)
         } else {
             previewVisible = false
             binding.selectedImagesView.startAnimation(AnimationUtils.loadAnimation(requireContext(),

@@ -1,5 +1,6 @@
 package app.hiddenfolders
 
+import app.hiddenfolders.ZenlaToPickerFragment as ZenlaToFoldersActivityPicker
 import androidx.appcompat.app.AlertDialog as ActionDialog
 import app.util.collections.ClickHandlerHolder
 import java.io.File

@@ -28,12 +28,12 @@ public final class CopyPauseClickListener implements View.OnClickListener {
     public final TextView textHead;
     public final TextView textDesc;
     public final HiddenFolders hiddenFolders;
-    public final Q6.n_2 totalFiles;
+    public final kotlin.jvm.internal.Ref.IntRef totalFiles;
     public final kotlin.jvm.internal.Ref.ObjectRef copiedList;
     public final LottieAnimationView pauseAnim;
     public final File file;
-    public final h.l_2 alertDialog;
-    public final h.o_2 activity;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
+    public final app.receiver.HostActivity activity;
     public final kotlin.jvm.internal.Ref.BooleanRef pauseState;
     public final int copyThreshold;
     public final Button continueBtn;
@@ -42,7 +42,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
      * Mode 0, for the image screen. Here copyThreshold comes before file; in the video constructor
      * it comes last, so callers must follow each order.
      */
-    public CopyPauseClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, ZenlaToFoldersActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, Q6.n_2 totalFiles, kotlin.jvm.internal.Ref.ObjectRef copiedList, int copyThreshold, File file, h.l_2 alertDialog) {
+    public CopyPauseClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, ZenlaToFoldersActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, kotlin.jvm.internal.Ref.IntRef totalFiles, kotlin.jvm.internal.Ref.ObjectRef copiedList, int copyThreshold, File file, androidx.appcompat.app.AlertDialog alertDialog) {
         this.mode = 0;
         this.pauseState = pause;
         this.continueBtn = continueBtn;
@@ -63,7 +63,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
     /**
      * Mode 1, for the video screen. Any mode other than 0 takes the video branch.
      */
-    public CopyPauseClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, MelvoTixFolderActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, Q6.n_2 totalFiles, kotlin.jvm.internal.Ref.ObjectRef copiedList, File file, h.l_2 alertDialog, int copyThreshold) {
+    public CopyPauseClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, MelvoTixFolderActivity activity, TextView textHead, TextView textDesc, HiddenFolders hiddenFolders, kotlin.jvm.internal.Ref.IntRef totalFiles, kotlin.jvm.internal.Ref.ObjectRef copiedList, File file, androidx.appcompat.app.AlertDialog alertDialog, int copyThreshold) {
         this.mode = 1;
         this.pauseState = pause;
         this.continueBtn = continueBtn;

@@ -10,9 +10,9 @@ import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
  */
 public final class DelayedDialogRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZenlaToFoldersActivity activity;
-    public final h.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DelayedDialogRefreshTask(ZenlaToFoldersActivity activity, h.l_2 dialog, kotlin.coroutines.Continuation continuation) {
+    public DelayedDialogRefreshTask(ZenlaToFoldersActivity activity, androidx.appcompat.app.AlertDialog dialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dialog = dialog;

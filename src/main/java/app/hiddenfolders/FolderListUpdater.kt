@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
 
-suspend fun FolderListUpdater(tv: TextView, hf: ZenlaToPickerFragment, arrayList: ArrayList<String>?, store: Ref.ObjectRef<ArrayList<String>>, file: File, dc: h.l_2) {
+suspend fun FolderListUpdater(tv: TextView, hf: ZenlaToPickerFragment, arrayList: ArrayList<String>?, store: Ref.ObjectRef<ArrayList<String>>, file: File, dc: androidx.appcompat.app.AlertDialog) {
     tv.text = (hf.getString(R.string.lock_files))
     if (!AppState.isPurchased) {
         // Only the non-purchased state waits hideDelay before the count text replaces the first

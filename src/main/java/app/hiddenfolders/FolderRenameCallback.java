@@ -20,11 +20,11 @@ import java.util.List;
  */
 public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final h.o_2 target;
+    public final app.receiver.HostActivity target;
     public final HiddenFolders folders;
     public final int position;
 
-    public FolderRenameCallback(h.o_2 target, HiddenFolders folders, int position, int mode) {
+    public FolderRenameCallback(app.receiver.HostActivity target, HiddenFolders folders, int position, int mode) {
         super(2);
         this.mode = mode;
         this.target = target;
@@ -54,7 +54,7 @@ public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda imple
     public final void onFolderNameConfirmed(String newPath, boolean confirmed) {
         int mode = this.mode;
         int position = this.position;
-        h.o_2 target = this.target;
+        app.receiver.HostActivity target = this.target;
         HiddenFolders folders = this.folders;
 
         switch (mode) {

@@ -61,10 +61,10 @@ public final class HiddenListConsumer extends kotlin.jvm.internal.Lambda impleme
                     targetList.add(record);
                     // Both adapters are notified after every record, so n records give n refreshes
                     // each. An empty list adds nothing and never reaches the adapter checks.
-                    RecyclerView.Adapter listHiddenImgAdapter = host.adapter;
+                    RecyclerView.Adapter listHiddenImgAdapter = host.listHiddenImgAdapter;
                     if (listHiddenImgAdapter != null) {
                         listHiddenImgAdapter.notifyDataSetChanged();
-                        RecyclerView.Adapter gridZenlaToAdapter = host.folderSelector;
+                        RecyclerView.Adapter gridZenlaToAdapter = host.hiddenFoldersAdapter;
                         if (gridZenlaToAdapter != null) {
                             gridZenlaToAdapter.notifyDataSetChanged();
                         } else {

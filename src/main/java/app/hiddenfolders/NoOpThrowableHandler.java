@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * Throwable handler that ignores its argument and returns Unit for every kind. The four shared
  * instances behave identically, and a null argument is accepted.
  */
-public final class NoOpThrowableHandler extends Lambda implements Function1 {
+public final class NoOpThrowableHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final NoOpThrowableHandler NO_OP_0 = new NoOpThrowableHandler(0);
     public static final NoOpThrowableHandler NO_OP_1 = new NoOpThrowableHandler(1);
     public static final NoOpThrowableHandler NO_OP_2 = new NoOpThrowableHandler(2);
     public static final NoOpThrowableHandler NO_OP_3 = new NoOpThrowableHandler(3);
     public final int kind;
 
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

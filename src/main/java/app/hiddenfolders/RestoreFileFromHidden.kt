@@ -1,5 +1,6 @@
 package app.hiddenfolders
 
+import app.hiddenfolders.ZenlaToPickerFragment as ZenlaToFoldersActivityPicker
 import android.app.Activity
 import admanager.LockHelper
 import com.example.evnoto.projectui.MainScreenActivity2

@@ -37,9 +37,9 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
      */
     public final ArrayList copiedList;
     public final kotlin.jvm.internal.Ref.ObjectRef copyScope;
-    public final h.l_2 alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
 
-    public ResumeCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef coroutineScope, TextView textHead, U4.g_2 fragment, TextView textDesc, String folderName, String dirPath, ArrayList copiedList, kotlin.jvm.internal.Ref.ObjectRef copyScope, h.l_2 alertDialog, int type) {
+    public ResumeCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef coroutineScope, TextView textHead, U4.g_2 fragment, TextView textDesc, String folderName, String dirPath, ArrayList copiedList, kotlin.jvm.internal.Ref.ObjectRef copyScope, androidx.appcompat.app.AlertDialog alertDialog, int type) {
         this.type = type;
         this.pause = pause;
         this.continueBtn = continueBtn;
@@ -60,7 +60,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String folderName = this.folderName;
-        h.l_2 alertDialog = this.alertDialog;
+        androidx.appcompat.app.AlertDialog alertDialog = this.alertDialog;
         int type = this.type;
         kotlin.jvm.internal.Ref.ObjectRef copyScope = this.copyScope;
         String dirPath = this.dirPath;

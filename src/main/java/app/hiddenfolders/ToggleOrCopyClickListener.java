@@ -110,7 +110,7 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
                         Y4.a_2.checkNotNullValue(inflater, "from(...)");
                         View dialogView = inflater.inflate(2131558522, null);
                         Y4.a_2.checkNotNullValue(dialogView, "inflate(...)");
-                        h.l_2 dialog = app.receiver.S_2.h(alertBuilder, dialogView, "create(...)");
+                        androidx.appcompat.app.AlertDialog dialog = app.receiver.S_2.h(alertBuilder, dialogView, "create(...)");
                         // Failures while showing or styling the dialog are swallowed, so the views
                         // below are still looked up and wired.
                         try {

@@ -49,10 +49,10 @@ public final class UpdateZenlaToCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(obj);
         // Both adapters must exist before this runs. If either is missing, the run ends in the
         // throw at the bottom.
-        ListAdapter listHiddenImgAdapter = this.activity.adapter;
+        ListAdapter listHiddenImgAdapter = this.activity.listHiddenImgAdapter;
         if (listHiddenImgAdapter != null) {
             listHiddenImgAdapter.c(this.folderList);
-            ListAdapter gridZenlaToAdapter = this.activity.folderSelector;
+            ListAdapter gridZenlaToAdapter = this.activity.hiddenFoldersAdapter;
             if (gridZenlaToAdapter != null) {
                 gridZenlaToAdapter.c(this.folderList);
                 // rel starts hidden on every run and is shown again only by the branch further

@@ -1,5 +1,6 @@
 package app.hiddenfolders2
 
+import app.melvotix.tasks.runBody
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,6 +12,6 @@ suspend fun ActivityLoadJob(
 	activity: MelvoTixFolderActivity
 ) {
 	withContext(Dispatchers.Main) {
-		LiveDataObserver(activity)
+		runBody(LiveDataObserver(activity, null))
 	}
 }

@@ -1,5 +1,6 @@
 package app.hiddenfolders2
 
+import app.melvotix.tasks.runBody
 import android.widget.TextView
 import app.purchase.AppState
 import com.example.evnoto.R
@@ -46,5 +47,5 @@ suspend fun MelvoTixFragment.LoadProgressJob(
 	}
 
 	// This uses its own Main scope, so cancelling scope does not cancel the dialog step.
-	CoroutineScope(Dispatchers.Main).launch { DelayedDialogCoroutine(progressDialog) }
+	CoroutineScope(Dispatchers.Main).launch { runBody(DelayedDialogCoroutine(this@LoadProgressJob, progressDialog, null)) }
 }

@@ -1,5 +1,6 @@
 package app.hiddenfolders2
 
+import app.melvotix.tasks.runBody
 import androidx.recyclerview.widget.RecyclerView
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import kotlinx.coroutines.Dispatchers
@@ -12,5 +13,5 @@ suspend fun ScheduleRefreshJob(
     recyclerView: RecyclerView,
     activity: MelvoTixFolderActivity
 ) {
-	withContext(Dispatchers.Main) { LinearLayoutSetup(recyclerView, activity) }
+	withContext(Dispatchers.Main) { runBody(LinearLayoutSetup(recyclerView, activity, null)) }
 }

@@ -60,7 +60,7 @@ object LifecycleScopes {
     /** The view with [id] among the children of [rootView] (not [rootView] itself), or null. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T : View> findChildViewById(id: Int, rootView: View?): T? {
+    fun <T : View?> findChildViewById(id: Int, rootView: View?): T? {
         if (rootView !is ViewGroup) return null
         for (i in 0 until rootView.childCount) {
             val view = rootView.getChildAt(i).findViewById<View>(id)
@@ -71,4 +71,7 @@ object LifecycleScopes {
 
     @JvmStatic
     fun <T : View> findChildView(id: Int, rootView: View?): T? = findChildViewById(id, rootView)
+
+    @JvmStatic
+    fun <T : View> findChild(id: Int, rootView: View?): T? = findChildViewById(id, rootView)
 }

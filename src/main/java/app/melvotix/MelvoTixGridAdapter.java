@@ -146,6 +146,11 @@ public final class MelvoTixGridAdapter extends ListAdapter<VideoModel, RecyclerV
         return super.getItem(position);
     }
 
+    /** The video's duration as shown on its row, read from the file (call it off the main thread). */
+    public final String getVideoDuration(Context context, String videoPath) {
+        return (String) new GridVideoDurationLoader(this, context, videoPath, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     /** Same as deselectAll: the name the screen calls. */
     public final void clearSelection() {
         deselectAll();

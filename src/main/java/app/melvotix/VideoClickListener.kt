@@ -16,7 +16,7 @@ class VideoClickListener(
         // Mode 0 hands the item to the callback; any other mode toggles its selection.
         when(mode) {
             0x0 -> {
-                adapter.mediaCallback.onItemSelected(
+                adapter.mediaCallback.invoke(
                     adapter.getItem(holder.bindingAdapterPosition),
                     index
                 )
@@ -31,7 +31,7 @@ class VideoClickListener(
                     if (videoModel != null) {
                         videoModel.isSelected = !videoModel.isSelected
                     }
-                    hiddenVideoActivity.currentVideoList.notifyItemChanged(adapterPosition1)
+                    hiddenVideoActivity.currentVideoList().notifyItemChanged(adapterPosition1)
                     // Both adapters are refreshed at the same position.
                     hiddenVideoActivity.videosListAdapter.notifyItemChanged(adapterPosition1)
                 }

@@ -16,7 +16,7 @@ class VideoSelectListener(
         // Mode 0 hands the item to the callback; any other mode toggles its selection.
         when(mode) {
             0x0 -> {
-                adapter.mediaCallback.onItemSelected(
+                adapter.mediaCallback.invoke(
                     adapter.getItem(holder.bindingAdapterPosition),
                     index
                 )

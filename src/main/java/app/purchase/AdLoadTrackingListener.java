@@ -1,22 +1,23 @@
 package app.purchase;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.Toast;
 
-import U3.c_2;
-import U3.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.example.evnoto.utils.AppClass;
 
 /**
  * Records the loaded ad's index in a shared collection chosen by kind, and toasts load failures.
  */
-public final class AdLoadTrackingListener extends c_2 {
+public final class AdLoadTrackingListener extends AdListener {
    public final int kind;
-   public final h.o_2 context;
+   public final AppCompatActivity context;
    public final int index;
 
-   public AdLoadTrackingListener(h.o_2 context, int index, int kind) {
+   public AdLoadTrackingListener(AppCompatActivity context, int index, int kind) {
       this.kind = kind;
       this.context = context;
       this.index = index;
@@ -42,7 +43,7 @@ public final class AdLoadTrackingListener extends c_2 {
    }
 
    @Override
-   public final void b(l_2 error) {
+   public final void b(LoadAdError error) {
       String message = error.b;
       int code = error.a;
       String domain = error.c;

@@ -7,7 +7,6 @@ import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
 
-import app.ads.FullScreenAd;
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.melvotix.MelvoTixGridAdapter;
 
@@ -113,13 +112,13 @@ public final class AppState {
     public static boolean isFromInAppPurchase;
 
     /** Full-screen ads of the purchase screen and their state; empty while no ad has loaded. */
-    public static FullScreenAd fullScreenAd;
-    public static FullScreenAd adOne;
-    public static FullScreenAd adTwo;
-    public static FullScreenAd adThree;
-    public static FullScreenAd adFour;
-    public static FullScreenAd adFive;
-    public static FullScreenAd adSix;
+    public static ProductDetails fullScreenAd;
+    public static ProductDetails adOne;
+    public static ProductDetails adTwo;
+    public static ProductDetails adThree;
+    public static ProductDetails adFour;
+    public static ProductDetails adFive;
+    public static ProductDetails adSix;
     public static boolean adsAvailable;
     public static boolean isAdLoaded;
     public static boolean isAdLoading;

@@ -1,11 +1,11 @@
 package app.purchase;
 
-import U3.u_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Does nothing when a() fires; fits wherever a u_2 is needed without any reaction.
+ * Does nothing when a() fires; fits wherever video callbacks are needed without any reaction.
  */
-public final class EmptyAdListener extends u_2 {
+public final class EmptyAdListener extends VideoController.VideoLifecycleCallbacks {
    @Override
    public final void a() {
    }

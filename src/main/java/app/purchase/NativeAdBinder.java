@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,9 +46,9 @@ import app.locale.LocaleUtils;
  * settings from AppClass at bind time, so changes to those fields affect the next ad bound, not
  * ads already shown.
  */
-public final class NativeAdBinder implements j4.b_2 {
+public final class NativeAdBinder implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final int adType;
-    public final h.o_2 context;
+    public final AppCompatActivity context;
     public final Window window;
     public final LinearLayout adLayout;
 
@@ -56,7 +57,7 @@ public final class NativeAdBinder implements j4.b_2 {
      * context must also serve as an Activity, because every path reads its lifecycle state and
      * most assign it to an Activity variable.
      */
-    public NativeAdBinder(int adType, Window window, LinearLayout adLayout, h.o_2 context) {
+    public NativeAdBinder(int adType, Window window, LinearLayout adLayout, AppCompatActivity context) {
         this.adType = adType;
         this.context = context;
         this.window = window;
@@ -415,7 +416,7 @@ public final class NativeAdBinder implements j4.b_2 {
      * with no per-screen background rules.
      */
     private final void populateTemplateAd(vc nativeAd) {
-        h.o_2 activity = context;
+        AppCompatActivity activity = context;
         Window window = this.window;
         LinearLayout adLayout = this.adLayout;
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
@@ -869,11 +870,17 @@ public final class NativeAdBinder implements j4.b_2 {
      * below, and each has its own lifecycle gate.
      */
     @Override
+    /** The loader hands over each native ad it gets. */
+    @Override
+    public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
+        f((vc) ad);
+    }
+
     public final void f(vc nativeAd) {
         int type = this.adType;
         LinearLayout adLayout = this.adLayout;
         Window window = this.window;
-        h.o_2 activity = context;
+        AppCompatActivity activity = context;
         // adType selects the layout the loaded ad is bound to.
         switch (type) {
             case 0:

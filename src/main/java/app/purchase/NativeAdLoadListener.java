@@ -1,5 +1,6 @@
 package app.purchase;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,8 @@ import android.widget.Toast;
 
 import admanager.LockHelper;
 
-import U3.c_2;
-import U3.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
@@ -19,9 +20,9 @@ import com.example.evnoto.utils.AppClass;
  * Native ad listener for the splash flow: a load sets a shared flag and logs events, a failure
  * logs or toasts, and each impression counts toward the ad cap.
  */
-public final class NativeAdLoadListener extends c_2 {
+public final class NativeAdLoadListener extends AdListener {
    public final int kind;
-   public final h.o_2 context;
+   public final AppCompatActivity context;
    public final LinearLayout container;
    public final RelativeLayout view;
 
@@ -34,7 +35,7 @@ public final class NativeAdLoadListener extends c_2 {
 
    @Override
    public final void e() {
-      h.o_2 context = this.context;
+      AppCompatActivity context = this.context;
       // Kinds 0 to 3 set SplashActivity.consentState; kind 4 and above set AdShownState.adShown
       // instead. The two logged events are the same for every kind.
       switch (this.kind) {
@@ -72,11 +73,11 @@ public final class NativeAdLoadListener extends c_2 {
    }
 
    @Override
-   public final void b(l_2 error) {
+   public final void b(LoadAdError error) {
       String message = error.b;
       int code = error.a;
       String domain = error.c;
-      h.o_2 context = this.context;
+      AppCompatActivity context = this.context;
       // Only kinds 0 to 3 write the error to the log; the toast, for every kind, needs
       // rateAppEnabled.
       switch (this.kind) {
@@ -135,7 +136,7 @@ public final class NativeAdLoadListener extends c_2 {
    public final void p() {
       View view = this.view;
       ViewGroup container = this.container;
-      h.o_2 context = this.context;
+      AppCompatActivity context = this.context;
       // Every kind does the same. The increment comes first, so with minLevel 2 the second
       // impression saves the date, turns ads off, empties the container and makes view invisible
       // (4) while keeping its space. The counter is shared with SplashBannerAdListener and is not

@@ -11,7 +11,7 @@ class PurchaseAvailabilityCoroutine (private val purchases: InAppPurchases) {
         if (value.toString() == "Available") {
             purchases.isPremium = true
             withContext(Dispatchers.Main) {
-                PurchasesInitCoroutine(purchases).invokeSuspend()
+                PurchasesInitCoroutine(purchases, null).invokeSuspend(Unit)
             }
         } else {
             purchases.isPremium = false

@@ -1,6 +1,6 @@
 package app.purchase;
 
-import ads.FullScreenAd;
+import com.android.billingclient.api.ProductDetails;
 import app.ui.binding.InAppPurchaseBinding;
 import androidx.appcompat.app.AppCompatDialog;
 import app.locale.LocaleUtils;
@@ -158,7 +158,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // Both adsLoaded and a non-null ad are required. If either is missing, the click
                 // falls through to toast 2131951979 and nothing is highlighted or recorded.
                 if (AdFlags.adsLoaded) {
-                    FullScreenAd ad = AdFlags.yearlyAd;
+                    ProductDetails ad = AdFlags.yearlyAd;
                     if (ad != null) {
                         // The ad call comes before any highlight or state change. If it throws,
                         // the highlight, billingConnected and subscriptionKey are all left as they
@@ -280,7 +280,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
 
                 if (AdFlags.adsLoaded) {
-                    FullScreenAd ad = AdFlags.oneWeekAd;
+                    ProductDetails ad = AdFlags.oneWeekAd;
                     if (ad != null) {
                         com.google.android.gms.internal.ads.a_2.K(screen, ad);
 
@@ -379,7 +379,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
 
                 if (AdFlags.adsLoaded) {
-                    FullScreenAd ad = AdFlags.fourWeeksAd;
+                    ProductDetails ad = AdFlags.fourWeeksAd;
                     if (ad != null) {
                         com.google.android.gms.internal.ads.a_2.K(screen, ad);
 
@@ -471,7 +471,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
 
                 if (AdFlags.adsLoaded) {
-                    FullScreenAd ad = AdFlags.sixMonthsAd;
+                    ProductDetails ad = AdFlags.sixMonthsAd;
                     if (ad != null) {
                         com.google.android.gms.internal.ads.a_2.K(screen, ad);
 
@@ -564,7 +564,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
 
                 if (AdFlags.adsLoaded) {
-                    FullScreenAd ad = AdFlags.threeMonthsAd;
+                    ProductDetails ad = AdFlags.threeMonthsAd;
                     if (ad != null) {
                         com.google.android.gms.internal.ads.a_2.K(screen, ad);
 
@@ -657,7 +657,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
 
                 if (AdFlags.adsLoaded) {
-                    FullScreenAd ad = AdFlags.lifetimeAd;
+                    ProductDetails ad = AdFlags.lifetimeAd;
                     if (ad != null) {
                         // Lifetime calls J where every other plan calls K. purchaseSelectedPlan
                         // follows the same pairing for lifetime.
@@ -754,7 +754,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
 
                 if (AdFlags.adsLoaded) {
-                    FullScreenAd ad = AdFlags.extraAd;
+                    ProductDetails ad = AdFlags.extraAd;
                     if (ad != null) {
                         // Unlike cases 3 to 8, this one changes no highlight and records no plan,
                         // so purchaseSelectedPlan is unaffected by it.
@@ -834,7 +834,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.lifetimeLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.lifetimeAd;
+                                ProductDetails ad = AdFlags.lifetimeAd;
                                 // As in case 8, lifetime calls J while the other plans call K.
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.J(screen, ad); return; }
                             }
@@ -855,7 +855,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.yearlyLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.yearlyAd;
+                                ProductDetails ad = AdFlags.yearlyAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();
@@ -872,7 +872,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.sixMonthsLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.sixMonthsAd;
+                                ProductDetails ad = AdFlags.sixMonthsAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();
@@ -889,7 +889,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.threeMonthsLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.threeMonthsAd;
+                                ProductDetails ad = AdFlags.threeMonthsAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();
@@ -906,7 +906,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.fourWeeksLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.fourWeeksAd;
+                                ProductDetails ad = AdFlags.fourWeeksAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();
@@ -923,7 +923,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.oneWeekLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.oneWeekAd;
+                                ProductDetails ad = AdFlags.oneWeekAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();
@@ -949,7 +949,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.yearlyLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.yearlyAd;
+                                ProductDetails ad = AdFlags.yearlyAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();
@@ -967,7 +967,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.fourWeeksLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.fourWeeksAd;
+                                ProductDetails ad = AdFlags.fourWeeksAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();
@@ -985,7 +985,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.lifetimeLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.lifetimeAd;
+                                ProductDetails ad = AdFlags.lifetimeAd;
                                 // Lifetime keeps its J call here as well, matching case 8 and the
                                 // adSequence value 1 branch.
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.J(screen, ad); return; }
@@ -1005,7 +1005,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.oneWeekLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.oneWeekAd;
+                                ProductDetails ad = AdFlags.oneWeekAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();
@@ -1023,7 +1023,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.sixMonthsLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.sixMonthsAd;
+                                ProductDetails ad = AdFlags.sixMonthsAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();
@@ -1041,7 +1041,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (screen.isPremium) {
                         if (!AdFlags.threeMonthsLocked) {
                             if (AdFlags.adsLoaded) {
-                                FullScreenAd ad = AdFlags.threeMonthsAd;
+                                ProductDetails ad = AdFlags.threeMonthsAd;
                                 if (ad != null) { com.google.android.gms.internal.ads.a_2.K(screen, ad); return; }
                             }
                             Toast.makeText(screen, screen.getString(2131951979), 0).show();

@@ -12,8 +12,8 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import U3.c_2;
-import U3.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
@@ -22,7 +22,7 @@ import com.example.evnoto.utils.AppClass;
  * Kinds 0 and 1 handle the splash screen ads; kind 2 reports the response info
  * and then forwards every event to {@link #delegate} under the {@link #owner} lock.
  */
-public final class SplashBannerAdListener extends c_2 {
+public final class SplashBannerAdListener extends AdListener {
    public final int kind;
    public final Object target;
    public final Object owner;
@@ -58,7 +58,7 @@ public final class SplashBannerAdListener extends c_2 {
             // delegate is not final, so it is read under the same lock any writer must hold; a
             // null delegate drops the event.
             synchronized (this.owner) {
-               c_2 listener = (c_2) this.delegate;
+               AdListener listener = (AdListener) this.delegate;
                if (listener != null) {
                   listener.a();
                }
@@ -68,7 +68,7 @@ public final class SplashBannerAdListener extends c_2 {
    }
 
    @Override
-   public final void b(l_2 error) {
+   public final void b(LoadAdError error) {
       switch (this.kind) {
          case 0:
             Log.d("Banner load error splash", error.b.toString());
@@ -92,7 +92,7 @@ public final class SplashBannerAdListener extends c_2 {
             }
             sink.s(response);
             synchronized (this.owner) {
-               c_2 listener = (c_2) this.delegate;
+               AdListener listener = (AdListener) this.delegate;
                if (listener != null) {
                   listener.b(error);
                }
@@ -107,7 +107,7 @@ public final class SplashBannerAdListener extends c_2 {
       switch (this.kind) {
          case 2:
             synchronized (this.owner) {
-               c_2 listener = (c_2) this.delegate;
+               AdListener listener = (AdListener) this.delegate;
                if (listener != null) {
                   listener.d();
                }
@@ -152,7 +152,7 @@ public final class SplashBannerAdListener extends c_2 {
             }
             sink.s(response);
             synchronized (this.owner) {
-               c_2 listener = (c_2) this.delegate;
+               AdListener listener = (AdListener) this.delegate;
                if (listener != null) {
                   listener.e();
                }
@@ -170,7 +170,7 @@ public final class SplashBannerAdListener extends c_2 {
             return;
          default:
             synchronized (this.owner) {
-               c_2 listener = (c_2) this.delegate;
+               AdListener listener = (AdListener) this.delegate;
                if (listener != null) {
                   listener.i();
                }
@@ -206,7 +206,7 @@ public final class SplashBannerAdListener extends c_2 {
             return;
          default:
             synchronized (this.owner) {
-               c_2 listener = (c_2) this.delegate;
+               AdListener listener = (AdListener) this.delegate;
                if (listener != null) {
                   listener.p();
                }

@@ -4,7 +4,7 @@ import analytics.AnalyticsFlags
 import analytics.AnalyticsService
 import host.HandlerHost
 import jobs.AnalyticsJob
-import logging.AppLogger
+import androidx.work.Logger as AppLogger
 import network.NetworkTypeCallback
 import network.NetworkTypeTracker
 import network.SdkInfo

@@ -34,7 +34,7 @@ import app.billingclient.ResultFactory;
 import app.billingclient.ResultListener;
 import app.callbacks.AppOpenCallback;
 import app.cleanup.Cleanup;
-import constraints.ConstraintController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 import app.ui.binding.SplashBinding;
 
 
@@ -229,8 +229,7 @@ public final class TaskRunnable implements Runnable {
                     Object newValue = ((StateSource) this.first).value;
                     // The state is stored before notifying, so the listener sees the controller
                     // already updated.
-                    controller.b = newValue;
-                    controller.d(controller.d, newValue);
+                    controller.onConstraintChanged(newValue);
                 }
                 return;
             case 14:

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     @Volatile
@@ -11,7 +12,7 @@ object MainThreadHandler {
 
     init {
         // Builds a handler context for the main looper up front; any failure is swallowed
-        val mainContext = runCatching { HandlerContext(createHandler(Looper.getMainLooper())) }.getOrNull()
+        val mainContext = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import app.callback.ContinuationResultReceiver
 import app.concurrent.CallbackExecutor
-import app.coroutines.CoroutineScopes
+import app.topics.TopicsClient as CoroutineScopes
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class TopicsFetcher(

@@ -41,8 +41,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashSet;
 
-import menu.ItemClickListener;
-import menu.VideoViewHolder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import navigation.NavigationItemListener;
 
@@ -56,7 +55,7 @@ import app.locale.LocaleUtils;
  * NavigationView for menu callbacks, and a RegistryProvider for get(). A mismatched type throws
  * ClassCastException.
  */
-public final class MenuHandler implements SharedCallback, ItemClickListener, InstanceProvider, Continuation {
+public final class MenuHandler implements SharedCallback, MenuBuilder.Callback, InstanceProvider, Continuation {
     public final Object storage;
 
     public MenuHandler(Object storage) {
@@ -100,10 +99,10 @@ public final class MenuHandler implements SharedCallback, ItemClickListener, Ins
     }
 
     @Override
-    public final boolean onMenuItemSelected(VideoViewHolder item, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder item, MenuItem menuItem) {
         // With no listener the selection is not handled and the drawer stays open. The listener
         // must be a MainScreenActivity2 or the cast fails.
-        NavigationItemListener listener = ((NavigationView) storage).j;
+        NavigationItemListener listener = (NavigationItemListener) ((NavigationView) storage).j;
         if (listener != null) {
             MainScreenActivity2 activity = (MainScreenActivity2) listener;
             int id = menuItem.getItemId();
@@ -241,7 +240,7 @@ public final class MenuHandler implements SharedCallback, ItemClickListener, Ins
             // Runs for every id, including unknown ones, and returns true so the selection counts
             // as handled.
             DrawerLayout drawerLayout = activity.findViewById(2131362280);
-            drawerLayout.c();
+            drawerLayout.closeDrawers();
             return true;
         } else return false;
     }
@@ -263,7 +262,7 @@ public final class MenuHandler implements SharedCallback, ItemClickListener, Ins
         }
     }
     @Override
-    public final void onMenuModeChange(VideoViewHolder paramb) {}
+    public final void onMenuModeChange(MenuBuilder paramb) {}
     /**
      * Ignores the task and always returns null.
      */

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.tasks.ParcelableCreatorFactory;
 
-import state.AbsSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that keeps the checked flag across configuration changes.

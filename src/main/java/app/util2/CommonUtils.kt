@@ -1,17 +1,17 @@
 package app.util2
 
 import kotlin.jvm.functions.Function2 as p_2
-import P6.r_2
-import Y6.G_2
+import app.events.ConsentEventSink as r_2
+import kotlinx.coroutines.flow.Flow
 import androidx.appcompat.content.res.AppCompatResources
-import ads.AdPositioner
+import com.google.common.base.Predicate as AdPositioner
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.Window
-import b7.k_2
-import b7.l_2
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.ui.binding.GridMenuBinding
-import c7.n_2
+import com.google.common.collect.Sets
 import com.google.android.gms.internal.play_billing.J_2
 import app.receiver.S_2
 import java.util.Arrays
@@ -19,10 +19,10 @@ import java.util.Objects
 import java.util.SortedSet
 import app.clicks.ConsentClickListener
 import app.clicks.PurchaseClickListener
-import w5.O_2
-import w5.q0_2
-import w5.r0_2
-import w5.s0_2
+import kotlin.collections.MutableSet as O_2
+import com.google.common.collect.Sets.SetView as q0_2
+import kotlin.collections.MutableSet as r0_2
+import java.util.SortedSet as s0_2
 
 object CommonUtils {
     @JvmStatic
@@ -54,17 +54,15 @@ object CommonUtils {
     // Returns COROUTINE_SUSPENDED while the collection is suspended, otherwise the unit value.
     @JvmStatic
     fun collectFlow(
-        flow: b7.f_2<Any?>,
+        flow: Flow<Any?>,
         callback: p_2<Any?, Any?, Any?>,
         continuation: kotlin.coroutines.Continuation<Any?>
     ): Any? {
-        l_2.a
-        val collector = k_2(callback, null)
-        val context = I6.k_2.b
-        var result: Any? = c7.l_2(collector, flow, context, -2, 1)
-            .d(context, 0, 1)
-            .b(n_2.a, continuation)
-        val suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        // Each new value cancels the callback still running for the previous one.
+        @Suppress("UNCHECKED_CAST")
+        val block: suspend () -> Unit = { flow.collectLatest(callback as suspend (Any?) -> Unit) }
+        var result: Any? = block.startCoroutineUninterceptedOrReturn(continuation)
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit: Any? = Unit
         if (result !== suspended) {
             result = unit
@@ -112,40 +110,18 @@ object CommonUtils {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun filterSet(set: Set<Any?>, condition: AdPositioner): r0_2<Any?> {
-        // Sorted inputs are checked first so the result keeps a sorted view, including r0_2 sets
-        // that are also sorted.
+    fun filterSet(set: Set<Any?>, condition: AdPositioner<Any?>): r0_2<Any?> {
+        // Sorted inputs keep a sorted view; filtering a filtered set combines both conditions.
         if (set is SortedSet<*>) {
-            val sortedSet = set as SortedSet<Any?>
-            val filtered: s0_2<Any?>
-            // An already-filtered set is not wrapped again. Its predicate c and the new condition
-            // are combined over the underlying set b.
-            if (sortedSet is r0_2<*>) {
-                val filterSet = sortedSet as r0_2<Any?>
-                val current = filterSet.c
-                val predicates = Arrays.asList<v5.i_2<in Any?>>(current, condition)
-                val filteredRange = v5.j_2(predicates)
-                val unfiltered = filterSet.b as SortedSet<Any?>
-                filtered = s0_2(unfiltered, filteredRange)
-            } else {
-                filtered = s0_2(Objects.requireNonNull(sortedSet), condition)
-            }
-            return filtered
+            @Suppress("UNCHECKED_CAST")
+            return Sets.filter(set as s0_2<Any?>, condition)
         }
-        if (set is r0_2<*>) {
-            val filterSet = set as r0_2<Any?>
-            val current = filterSet.c
-            val predicates = Arrays.asList<v5.i_2<in Any?>>(current, condition)
-            val filteredRange = v5.j_2(predicates)
-            val unfiltered = filterSet.b as Set<Any?>
-            return r0_2(unfiltered, filteredRange)
-        }
-        return r0_2(set, condition)
+        return Sets.filter(set, condition)
     }
 
     @JvmStatic
-    fun javaObjectType(kClass: V6.b_2<*>): Class<*> {
-        val jClass: Class<*> = (kClass as Q6.c_2).a()
+    fun javaObjectType(kClass: kotlin.reflect.KClass<*>): Class<*> {
+        val jClass: Class<*> = (kClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
         if (!jClass.isPrimitive) {
             return jClass
         }
@@ -170,8 +146,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun getJavaClass(kClass: V6.b_2<*>): Class<*> {
-        return (kClass as Q6.c_2).a()
+    fun getJavaClass(kClass: kotlin.reflect.KClass<*>): Class<*> {
+        return (kClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
     }
 
     @JvmStatic
@@ -195,14 +171,18 @@ object CommonUtils {
         return hash
     }
 
+    /** The same dialog under the name the folder-settings screens call. */
     @JvmStatic
-    fun showOptionsDialog(context: Context, enabled: Boolean, listener: r_2<*, *>?) {
-        val builder = h.k_2(context)
+    fun showDialog(context: Context, enabled: Boolean, listener: r_2?) = showOptionsDialog(context, enabled, listener)
+
+    @JvmStatic
+    fun showOptionsDialog(context: Context, enabled: Boolean, listener: r_2?) {
+        val builder = androidx.appcompat.app.AlertDialog.Builder(context)
         val inflater = LayoutInflater.from(context)
         GridMenuBinding.q
         val binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558682, null) as GridMenuBinding
-        builder.a.j = true
-        val dialog: h.l_2 = S_2.h(builder, binding.c, "create(...)")
+        builder.setCancelable(true)
+        val dialog: androidx.appcompat.app.AlertDialog = S_2.h(builder, binding.c, "create(...)")
         val window: Window? = dialog.window
         if (window != null) {
             window.setBackgroundDrawable(AppCompatResources.getDrawable(context, 2131231322))
@@ -229,10 +209,11 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun unionOf(set1: O_2<*>?, set2: O_2<*>?): q0_2 {
+    fun unionOf(set1: O_2<*>?, set2: O_2<*>?): q0_2<Any?> {
         J_2.e(set1, "set1")
         J_2.e(set2, "set2")
-        return q0_2(set1, set2)
+        @Suppress("UNCHECKED_CAST")
+        return Sets.union(set1 as O_2<Any?>, set2 as O_2<Any?>)
     }
 
     @JvmStatic
@@ -243,42 +224,17 @@ object CommonUtils {
 
     @JvmStatic
     fun resumeWith(
-        result: G_2<*>,
+        result: Result<Any?>,
         continuation: kotlin.coroutines.Continuation<Any?>,
         isStackless: Boolean
     ) {
-        val state: Any? = result.i()
-        val exception: Throwable? = result.e(state)
         // A failure travels to the continuation as a wrapped exception value rather than being
         // thrown here.
-        val value: Any? =
-            if (exception != null) Result.failure<Any?>(exception) else result.g<Any?>(state)
-        // The continuation's context elements are swapped in before resuming. The finally block
-        // restores them even if f throws, but only when there is no undispatched completion or its
-        // X() returns true.
-        if (isStackless) {
-            @Suppress("UNCHECKED_CAST") val dispatchedContinuation =
-                continuation as d7.h_2<Any?>
-            val continuation: kotlin.coroutines.Continuation<Any?> =
-                dispatchedContinuation.g
-            val context: I6.j_2 = continuation.context
-            val oldValue = d7.a_2.e(context, dispatchedContinuation.i)
-            val undispatchedCompletion: Y6.s0_2<*>? = if (oldValue !== d7.a_2.f)
-                o5.i_2.s(continuation, context, oldValue) else null
-            try {
-                continuation.f(value)
-            } finally {
-                if (undispatchedCompletion == null || undispatchedCompletion.X()) {
-                    d7.a_2.b(context, oldValue)
-                }
-            }
-        } else {
-            continuation.f(value)
-        }
+        continuation.resumeWith(result)
     }
 
     @JvmStatic
-    fun registerSerializer(kType: n6.p_2, serializer: v6.b_2<*>) {
-        q6.v_2.A.c(serializer, kType)
+    fun registerSerializer(kType: com.google.gson.JsonElement, serializer: com.google.gson.stream.JsonWriter) {
+        com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.write(serializer, kType)
     }
 }

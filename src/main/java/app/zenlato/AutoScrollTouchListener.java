@@ -20,9 +20,9 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
     public final int option;
     public final ZenlaToActivity activity;
     public final String imagePath;
-    public final Q6.n_2 positionSelected;
+    public final kotlin.jvm.internal.Ref.IntRef positionSelected;
 
-    public AutoScrollTouchListener(ZenlaToActivity activity, String imagePath, Q6.n_2 positionSelected, int option) {
+    public AutoScrollTouchListener(ZenlaToActivity activity, String imagePath, kotlin.jvm.internal.Ref.IntRef positionSelected, int option) {
         this.option = option;
         this.activity = activity;
         this.imagePath = imagePath;
@@ -57,7 +57,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                     // earlier value stays.
                                     for (int index = 0; index < size; index++) {
                                         if (Y4.a_2.areEqual(((ImageModel) AppUtils.getItem(this.activity.imageList, index)).getImagePath(), this.imagePath)) {
-                                            this.positionSelected.b = index;
+                                            this.positionSelected.element = index;
                                         }
                                     }
                                     // Selection work happens only when the finger reaches a new
@@ -81,8 +81,8 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                         if (position < this.activity.selectionStart) {
                                             this.activity.selectionStart = position;
                                         }
-                                        this.activity.selectRange(this.positionSelected.b, position, this.activity.selectionStart, this.activity.selectionEnd);
-                                        int selected = this.positionSelected.b;
+                                        this.activity.selectRange(this.positionSelected.element, position, this.activity.selectionStart, this.activity.selectionEnd);
+                                        int selected = this.positionSelected.element;
                                         int lastTouched = this.activity.lastTouchedPosition;
                                         // When the last touched position equals the stored index,
                                         // the range collapses to that single position.
@@ -147,7 +147,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                     int size = list.size();
                                     for (int index = 0; index < size; index++) {
                                         if (Y4.a_2.areEqual(((ImageModel) AppUtils.getItem(this.activity.imageList, index)).getImagePath(), this.imagePath)) {
-                                            this.positionSelected.b = index;
+                                            this.positionSelected.element = index;
                                         }
                                     }
                                     if (position != -1 && this.activity.lastTouchedPosition != position) {
@@ -164,8 +164,8 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                         if (position < this.activity.selectionStart) {
                                             this.activity.selectionStart = position;
                                         }
-                                        this.activity.selectRange(this.positionSelected.b, position, this.activity.selectionStart, this.activity.selectionEnd);
-                                        int selected = this.positionSelected.b;
+                                        this.activity.selectRange(this.positionSelected.element, position, this.activity.selectionStart, this.activity.selectionEnd);
+                                        int selected = this.positionSelected.element;
                                         int lastTouched = this.activity.lastTouchedPosition;
                                         if (selected == lastTouched) {
                                             this.activity.selectionStart = lastTouched;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 
-import coroutines.ScopeUtils;
+import app.coroutines.CoroutineScopes;
 
 public final class PauseToggleClickListener implements View.OnClickListener {
     public final int actionId;
@@ -60,7 +60,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                         pause.element = true;
                         copyAnim.setVisibility(8);
                         pauseAnim.setVisibility(0);
-                        ScopeUtils.cancelScope(activity.scope);
+                        CoroutineScopes.cancel(activity.scope);
                         btnContainer.setVisibility(0);
                         continueBtn.setVisibility(8);
                         textHead.setText(activity.getString(2131952358));
@@ -73,7 +73,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                     if (!pause.element) {
                         copyAnim.setVisibility(8);
                         pause.element = true;
-                        ScopeUtils.cancelScope(activity.scope);
+                        CoroutineScopes.cancel(activity.scope);
                         continueBtn.setVisibility(8);
                         btnContainer.setVisibility(0);
                         pauseAnim.setVisibility(0);
@@ -87,7 +87,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                     pause.element = true;
                     copyAnim.setVisibility(8);
                     pauseAnim.setVisibility(0);
-                    ScopeUtils.cancelScope(activity.scope);
+                    CoroutineScopes.cancel(activity.scope);
                     btnContainer.setVisibility(0);
                     continueBtn.setVisibility(8);
                     textHead.setText(activity.getString(2131952358));

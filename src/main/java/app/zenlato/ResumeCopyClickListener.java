@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 
-import coroutines.ScopeUtils;
-import dispatchers.MainDispatcherHolder;
+import app.coroutines.CoroutineScopes;
+import app.coroutines.JobHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                     copyAnim.setVisibility(0);
                     btnContainer.setVisibility(8);
                     pauseAnim.setVisibility(8);
-                    activity.scope = ScopeUtils.createScope(MainDispatcherHolder.dispatcher);
+                    activity.scope = CoroutineScopes.createScope(JobHolder.dispatcher);
                     textHead.setText(activity.getString(2131952348));
                     textDesc.setText(activity.getString(2131951970) + ZenlaToActivity.selectedImages.size()
                             + activity.getString(2131952004));
@@ -75,7 +75,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                     copyAnim.setVisibility(0);
                     btnContainer.setVisibility(8);
                     pauseAnim.setVisibility(8);
-                    activity.scope = ScopeUtils.createScope(MainDispatcherHolder.dispatcher);
+                    activity.scope = CoroutineScopes.createScope(JobHolder.dispatcher);
                     textHead.setText(activity.getString(2131952348));
                     textDesc.setText(activity.getString(2131951865) + ZenlaToActivity.selectedImages.size()
                             + activity.getString(2131952004));
@@ -90,7 +90,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                     copyAnim.setVisibility(0);
                     btnContainer.setVisibility(8);
                     pauseAnim.setVisibility(8);
-                    activity.scope = ScopeUtils.createScope(MainDispatcherHolder.dispatcher);
+                    activity.scope = CoroutineScopes.createScope(JobHolder.dispatcher);
                     textHead.setText(activity.getString(2131952348));
                     textDesc.setText(activity.getString(2131952517)
                             + ((ArrayList) ZenlaToActivity.Companion.getSelectedItems()).size()

@@ -14,7 +14,7 @@ suspend fun ScanImagesAndCollect(
     processedPaths: Ref.ObjectRef<ArrayList<String>>,
     activity: ZenlaToActivity,
     targetFile: File,
-    progressDialog: h.l_2
+    progressDialog: androidx.appcompat.app.AlertDialog
 ) {
 
     val scannedNames = processedPaths.element

@@ -14,7 +14,7 @@ suspend fun ScanImagesWithFile(
     processedPaths: Ref.ObjectRef<ArrayList<String>>,
     activity: ZenlaToActivity,
     targetFile: File,
-    progressDialog: h.l_2
+    progressDialog: androidx.appcompat.app.AlertDialog
 ) {
     val scannedNames = processedPaths.element
     for (imageModel in ZenlaToActivity.imageStore.getImageList() as java.util.ArrayList<*>) {

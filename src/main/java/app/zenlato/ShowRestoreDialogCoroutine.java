@@ -13,9 +13,9 @@ import app.gallery.adapter2.MelvoTixCompanion;
  */
 public final class ShowRestoreDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ZenlaToActivity activity;
-   public final h.l_2 dialog;
+   public final androidx.appcompat.app.AlertDialog dialog;
 
-   public ShowRestoreDialogCoroutine(ZenlaToActivity activity, h.l_2 dialog, kotlin.coroutines.Continuation continuation) {
+   public ShowRestoreDialogCoroutine(ZenlaToActivity activity, androidx.appcompat.app.AlertDialog dialog, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.dialog = dialog;
@@ -38,7 +38,7 @@ public final class ShowRestoreDialogCoroutine extends kotlin.coroutines.jvm.inte
    @Override
    public final Object invokeSuspend(Object result) {
       Handler handler = app.receiver.S_2.g(result);
-      h.l_2 dialog = this.dialog;
+      androidx.appcompat.app.AlertDialog dialog = this.dialog;
       ZenlaToActivity activity = this.activity;
       DialogActionRunnable runnable = new DialogActionRunnable(activity, dialog, 5);
       String tag = AppClass.tag;

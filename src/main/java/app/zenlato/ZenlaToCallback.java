@@ -179,7 +179,7 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
                builder.setView(dialogView);
                // 128 = FLAG_KEEP_SCREEN_ON
                activity.getWindow().addFlags(128);
-               h.l_2 dialog = builder.create();
+               androidx.appcompat.app.AlertDialog dialog = builder.create();
                Y4.a_2.checkNotNullValue(dialog, "create(...)");
                // The flag is set before showing, so it is already true even if show() throws.
                activity.restoreInProgress = true;

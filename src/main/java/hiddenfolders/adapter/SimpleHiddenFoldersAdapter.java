@@ -43,6 +43,8 @@ public final class SimpleHiddenFoldersAdapter extends ListAdapter {
     public Context context;
     public FolderItemBinding binding;
     public FolderActionListener listener;
+    /** The screen that handles a folder's option-sheet choices. */
+    public app.clicks.FilesOptionsListener optionsListener;
 
     public SimpleHiddenFoldersAdapter(GalleryDiffCallback c) {
         super(c);

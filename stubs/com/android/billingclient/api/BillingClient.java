@@ -50,6 +50,11 @@ public class BillingClient {
         responseListener.onQueryPurchasesResponse(new BillingResult(OK, ""), new ArrayList<>());
     }
 
+    /** No product is offered here: the answer is ITEM_UNAVAILABLE with an empty list. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        listener.onProductDetailsResponse(new BillingResult(ITEM_UNAVAILABLE, ""), new ArrayList<>());
+    }
+
     public static final class Builder {
         private PurchasesUpdatedListener listener;
 

@@ -48,6 +48,14 @@ public final class FolderAdapter extends ListAdapter {
         super(videoDiffCallback);
     }
 
+    /** Marks every item of the current list as selected; the screen fills selectedItems itself. */
+    public final void selectAll() {
+        for (Object item : getCurrentList()) {
+            ((RecyclerModal) item).setSelected(true);
+        }
+        notifyDataSetChanged();
+    }
+
     //clearSelection Function
     public final void clearSelection() {
         for (RecyclerModal recyclerModal : (ArrayList<RecyclerModal>) DorteTorActivity.selectedItems) {

@@ -81,6 +81,14 @@ public final class VideoAdapter extends ListAdapter {
         return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
     }
 
+    /** Marks every item of the current list as selected; the screen fills selectedItems itself. */
+    public final void selectAll() {
+        for (Object item : getCurrentList()) {
+            ((RecyclerModal) item).setSelected(true);
+        }
+        notifyDataSetChanged();
+    }
+
     //clearSelection Function
     public final void clearSelection() {
         // Clears only the selected flag. The shared list itself is left as is. An empty list

@@ -1,6 +1,6 @@
 package app.gallery.adapter
 
-import L0.a_2
+import androidx.viewpager.widget.PagerAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -18,12 +18,12 @@ class ImagePagerAdapter(
     @JvmField val context: Context,
     @JvmField val images: List<Any>,
     mode: Int
-) : a_2() {
+) : PagerAdapter() {
 
     @JvmField
     val kind = mode
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return when (kind) {
             0 -> images.size
             1 -> images.size
@@ -31,7 +31,7 @@ class ImagePagerAdapter(
         }
     }
 
-    override fun e(view: View, `object`: Any): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         return when (kind) {
             0 -> view == `object`
             // The cast throws ClassCastException unless the object is a RelativeLayout. Kind 0
@@ -41,7 +41,7 @@ class ImagePagerAdapter(
         }
     }
 
-    override fun d(position: Int, container: ViewGroup): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         return when (kind) {
             0 -> {
                 val view = LayoutInflater.from(context)
@@ -84,7 +84,7 @@ class ImagePagerAdapter(
         }
     }
 
-    override fun a(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         when (kind) {
             // The cast must match the one in e() for the same kind.
             0 -> container.removeView(obj as View)

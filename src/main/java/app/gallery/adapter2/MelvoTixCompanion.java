@@ -3,6 +3,11 @@ package app.gallery.adapter2;
 import android.content.Context;
 import androidx.room.Room;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
+import com.example.evnoto.phonetheme.AppthemeActivity;
+import com.example.evnoto.projectui.DashBoardScreenChoosingActivity;
+import com.example.evnoto.projectui.SettingActivity;
+import com.example.evnoto.ui.Exit;
+import com.example.evnoto.ui.RewardActivity;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 import com.example.evnoto.roomdatabase.FoldersDatabase;
@@ -48,6 +53,17 @@ public final class MelvoTixCompanion {
         return MelvoTixActivity.selectedVideos;
     }
 
+    /** The videos a bulk hide or unhide walks: the ones selected on the hidden-videos screen. */
+    @SuppressWarnings("unchecked")
+    public List<com.example.evnoto.models.VideoModel> getAllVideos() {
+        return (List<com.example.evnoto.models.VideoModel>) getItems();
+    }
+
+    /** getAllVideos under the name the move job uses. */
+    public List<com.example.evnoto.models.VideoModel> videoModels() {
+        return getAllVideos();
+    }
+
     public List getSelectedList() {
         return getItems();
     }
@@ -68,5 +84,75 @@ public final class MelvoTixCompanion {
 
     public void reset() {
         ListMelvoTixFolders.returnedToGallery = false;
+    }
+
+    /** isReady under the name the video picker uses (ListMelvoTixFolders.folderState). */
+    public boolean hasFolders() {
+        return isReady();
+    }
+
+    /** reset under the name the video picker uses. */
+    public void resetFolders() {
+        reset();
+    }
+
+    /** isReady under the name the gallery video screen uses (ListMelvoTixFolders.interstitialHelper). */
+    public boolean isLoaded() {
+        return isReady();
+    }
+
+    /** reset under the name the gallery video screen uses. */
+    public void showAd() {
+        reset();
+    }
+
+    /** Sets the same came-back flag directly. */
+    public void setBusy(boolean value) {
+        ListMelvoTixFolders.returnedToGallery = value;
+    }
+
+    // The pending returns of the purchase screen: the screen that opened it sets its flag, and
+    // InAppPurchases.launchNextScreen reads them to go back there.
+
+    /** The coins screen opened the purchase screen. */
+    public static boolean isRewardReady() {
+        return RewardActivity.rewardShown;
+    }
+
+    public static void markRewardShown() {
+        RewardActivity.rewardShown = false;
+    }
+
+    /** Settings opened the purchase screen. */
+    public static boolean isSettingsRequested() {
+        return SettingActivity.isAppLocked;
+    }
+
+    public static void clearSettingsRequest() {
+        SettingActivity.isAppLocked = false;
+    }
+
+    /** The dashboard opened the purchase screen. */
+    public static boolean isDashboardRequested() {
+        return DashBoardScreenChoosingActivity.dashboardFlagTwo;
+    }
+
+    /** The theme screen opened the purchase screen. */
+    public static boolean isThemeRequested() {
+        return AppthemeActivity.getFlipLockPending();
+    }
+
+    /** The hidden-images folder opened the purchase screen. */
+    public static boolean isImagesFolderReopened() {
+        return ZenlaToActivity.isFolderReopened;
+    }
+
+    /** The exit screen opened the purchase screen. */
+    public static boolean isExitRequested() {
+        return Exit.sPendingExit;
+    }
+
+    public static void clearExitRequest() {
+        Exit.sPendingExit = false;
     }
 }

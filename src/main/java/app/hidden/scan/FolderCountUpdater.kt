@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.purchase.AppState
 
-suspend fun CoroutineScope.updateFolderCount(listMelvoTixFolders: ListMelvoTixFolders, tvTitle: TextView, arrayList: ArrayList<String>?, array: Ref.ObjectRef<ArrayList<String>>, privateFile: File, progressDialog: h.l_2) {
+suspend fun CoroutineScope.updateFolderCount(listMelvoTixFolders: ListMelvoTixFolders, tvTitle: TextView, arrayList: ArrayList<String>?, array: Ref.ObjectRef<ArrayList<String>>, privateFile: File, progressDialog: androidx.appcompat.app.AlertDialog) {
     tvTitle.text = listMelvoTixFolders.getString(2131952371)
     if (!AppState.isPurchased) delay(AppClass.loadingDelay)
     // The count comes from VideoGalleryFragment.selectedVideos, not arrayList, so it can differ

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.purchase.AppState
 
-suspend fun CoroutineScope.loadFolderNames(listMelvoTixFolders: ListMelvoTixFolders, tvTitle: TextView, arrayList: ArrayList<String>?, array: Ref.ObjectRef<ArrayList<String>>, privateFile: File, progressDialog: h.l_2) {
+suspend fun CoroutineScope.loadFolderNames(listMelvoTixFolders: ListMelvoTixFolders, tvTitle: TextView, arrayList: ArrayList<String>?, array: Ref.ObjectRef<ArrayList<String>>, privateFile: File, progressDialog: androidx.appcompat.app.AlertDialog) {
     // The title and the delay run before the null check, so they happen even when arrayList is
     // null.
     tvTitle.text = listMelvoTixFolders.getString(2131952371)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-suspend fun CoroutineScope.accumulateFolderPaths(arrayList: ArrayList<String>?, array: Ref.ObjectRef<ArrayList<String>>, listMelvoTixFolders: ListMelvoTixFolders, privateFile: File, progressDialog: h.l_2) {
+suspend fun CoroutineScope.accumulateFolderPaths(arrayList: ArrayList<String>?, array: Ref.ObjectRef<ArrayList<String>>, listMelvoTixFolders: ListMelvoTixFolders, privateFile: File, progressDialog: androidx.appcompat.app.AlertDialog) {
     // A null list returns early, so ReloadFoldersSuspend is never launched in that case.
     if (arrayList == null) {
         return

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * A null str skips only the copy. UpdateListSuspend is still launched on Main.
  */
-suspend fun CoroutineScope.scanFolder(str: String?, listMelvoTixFolders: ListMelvoTixFolders, privateFile: File, progressDialog: h.l_2) {
+suspend fun CoroutineScope.scanFolder(str: String?, listMelvoTixFolders: ListMelvoTixFolders, privateFile: File, progressDialog: androidx.appcompat.app.AlertDialog) {
     if (str != null) {
         val defaultIO = async(Dispatchers.IO) {
             CopyFileSuspend(listMelvoTixFolders, str, privateFile)

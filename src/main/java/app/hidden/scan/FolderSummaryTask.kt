@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.purchase.AppState
 
-suspend fun CoroutineScope.summarizeFolder(listMelvoTixFolders: ListMelvoTixFolders, tvTitle: TextView, str: String?, privateFile: File, progressDialog: h.l_2) {
+suspend fun CoroutineScope.summarizeFolder(listMelvoTixFolders: ListMelvoTixFolders, tvTitle: TextView, str: String?, privateFile: File, progressDialog: androidx.appcompat.app.AlertDialog) {
     tvTitle.text = listMelvoTixFolders.getString(2131952371)
     if (!AppState.isPurchased) delay(AppClass.loadingDelay)
     // The count is fixed at "1" because only the single str is handled.

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.CollectNewVideosCoroutine(
         // Videos whose paths are already recorded are skipped, so repeated calls unhide only new
         // ones.
         if (!hijackedPathsFromSelf.contains(videoToHide.absolutePath)) {
-            val job1 = async(Dispatchers.IO) { UnhideVideoCoroutine(context, videoToHide, toBeUnHidden) }
+            val job1 = async(Dispatchers.IO) { runBody(UnhideVideoCoroutine(context, videoToHide, toBeUnHidden, null)) }
             job1.await()  // Wait for each video to be unhidden before starting the next
 
             // The path is added after the unhide completes, so a failed unhide is retried on the
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.CollectNewVideosCoroutine(
         // Runs on Main in a detached scope and is not awaited, so this returns before the dialog
         // is scheduled.
         CoroutineScope(Dispatchers.Main).launch {
-            ScheduleDialogPostCoroutine(context, alertDialog)
+            runBody(ScheduleDialogPostCoroutine(context, alertDialog, null))
         }
     }
 }

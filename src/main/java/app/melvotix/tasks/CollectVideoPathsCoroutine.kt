@@ -16,7 +16,7 @@ suspend fun CoroutineScope.CollectVideoPathsCoroutine(hijackedPathsFromSelf: Arr
         // Paths already in hijackedPathsFromSelf are skipped, and the list is updated in place, so
         // each video is hidden at most once across calls.
         if (!hijackedPathsFromSelf.contains(videoToHide.absolutePath)) {
-            val job1 = async(Dispatchers.IO) { HideVideoCoroutine(context,videoToHide,toBeHidden) }
+            val job1 = async(Dispatchers.IO) { runBody(HideVideoCoroutine(context,videoToHide,toBeHidden, null)) }
             job1.await()  // Wait for each video to be hidden before starting the next
             // The path is recorded only after the hide completes, so a hide that throws leaves it
             // unrecorded.
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.CollectVideoPathsCoroutine(hijackedPathsFromSelf: Arr
     // This scope is not tied to the caller, so this function returns without waiting for the
     // dialog and does not cancel it.
     CoroutineScope(Dispatchers.Main).launch {
-        ScheduleDialogCoroutine(context, alertDialog)
+        runBody(ScheduleDialogCoroutine(context, alertDialog, null))
     }.invokeOnCompletion(
         IgnoreThrowableLambda.KIND_ZERO)
 }

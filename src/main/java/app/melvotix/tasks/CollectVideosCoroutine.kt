@@ -17,7 +17,7 @@ suspend fun CoroutineScope.CollectVideosCoroutine(
     for (videoToHide in MelvoTixActivity.lockSettings.allVideos) {
             // There is no skip check here, so every video is hidden again and its path appended,
             // even if it is already listed.
-            val job1 = async(Dispatchers.IO) { HideVideoRetryCoroutine(context,videoToHide,tobehidden) }
+            val job1 = async(Dispatchers.IO) { runBody(HideVideoRetryCoroutine(context,videoToHide,tobehidden, null)) }
             job1.await()  // Wait for each video to be hidden before starting the next
 
             hijackedPathsFromSelf.add(videoToHide.absolutePath)
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.CollectVideosCoroutine(
         // Because the scope is detached, the caller is neither suspended on this launch nor
         // cancels it.
         CoroutineScope(Dispatchers.Main).launch {
-            ScheduleDialogRetryCoroutine(context,alertDialog)
+            runBody(ScheduleDialogRetryCoroutine(context,alertDialog, null))
         }.invokeOnCompletion(
             IgnoreThrowableLambda.KIND_ONE)
     }

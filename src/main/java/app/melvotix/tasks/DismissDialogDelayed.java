@@ -11,9 +11,9 @@ import com.example.evnoto.utils.AppClass;
  */
 public final class DismissDialogDelayed extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelvoTixActivity activity;
-    public final h.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissDialogDelayed(MelvoTixActivity melvoTixActivity, h.l_2 actionDialog, kotlin.coroutines.Continuation continuation) {
+    public DismissDialogDelayed(MelvoTixActivity melvoTixActivity, androidx.appcompat.app.AlertDialog actionDialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = melvoTixActivity;
         this.dialog = actionDialog;

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.DismissProgressCoroutine(openAsDialog: l_2, context: 
     delay(100)
     val queue = ArrayList<Deferred<*>>()
 
-    queue.add(async(Dispatchers.IO) { OpenVideoFromIntentRetryCoroutine(context, file) })
+    queue.add(async(Dispatchers.IO) { runBody(OpenVideoFromIntentRetryCoroutine(context, file, null)) })
 
     // The dialog is dismissed and the toast shown only after the retry finishes. If the retry
     // throws, both steps are skipped.

@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
  * Runs UnhideVideoRetryCoroutine on IO for each video, one at a time. Each path is added only
  * after its job finishes, so the paths keep list order.
  */
-suspend fun CoroutineScope.collectHiddenVideoPaths(melvoTixActivity: MelvoTixActivity, progressDialog: h.l_2, privateFile: File, array: Ref.ObjectRef<ArrayList<String>>) {
+suspend fun CoroutineScope.collectHiddenVideoPaths(melvoTixActivity: MelvoTixActivity, progressDialog: androidx.appcompat.app.AlertDialog, privateFile: File, array: Ref.ObjectRef<ArrayList<String>>) {
     for (videoModel in MelvoTixActivity.videoList()) {
         val defaultIO = async(Dispatchers.IO) {
-            UnhideVideoRetryCoroutine(melvoTixActivity, videoModel, privateFile)
+            runBody(UnhideVideoRetryCoroutine(melvoTixActivity, videoModel, privateFile, null))
         }
         defaultIO.await()
         array.element.add(videoModel.absolutePath)
@@ -23,6 +23,6 @@ suspend fun CoroutineScope.collectHiddenVideoPaths(melvoTixActivity: MelvoTixAct
     // Uses a new Main scope, so this launch is not cancelled with the caller's scope and is not
     // waited for.
     CoroutineScope(Dispatchers.Main).launch {
-        ScheduleDialogLateCoroutine(melvoTixActivity, progressDialog)
+        runBody(ScheduleDialogLateCoroutine(melvoTixActivity, progressDialog, null))
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Single-argument callback that always returns Unit, whatever kind holds. KIND_ZERO and KIND_ONE
  * are shared instances.
  */
-public final class IgnoreThrowableLambda extends Lambda implements Function1 {
+public final class IgnoreThrowableLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public static final IgnoreThrowableLambda KIND_ZERO = new IgnoreThrowableLambda(0);
     public static final IgnoreThrowableLambda KIND_ONE = new IgnoreThrowableLambda(1);
@@ -22,7 +22,7 @@ public final class IgnoreThrowableLambda extends Lambda implements Function1 {
 
     // The throwable passed in is ignored.
     @Override
-    public final Object invoke(Object throwable) {
+    public final Unit invoke(Throwable throwable) {
         final int kind = this.kind;
         switch (kind) {
             case 0:

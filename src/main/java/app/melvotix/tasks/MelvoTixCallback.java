@@ -106,7 +106,7 @@ public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implement
                     alertDialogBuilder.setView(inflate);
                     // Keep the screen on while the restore runs
                     melvoTixActivity2.getWindow().addFlags(128);
-                    final h.l_2 actionDialogCreate = alertDialogBuilder.create();
+                    final androidx.appcompat.app.AlertDialog actionDialogCreate = alertDialogBuilder.create();
                     Y4.a_2.checkNotNullValue(actionDialogCreate, "create(...)");
                     // Nothing in this method resets busy.
                     melvoTixActivity2.busy = true;

@@ -54,3 +54,32 @@ internal fun loadFolderVideos(activity: MelvoTixActivity) {
 internal fun copyFilesCoroutine(activity: MelvoTixActivity) {
     LoadVideosCoroutine(activity, null).invokeSuspend(Unit)
 }
+
+/*
+ * The sorts SortVideosCoroutine awaits: each runs the job whose comparator gives that order, on the
+ * grid's or the list's current items.
+ */
+
+internal fun sortNameAscGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob23(activity, null).invokeSuspend(Unit)
+
+internal fun sortNameAscList(activity: MelvoTixActivity) = LoadVideosCoroutine(activity, null).invokeSuspend(Unit)
+
+internal fun sortNameDescGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob25(activity, null).invokeSuspend(Unit)
+
+internal fun sortNameDescList(activity: MelvoTixActivity) = MelvoTixSnapshotJob24(activity, null).invokeSuspend(Unit)
+
+internal fun sortDateAscGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob27(activity, null).invokeSuspend(Unit)
+
+internal fun sortDateAscList(activity: MelvoTixActivity) = MelvoTixSnapshotJob26(activity, null).invokeSuspend(Unit)
+
+internal fun sortDateDescGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob29(activity, null).invokeSuspend(Unit)
+
+internal fun sortDateDescList(activity: MelvoTixActivity) = MelvoTixSnapshotJob28(activity, null).invokeSuspend(Unit)
+
+internal fun sortSizeGrid(activity: MelvoTixActivity) = LoadFolderVideosCoroutine(activity, null).invokeSuspend(Unit)
+
+internal fun sortSizeList(activity: MelvoTixActivity) = RefreshListJob(activity, null).invokeSuspend(Unit)
+
+internal fun sortSizeDescGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob22(activity, null).invokeSuspend(Unit)
+
+internal fun sortSizeDescList(activity: MelvoTixActivity) = RefreshVideosCoroutine(activity, null).invokeSuspend(Unit)

@@ -9,6 +9,6 @@ import java.io.File
 suspend fun CoroutineScope.ReadVideoFileCoroutine(context: ViewVideoActivity, file: File) {
     // The open runs on the IO dispatcher, and this returns only after it completes.
     withContext(Dispatchers.IO) {
-        OpenVideoFromIntentCoroutine(context, file)
+        runBody(OpenVideoFromIntentCoroutine(context, file, null))
     }
 }

@@ -23,8 +23,8 @@ public final class RecyclerScrollOnLayoutListener implements ViewTreeObserver.On
         switch (mode) {
             case 0:
                 final MelvoTixActivity this$0 = this.this$0;
-                this$0.getBinding().videosRecycler.d0(0);
-                this$0.getBinding().foldersRecycler.d0(0);
+                this$0.getBinding().videosRecycler.scrollToPosition(0);
+                this$0.getBinding().foldersRecycler.scrollToPosition(0);
                 // Posts MelvoTixTask with 7 (8 in the other branch) to run 2000 ms later. It
                 // runs on the calling thread's looper, which is the UI thread for layout
                 // callbacks.
@@ -33,8 +33,8 @@ public final class RecyclerScrollOnLayoutListener implements ViewTreeObserver.On
                 return;
             default:
                 final MelvoTixActivity this_run = this.this$0;
-                this_run.getBinding().videosRecycler.d0(0);
-                this_run.getBinding().foldersRecycler.d0(0);
+                this_run.getBinding().videosRecycler.scrollToPosition(0);
+                this_run.getBinding().foldersRecycler.scrollToPosition(0);
                 new Handler().postDelayed(new MelvoTixTask(this_run, 8), 2000L);
                 this_run.getBinding().videosRecycler.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 

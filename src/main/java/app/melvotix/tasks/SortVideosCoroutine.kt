@@ -60,7 +60,7 @@ suspend fun CoroutineScope.SortVideosCoroutine(sortBy: String, order: Boolean, c
             if (displayPreference == "grid") {
                 async { sortSizeGrid(context) }.await()
             } else {
-                val videosList = context.videosListAdapter.differ.currentList
+                val videosList = context.videosListAdapter.currentList
                 videosList.sortedWith(EvnoToSortComparator(1))
                 async { sortSizeList(context) }.await()
             }

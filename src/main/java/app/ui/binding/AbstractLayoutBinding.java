@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
+import androidx.appcompat.widget.AppCompatButton;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +21,17 @@ import loader.ImageLoader;
  * view into the constructor in the order below.
  */
 public abstract class AbstractLayoutBinding extends ViewDataBinding  {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final AppCompatButton actionButton = root.findViewById(R.id.actionButton);
+    public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
+    public final RecyclerView gridImagesRecyclerView = root.findViewById(R.id.gridImagesRecyclerView);
+    public final LinearLayout layad = root.findViewById(R.id.layad);
+    public final RecyclerView listImagesRecycler = root.findViewById(R.id.listImagesRecycler);
+    public final RelativeLayout popUpBg = root.findViewById(R.id.popUpBg);
+    public final RelativeLayout previewLayout = root.findViewById(R.id.previewLayout);
+    public final RelativeLayout rel = root.findViewById(R.id.rel);
+    public final ImageView scale1 = root.findViewById(R.id.scale1);
+    public final AppCompatButton secondaryButton = root.findViewById(R.id.secondaryButton);
     public final LottieAnimationView animationView;
     public final TextView badgeText;
     public final RelativeLayout bottomPanel;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.evnoto.utils.LockableViewPager;
-import ui.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * Views of the gallery video folders screen: the list and grid tabs over a pager, the toolbar

@@ -44,9 +44,13 @@ public final class CardBinding extends CardBaseBinding2 {
     }
 
     public CardBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 18, idToIndex));
+    }
+
+    private CardBinding(View view, Object[] os) {
+        super(view, ((TextView) os[16]), ((TextView) os[2]), ((TextView) os[14]), ((TextView) os[3]), ((EditText) os[11]), ((CircularImageView) os[6]), ((LinearLayout) os[17]), ((RelativeLayout) os[15]), ((EditText) os[8]), ((TextView) os[4]), ((EditText) os[13]));
         // The length 18 is the largest slot, 17, plus one. Adding a slot means raising this
         // number.
-        Object[] os = ViewDataBinding.mapBindings(view, 18, idToIndex);
         TextView textView_16 = (TextView) os[16];
         TextView textView_2 = (TextView) os[2];
         RelativeLayout relativeLayout_5 = (RelativeLayout) os[5];
@@ -66,7 +70,6 @@ public final class CardBinding extends CardBaseBinding2 {
         LinearLayout linearLayout_12 = (LinearLayout) os[12];
         // Arguments are positional and mix TextView and EditText. A layout that changes a view's
         // type throws ClassCastException at the casts above, before this call.
-        super(view, textView_16, textView_2, textView_14, textView_3, editText_11, circularImageView_6, linearLayout_17, relativeLayout_15, editText_8, textView_4, editText_13);
         // The root is a RelativeLayout. A different root type throws ClassCastException.
         RelativeLayout relativeLayout = (RelativeLayout) os[0];
         relativeLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +11,19 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import image.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * Holds the views of a card list layout as final fields. Each is set once in the constructor and
  * never reassigned.
  */
 public abstract class CardListBindingBase extends ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final ImageView backBtn = root.findViewById(R.id.backBtn);
+    public final LinearLayout btnBuyPremium = root.findViewById(R.id.btnBuyPremium);
+    public final LinearLayout deleteAll = root.findViewById(R.id.deleteAll);
+    public final RelativeLayout popUpBg = root.findViewById(R.id.popUpBg);
+    public final View premiumView = root.findViewById(R.id.premiumView);
 
    public final TextView titleView;
    public final ImageView iconView;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import image.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * Binds the card list item layout into the fields declared by CardListBindingBase.
@@ -61,9 +61,13 @@ public final class CardListItemBinding extends CardListBindingBase {
    }
 
    public CardListItemBinding(View root) {
+       this(root, ViewDataBinding.mapBindings(root, 32, viewIds));
+   }
+
+   private CardListItemBinding(View root, Object[] views) {
+      super(root, ((TextView)views[30]), ((ImageView)views[8]), ((LinearLayout)views[9]), ((LinearLayout)views[20]), ((ImageView)views[17]), ((LinearLayout)views[10]), ((LinearLayout)views[28]), ((TextView)views[4]), ((LinearLayout)views[13]), ((TextView)views[14]), ((LinearLayout)views[31]), ((RelativeLayout)views[7]), ((CardView)views[12]), ((RelativeLayout)views[11]), ((RecyclerView)views[2]), ((RecyclerView)views[3]), ((RelativeLayout)views[29]), ((TextView)views[16]), ((RelativeLayout)views[15]), ((LinearLayout)views[26]), ((((View)views[1]) != null ? ImageLoader.bind(((View)views[1])) : null)), (LinearLayout)views[21], (LinearLayout)views[27]);
       // Slots 1 to 31 plus slot 0 give a length of 32. Adding a view means adding a viewIds entry
       // and raising this length.
-      Object[] views = ViewDataBinding.mapBindings(root, 32, viewIds);
       // A cast throws ClassCastException if the layout holds a different view type at that slot. A
       // missing view comes back null and passes through the cast as null.
       TextView titleView = (TextView)views[30];
@@ -105,7 +109,6 @@ public final class CardListItemBinding extends CardListBindingBase {
 
       // Slots 21 and 27 are passed directly as leftPanel and rightPanel, the last two parameters.
       // Their order must match the base constructor.
-      super(root, titleView, iconView, headerRow, footerRow, thumbView, actionRow, detailRow, subtitleView, extraRow, captionView, buttonRow, contentLayout, cardView, overlayLayout, listView, gridView, emptyLayout, emptyText, progressLayout, footerBar, includedBinding, (LinearLayout)views[21], (LinearLayout)views[27]);
       ((RelativeLayout)views[0]).setTag((Object)null);
       this.setRootTag(root);
       // Set under the instance lock so a reader on another thread sees 1 before requestRebind

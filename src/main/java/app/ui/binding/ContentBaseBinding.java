@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,12 +15,38 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import androidx.databinding.ViewDataBinding;
-import ui.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * Holds 26 views supplied by subclasses. Every field is final and is set once in the constructor.
  */
 public abstract class ContentBaseBinding extends ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final LinearLayout adLayout = root.findViewById(R.id.adLayout);
+    public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
+    public final LinearLayout deleteFiles = root.findViewById(R.id.deleteFiles);
+    public final RecyclerView editedVideosList = root.findViewById(R.id.editedVideosList);
+    public final RelativeLayout emptyLayout = root.findViewById(R.id.emptyLayout);
+    public final ImageView folderImage = root.findViewById(R.id.folderImage);
+    public final TextView folderNameText = root.findViewById(R.id.folderNameText);
+    /** The included toolbar layout (imageLoader), under the name the screen reads. */
+    public final ImageLoader included;
+    public final LinearLayout layad = root.findViewById(R.id.layad);
+    public final RelativeLayout loadingLayout = root.findViewById(R.id.loadingLayout);
+    public final LinearLayout moveFiles = root.findViewById(R.id.moveFiles);
+    public final ImageView optionsButton = root.findViewById(R.id.optionsButton);
+    public final RelativeLayout popUpBg = root.findViewById(R.id.popUpBg);
+    public final LinearLayout popUpButton = root.findViewById(R.id.popUpButton);
+    public final LinearLayout popUpDetails = root.findViewById(R.id.popUpDetails);
+    public final LinearLayout popUpRename = root.findViewById(R.id.popUpRename);
+    public final LinearLayout popUpSort = root.findViewById(R.id.popUpSort);
+    public final RelativeLayout rel = root.findViewById(R.id.rel);
+    public final LinearLayout selectAllLayout = root.findViewById(R.id.selectAllLayout);
+    public final TextView selectAllText = root.findViewById(R.id.selectAllText);
+    public final LinearLayout selectionLayout = root.findViewById(R.id.selectionLayout);
+    public final LinearLayout shareFiles = root.findViewById(R.id.shareFiles);
+    public final LinearLayout unhideFiles = root.findViewById(R.id.unhideFiles);
+    public final RecyclerView videosGrid = root.findViewById(R.id.videosGrid);
     /**
      * Field names reflect the type, not the role. Which view ends up here depends only on the
      * argument position a subclass uses.
@@ -83,6 +110,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.relativeLayout3 = relativeLayout3;
         this.linearLayout7 = linearLayout7;
         this.imageLoader = imageLoader;
+        this.included = imageLoader;
         this.linearLayout8 = linearLayout8;
         this.linearLayout9 = linearLayout9;
         this.recyclerView2 = recyclerView2;

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.databinding.ViewDataBinding;
 
-import views.ImageLoaderZoomer;
+import loader.ImageLoader;
 
 /**
  * Binding for a 32-slot layout. Slot 0 is the root and slots 1–31 come from idToIndex. Each slot
@@ -69,8 +69,12 @@ public final class DetailScreenBinding extends HomeScreenBinding {
     }
 
     public DetailScreenBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 32, idToIndex));
+    }
+
+    private DetailScreenBinding(View view, Object[] os) {
+        super(view, ((TextView) os[29]), ((LinearLayout) os[23]), ((ImageView) os[17]), ((TextView) os[5]), ((LinearLayout) os[18]), ((RecyclerView) os[3]), ((LinearLayout) os[13]), ((TextView) os[14]), ((LinearLayout) os[30]), ((RecyclerView) os[4]), ((RelativeLayout) os[2]), ((CardView) os[12]), ((RelativeLayout) os[11]), ((RelativeLayout) os[6]), ((LottieAnimationView) os[31]), ((RecyclerView) os[27]), ((RelativeLayout) os[28]), ((ImageView) os[25]), ((ImageView) os[26]), ((TextView) os[16]), ((RelativeLayout) os[15]), ((RelativeLayout) os[21]), (os[1]) != null ? ImageLoader.bind((View) (os[1])) : null, (TextView) os[24]);
         // The length 32 is the largest slot, 31, plus one, because slot 0 holds the root.
-        Object[] os = ViewDataBinding.mapBindings(view, 32, idToIndex);
         TextView textView_29 = (TextView) os[29];
         ImageView imageView_9 = (ImageView) os[9];
         RelativeLayout relativeLayout_22 = (RelativeLayout) os[22];
@@ -101,11 +105,10 @@ public final class DetailScreenBinding extends HomeScreenBinding {
         RelativeLayout relativeLayout_15 = (RelativeLayout) os[15];
         RelativeLayout relativeLayout_21 = (RelativeLayout) os[21];
         // Slot 1 may be missing from the layout. In that case the superclass gets null instead of
-        // an ImageLoaderZoomer binding.
+        // an ImageLoader binding.
         Object object_1 = os[1];
         // Arguments are positional. Swapping two views of the same type still compiles but binds
         // the wrong views.
-        super(view, textView_29, linearLayout_23, imageView_17, textView_5, linearLayout_18, recyclerView_3, linearLayout_13, textView_14, linearLayout_30, recyclerView_4, relativeLayout_2, cardView_12, relativeLayout_11, relativeLayout_6, lottieAnimationView_31, recyclerView_27, relativeLayout_28, imageView_25, imageView_26, textView_16, relativeLayout_15, relativeLayout_21, object_1 != null ? ImageLoaderZoomer.bind((View) object_1) : null, (TextView) os[24]);
         // Slot 0 is always the root and is cast to RelativeLayout. A root of another type throws
         // ClassCastException here.
         RelativeLayout relativeLayout = (RelativeLayout) os[0];

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class DialogInputBindingImpl extends DialogInputBinding {
+public final class DialogInputBindingImpl extends databinding.DialogFolderPasswordBinding {
 
   /**
    * Maps view IDs to slots 1 through 6. Slot 0 is the ConstraintLayout root.

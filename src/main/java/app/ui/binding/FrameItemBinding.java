@@ -38,9 +38,13 @@ public final class FrameItemBinding extends FolderItemBinding {
    }
 
    public FrameItemBinding(View root) {
+       this(root, ViewDataBinding.mapBindings(root, 11, viewIds));
+   }
+
+   private FrameItemBinding(View root, Object[] views) {
+      super(root, ((RelativeLayout)views[2]), ((TextView)views[8]), ((ImageView)views[6]), ((ImageView)views[10]), ((ImageView)views[3]), ((FrameLayout)views[7]), ((LinearLayout)views[1]), ((ImageView)views[5]), ((TextView)views[9]));
       // Slots 1 to 10 plus slot 0 give a length of 11. Raise it whenever a slot is added to
       // viewIds.
-      Object[] views = ViewDataBinding.mapBindings(root, 11, viewIds);
       RelativeLayout contentLayout = (RelativeLayout)views[2];
       TextView titleText = (TextView)views[8];
       RelativeLayout headerLayout = (RelativeLayout)views[4];
@@ -53,7 +57,6 @@ public final class FrameItemBinding extends FolderItemBinding {
       TextView badgeText = (TextView)views[9];
       // Arguments are positional. Five of them are ImageView or TextView, so a reordering compiles
       // but binds the wrong views.
-      super(root, contentLayout, titleText, mainImage, overlayImage, iconImage, imageFrame, textColumn, badgeImage, badgeText);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       this.setRootTag(root);
       // Set under the instance lock, matching the locked read in hasPendingBindings.

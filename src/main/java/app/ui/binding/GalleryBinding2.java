@@ -46,8 +46,14 @@ public final class GalleryBinding2 extends ItemDetailBindingBase {
     public long mDirtyFlags = -1L;
 
     public GalleryBinding2(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 17, sViewsWithIds));
+    }
+
+    private GalleryBinding2(View root, Object[] bindings) {
+        super(root, (((TextView) bindings[15])), (((TextView) bindings[12])), (((ImageView) bindings[9])), (((ImageView) bindings[6])), (((LinearLayout) bindings[13])), (((LinearLayout) bindings[16])), (((LinearLayout) bindings[7])), (((ImageView) bindings[8])),
+                (((LinearLayout) bindings[4])), (((ImageView) bindings[5])), (((RelativeLayout) bindings[11])), (((RelativeLayout) bindings[14])), (((AppCompatButton) bindings[10])),
+                bindings[1] != null ? DrawerHelper.bind((View) bindings[1]) : null);
         // Each cast pins a slot's widget type; a mismatch throws ClassCastException here.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 17, sViewsWithIds);
         TextView badge = ((TextView) bindings[15]);
         TextView subtitleText = ((TextView) bindings[12]);
         GridLayout speedChart = ((GridLayout) bindings[3]);
@@ -66,9 +72,6 @@ public final class GalleryBinding2 extends ItemDetailBindingBase {
         // By position, badge becomes tvTitle, colorIcon becomes playIcon, iconBg2 becomes
         // titleIcon, sleepCard becomes bottomPanel, and selectButton becomes btnAction. speedChart
         // and appTitle are not passed, and drawerHelper is null when slot 1 is null.
-        super(root, badge, subtitleText, colorIcon, thumbnail, leftSection, rightSection, contentLayout, defaultIcon,
-                titleSection, iconBg2, topPanel, sleepCard, selectButton,
-                bindings[1] != null ? DrawerHelper.bind((View) bindings[1]) : null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         y(root);
         // Set under the lock so u() reports true until t() runs.

@@ -42,7 +42,21 @@ public abstract class GridMenuBinding extends ViewDataBinding {
     this.bottomRightLayout = bottomRightLayout;
     this.leftLabel = leftLabel;
     this.rightLabel = rightLabel;
+    this.leftOption = topLeftLayout;
+    this.rightOption = topRightLayout;
+    this.leftAction = bottomLeftLayout;
+    this.rightAction = bottomRightLayout;
   }
+
+  // The corners under the names the options dialog reads: the top row holds the two options, the
+  // bottom row the two actions.
+  public final RelativeLayout leftOption;
+  public final RelativeLayout rightOption;
+  public final RelativeLayout leftAction;
+  public final RelativeLayout rightAction;
+
+  /** The binding component the dialog's bindings get: none in this app. */
+  public static final androidx.databinding.DataBindingComponent q = null;
 
   public static final int NO_FLAGS = 0;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,12 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.ViewDataBinding;
-import image.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * Holds the home screen views. Every view except toolbarBinding is marked non-null.
  */
 public abstract class HomeScreenBinding extends ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
+    public final RecyclerView gridVideosRecycler = root.findViewById(R.id.gridVideosRecycler);
+    public final LinearLayout layad = root.findViewById(R.id.layad);
+    public final RecyclerView listVideosRecycler = root.findViewById(R.id.listVideosRecycler);
+    public final RelativeLayout popUpBg = root.findViewById(R.id.popUpBg);
+    public final RelativeLayout previewLayout = root.findViewById(R.id.previewLayout);
+    public final RelativeLayout rel = root.findViewById(R.id.rel);
+    public final ImageView scale1 = root.findViewById(R.id.scale1);
   @NonNull
   public final RecyclerView categoriesList;
 

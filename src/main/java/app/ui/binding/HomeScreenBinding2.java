@@ -65,9 +65,13 @@ public final class HomeScreenBinding2 extends AdFlags {
     public long mDirtyFlags = -1L;
 
     public HomeScreenBinding2(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 31, sViewsWithIds));
+    }
+
+    private HomeScreenBinding2(View root, Object[] bindings) {
+        super(root, (((TextView) bindings[17])), (((LinearLayout) bindings[18])), (((LottieAnimationView) bindings[12])), (((RelativeLayout) bindings[16])), (((TextView) bindings[3])), (((TextView) bindings[4])), (bindings[1] != null ? ImageLoader.bind((View) bindings[1]) : null), (((LockableViewPager) bindings[5])));
         // Each cast fixes the widget type expected at one slot. If the layout element at that slot
         // changes type, construction throws ClassCastException.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 31, sViewsWithIds);
         TextView titleText = ((TextView) bindings[17]);
         ImageView homeImage = ((ImageView) bindings[29]);
         RelativeLayout header = ((RelativeLayout) bindings[6]);
@@ -100,7 +104,6 @@ public final class HomeScreenBinding2 extends AdFlags {
         LockableViewPager main = ((LockableViewPager) bindings[5]);
         LinearLayout labelLayout = ((LinearLayout) bindings[2]);
         // indicator may be null here, so anything reading it through the base must check it first.
-        super(root, titleText, storyRow, lottie, storySection, primaryLabel, secondaryLabel, indicator, main);
         ((RelativeLayout) bindings[0]).setTag(null);
         y(root);
         synchronized (this) {

@@ -34,8 +34,12 @@ public final class ImageCardBinding extends ImageRowBindingBase {
    }
 
    public ImageCardBinding(View root) {
+       this(root, ViewDataBinding.mapBindings(root, 8, viewIds));
+   }
+
+   private ImageCardBinding(View root, Object[] views) {
+      super(root, ((ImageView)views[5]), ((TextView)views[6]), ((ImageView)views[3]), ((ImageView)views[7]), ((View)views[4]));
       // Slots 1 to 7 plus slot 0 give a length of 8. Length and viewIds must change together.
-      Object[] views = ViewDataBinding.mapBindings(root, 8, viewIds);
       ImageView leadIcon = (ImageView)views[5];
       TextView labelView = (TextView)views[6];
       RelativeLayout imageLayout = (RelativeLayout)views[2];
@@ -45,7 +49,6 @@ public final class ImageCardBinding extends ImageRowBindingBase {
       View dividerView = (View)views[4];
       // Argument order must match the ImageRowBindingBase parameters. The three ImageView
       // arguments would accept each other silently.
-      super(root, leadIcon, labelView, startIcon, endIcon, dividerView);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       this.setRootTag(root);
       synchronized(this) {

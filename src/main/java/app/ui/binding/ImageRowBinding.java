@@ -26,14 +26,17 @@ public final class ImageRowBinding extends OverlayBaseBinding {
     }
 
     public ImageRowBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 6, idToIndex));
+    }
+
+    private ImageRowBinding(View view, Object[] os) {
+        super(view, ((RelativeLayout) os[2]));
         // The length 6 is the largest slot, 5, plus one. Adding a slot means raising this number.
-        Object[] os = ViewDataBinding.mapBindings(view, 6, idToIndex);
         RelativeLayout relativeLayout_2 = (RelativeLayout) os[2];
         ImageView imageView_3 = (ImageView) os[3];
         RelativeLayout relativeLayout_1 = (RelativeLayout) os[1];
         ImageView imageView_5 = (ImageView) os[5];
         ImageView imageView_4 = (ImageView) os[4];
-        super(view, relativeLayout_2);
         RelativeLayout relativeLayout = (RelativeLayout) os[0];
         // The root is a RelativeLayout. A different root type throws ClassCastException.
         relativeLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * Holds an image row's views as final fields that are set once in the constructor.
  */
 public abstract class ImageRowBindingBase extends ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final ImageView folderImage = root.findViewById(R.id.folderImage);
 
    public final ImageView leadIcon;
    public final TextView labelView;

@@ -29,14 +29,17 @@ public final class ImageTextRowBinding extends BindingWrapperBase {
    }
 
    public ImageTextRowBinding(View root) {
+       this(root, ViewDataBinding.mapBindings(root, 5, viewIds));
+   }
+
+   private ImageTextRowBinding(View root, Object[] views) {
+      super(0, root, null);
       // Slots 1 to 4 plus slot 0 give an array length of 5. Any new view needs both a viewIds
       // entry and a larger length.
-      Object[] views = ViewDataBinding.mapBindings(root, 5, viewIds);
       ImageView iconImage = (ImageView)views[1];
       TextView titleText = (TextView)views[2];
       TextView subtitleText = (TextView)views[3];
       ImageView endIcon = (ImageView)views[4];
-      super(0, root, null);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       this.setRootTag(root);
       synchronized(this) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loader.ImageLoader;
 
-public final class ItemDetailBinding extends ListWithHelperBinding {
+public final class ItemDetailBinding extends databinding.ActivityHiddenVideosFolderBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
 

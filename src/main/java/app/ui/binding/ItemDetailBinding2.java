@@ -77,8 +77,12 @@ public final class ItemDetailBinding2 extends CardListBinding {
     }
 
     public ItemDetailBinding2(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 48, VIEW_ID_MAP));
+    }
+
+    private ItemDetailBinding2(View root, Object[] bindings) {
+        super(root, ((TextView) bindings[18]), ((TextView) bindings[43]), ((TextView) bindings[46]), ((TextView) bindings[3]), ((LinearLayout) bindings[28]), ((LinearLayout) bindings[33]), ((LinearLayout) bindings[7]), ((ImageView) bindings[1]), ((LinearLayout) bindings[19]), ((LinearLayout) bindings[4]), ((ImageView) bindings[9]), ((ImageView) bindings[14]), ((CardView) bindings[20]), ((ImageView) bindings[21]), ((RelativeLayout) bindings[17]), ((RelativeLayout) bindings[2]), (LinearLayout) bindings[38], (LinearLayout) bindings[39], (RelativeLayout) bindings[23], (CardView) bindings[22], (LinearLayout) bindings[12]);
         // The 47 mapped slots plus the root give 48.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 48, VIEW_ID_MAP);
         // Each cast must match the view type in the layout at that slot, or the constructor throws
         // ClassCastException.
         TextView tvTitle = (TextView) bindings[18];
@@ -126,7 +130,6 @@ public final class ItemDetailBinding2 extends CardListBinding {
         // Arguments bind by position only. Many neighbouring parameters share a type, so a swapped
         // argument still compiles and wires the wrong view. Slots 38, 39, 23, 22 and 12 go
         // straight from the array.
-        super(root, tvTitle, tvSubtitle, tvDate, tvTime, btnDelete, lnInfo, lnIcon, ivBackground, container, tvWarning, relativeLayout, ivMute, lnDetail, ivFavorite, linearLayout, line, (LinearLayout) bindings[38], (LinearLayout) bindings[39], (RelativeLayout) bindings[23], (CardView) bindings[22], (LinearLayout) bindings[12]);
         ((RelativeLayout) bindings[0]).setTag(null);
         y(root);
         synchronized (this) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
+import loader.ImageLoader;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +16,21 @@ import drawer.DrawerHelper;
  * Base holding the item detail views. All fields are final, assigned once, and stored as given.
  */
 public abstract class ItemDetailBindingBase extends androidx.databinding.ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
+    public final TextView adTextNative = root.findViewById(R.id.adTextNative);
+    /** The included toolbar layout (the root of drawerHelper) with all its views, under the name the screen reads. */
+    public final ImageLoader bindingComponent;
+    public final ImageView closeIcon = root.findViewById(R.id.closeIcon);
+    public final ImageView iconView = root.findViewById(R.id.iconView);
+    public final LinearLayout layad = root.findViewById(R.id.layad);
+    public final LinearLayout layadBanner = root.findViewById(R.id.layadBanner);
+    public final View patternModeHiddenView = root.findViewById(R.id.patternModeHiddenView);
+    public final View pinModeHiddenView = root.findViewById(R.id.pinModeHiddenView);
+    public final RelativeLayout rel = root.findViewById(R.id.rel);
+    public final RelativeLayout relBanner = root.findViewById(R.id.relBanner);
+    public final AppCompatButton selectBtn = root.findViewById(R.id.selectBtn);
+    public final ImageView thumbnailView = root.findViewById(R.id.thumbnailView);
 
     public final TextView tvTitle;
     public final TextView tvSubtitle;
@@ -57,5 +74,6 @@ public abstract class ItemDetailBindingBase extends androidx.databinding.ViewDat
         this.bottomPanel = bottomPanel;
         this.btnAction = btnAction;
         this.drawerHelper = drawerHelper;
+        this.bindingComponent = drawerHelper != null ? ImageLoader.bind(drawerHelper.getRoot()) : null;
     }
 }

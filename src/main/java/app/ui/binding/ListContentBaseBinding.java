@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import androidx.databinding.ViewDataBinding;
-import ui.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * This has the same fields as ContentBaseBinding, but imageView2 comes fifth, right after

@@ -36,8 +36,12 @@ public final class ListItemBinding extends ContentHolderBindingBase {
     public long mDirtyFlags = -1L;
 
     public ListItemBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 13, sViewsWithIds));
+    }
+
+    private ListItemBinding(View root, Object[] bindings) {
+        super(root, (View) bindings[9]);
         // The casts below fail with ClassCastException if a slot's widget type changes.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 13, sViewsWithIds);
         RelativeLayout detailLayout = ((RelativeLayout) bindings[7]);
         RelativeLayout appCardLayout = ((RelativeLayout) bindings[3]);
         TextView nameTv = ((TextView) bindings[2]);
@@ -51,7 +55,6 @@ public final class ListItemBinding extends ContentHolderBindingBase {
         LinearLayout cardContent = ((LinearLayout) bindings[5]);
         // Only slot 9 reaches the base, passed as a plain View. The typed locals above are not
         // kept once the constructor returns.
-        super(root, (View) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         y(root);
         // Set under the lock so u() returns true until t() clears it.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -11,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import loader.ImageLoader;
 
 public abstract class ListWithHelperBinding extends ViewDataBinding {
+    /** The included toolbar layout (itemHelper), under the name the folder screens read. */
+    public final ImageLoader toolbarLayout;
     public final TextView titleText;
     public final LinearLayout contentPanel;
     public final RecyclerView firstList;
@@ -32,5 +35,6 @@ public abstract class ListWithHelperBinding extends ViewDataBinding {
         this.secondList = secondList;
         this.footerPanel = footerPanel;
         this.itemHelper = itemHelper;
+        this.toolbarLayout = itemHelper;
     }
 }

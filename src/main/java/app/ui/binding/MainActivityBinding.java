@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import androidx.databinding.ViewDataBinding;
-import ui.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * The root is a RelativeLayout in slot 0, and 35 id-mapped views fill slots 1 to 35.
@@ -71,8 +71,12 @@ public final class MainActivityBinding extends ListContentBaseBinding {
     }
 
     public MainActivityBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 36, VIEW_ID_MAP));
+    }
+
+    private MainActivityBinding(View root, Object[] bindings) {
+        super(root, ((TextView) bindings[21]), ((LinearLayout) bindings[12]), ((ImageView) bindings[31]), ((LinearLayout) bindings[19]), ((ImageView) bindings[6]), ((RecyclerView) bindings[9]), ((FloatingActionButton) bindings[35]), ((LinearLayout) bindings[32]), ((TextView) bindings[5]), ((LinearLayout) bindings[27]), ((TextView) bindings[28]), ((LinearLayout) bindings[22]), ((LinearLayout) bindings[16]), ((CardView) bindings[26]), ((RelativeLayout) bindings[25]), ((CircularImageView) bindings[4]), ((LottieAnimationView) bindings[34]), ((RelativeLayout) bindings[20]), ((TextView) bindings[30]), ((RelativeLayout) bindings[29]), ((LinearLayout) bindings[17]), ((bindings[1]) != null ? ImageLoader.bind((View) (bindings[1])) : null), ((LinearLayout) bindings[18]), ((LinearLayout) bindings[13]), ((RecyclerView) bindings[10]), ((LinearLayout) bindings[23]));
         // The 35 mapped slots plus the root give 36.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 36, VIEW_ID_MAP);
         // Each cast must match the layout's view type at that slot, or construction throws
         // ClassCastException.
         TextView textView = (TextView) bindings[21];
@@ -114,7 +118,6 @@ public final class MainActivityBinding extends ListContentBaseBinding {
         LinearLayout vVideos = (LinearLayout) bindings[23];
         // The views follow ListContentBaseBinding's order. Slot 6 goes fifth, as imageView2, which
         // is the position that differs from ContentBaseBinding.
-        super(root, textView, linearLayout, tvTotalHint, line, tlTop, horizontalSystemBarsInsets, dialogHeight, item_security_switch_confirm, item_option_setting, appScreenShot, rlToolbar, clMain, tvLoading, mrlToolbar, tvTvMinute, circularImageView, fabLabelVisibilityMode, mcvBookmark, secondaryText, coroutineScope, vBack, imageLoader, mVParent, textTitle, startIcon, vVideos);
         ((RelativeLayout) bindings[0]).setTag(null);
         y(root);
         synchronized (this) {

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import androidx.databinding.ViewDataBinding;
-import ui.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * The root is a ConstraintLayout in slot 0, and 34 id-mapped views fill slots 1 to 34.
@@ -71,8 +71,12 @@ public final class MainContentBinding extends ContentBaseBinding {
     }
 
     public MainContentBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 35, VIEW_ID_MAP));
+    }
+
+    private MainContentBinding(View root, Object[] bindings) {
+        super(root, ((TextView) bindings[20]), ((LinearLayout) bindings[11]), ((ImageView) bindings[30]), ((LinearLayout) bindings[18]), ((RecyclerView) bindings[8]), ((FloatingActionButton) bindings[34]), ((LinearLayout) bindings[31]), ((TextView) bindings[5]), ((LinearLayout) bindings[26]), ((TextView) bindings[27]), ((LinearLayout) bindings[21]), ((LinearLayout) bindings[15]), ((ImageView) bindings[6]), ((CardView) bindings[25]), ((RelativeLayout) bindings[24]), ((CircularImageView) bindings[4]), ((LottieAnimationView) bindings[33]), ((RelativeLayout) bindings[19]), ((TextView) bindings[29]), ((RelativeLayout) bindings[28]), ((LinearLayout) bindings[16]), ((bindings[1]) != null ? ImageLoader.bind((View) (bindings[1])) : null), ((LinearLayout) bindings[17]), ((LinearLayout) bindings[12]), ((RecyclerView) bindings[9]), ((LinearLayout) bindings[22]));
         // The 34 mapped slots plus the root give 35.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 35, VIEW_ID_MAP);
         // Every cast runs during construction. A type mismatch at any slot, including views not
         // passed on, throws ClassCastException here.
         TextView textView = (TextView) bindings[20];
@@ -113,7 +117,6 @@ public final class MainContentBinding extends ContentBaseBinding {
         LinearLayout textTitle = (LinearLayout) bindings[22];
         // The 26 views must follow ContentBaseBinding's parameter order exactly. Same-typed
         // neighbours make a swap compile silently.
-        super(root, textView, linearLayout, tvTotalHint, line, horizontalSystemBarsInsets, dialogHeight, innerScrollView, hideBottomViewOnScroll, appScreenShot, rlToolbar, clMain, tvLoading, tlTop, mrlToolbar, tvTvMinute, circularImageView, fabLabelVisibilityMode, mcvBookmark, secondaryText, coroutineScope, vBack, imageLoader, finalRootView, ivFolder, vFolder, textTitle);
         ((ConstraintLayout) bindings[0]).setTag(null);
         y(root);
         synchronized (this) {

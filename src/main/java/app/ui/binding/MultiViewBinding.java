@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
@@ -15,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.evnoto.R;
 import com.example.evnoto.utils.PatternLockView;
 
 /**
@@ -24,6 +26,14 @@ import com.example.evnoto.utils.PatternLockView;
  * radioButton is a RadioButton or a PatternLockView. Check the type before casting.
  */
 public final class MultiViewBinding {
+    /** The outermost view of the layout. */
+    public RelativeLayout root;
+    /** The keypad's twelfth key (emptyPanel), under the name the PIN screen reads. */
+    public View rootPanel;
+    // The banner slot of the PIN screen; set by inflate().
+    public TextView adTextBottom;
+    public LinearLayout layadBanner;
+    public RelativeLayout relBanner;
     public final View bottomBar;
     public final ImageView avatarImage;
     public final TextView counterText;
@@ -87,6 +97,7 @@ public final class MultiViewBinding {
         this.toolbar = toolbar;
         this.bottomBar = bottomBar;
         this.emptyPanel = emptyPanel;
+        this.root = rootPanel;
     }
 
     /**
@@ -129,5 +140,29 @@ public final class MultiViewBinding {
         this.emptyLayout = emptyLayout;
         this.counterText = counterText;
         this.durationText = durationText;
+        this.root = rootPanel;
+        this.rootPanel = emptyPanel;
+    }
+
+    /** Inflates the PIN and pattern screen (activity_reveal_question) and binds its views. */
+    public static MultiViewBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_reveal_question, null, false);
+        MultiViewBinding binding = new MultiViewBinding((RelativeLayout) view, (TextView) view.findViewById(R.id.titleText),
+                (AppCompatButton) view.findViewById(R.id.key_0), (AppCompatButton) view.findViewById(R.id.key_2),
+                (AppCompatButton) view.findViewById(R.id.key_11), (AppCompatButton) view.findViewById(R.id.key_1),
+                (AppCompatButton) view.findViewById(R.id.key_3), (AppCompatButton) view.findViewById(R.id.key_4),
+                (AppCompatButton) view.findViewById(R.id.key_5), (AppCompatButton) view.findViewById(R.id.key_6),
+                (AppCompatButton) view.findViewById(R.id.key_7), (AppCompatButton) view.findViewById(R.id.key_8),
+                (AppCompatButton) view.findViewById(R.id.key_9), (AppCompatButton) view.findViewById(R.id.key_10),
+                (TextView) view.findViewById(R.id.subtitleText), (LinearLayout) view.findViewById(R.id.headerContainer),
+                (PatternLockView) view.findViewById(R.id.patternLockView), (ImageView) view.findViewById(R.id.iconImage),
+                (ImageView) view.findViewById(R.id.avatarImage), (ImageView) view.findViewById(R.id.closeImage),
+                (ImageView) view.findViewById(R.id.thumbnailImage), (LinearLayout) view.findViewById(R.id.footerContainer),
+                (GridLayout) view.findViewById(R.id.keypad), (RelativeLayout) view.findViewById(R.id.emptyLayout),
+                (TextView) view.findViewById(R.id.counterText), (TextView) view.findViewById(R.id.durationText));
+        binding.adTextBottom = view.findViewById(R.id.adTextBottom);
+        binding.layadBanner = view.findViewById(R.id.layadBanner);
+        binding.relBanner = view.findViewById(R.id.relBanner);
+        return binding;
     }
 }

@@ -27,14 +27,17 @@ public final class PinDialogBinding extends PinEntryBindingBase {
     public long mDirtyFlags = -1L;
 
     public PinDialogBinding(View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 7, sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
+    }
+
+    private PinDialogBinding(View root, Object[] bindings) {
+        super(root, (((Button) bindings[5])), (((EditText) bindings[3])), (EditText) bindings[2], (Button) bindings[6]);
         LinearLayout pinLayout = ((LinearLayout) bindings[4]);
         Button buttonConfirm = ((Button) bindings[5]);
         EditText confirmPinInput = ((EditText) bindings[3]);
         TextView titleText = ((TextView) bindings[1]);
         // Slot 2 becomes pinInput and slot 6 becomes cancelButton. pinLayout and titleText are not
         // handed on.
-        super(root, buttonConfirm, confirmPinInput, (EditText) bindings[2], (Button) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         y(root);
         synchronized (this) {

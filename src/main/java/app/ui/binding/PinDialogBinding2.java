@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The root is a ConstraintLayout in slot 0, and six id-mapped views fill slots 1 to 6.
  */
-public final class PinDialogBinding2 extends InputDialogBaseBinding {
+public final class PinDialogBinding2 extends databinding.DialogCreateFolderBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -29,8 +29,12 @@ public final class PinDialogBinding2 extends InputDialogBaseBinding {
     }
 
     public PinDialogBinding2(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 7, VIEW_ID_MAP));
+    }
+
+    private PinDialogBinding2(View root, Object[] viewBindings) {
+        super(root, ((Button) viewBindings[4]), (Button) viewBindings[5], ((EditText) viewBindings[2]), ((TextView) viewBindings[1]), ((TextView) viewBindings[6]));
         // The 6 mapped slots plus the root give 7.
-        Object[] viewBindings = ViewDataBinding.mapBindings(root, 7, VIEW_ID_MAP);
         LinearLayout et = (LinearLayout) viewBindings[3];
         Button updatedList = (Button) viewBindings[4];
         TextView ivLinearLayoutMsg = (TextView) viewBindings[1];
@@ -38,7 +42,6 @@ public final class PinDialogBinding2 extends InputDialogBaseBinding {
         EditText ordersFragmentBuilder = (EditText) viewBindings[2];
         // This follows InputDialogBaseBinding's order: slot 4 becomes cancelButton, slot 5
         // confirmButton, slot 2 the input, slot 1 the title and slot 6 the message.
-        super(root, updatedList, (Button) viewBindings[5], ordersFragmentBuilder, ivLinearLayoutMsg, allApiButton);
         ((ConstraintLayout) viewBindings[0]).setTag(null);
         y(root);
         synchronized (this) {

@@ -35,7 +35,12 @@ public final class PlayerBinding extends PlayerBindingBase {
     public long mDirtyFlags = -1L;
 
     public PlayerBinding(View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 10, sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 10, sViewsWithIds));
+    }
+
+    private PlayerBinding(View root, Object[] bindings) {
+        super(root, (((ImageView) bindings[2])), (((ImageView) bindings[6])), (((PlayerView) bindings[7])), (((ImageView) bindings[4])), (ImageView) bindings[5],
+                (TextView) bindings[3], (Toolbar) bindings[1]);
         ImageView backButton = ((ImageView) bindings[2]);
         ImageView editButton = ((ImageView) bindings[6]);
         PlayerView playerView = ((PlayerView) bindings[7]);
@@ -44,8 +49,6 @@ public final class PlayerBinding extends PlayerBindingBase {
         ProgressBar progressBar = ((ProgressBar) bindings[8]);
         // Slots 5, 3 and 1 are cast inline in the base's parameter order. titleText and
         // progressBar (slots 9 and 8) are not passed on.
-        super(root, backButton, editButton, playerView, closeButton, (ImageView) bindings[5],
-                (TextView) bindings[3], (Toolbar) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         y(root);
         // Set under the lock so u() reports true until t() runs.

@@ -105,7 +105,38 @@ public final class ProviderHolder {
         this.secondListProvider = textView6;
         this.eventProvider = textView7;
         this.router = viewPager2;
+        this.root = rootLayout;
+        this.adTextBottom = textView;
+        this.dsa = wormDotsIndicator2;
+        this.image = viewPager;
+        this.layad = linearLayout2;
+        this.nextBtn = appCompatButton;
+        this.person_icon = relativeLayout;
+        this.rel = relativeLayout3;
+        this.point_five_seconds = textView6;
+        this.fiveSecondsTow = textView7;
+        this.video = viewPager2;
+        this.ticketProvider = appCompatButton;
+        this.viewModelProvider = viewPager2;
     }
+
+    /** The next button (as stateAdapter), under the name the page listeners read. */
+    public Object ticketProvider;
+    /** The second pager (as router), under the name the tab and page listeners read. */
+    public Object viewModelProvider;
+
+    // The how-to-use screen's views under the names that screen reads (set by the view constructor).
+    public RelativeLayout root;
+    public TextView adTextBottom;
+    public WormDotsIndicator dsa;
+    public ViewPager image;
+    public LinearLayout layad;
+    public AppCompatButton nextBtn;
+    public RelativeLayout person_icon;
+    public RelativeLayout rel;
+    public TextView point_five_seconds;
+    public TextView fiveSecondsTow;
+    public ViewPager video;
     public final Object dotsIndicator;
     public final Object wormIndicator;
     public final Object pager;

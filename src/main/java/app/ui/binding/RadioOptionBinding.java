@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -13,6 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 public abstract class RadioOptionBinding extends ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
+    public final TextView adTextNative = root.findViewById(R.id.adTextNative);
+    public final LinearLayout layad = root.findViewById(R.id.layad);
+    public final LinearLayout layadBanner = root.findViewById(R.id.layadBanner);
+    public final RelativeLayout rel = root.findViewById(R.id.rel);
+    public final RelativeLayout relBanner = root.findViewById(R.id.relBanner);
   @NonNull
   public final RadioButton firstOption;
 

@@ -32,8 +32,12 @@ public final class RowBinding extends GridMenuBinding {
     }
 
     public RowBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 10, idToIndex));
+    }
+
+    private RowBinding(View view, Object[] os) {
+        super(view, ((RelativeLayout) os[8]), ((RelativeLayout) os[2]), ((RelativeLayout) os[4]), ((RelativeLayout) os[6]), ((TextView) os[3]), ((TextView) os[5]));
         // The length 10 is the largest slot, 9, plus one. Adding a slot means raising this number.
-        Object[] os = ViewDataBinding.mapBindings(view, 10, idToIndex);
         TextView textView_9 = (TextView) os[9];
         RelativeLayout relativeLayout_8 = (RelativeLayout) os[8];
         RelativeLayout relativeLayout_2 = (RelativeLayout) os[2];
@@ -45,7 +49,6 @@ public final class RowBinding extends GridMenuBinding {
         TextView textView_1 = (TextView) os[1];
         // Arguments are positional. Four are RelativeLayouts and two are TextViews, so a swap
         // within a type compiles but binds the wrong views.
-        super(view, relativeLayout_8, relativeLayout_2, relativeLayout_4, relativeLayout_6, textView_3, textView_5);
         // The root is a ConstraintLayout. A different root type throws ClassCastException.
         ConstraintLayout constraintLayout = (ConstraintLayout) os[0];
         constraintLayout.setTag(null);

@@ -39,8 +39,13 @@ public final class ScrollDetailBinding extends DetailBindingBase {
     public long mDirtyFlags = -1L;
 
     public ScrollDetailBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, sViewsWithIds));
+    }
+
+    private ScrollDetailBinding(View root, Object[] bindings) {
+        super(root, (((TextView) bindings[10])), (((TextView) bindings[7])), (((LinearLayout) bindings[8])), (((LinearLayout) bindings[11])), (((RelativeLayout) bindings[6])), (((RelativeLayout) bindings[9])), (((AppCompatButton) bindings[5])),
+                bindings[1] != null ? DrawerHelper.bind((View) bindings[1]) : null);
         // A widget type change at any slot throws ClassCastException here.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 12, sViewsWithIds);
         TextView titleText = ((TextView) bindings[10]);
         TextView subtitleText = ((TextView) bindings[7]);
         ImageView iconImage = ((ImageView) bindings[3]);
@@ -53,8 +58,6 @@ public final class ScrollDetailBinding extends DetailBindingBase {
         TextView headerText = ((TextView) bindings[4]);
         // titleText is slot 10 and subtitleText is slot 7. iconImage, scrollView and headerText
         // stay local, and drawerHelper is null when slot 1 is null.
-        super(root, titleText, subtitleText, leftSection, rightSection, topPanel, bottomPanel, refreshButton,
-                bindings[1] != null ? DrawerHelper.bind((View) bindings[1]) : null);
         ((RelativeLayout) bindings[0]).setTag(null);
         y(root);
         // Set under the lock so u() returns true until t() runs.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,6 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import drawer.DrawerHelper;
 
 public abstract class SeekBarSettingsBinding extends ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
+    public final TextView adTextNative = root.findViewById(R.id.adTextNative);
+    public final LinearLayout layad = root.findViewById(R.id.layad);
+    public final LinearLayout layadBanner = root.findViewById(R.id.layadBanner);
+    public final RelativeLayout relBanner = root.findViewById(R.id.relBanner);
+    public final RelativeLayout relNative = root.findViewById(R.id.relNative);
   @NonNull
   public final TextView summaryView;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,6 +13,13 @@ import drawer.DrawerHelper;
  * Holds the shared views of settings layouts as final fields that are set once in the constructor.
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
+    public final TextView adTextNative = root.findViewById(R.id.adTextNative);
+    public final LinearLayout layad = root.findViewById(R.id.layad);
+    public final LinearLayout layadBanner = root.findViewById(R.id.layadBanner);
+    public final RelativeLayout rel = root.findViewById(R.id.rel);
+    public final RelativeLayout relBanner = root.findViewById(R.id.relBanner);
 
    /**
     * Assigned in the static block rather than at the declaration, so it is not a compile-time

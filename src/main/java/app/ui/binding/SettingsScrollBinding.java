@@ -42,9 +42,13 @@ public final class SettingsScrollBinding extends SettingsBindingBase {
    }
 
    public SettingsScrollBinding(View root) {
+       this(root, ViewDataBinding.mapBindings(root, 13, viewIds));
+   }
+
+   private SettingsScrollBinding(View root, Object[] views) {
+      super(root, ((TextView)views[11]), ((TextView)views[8]), ((LinearLayout)views[9]), ((LinearLayout)views[12]), ((RelativeLayout)views[7]), ((RelativeLayout)views[10]), ((((View)views[1]) != null ? DrawerHelper.bind(((View)views[1])) : null)));
       // Slots 1 to 12 plus slot 0 give a length of 13. Slot numbers differ from SwitchRowBinding
       // even for shared ids.
-      Object[] views = ViewDataBinding.mapBindings(root, 13, viewIds);
       TextView titleText = (TextView)views[11];
       TextView summaryText = (TextView)views[8];
       ImageView iconImage = (ImageView)views[3];
@@ -67,7 +71,6 @@ public final class SettingsScrollBinding extends SettingsBindingBase {
 
       // Argument order must match SettingsBindingBase. titleText and summaryText are both
       // TextView, so a swap compiles unnoticed.
-      super(root, titleText, summaryText, firstRow, secondRow, firstPanel, secondPanel, includedBinding);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       this.setRootTag(root);
       // Set under the instance lock, matching the locked read in hasPendingBindings.

@@ -29,15 +29,18 @@ public final class SmallRowBinding extends ContainerBinding {
     }
 
     public SmallRowBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 5, idToIndex));
+    }
+
+    private SmallRowBinding(View view, Object[] os) {
+        super(view, ((LinearLayout) os[3]));
         // The length 5 is the largest slot, 4, plus one. Adding a slot means raising this number.
-        Object[] os = ViewDataBinding.mapBindings(view, 5, idToIndex);
         TextView textView_4 = (TextView) os[4];
         RelativeLayout relativeLayout_2 = (RelativeLayout) os[2];
         LinearLayout linearLayout_3 = (LinearLayout) os[3];
         LinearLayout linearLayout_1 = (LinearLayout) os[1];
         // Slot 3 must be a LinearLayout because it becomes container. Any other type throws
         // ClassCastException at the cast above.
-        super(view, linearLayout_3);
         ConstraintLayout constraintLayout = (ConstraintLayout) os[0];
         constraintLayout.setTag(null);
         setRootTag(view);

@@ -41,9 +41,13 @@ public final class SwitchRowBinding extends SettingsBaseBinding {
    }
 
    public SwitchRowBinding(View root) {
+       this(root, ViewDataBinding.mapBindings(root, 12, viewIds));
+   }
+
+   private SwitchRowBinding(View root, Object[] views) {
+      super(root, ((TextView)views[10]), ((TextView)views[7]), ((LinearLayout)views[8]), ((LinearLayout)views[11]), ((RelativeLayout)views[6]), ((RelativeLayout)views[9]), ((Switch)views[4]), ((((View)views[1]) != null ? DrawerHelper.bind(((View)views[1])) : null)));
       // The array length must be one past the highest slot. Slots run 1 to 11, so 12. Slot 0 is
       // never put in viewIds.
-      Object[] views = ViewDataBinding.mapBindings(root, 12, viewIds);
       TextView titleText = (TextView)views[10];
       TextView summaryText = (TextView)views[7];
       ImageView iconImage = (ImageView)views[2];
@@ -64,7 +68,6 @@ public final class SwitchRowBinding extends SettingsBaseBinding {
          includedBinding = null;
       }
 
-      super(root, titleText, summaryText, firstRow, secondRow, firstPanel, secondPanel, toggle, includedBinding);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       this.setRootTag(root);
       // Written under the instance lock so that hasPendingBindings, which reads under the same

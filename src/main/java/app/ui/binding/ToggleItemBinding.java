@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
+import loader.ImageLoader;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,6 +16,15 @@ import drawer.DrawerHelper;
  * 5.
  */
 public abstract class ToggleItemBinding extends ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
+    public final TextView adTextNative = root.findViewById(R.id.adTextNative);
+    /** The included toolbar layout (the root of extraBinding) with all its views, under the name the screen reads. */
+    public final ImageLoader includedBinding;
+    public final LinearLayout layad = root.findViewById(R.id.layad);
+    public final LinearLayout layadBanner = root.findViewById(R.id.layadBanner);
+    public final RelativeLayout rel = root.findViewById(R.id.rel);
+    public final RelativeLayout relBanner = root.findViewById(R.id.relBanner);
 
     /**
      * Always 0; it is set once in the static block below.
@@ -43,5 +54,6 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
         this.bottomRow = bottomRow;
         this.toggleSwitch = toggleSwitch;
         this.extraBinding = extraBinding;
+        this.includedBinding = extraBinding != null ? ImageLoader.bind(extraBinding.getRoot()) : null;
     }
 }

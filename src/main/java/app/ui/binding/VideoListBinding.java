@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.utils.LockableViewPager;
 
 import androidx.databinding.ViewDataBinding;
-import ui.ImageLoader;
+import loader.ImageLoader;
 
 /**
  * Binds a layout whose root is in slot 0 and whose 15 id-mapped views fill slots 1 to 15; every
@@ -49,8 +49,12 @@ public final class VideoListBinding extends ActivityBindingBase {
     }
 
     public VideoListBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 16, VIEW_ID_MAP));
+    }
+
+    private VideoListBinding(View root, Object[] bindings) {
+        super(root, ((TextView) bindings[14]), ((RecyclerView) bindings[7]), ((LinearLayout) bindings[15]), ((RecyclerView) bindings[8]), ((RelativeLayout) bindings[13]), ((TextView) bindings[3]), ((TextView) bindings[4]), ((bindings[1]) != null ? ImageLoader.bind((View) (bindings[1])) : null), ((LockableViewPager) bindings[5]));
         // The count is the highest slot plus one: 15 + 1 = 16.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 16, VIEW_ID_MAP);
         TextView tvTitle = (TextView) bindings[14];
         TextView tvHint = (TextView) bindings[11];
         LinearLayout centerLayout = (LinearLayout) bindings[12];
@@ -69,7 +73,6 @@ public final class VideoListBinding extends ActivityBindingBase {
         ImageLoader toolbar = toolbarObj != null ? ImageLoader.bind((View) toolbarObj) : null;
         LockableViewPager viewPager = (LockableViewPager) bindings[5];
         LinearLayout tvTabLayout = (LinearLayout) bindings[2];
-        super(root, tvTitle, list, sheet, gridList, loading, caption, label, toolbar, viewPager);
         ((RelativeLayout) bindings[0]).setTag(null);
         y(root);
         synchronized (this) {

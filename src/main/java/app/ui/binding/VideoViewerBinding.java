@@ -43,8 +43,13 @@ public final class VideoViewerBinding extends VideoViewerBindingBase {
     public long mDirtyFlags = -1L;
 
     public VideoViewerBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
+    }
+
+    private VideoViewerBinding(View root, Object[] bindings) {
+        super(root, (((ImageView) bindings[2])), (((LinearLayout) bindings[5])), (((ImageView) bindings[13])), (((ImageView) bindings[11])), (((ZoomClass) bindings[4])), (((TextView) bindings[15])), (((ProgressBar) bindings[14])), (((ImageView) bindings[12])),
+                (((TextView) bindings[3])), (((Toolbar) bindings[1])));
         // A widget type change at any slot throws ClassCastException during construction.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 16, sViewsWithIds);
         ImageView backButton = ((ImageView) bindings[2]);
         LinearLayout deleteLayout = ((LinearLayout) bindings[5]);
         ImageView closeButton = ((ImageView) bindings[13]);
@@ -62,8 +67,6 @@ public final class VideoViewerBinding extends VideoViewerBindingBase {
         Toolbar toolbar = ((Toolbar) bindings[1]);
         // Positional arguments in the base constructor's order. editLayout, shareLayout,
         // galleryLayout, lockLayout and favoriteLayout are not passed on.
-        super(root, backButton, deleteLayout, closeButton, actionIcon, imageView, sizeText, progressBar, playIcon,
-                dateText, toolbar);
         ((RelativeLayout) bindings[0]).setTag(null);
         y(root);
         // Set under the lock so u() reports true until t() runs.

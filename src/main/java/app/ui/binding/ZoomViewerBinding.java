@@ -46,8 +46,13 @@ public final class ZoomViewerBinding extends ZoomViewerBindingBase {
     public long mDirtyFlags = -1L;
 
     public ZoomViewerBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 19, sViewsWithIds));
+    }
+
+    private ZoomViewerBinding(View root, Object[] bindings) {
+        super(root, (((TextView) bindings[17])), (((ImageView) bindings[2])), (((ImageView) bindings[14])), (((LinearLayout) bindings[10])), (((LinearLayout) bindings[6])), (((ZoomClass2) bindings[4])), (((LinearLayout) bindings[18])), (((RelativeLayout) bindings[16])),
+                (((ImageView) bindings[13])), (((LinearLayout) bindings[7])), (((TextView) bindings[3])), (((Toolbar) bindings[1])));
         // A type change at any slot fails construction with ClassCastException.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 19, sViewsWithIds);
         TextView titleText = ((TextView) bindings[17]);
         ImageView backButton = ((ImageView) bindings[2]);
         LinearLayout cameraLayout = ((LinearLayout) bindings[15]);
@@ -68,8 +73,6 @@ public final class ZoomViewerBinding extends ZoomViewerBindingBase {
         Toolbar toolbar = ((Toolbar) bindings[1]);
         // Arguments are positional and must match the base constructor's order. Locals not passed
         // here are dropped when the constructor returns.
-        super(root, titleText, backButton, closeButton, editLayout, galleryLayout, imageView, infoLayout, bottomBar,
-                playIcon, lockLayout, dateText, toolbar);
         ((RelativeLayout) bindings[0]).setTag(null);
         y(root);
         // Set under the lock so u() reports true until t() runs.

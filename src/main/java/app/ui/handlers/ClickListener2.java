@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * construction, picks the branch in invoke and again in the handler it calls, so both switches
  * must keep the same numbering.
  */
-public final class ClickListener2 extends Lambda implements ClickEventSink {
+public final class ClickListener2 extends Lambda<Object> implements ClickEventSink {
     // Selects which of the activity's callbacks this instance performs.
     public final int kind;
     public final MainScreenActivity2 activity;

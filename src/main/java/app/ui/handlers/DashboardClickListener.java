@@ -286,7 +286,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         // only the EditText.
                         Ref.ObjectRef<String> textHolder = new Ref.ObjectRef<>();
                         textHolder.element = "";
-                        powerSpinnerView.setOnSpinnerItemSelectedListener(new SpinnerTextListener(0, textHolder));
+                        powerSpinnerView.setOnSpinnerItemSelectedListener(new SpinnerTextListener(0, textHolder)::invoke);
                         button.setOnClickListener(answerCheckClickListener);
                         return;
                     }
@@ -356,7 +356,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         Ref.ObjectRef<String> textHolder2 = new Ref.ObjectRef<>();
                         textHolder2.element = "";
                         imageView2.setVisibility(0);
-                        powerSpinnerView2.setOnSpinnerItemSelectedListener(new SpinnerTextListener(1, textHolder2));
+                        powerSpinnerView2.setOnSpinnerItemSelectedListener(new SpinnerTextListener(1, textHolder2)::invoke);
                         // Code 8 opens RevealQuestionActivity, the same target as the default
                         // branch.
                         imageView2.setOnClickListener(new DashboardClickListener(this$0, 8));

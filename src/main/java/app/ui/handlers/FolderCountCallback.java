@@ -25,7 +25,7 @@ import app.util.text.StringUtils;
  * Kind 0 handles the coin check; any other kind handles the hidden-folder list and its count
  * label.
  */
-public final class FolderCountCallback extends Lambda implements ClickEventSink {
+public final class FolderCountCallback extends Lambda<Object> implements ClickEventSink {
     public final int kind;
     public final MainScreenActivity2 activity;
 

@@ -90,7 +90,7 @@ public final class HowToUseNavListener implements View.OnClickListener {
                         if (binding != null) {
                             ViewPager pager = (ViewPager) binding.pager;
                             // Asks for the index one past the current one, so item 2 leads to 3.
-                            pager.v(pager.getCurrentItem() + 1);
+                            pager.setCurrentItem(pager.getCurrentItem() + 1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -100,7 +100,7 @@ public final class HowToUseNavListener implements View.OnClickListener {
                         binding = activity.binding;
                         if (binding != null) {
                             ViewPager pager = (ViewPager) binding.viewModelProvider;
-                            pager.v(pager.getCurrentItem() + 1);
+                            pager.setCurrentItem(pager.getCurrentItem() + 1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

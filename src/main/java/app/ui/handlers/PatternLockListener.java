@@ -368,6 +368,14 @@ public final class PatternLockListener implements PatternListener {
         }
     }
 
+    /**
+     * Runs a second after a pattern was accepted, on a Timer thread: clears the drawn pattern on the
+     * UI thread.
+     */
+    public final void onPatternEvent() {
+        activity.runOnUiThread(this::onPatternReset);
+    }
+
     @Override
     public final void onPatternReset() {
         int mode = this.mode;

@@ -13,7 +13,7 @@ import com.example.evnoto.projectui.LockScreenActivity2;
 import com.example.evnoto.projectui.MainScreenActivity2;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
-import com.google.android.gms.internal.play_billing.ActivityLauncher;
+import com.google.android.gms.internal.play_billing.J_2;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * value to check against. It shows toasts, changes views and creates a Handler, so it must run on
  * the main thread.
  */
-public final class PinLockHandler extends Lambda implements ClickEventSink {
+public final class PinLockHandler extends Lambda<Object> implements ClickEventSink {
     public final int mode;
     public final LockScreenActivity2 activity;
 
@@ -76,7 +76,7 @@ public final class PinLockHandler extends Lambda implements ClickEventSink {
                     } else if (StringUtils.trim(activity.pendingValue).toString().length() == 4 && activity.patternEnabled && !Intrinsics.areEqual(activity.enteredPin, activity.pendingValue)) {
                         // The posted task runs at least 200 ms later on this thread's looper,
                         // after the reset and shake below have started.
-                        new Handler().postDelayed(new NativeAdListener(activity, 1), 200L);
+                        new Handler().postDelayed(new LockScreenTask(activity, 1), 200L);
                         // Clears both the pending value and the digits, then hands the now-empty
                         // list to statusData.
                         activity.pendingValue = "";
@@ -145,7 +145,7 @@ public final class PinLockHandler extends Lambda implements ClickEventSink {
                         }
                         LockHelper.lockRequired = false;
                     } else if (StringUtils.trim(StringUtils.trim(StringUtils.replace(StringUtils.replace(CollectionUtils.joinToString(activity.items, null, null, null, null, 63), ",", ""), " ", "")).toString().toString()).toString().length() == 4 && !Intrinsics.areEqual(StringUtils.trim(StringUtils.replace(StringUtils.replace(CollectionUtils.joinToString(activity.items, null, null, null, null, 63), ",", ""), " ", "")).toString().toString(), activity.updatedPinLock)) {
-                        new Handler().postDelayed(new NativeAdListener(activity, 2), 200L);
+                        new Handler().postDelayed(new LockScreenTask(activity, 2), 200L);
                         activity.items.clear();
                         LockScreenBinding binding = activity.binding;
                         if (binding == null) {
@@ -183,7 +183,7 @@ public final class PinLockHandler extends Lambda implements ClickEventSink {
                                     // plain integer. Either one aborts before lockRequired is
                                     // cleared.
                                     Intrinsics.checkNotNull(frequency);
-                                    ActivityLauncher.launch(activity, intent, inAppPurchases, Integer.parseInt(frequency));
+                                    J_2.i(activity, intent, inAppPurchases, Integer.parseInt(frequency));
                                 }
                             } else {
                                 boolean bool = activity.getSharedPreferences("lockValues", 0).getBoolean("Home_Open", false);
@@ -195,7 +195,7 @@ public final class PinLockHandler extends Lambda implements ClickEventSink {
                                         InAppPurchases inAppPurchases = new InAppPurchases();
                                         String frequency = AppClass.adFrequency;
                                         Intrinsics.checkNotNull(frequency);
-                                        ActivityLauncher.launch(activity, intent2, inAppPurchases, Integer.parseInt(frequency));
+                                        J_2.i(activity, intent2, inAppPurchases, Integer.parseInt(frequency));
                                     }
                                 } else {
                                     if (AppState.isPremium) {
@@ -205,7 +205,7 @@ public final class PinLockHandler extends Lambda implements ClickEventSink {
                                         MainScreenActivity2 mainScreenActivity2 = new MainScreenActivity2();
                                         String frequency = AppClass.adFrequency;
                                         Intrinsics.checkNotNull(frequency);
-                                        ActivityLauncher.launch(activity, intent2, mainScreenActivity2, Integer.parseInt(frequency));
+                                        J_2.i(activity, intent2, mainScreenActivity2, Integer.parseInt(frequency));
                                     }
                                 }
                             }
@@ -239,7 +239,7 @@ public final class PinLockHandler extends Lambda implements ClickEventSink {
                         }
                         Animation shakeAnimation = AnimationUtils.loadAnimation(activity, R.anim.shake);
                         binding.pinDotsLayout.startAnimation(shakeAnimation);
-                        new Handler().postDelayed(new NativeAdListener(activity, 3), 200L);
+                        new Handler().postDelayed(new LockScreenTask(activity, 3), 200L);
                         activity.items.clear();
                         Toast.makeText(activity, activity.getString(R.string.please_wait), Toast.LENGTH_SHORT).show();
                     }

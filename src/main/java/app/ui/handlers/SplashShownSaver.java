@@ -17,7 +17,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Coroutine body that records in preferences that the splash has been shown.

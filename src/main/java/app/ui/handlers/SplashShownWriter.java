@@ -17,7 +17,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Writes the same "Splash_Shown" flag as SplashShownSaver, so running either one, or both, leaves

@@ -7,7 +7,7 @@ import app.events.ClickEventSink;
 /**
  * Accepts any Number and discards its float value, while a non-Number throws ClassCastException.
  */
-public final class UnitFloatCallback extends Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
+public final class UnitFloatCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final static UnitFloatCallback instance = new UnitFloatCallback(1);
 
     @Override

@@ -148,8 +148,8 @@ public final class PatternEventListener implements PatternListener {
                                     }
                                     // Both buttons receive the host, the confirmed pattern and the
                                     // dialog; the two constructors differ only in argument order.
-                                    button.setOnClickListener(new PatternDialogButtonListener(this$0, str, dialog));
-                                    button2.setOnClickListener(new PatternDialogButtonListener(dialog, this$0, str));
+                                    button.setOnClickListener(new PatternConfirmListener(this$0, str, dialog));
+                                    button2.setOnClickListener(new PatternConfirmListener(dialog, this$0, str));
                                 }
                             }
                         } else if (SplashActivity.adShown) {
@@ -224,7 +224,7 @@ public final class PatternEventListener implements PatternListener {
                         throw null;
                     }
                     ((PatternLockView) multiViewBinding.radioButton).setCorrectStateColor(Color.parseColor("#50C878"));
-                    new Timer().schedule(new RevealPatternTimerTask(this, 0), 1000L);
+                    new Timer().schedule(new CallbackTimerTask(this, 0), 1000L);
                     Intent intent3 = new Intent(this$02, (Class<?>) QuestionRevealedActivity.class);
                     this$02.startActivity(intent3);
                     // finish() right after startActivity keeps this screen out of the back stack.
@@ -237,14 +237,14 @@ public final class PatternEventListener implements PatternListener {
                         throw null;
                     }
                     ((PatternLockView) multiViewBinding2.radioButton).setCorrectStateColor(Color.parseColor("#50C878"));
-                    new Timer().schedule(new RevealPatternTimerTask(this, 1), 1000L);
+                    new Timer().schedule(new CallbackTimerTask(this, 1), 1000L);
                     Intent intent4 = new Intent(this$02, (Class<?>) QuestionRevealedActivity.class);
                     this$02.startActivity(intent4);
                     this$02.finish();
                 } else {
                     // Wrong pattern: the timer is scheduled first, then the grid turns the reject
                     // colour and a toast is shown.
-                    new Timer().schedule(new RevealPatternTimerTask(this, 2), 1000L);
+                    new Timer().schedule(new CallbackTimerTask(this, 2), 1000L);
                     MultiViewBinding multiViewBinding3 = this$02.binding;
                     if (multiViewBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -201,8 +201,8 @@ public final class PinKeypadListener implements View.OnClickListener {
                                 }
                                 // Both buttons receive the host, the code and the dialog; the two
                                 // constructors differ only in argument order.
-                                button.setOnClickListener(new PinDialogButtonListener(pin, str3, dialog));
-                                button2.setOnClickListener(new PinDialogButtonListener(dialog, pin, str3));
+                                button.setOnClickListener(new PinChangeClickListener(pin, str3, dialog));
+                                button2.setOnClickListener(new PinChangeClickListener(dialog, pin, str3));
                                 break;
                             }
                         } else {

@@ -114,7 +114,7 @@ public final class SplashBannerRunnable implements Runnable {
             default:
                 J7 bannerConfig = SplashActivity.adRequestConfig;
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
-                final U3.i_2 helper = new U3.i_2(activity);
+                final com.google.android.gms.ads.AdView helper = new com.google.android.gms.ads.AdView(activity);
                 // bannerLoaded makes this a one-time load. It is set right after the view is
                 // added, so a repeated run never adds a second view.
                 if (!activity.bannerLoaded) {
@@ -136,7 +136,7 @@ public final class SplashBannerRunnable implements Runnable {
                     gravityBinding.layadBannerNative.setGravity(1);
                     activity.bannerLoaded = true;
                     MutableLiveData adShown = AdShownState.adShown;
-                    U3.h_2 adSize = activity.getAdSize();
+                    com.google.android.gms.ads.AdSize adSize = activity.getAdSize();
                     SplashBinding layoutBinding = activity.binding;
                     if (layoutBinding == null) {
                         Y4.a_2.throwUninitialized("binding");

@@ -48,7 +48,6 @@ import java.util.Collections
 import java.util.Locale
 import messaging.MessageDispatcher
 import power.WakeLockHolder
-import progress.SweepDirection
 import sheet.SheetCallback
 import tasks.ConnectionTask
 import tasks.CopyFilesCoroutine
@@ -59,7 +58,7 @@ import threads.ThreadLocalHolder
  * Runs one of many unrelated jobs chosen by taskType. Each case casts activity to the type it
  * expects, so a wrong pairing of target and taskType throws ClassCastException when run.
  */
-class TaskRunnerTarget(
+class TaskRunner(
     val activity: Any?,
     val taskType: Int,
 ) : Runnable {
@@ -200,7 +199,7 @@ class TaskRunnerTarget(
                         AppClass.isShowingAd = true
                         val current = activity.currentActivity
                         if (current != null) {
-                            activity.appOpenManager.show(current, Loader(0))
+                            activity.appOpenManager.showAdIfAvailable(current, Loader(0))
                         }
                         return
                     }
@@ -214,7 +213,7 @@ class TaskRunnerTarget(
                         Log.d("HRRT", "here")
                         val current = activity.currentActivity
                         if (current != null) {
-                            activity.appOpenManager.show(current, Loader(0))
+                            activity.appOpenManager.showAdIfAvailable(current, Loader(0))
                         }
                         return
                     }
@@ -227,7 +226,7 @@ class TaskRunnerTarget(
                     AppClass.isShowingAd = true
                     val current = activity.currentActivity
                     if (current != null) {
-                        activity.appOpenManager.show(current, Loader(0))
+                        activity.appOpenManager.showAdIfAvailable(current, Loader(0))
                     }
                 } else if (LockHelper.returningFromAd) {
                     val currentActivity3 = activity.currentActivity
@@ -456,7 +455,7 @@ class TaskRunnerTarget(
                 callbackTask.isPosted = false
                 val bottomSheetBehavior = callbackTask.behavior as BottomSheetBehavior<*>
                 val dragHelper = bottomSheetBehavior.K
-                val stillSettling = dragHelper != null && dragHelper.isSettling()
+                val stillSettling = dragHelper != null && dragHelper.viewDragState == androidx.customview.widget.ViewDragHelper.STATE_SETTLING
                 // While the drag helper is still settling, settling continues toward targetState.
                 if (stillSettling) {
                     val newState = callbackTask.targetState
@@ -484,20 +483,8 @@ class TaskRunnerTarget(
                 val progressView = activity as CircularProgressBar
                 // Nothing happens unless the bar is in indeterminate mode.
                 if (progressView.indeterminateMode) {
-                    // progressView.C is re-posted after 1500 ms, matching the 1500 ms animation
-                    // below.
-                    progressView.c?.postDelayed(progressView.C, 1500)
-                    val animationMode = CircularProgressBar.e(progressView.A)
-                    // The sweep direction is chosen from the same
-                    // CircularProgressBar.e(progressView.A) test as the animation target that
-                    // follows.
-                    CircularProgressBar.a(progressView, if (animationMode) SweepDirection.TO_LEFT else SweepDirection.TO_RIGHT)
-                    // The bar animates toward 0 in one mode and toward progressMax in the other.
-                    if (CircularProgressBar.e(progressView.A)) {
-                        CircularProgressBar.h(progressView, 0f, 1500, 12)
-                    } else {
-                        CircularProgressBar.h(progressView, progressView.progressMax, 1500, 12)
-                    }
+                    // Sweeps toward 0 from the far end and toward progressMax from the start, over 1500 ms.
+                    progressView.setProgressWithAnimation(if (progressView.progress >= progressView.progressMax) 0f else progressView.progressMax, 1500L)
                 }
             }
         }

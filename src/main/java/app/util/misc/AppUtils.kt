@@ -15,18 +15,18 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import app.purchase.AppState
-import com.google.android.gms.internal.ads.ok
+import com.android.billingclient.api.QueryProductDetailsParams.Product.Builder as ok
 import com.google.android.gms.internal.measurement.L1_2
 import com.google.android.gms.internal.play_billing.c1
-import C3.Q_2
+import com.android.billingclient.api.PurchasesResponseListener
 import O3.q_2
 import O3.s_2
-import O5.s0_2
-import R.h_2
-import r1.o_2
-import r1.p_2
+import com.android.billingclient.api.ProductDetailsResponseListener
+import R.BillingAdsHandler as h_2
+import com.android.billingclient.api.QueryProductDetailsParams.Product as o_2
+import com.android.billingclient.api.QueryProductDetailsParams
 import w5.K_2
-import e0.u_2
+import com.android.billingclient.api.QueryPurchasesParams
 import java.io.InterruptedIOException
 import java.security.MessageDigest
 import java.util.Arrays
@@ -34,8 +34,8 @@ import java.util.Arrays
 /**
  * Implements several interfaces, mostly with fixed answers: empty, zero, one, false, or throwing.
  */
-open class AppUtils() : r0.b_2, y0.c_2,
-    g1.b_2, O2.d_2, Q_2, O3.r_2, u1.k_2 {
+open class AppUtils() {
+
 
     /**
      * Both arguments are ignored; this behaves like the no-argument constructor.
@@ -74,7 +74,7 @@ open class AppUtils() : r0.b_2, y0.c_2,
                         val trackCheckpoints = checkpoints.get(i) as K_2
                         selection = O3.b_2(group, tracks)
                         if (25000L < 10000L) {
-                            R3.p_2.f("AdaptiveTrackSelection", "Adjusting minDurationToRetainAfterDiscardMs to be at least minDurationForQualityIncreaseMs")
+                            com.google.android.exoplayer2.util.Log.w("AdaptiveTrackSelection", "Adjusting minDurationToRetainAfterDiscardMs to be at least minDurationForQualityIncreaseMs")
                         }
                         K_2.u(trackCheckpoints)
                     }
@@ -89,7 +89,7 @@ open class AppUtils() : r0.b_2, y0.c_2,
      * Maps a result code to its name. Codes 6, 7 and 8 are logged as errors with data as the
      * cause, so data must then be a Throwable or null. Codes 9, 12 and above log an empty message.
      */
-    override fun x(code: Int, data: Any?) {
+    fun x(code: Int, data: Any?) {
         val message: String = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -110,46 +110,46 @@ open class AppUtils() : r0.b_2, y0.c_2,
         }
     }
 
-    override fun g(holder: E1.b_2, buffer: e3.h_2, flags: Int): Int {
-        buffer.c = 4
+    fun g(holder: com.google.android.exoplayer2.FormatHolder, buffer: com.google.android.exoplayer2.decoder.DecoderInputBuffer, flags: Int): Int {
+        buffer.setFlags(4)
         return -4
     }
 
-    override fun isEmpty(): Boolean = true
+    fun isEmpty(): Boolean = true
 
-    override fun j(positionUs: Long): Int {
+    fun j(positionUs: Long): Int {
         return 0
     }
 
     /**
      * Calling f() or d() always throws IllegalStateException.
      */
-    override fun f(): q1.a_2 {
+    fun f(): Any {
         throw IllegalStateException("not implemented")
     }
 
-    override fun h(f: Float): Boolean {
+    fun h(f: Float): Boolean {
         return false
     }
 
-    override fun b(): Float {
+    fun b(): Float {
         return 1.0f
     }
 
-    override fun e(): Float {
+    fun e(): Float {
         return 0.0f
     }
 
-    override fun a(value: ByteArray, option: Any?, digest: MessageDigest) {}
-    override fun s() {
+    fun a(value: ByteArray, option: Any?, digest: MessageDigest) {}
+    fun s() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun c(): Boolean {
+    fun c(): Boolean {
         return true
     }
 
-    override fun d(f: Float): Boolean {
+    fun d(f: Float): Boolean {
         throw IllegalStateException("not implemented")
     }
 
@@ -165,7 +165,7 @@ open class AppUtils() : r0.b_2, y0.c_2,
         return connection
     }
 
-    override fun i() {}
+    fun i() {}
     fun t(enabled: Boolean) {
     }
 
@@ -199,17 +199,17 @@ open class AppUtils() : r0.b_2, y0.c_2,
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    fun apply(value: Any?): Any? {
         return (value as c1).b()
     }
 
-    override fun v(preference: Preference): CharSequence? {
+    fun v(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
         // TextUtils.isEmpty treats null like "", so both show the "not set" summary.
-        return if (TextUtils.isEmpty(listPreference.h())) {
-            listPreference.b.getString(androidx.preference.R.string.not_set)
+        return if (TextUtils.isEmpty(listPreference.entry)) {
+            listPreference.context.getString(androidx.preference.R.string.not_set)
         } else {
-            listPreference.h()
+            listPreference.entry
         }
     }
 
@@ -267,7 +267,7 @@ open class AppUtils() : r0.b_2, y0.c_2,
             return path
         }
 
-        fun handleBillingSetup(billingResult: r1.g_2) {
+        fun handleBillingSetup(billingResult: com.android.billingclient.api.BillingResult) {
             // Runs only for response code 0, the Play Billing OK code. Any other result leaves
             // isBillingReady unchanged.
             if (billingResult.b == 0) {
@@ -281,9 +281,8 @@ open class AppUtils() : r0.b_2, y0.c_2,
                 if (!AppState.isPremium) {
                     // Each !! throws if billingClient is null at that point.
                     val client = AppState.billingClient!!
-                    val purchasesParams = u_2(0)
-                    purchasesParams.b = "inapp"
-                    client.e(purchasesParams, h_2(22))
+                    val purchasesParams = QueryPurchasesParams.newBuilder().setProductType("inapp").build()
+                    client.queryPurchasesAsync(purchasesParams, PurchasesResponseListener { result, list -> h_2(22).k(result, list) })
                 }
                 com.google.android.gms.internal.ads.a_2.H()
                 Log.d(
@@ -294,72 +293,72 @@ open class AppUtils() : r0.b_2, y0.c_2,
                 // slot stays null inside the list.
                 val subscriptionProducts = arrayOfNulls<o_2>(11)
 
-                val firstSubscription = ok()
-                firstSubscription.b = AppState.firstSubscriptionId.toString()
-                firstSubscription.c = "subs"
-                subscriptionProducts[0] = firstSubscription.b()
-                val secondSubscription = ok()
-                secondSubscription.b = AppState.secondSubscriptionId.toString()
-                secondSubscription.c = "subs"
-                subscriptionProducts[1] = secondSubscription.b()
-                val thirdSubscription = ok()
-                thirdSubscription.b = AppState.thirdSubscriptionId.toString()
-                thirdSubscription.c = "subs"
-                subscriptionProducts[2] = thirdSubscription.b()
-                val fourthSubscription = ok()
-                fourthSubscription.b = AppState.fourthSubscriptionId.toString()
-                fourthSubscription.c = "subs"
-                subscriptionProducts[3] = fourthSubscription.b()
-                val fifthSubscription = ok()
-                fifthSubscription.b = AppState.fifthSubscriptionId.toString()
-                fifthSubscription.c = "subs"
-                subscriptionProducts[4] = fifthSubscription.b()
-                val sixthSubscription = ok()
-                sixthSubscription.b = AppState.sixthSubscriptionId.toString()
-                sixthSubscription.c = "subs"
-                subscriptionProducts[5] = sixthSubscription.b()
-                val seventhSubscription = ok()
-                seventhSubscription.b = AppState.seventhSubscriptionId.toString()
-                seventhSubscription.c = "subs"
-                subscriptionProducts[6] = seventhSubscription.b()
-                val eighthSubscription = ok()
-                eighthSubscription.b = AppState.eighthSubscriptionId.toString()
-                eighthSubscription.c = "subs"
-                subscriptionProducts[7] = eighthSubscription.b()
-                val ninthSubscription = ok()
-                ninthSubscription.b = AppState.ninthSubscriptionId.toString()
-                ninthSubscription.c = "subs"
-                subscriptionProducts[8] = ninthSubscription.b()
-                val tenthSubscription = ok()
-                tenthSubscription.b = AppState.tenthSubscriptionId.toString()
-                tenthSubscription.c = "subs"
-                subscriptionProducts[9] = tenthSubscription.b()
-                val eleventhSubscription = ok()
-                eleventhSubscription.b = AppState.eleventhSubscriptionId.toString()
-                eleventhSubscription.c = "subs"
-                subscriptionProducts[10] = eleventhSubscription.b()
-                val subscriptionList = s0_2(Arrays.asList(*subscriptionProducts))
-                val subscriptionParamsBuilder = m1.c_2(null as Any?)
-                subscriptionParamsBuilder.u(subscriptionList)
-                val subscriptionParams = p_2(subscriptionParamsBuilder)
+                val firstSubscription = o_2.newBuilder()
+                firstSubscription.setProductId(AppState.firstSubscriptionId.toString())
+                firstSubscription.setProductType("subs")
+                subscriptionProducts[0] = firstSubscription.build()
+                val secondSubscription = o_2.newBuilder()
+                secondSubscription.setProductId(AppState.secondSubscriptionId.toString())
+                secondSubscription.setProductType("subs")
+                subscriptionProducts[1] = secondSubscription.build()
+                val thirdSubscription = o_2.newBuilder()
+                thirdSubscription.setProductId(AppState.thirdSubscriptionId.toString())
+                thirdSubscription.setProductType("subs")
+                subscriptionProducts[2] = thirdSubscription.build()
+                val fourthSubscription = o_2.newBuilder()
+                fourthSubscription.setProductId(AppState.fourthSubscriptionId.toString())
+                fourthSubscription.setProductType("subs")
+                subscriptionProducts[3] = fourthSubscription.build()
+                val fifthSubscription = o_2.newBuilder()
+                fifthSubscription.setProductId(AppState.fifthSubscriptionId.toString())
+                fifthSubscription.setProductType("subs")
+                subscriptionProducts[4] = fifthSubscription.build()
+                val sixthSubscription = o_2.newBuilder()
+                sixthSubscription.setProductId(AppState.sixthSubscriptionId.toString())
+                sixthSubscription.setProductType("subs")
+                subscriptionProducts[5] = sixthSubscription.build()
+                val seventhSubscription = o_2.newBuilder()
+                seventhSubscription.setProductId(AppState.seventhSubscriptionId.toString())
+                seventhSubscription.setProductType("subs")
+                subscriptionProducts[6] = seventhSubscription.build()
+                val eighthSubscription = o_2.newBuilder()
+                eighthSubscription.setProductId(AppState.eighthSubscriptionId.toString())
+                eighthSubscription.setProductType("subs")
+                subscriptionProducts[7] = eighthSubscription.build()
+                val ninthSubscription = o_2.newBuilder()
+                ninthSubscription.setProductId(AppState.ninthSubscriptionId.toString())
+                ninthSubscription.setProductType("subs")
+                subscriptionProducts[8] = ninthSubscription.build()
+                val tenthSubscription = o_2.newBuilder()
+                tenthSubscription.setProductId(AppState.tenthSubscriptionId.toString())
+                tenthSubscription.setProductType("subs")
+                subscriptionProducts[9] = tenthSubscription.build()
+                val eleventhSubscription = o_2.newBuilder()
+                eleventhSubscription.setProductId(AppState.eleventhSubscriptionId.toString())
+                eleventhSubscription.setProductType("subs")
+                subscriptionProducts[10] = eleventhSubscription.build()
+                val subscriptionList = Arrays.asList(*subscriptionProducts)
+                val subscriptionParamsBuilder = QueryProductDetailsParams.newBuilder()
+                subscriptionParamsBuilder.setProductList(subscriptionList)
+                val subscriptionParams = subscriptionParamsBuilder.build()
                 val subscriptionClient = AppState.billingClient!!
-                subscriptionClient.d(subscriptionParams, h_2(25))
+                subscriptionClient.queryProductDetailsAsync(subscriptionParams, ProductDetailsResponseListener { result, list -> h_2(25).e(result, ArrayList(list)) })
                 val inAppProducts = arrayOfNulls<o_2>(2)
 
-                val firstInApp = ok()
-                firstInApp.b = AppState.firstInAppProductId.toString()
-                firstInApp.c = "inapp"
-                inAppProducts[0] = firstInApp.b()
-                val secondInApp = ok()
-                secondInApp.b = AppState.secondInAppProductId.toString()
-                secondInApp.c = "inapp"
-                inAppProducts[1] = secondInApp.b()
-                val inAppList = s0_2(Arrays.asList(*inAppProducts))
-                val inAppParamsBuilder = m1.c_2(null as Any?)
-                inAppParamsBuilder.u(inAppList)
-                val inAppParams = p_2(inAppParamsBuilder)
+                val firstInApp = o_2.newBuilder()
+                firstInApp.setProductId(AppState.firstInAppProductId.toString())
+                firstInApp.setProductType("inapp")
+                inAppProducts[0] = firstInApp.build()
+                val secondInApp = o_2.newBuilder()
+                secondInApp.setProductId(AppState.secondInAppProductId.toString())
+                secondInApp.setProductType("inapp")
+                inAppProducts[1] = secondInApp.build()
+                val inAppList = Arrays.asList(*inAppProducts)
+                val inAppParamsBuilder = QueryProductDetailsParams.newBuilder()
+                inAppParamsBuilder.setProductList(inAppList)
+                val inAppParams = inAppParamsBuilder.build()
                 val inAppClient = AppState.billingClient!!
-                inAppClient.d(inAppParams, h_2(24))
+                inAppClient.queryProductDetailsAsync(inAppParams, ProductDetailsResponseListener { result, list -> h_2(24).e(result, ArrayList(list)) })
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.videos.listeners
 
+import app.melvotix.tasks.runBody
 import android.content.Context
 import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                     // afterwards; if the refresh throws, await rethrows, sortType keeps its
                     // previous value, and the failed async child also cancels the receiver scope.
                     async {
-                        app.videos.listeners.VideoListRefresh19()
+                        runBody(app.videos.listeners.VideoListRefresh19(activity, null))
                     }.await()
 
                     // sortType records only the key, not the direction, so descending and
@@ -30,7 +31,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
 
                 } else {
                     async {
-                        app.videos.listeners.VideoListRefresh22()
+                        runBody(app.videos.listeners.VideoListRefresh22(activity, null))
                     }.await()
                     activity.sortType="name"
                 }
@@ -39,7 +40,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                 //name ASC
                 if (activity.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getString("display", "") != "grid") {
                     async {
-                        app.videos.listeners.VideoListRefresh23()
+                        runBody(app.videos.listeners.VideoListRefresh23(activity, null))
                     }.await()
 
                     activity.sortType="name"
@@ -48,7 +49,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(5)
                     )
                     async {
-                        app.videos.listeners.VideoListRefresh24()
+                        runBody(app.videos.listeners.VideoListRefresh24(activity, null))
                     }.await()
 
                     activity.sortType="name"
@@ -66,7 +67,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(1)
                     )
                     async {
-                        app.videos.listeners.VideoListRefresh25()
+                        runBody(app.videos.listeners.VideoListRefresh25(activity, null))
                     }.await()
                     activity.videoList.size
                 } else {
@@ -74,7 +75,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(2)
                     )
                     async {
-                        app.videos.listeners.DateSortedVideoListRefresh26()
+                        runBody(app.videos.listeners.DateSortedVideoListRefresh26(activity, null))
                     }.await()
                     activity.sortType="date"
                 }
@@ -88,7 +89,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(6)
                     )
                     async {
-                        app.videos.listeners.VideoListRefresh27()
+                        runBody(app.videos.listeners.VideoListRefresh27(activity, null))
                     }.await()
                     activity.sortType="date"
                 } else {
@@ -96,7 +97,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(7)
                     )
                     async {
-                        app.videos.listeners.VideoListRefresh28()
+                        runBody(app.videos.listeners.VideoListRefresh28(activity, null))
                     }.await()
                     activity.sortType="date"
                 }
@@ -114,7 +115,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(3)
                     )
                     async {
-                        app.videos.listeners.VideoListRefresh29()
+                        runBody(app.videos.listeners.VideoListRefresh29(activity, null))
                     }.await()
 
                     activity.sortType="size"
@@ -123,7 +124,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(4)
                     )
                 async {
-                        app.gallery.adapter2.VideoSelectionListener()
+                        runBody(app.videos.listeners.VideoListRefresh21(activity, null))
                     }.await()
                     activity.sortType="size"
                 }
@@ -136,7 +137,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(8)
                     )
                     async {
-                        activity.CompletionHandlers()
+                        runBody(app.videos.listeners.VideoListRefresh20(activity, null))
                     }.await()
                     activity.sortType="size"
                 } else {
@@ -144,7 +145,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(9)
                     )
                     async {
-                        app.videos.listeners.VideoListRefresh21()
+                        runBody(app.videos.listeners.VideoListRefresh21(activity, null))
                     }.await()
                     activity.sortType="size"
                 }

@@ -80,8 +80,8 @@ public final class VideoCallbackLambda extends CallbackBase implements ClickEven
         // With 4 or fewer items, animationView is hidden after 1000 ms through runnable mode 9.
         // With 5 or more, both lists get a ClickListener2 layout listener instead.
         if (adapter.getItemCount() <= 4) {
-            this.activity.getBinding().recentList.d0(0);
-            this.activity.getBinding().categoriesList.d0(0);
+            this.activity.getBinding().recentList.scrollToPosition(0);
+            this.activity.getBinding().categoriesList.scrollToPosition(0);
             new Handler().postDelayed(new VideosTaskRunnable(this.activity, 9), 1000L);
         } else {
             this.activity.getBinding().categoriesList.getViewTreeObserver().addOnGlobalLayoutListener(new ClickListener2(this.activity, 0));

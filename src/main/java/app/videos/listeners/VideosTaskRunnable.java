@@ -16,13 +16,20 @@ import java.util.List;
  * emptyStateLayout, and 7 applies the hide-filename setting. Mode 8 fades footerIconRight, and 9,
  * 10 or any other value hides animationView.
  */
-public final class VideosTaskRunnable implements Runnable {
+public final class VideosTaskRunnable implements Runnable, app.events.ClickEventSink {
     public final int mode;
     public final VideosActivity activity;
 
     public VideosTaskRunnable(VideosActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
+    }
+
+    /** As an observer callback (CallbackObserver) it runs its task once per change; the value is not read. */
+    @Override
+    public final Object invoke(Object value) {
+        run();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -289,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sparseArray.put(R.layout.video_item, 39);
     sparseArray.put(R.layout.videos_activity2, 24);
     sparseArray.put(R.layout.view_image, 25);
+    sparseArray.put(R.layout.activity_hidden_videos_folder, 15);
   }
 
   /**

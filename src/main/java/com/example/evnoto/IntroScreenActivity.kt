@@ -41,7 +41,7 @@ import java.util.ArrayList
  * Intro tutorial pager. When enabled in the "lockValues" preferences, turning the phone face down
  * or shaking it leaves this screen for LockScreenActivity2.
  */
-class IntroScreenActivity : AppCompatActivity(), FacingListener, ShakeListener {
+class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeListener {
     companion object {
         const val INITIAL_PAGE = 0
     }

@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads (not served): full-screen ad load result; o = loaded, n = failed.
+// Stand-in for Google Mobile Ads (not served): full-screen ad load result; every load here ends in onAdFailedToLoad (no fill).
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<T> {
-    public void o(Object ad) {
+    public void onAdLoaded(T ad) {
     }
 
-    public void n(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -19,6 +19,10 @@ public final class AdSize {
         return new AdSize(width, Math.max(50, Math.min(90, width / 8)));
     }
 
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return a(context, width);
+    }
+
     public int getWidth() {
         return width;
     }

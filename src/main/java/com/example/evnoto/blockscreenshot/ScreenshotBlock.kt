@@ -1,6 +1,6 @@
 package com.example.evnoto.blockscreenshot
 
-import shake.ResetPatternTask
+import shake.ShakeDetector as ResetPatternTask
 import shake.ShakeListener
 import android.content.Intent
 import android.content.IntentFilter
@@ -32,8 +32,8 @@ import com.example.evnoto.projectui.SettingActivity
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
 import com.facebook.shimmer.ShimmerFrameLayout
-import billing.CopyFilesTask
-import viewutils.ImageViewUtils
+import com.google.android.gms.internal.play_billing.J_2 as CopyFilesTask
+
 import listeners.ScreenshotClickListener
 import listeners.ScreenshotSwitchListener
 import ui.FacingListener
@@ -43,7 +43,7 @@ import ui.FlipSensorListener
  * Settings screen for the screenshot-block option. It listens for flip and shake so either gesture
  * can jump straight to LockScreenActivity2.
  */
-class ScreenshotBlock : AppCompatActivity(), FacingListener, ShakeListener {
+class ScreenshotBlock : app.receiver.HostActivity(), FacingListener, ShakeListener {
     lateinit var binding: SettingsBindingBase
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
@@ -74,7 +74,7 @@ class ScreenshotBlock : AppCompatActivity(), FacingListener, ShakeListener {
         setContentView(binding.root)
         (binding.includedBinding.toolbar as Toolbar).setTitleTextColor(resources.getColor(R.color.themeColor))
         setSupportActionBar(binding.includedBinding.toolbar as Toolbar)
-        ImageViewUtils.AppUpdateToken((binding.includedBinding.gifView as ImageView))
+        LockHelper.startPulseAnimation((binding.includedBinding.gifView as ImageView))
         (binding.includedBinding.backBtn as ImageView).setOnClickListener(
             ScreenshotClickListener(
                 this,0
@@ -97,7 +97,7 @@ class ScreenshotBlock : AppCompatActivity(), FacingListener, ShakeListener {
         LockHelper.setImageViewHoverEffect(binding.includedBinding.backBtn as ImageView)
         // The switch is set here before ScreenshotSwitchListener is attached at the end of
         // onCreate, so these setChecked calls never run that listener.
-        val stateHolder = ClickHandlerHolder()
+        val stateHolder = ClickHandlerHolder<View>()
         stateHolder.element = findViewById<View>(R.id.btnSwitchClickListener)
         val linBanner = findViewById<LinearLayout>(R.id.linBanner)
         val linBannerLayout = findViewById<RelativeLayout>(R.id.linBannerLayout)

@@ -1,6 +1,6 @@
 package com.example.evnoto.filpphone
 
-import shake.ResetPatternTask
+import shake.ShakeDetector as ResetPatternTask
 import shake.ShakeListener
 import app.locale.LocaleUtils
 import android.content.Context
@@ -33,8 +33,8 @@ import com.example.evnoto.projectui.SettingActivity
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
 import com.facebook.shimmer.ShimmerFrameLayout
-import billing.CopyFilesTask
-import viewutils.ImageViewUtils
+import com.google.android.gms.internal.play_billing.J_2 as CopyFilesTask
+
 import ui.FacingListener
 import ui.FlipSensorListener
 import ui.FlipPhoneClickListener
@@ -44,7 +44,7 @@ import ui.SettingsCheckedListener
  * Settings screen for the flip-to-lock option. It applies the saved language, screenshot blocking
  * and ad layout, and watches flip and shake.
  */
-class FlipPhoneActivity : AppCompatActivity(), FacingListener, ShakeListener {
+class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeListener {
     lateinit var binding: ToggleItemBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
@@ -172,7 +172,7 @@ class FlipPhoneActivity : AppCompatActivity(), FacingListener, ShakeListener {
 
         (binding.includedBinding.toolbar as Toolbar).setTitleTextColor(resources.getColor(R.color.themeColor))
         setSupportActionBar(binding.includedBinding.toolbar as Toolbar)
-        ImageViewUtils.AppUpdateToken((binding.includedBinding.gifView as ImageView))
+        LockHelper.startPulseAnimation((binding.includedBinding.gifView as ImageView))
         (binding.includedBinding.backBtn as ImageView).setOnClickListener(
             FlipPhoneClickListener(
                 this,0

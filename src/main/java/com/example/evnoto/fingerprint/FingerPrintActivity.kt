@@ -29,21 +29,21 @@ import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.play_billing.J_2
-import compat.ClickListener
+import androidx.appcompat.app.AppCompatDelegate as ClickListener
 import app.receiver.DispatchReceiver
 import app.receiver.HostActivity
 import compat.DrawableLoader
 import androidx.databinding.DataBindingUtil as BindingUtil
-import extensions.startPulseAnimation
+import Y4.startPulseAnimation
 import app.locale.LocaleUtils
 import admanager.LockHelper
 import ui.FacingListener
 import ui.FlipSensorListener
 import ui.SettingsCheckedListener
-import shake.ResetPatternTask
+import shake.ShakeDetector as ResetPatternTask
 import shake.ShakeListener
 import app.purchase.AppState
-import tracking.ActivityTracker
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as ActivityTracker
 
 class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListener,
     FacingListener, ShakeListener {
@@ -193,8 +193,8 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
      * Held in the companion, so these flags are shared by all instances in the process.
      */
     companion object {
-        var isLocked = false
-        var isUnlocked = false
+        @JvmField var isLocked = false
+        @JvmField var isUnlocked = false
     }
 
     /**
@@ -247,7 +247,7 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
 
         val view = binding.extraBinding.toolbar as Toolbar
         view.setTitleTextColor(resources.getColor(R.color.whiteNeutralColor))
-        setToolbarAsActionBar(binding.extraBinding.toolbar as Toolbar)
+        setSupportActionBar(binding.extraBinding.toolbar as Toolbar)
 
         // getting shared preference for pattern lock
         sharedPreferencePattern = getSharedPreferences(
@@ -502,9 +502,9 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
         // "screen_mode" true selects mode 2 and false mode 1. The else-if test always holds when
         // reached.
         if (getSharedPreferences("lockValues", MODE_PRIVATE).getBoolean("screen_mode", false))
-            ClickListener.setScreenMode(2)
+            ClickListener.setDefaultNightMode(2)
         else if (!getSharedPreferences("lockValues", MODE_PRIVATE).getBoolean("screen_mode", false))
-            ClickListener.setScreenMode(1)
+            ClickListener.setDefaultNightMode(1)
 
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_USER_PRESENT)

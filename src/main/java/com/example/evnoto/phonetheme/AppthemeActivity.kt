@@ -27,7 +27,7 @@ import ui.FacingListener
 import ui.FlipSensorListener
 import listeners.OptionCheckListener
 import listeners.OptionClickListener
-import extensions.startPulseAnimation
+import admanager.LockHelper.startPulseAnimation
 import com.example.evnoto.R
 import com.example.evnoto.phonetimeout.PhoneLockStateReceiver
 import com.example.evnoto.projectui.LockScreenActivity2
@@ -40,10 +40,10 @@ import com.google.android.gms.internal.play_billing.J_2
 /**
  * Receives facing changes and shakes; either one can close this screen and open the lock screen.
  */
-class AppthemeActivity : AppCompatActivity(), FacingListener, ShakeListener {
+class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListener {
     companion object {
         @JvmStatic var flipLockPending: Boolean = false
-        @JvmStatic var shakeLockPending: Boolean = false
+        @JvmField var shakeLockPending: Boolean = false
     }
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null

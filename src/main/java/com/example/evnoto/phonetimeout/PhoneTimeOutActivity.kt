@@ -13,7 +13,7 @@ import app.ui.binding.SettingsBaseBinding
 import ui.FacingListener
 import ui.FlipSensorListener
 import ui.SettingsCheckedListener
-import viewutil.ViewAnimations
+import admanager.LockHelper as ViewAnimations
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.appcompat.app.AppCompatActivity
@@ -23,7 +23,7 @@ import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.projectui.SettingActivity
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
-import com.google.android.gms.internal.play_billing.CopyFilesTask
+import com.google.android.gms.internal.play_billing.J_2 as CopyFilesTask
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -37,14 +37,14 @@ import android.widget.CompoundButton
  * Settings screen for the phone timeout toggle; it also closes itself on a shake or face-down flip
  * when those preferences are on.
  */
-class PhoneTimeOutActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeListener, FacingListener, ShakeListener {
+class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheckedChangeListener, FacingListener, ShakeListener {
     lateinit var binding: SettingsBaseBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
 
     companion object {
-        var isTimedOut: Boolean = false
-        var isLockActive: Boolean = false
+        @JvmField var isTimedOut: Boolean = false
+        @JvmField var isLockActive: Boolean = false
     }
 
     override fun onShake() {

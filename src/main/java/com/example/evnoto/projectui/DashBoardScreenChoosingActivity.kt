@@ -25,7 +25,7 @@ import app.ads.AdUtils
 import app.ads.BannerAdHelper
 import app.purchase.AppState
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import base.ClickListener
+import androidx.appcompat.app.AppCompatDelegate as ClickListener
 import app.receiver.DispatchReceiver
 import app.receiver.HostActivity
 import app.ui.binding.ItemDetailBindingBase
@@ -35,9 +35,9 @@ import com.example.evnoto.phonetimeout.PhoneLockStateReceiver
 import com.example.evnoto.ui.FakeVaultActivity
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
-import com.google.android.gms.internal.play_billing.CopyFilesTask
-import anim.ViewAnimations
-import broadcast.BroadcastHub
+import com.google.android.gms.internal.play_billing.J_2 as CopyFilesTask
+import admanager.LockHelper as ViewAnimations
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastHub
 import app.helpers.ActivityHelper
 import ui.FacingListener
 import ui.FlipSensorListener

@@ -31,7 +31,7 @@ import app.helpers.ActivityHelper
 import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import app.locale.LocaleUtils
 import admanager.LockHelper
-import shake.ShakeConfig
+import shake.ShakeDetector as ShakeConfig
 import shake.ShakeListener
 import shake.ShakeStateHelper
 import app.ui.binding.ProviderHolder
@@ -308,7 +308,7 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
         val sensorListener = FlipSensorListener(this)
         sensorManager?.let { sensorListener.registerSensor(it) }
 
-        val helpLinkSharePrefHandler = ClickHandlerHolder()
+        val helpLinkSharePrefHandler = ClickHandlerHolder<String>()
         // getStringExtra returns null when "help" is absent, and toString() then turns that into
         // the text "null", so helpText is never null.
         helpLinkSharePrefHandler.element = intent.getStringExtra("help").toString()
@@ -331,8 +331,8 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
 
 
         // Page index 0 is the image pager and 1 the tab pager, matching the tab button listeners.
-        binding.image.b(HowToUsePageListener(this, 0))
-        binding.video.b(HowToUsePageListener(this, 1))
+        binding.image.addOnPageChangeListener(HowToUsePageListener(this, 0))
+        binding.video.addOnPageChangeListener(HowToUsePageListener(this, 1))
 
         binding.person_icon.setOnClickListener(HowToUseNavListener(helpLinkSharePrefHandler, this))
     }

@@ -105,6 +105,7 @@ class LockScreenActivity2 : HostActivity() {
         var lockActive: Boolean = false
 
         @SuppressLint("UseCompatLoadingForDrawables")
+        @JvmStatic
         fun showLockDialog(activity: LockScreenActivity2, pin: String, pattern: String) {
             val dialogBuilder = AlertDialogBuilder(activity)
             val dialogView =
@@ -317,6 +318,23 @@ class LockScreenActivity2 : HostActivity() {
     }
 
     @JvmField var firstRun: Boolean = true
+
+    /** The same flags under the names the lock-type dialog (ClickDispatcher action 13) uses. */
+    var isFirstRun: Boolean
+        get() = firstRun
+        set(value) {
+            firstRun = value
+        }
+    var isPinEnabled: Boolean
+        get() = pinEnabled
+        set(value) {
+            pinEnabled = value
+        }
+    var isPatternEnabled: Boolean
+        get() = patternEnabled
+        set(value) {
+            patternEnabled = value
+        }
 
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables", "InflateParams", "MissingInflatedId")

@@ -1,7 +1,7 @@
 package com.example.evnoto.projectui
 
 import app.locale.LocaleUtils
-import permissions.PermissionRequester
+import androidx.core.app.ActivityCompat as PermissionRequester
 import compat.AdDefaults
 import compat.DrawableLoader
 import shake.ShakeDetector
@@ -15,16 +15,16 @@ import app.media.loader.MediaFileLoader
 import app.media.loader.VideoLoadTask
 import app.purchase.AppState
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import app.receiver.ClickListener
+import androidx.appcompat.app.AppCompatDelegate as ClickListener
 import app.receiver.DrawerToggle
 import app.receiver.HostActivity
 import app.ui.binding.CardListBinding
 import app.ui.binding.DrawerBaseBinding
 import app.ui.handlers.FolderCountCallback
-import app.ui.handlers.FolderUpdateCallback
-import app.ui.handlers.MainScreenInitTask
+import app.ui.handlers.ClickListener2 as FolderUpdateCallback
+import app.ui.handlers.MainScreenStartupTask as MainScreenInitTask
 import app.ui.handlers.MainScreenRefreshTask
-import app.ui.handlers.MainScreenResumeTask
+import app.ui.handlers.MainScreenRefreshTask as MainScreenResumeTask
 import app.ui.handlers.MainScreenStartupTask
 import app.ui.handlers.MenuClickListener
 import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
@@ -32,10 +32,10 @@ import admanager.DismissDialogListener
 import admanager.LockHelper
 import app.clicks.ClickDispatcher
 import app.folderscan.FolderViewModel
-import animations.startBreatheAnimation
-import animations.startPulseAnimation
-import billing.showPurchaseOffer
-import broadcast.BroadcastManager
+import Y4.a_2.Companion.startBreatheAnimation
+import admanager.LockHelper.startPulseAnimation
+import admanager.LockHelper.showPromoDialog as showPurchaseOffer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastManager
 import com.applovin.mediation.nativeAds.a_2
 import kotlinx.coroutines.launch
 import com.example.evnoto.InAppPurchases
@@ -48,10 +48,10 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.play_billing.J_2
 import com.google.android.material.navigation.NavigationView
 import dialogs.CountdownClickListener
-import navigation.NavigationItemListener
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener as NavigationItemListener
 import ui.FacingListener
 import ui.FlipSensorListener
-import views.ViewLookup
+import app.lifecycle.LifecycleScopes as ViewLookup
 import kotlinx.coroutines.Dispatchers
 import androidx.databinding.DataBindingUtil
 import app.coroutines.CoroutineScopes
@@ -79,7 +79,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
@@ -104,7 +104,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     lateinit var binding: DrawerBaseBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
-    val viewModel: FolderViewModel by viewModels()
+    val viewModel: FolderViewModel by lazy { ViewModelProvider(this).get(FolderViewModel::class.java) }
     lateinit var ad_layout: LinearLayout
     lateinit var bannerContainer: RelativeLayout
     lateinit var bannerTopContainer: RelativeLayout
@@ -125,7 +125,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     var permissionRequested = false
     var storageChecked = false
     var coinsUpdated = false
-    private val permissionLiveState = G_2()
+    private val permissionLiveState = G_2<Any?>()
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
     var pinLock = ""
@@ -133,18 +133,18 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     var updatedPinLock = ""
     var updatedPatternLock = ""
     companion object {
-        var permissionGranted = false
-        var splashShown = false
+        @JvmField var permissionGranted = false
+        @JvmField var splashShown = false
         @JvmField var inAppPurchaseChecked = false
         var coinsLimit = 0
-        var fakeCounterDialogShown = false
-        var ratingPromptShown = false
-        var introShown = false
-        var totalCoins = ""
-         var hiddenImagePaths: ArrayList<String> = arrayListOf()
-         var hiddenVideoPaths: ArrayList<String> = arrayListOf()
-         var lockedImagePaths: ArrayList<String> = arrayListOf()
-         var lockedVideoPaths: ArrayList<String> = arrayListOf()
+        @JvmField var fakeCounterDialogShown = false
+        @JvmField var ratingPromptShown = false
+        @JvmField var introShown = false
+        @JvmField var totalCoins = ""
+         @JvmField var hiddenImagePaths: ArrayList<String> = arrayListOf()
+         @JvmField var hiddenVideoPaths: ArrayList<String> = arrayListOf()
+         @JvmField var lockedImagePaths: ArrayList<String> = arrayListOf()
+         @JvmField var lockedVideoPaths: ArrayList<String> = arrayListOf()
     }
     /**
      * Exits to the lock screen only when the "shake_phone" switch in "lockValues" is on. The task
@@ -309,7 +309,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
             21, FolderUpdateCallback(this, 5))
         )
         // This startup task runs alongside the four load tasks. Nothing here waits for them.
-        CoroutineScopes.create(Dispatchers.IO).launch(block = MainScreenStartupTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        CoroutineScopes.create(Dispatchers.IO).launch { MainScreenStartupTask(this@MainScreenActivity2) }
         viewModel.loadStatus.observe(
             this, CallbackObserver(21, FolderUpdateCallback(this, 6))
         )
@@ -320,8 +320,8 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
      */
     override fun onBackPressed() {
         val drawerLayout = this.findViewById<DrawerLayout>(R.id.drawer_layout)
-        val drawerView = drawerLayout.e(8388611)
-        if (drawerView != null && DrawerLayout.n(drawerView)) drawerLayout.c() else {
+        val drawerView = drawerLayout.findViewById<View>(R.id.nav_view)
+        if (drawerView != null && drawerLayout.isDrawerOpen(drawerView)) drawerLayout.closeDrawers() else {
             LocaleUtils.openActivity(this, Exit::class.java)
         }
     }
@@ -541,7 +541,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
                     dialogBuilder.setView(dialogView as RelativeLayout)
                     // The holder is filled before show() so both click listeners can reach the
                     // dialog.
-                    val dialogHolder = ClickHandlerHolder()
+                    val dialogHolder = ClickHandlerHolder<AlertDialog>()
                     val alertDialog = dialogBuilder.create()
                     dialogHolder.element = alertDialog
                     alertDialog.show()
@@ -716,8 +716,8 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
                             )
                         )
                     }
-                CoroutineScopes.create(Dispatchers.IO).launch(block = MainScreenRefreshTask(
-                    this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                CoroutineScopes.create(Dispatchers.IO).launch { MainScreenRefreshTask(
+                    this@MainScreenActivity2) }
                 this.viewModel.loadStatus.observe(
                     this, CallbackObserver(
                         21,
@@ -769,8 +769,8 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
                     FolderUpdateCallback(this, 15)
                 )
             )
-            CoroutineScopes.create(Dispatchers.IO).launch(block = MainScreenInitTask(
-                this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            CoroutineScopes.create(Dispatchers.IO).launch { MainScreenInitTask(
+                this@MainScreenActivity2) }
             this.viewModel.loadStatus.observe(
                 this, CallbackObserver(
                     21,
@@ -837,14 +837,10 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
             toggle.drawerIndicatorEnabled = false
         }
 
-        if (drawerLayout.v == null) {
-            drawerLayout.v = ArrayList()
-        }
-
-        drawerLayout.v.add(toggle)
+        drawerLayout.addDrawerListener(toggle)
         val toggleDrawerLayout = toggle.drawerLayout
-        val drawerView = toggleDrawerLayout.e(8388611)
-        if (drawerView != null && DrawerLayout.n(drawerView)) {
+        val drawerView = toggleDrawerLayout.findViewById<View>(R.id.nav_view)
+        if (drawerView != null && toggleDrawerLayout.isDrawerOpen(drawerView)) {
             toggle.setPosition(1.0F)
         } else {
             toggle.setPosition(0.0F)
@@ -852,9 +848,9 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
 
         if (toggle.drawerIndicatorEnabled) {
             val syncDelegate = toggle.delegate
-            val startDrawerView = toggleDrawerLayout.e(8388611)
+            val startDrawerView = toggleDrawerLayout.findViewById<View>(R.id.nav_view)
             val contentDescRes: Int
-            if (startDrawerView != null && DrawerLayout.n(startDrawerView)) {
+            if (startDrawerView != null && toggleDrawerLayout.isDrawerOpen(startDrawerView)) {
                 contentDescRes = toggle.closeDrawerContentDescRes
             } else {
                 contentDescRes = toggle.openDrawerContentDescRes
@@ -894,6 +890,13 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     }
 
     // This method is called when the activity is being destroyed.
+    /** A drawer row was picked: MenuHandler holds what each row does. */
+    override fun onNavigationItemSelected(item: android.view.MenuItem): Boolean {
+        val navigationView = findViewById<NavigationView>(R.id.nav_view)
+        return app.ui.MenuHandler(navigationView)
+            .onMenuItemSelected(navigationView.menu as androidx.appcompat.view.menu.MenuBuilder, item)
+    }
+
     override fun onDestroy() {
         // The shake detector is stopped before super.onDestroy. Nothing else here stops it, and
         // onResume starts it again.
@@ -1059,7 +1062,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
                             )
                         )
                     }
-                    CoroutineScopes.create(Dispatchers.IO).launch(block = MainScreenResumeTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    CoroutineScopes.create(Dispatchers.IO).launch { MainScreenResumeTask(this@MainScreenActivity2) }
                     viewModel.loadStatus.observe(
                         this, CallbackObserver(
                         21,

@@ -23,6 +23,7 @@ import app.ui.binding.ActivitySettingBinding
 import app.ui.handlers.SettingsClickListener
 import app.locale.LocaleUtils
 import admanager.LockHelper
+import admanager.LockHelper.startPulseAnimation
 import com.example.evnoto.R
 import com.example.evnoto.phonetimeout.PhoneLockStateReceiver
 import com.example.evnoto.ui.SplashActivity
@@ -35,7 +36,7 @@ import ui.FlipSensorListener
  * Settings screen. It also listens for shake and flip, and either one can close this task and open
  * the lock screen when enabled.
  */
-class SettingActivity : AppCompatActivity(), FacingListener, ShakeListener {
+class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListener {
     lateinit var binding: ActivitySettingBinding
 
 
@@ -86,8 +87,8 @@ class SettingActivity : AppCompatActivity(), FacingListener, ShakeListener {
         /**
          * Companion fields are shared by every instance for the life of the process.
          */
-        var isAppUnlocked:Boolean = false
-        var isAppLocked= false
+        @JvmField var isAppUnlocked:Boolean = false
+        @JvmField var isAppLocked= false
     }
 
     override fun attachBaseContext(baseContext: Context) {

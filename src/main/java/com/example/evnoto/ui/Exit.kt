@@ -1,24 +1,24 @@
 package com.example.evnoto.ui
 
-import admanager.ClickListenerStub
+import app.lock.DismissListener as ClickListenerStub
 import admanager.DismissDialogListener
 import admanager.LockHelper
 import app.ads.AdUtils
 import app.ads.BannerAdHelper
 import app.clicks.ClickDispatcher
-import app.compat.SelfPermissionChecker
+import androidx.core.content.ContextCompat as SelfPermissionChecker
 import app.helpers.ActivityHelper
 import app.locale.LocaleUtils
-import app.permissions.PermissionRequester
+import androidx.core.app.ActivityCompat as PermissionRequester
 import app.purchase.AppState
 import androidx.appcompat.app.AlertDialog as ActionDialog
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.receiver.HostActivity
-import app.sensors.FlipSensorListener
+import shake.ShakeDetector as FlipSensorListener
 import shake.ShakeListener
 import app.ui.binding.ExitLayoutBinding
 import app.ui.listeners.ExitClickListener
-import app.views.ViewLookup
+import app.lifecycle.LifecycleScopes as ViewLookup
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -513,7 +513,7 @@ class Exit : HostActivity(), ShakeListener, FacingListener {
 
                                                                                                                                                             // The title colour is set on the toolbar before it
                                                                                                                                                             // is passed to setupToolbar.
-                                                                                                                                                            setupToolbar(
+                                                                                                                                                            setSupportActionBar(
                                                                                                                                                                 binding.toolbar
                                                                                                                                                             )
 

@@ -56,11 +56,9 @@ public final class FakeVaultActivity extends HostActivity
     public SharedPreferences sharedPreferencePin;
     public String strPatternLock = "", strPinLock = "";
 
-    public static boolean fakeFlag1 = false;
-    public static boolean fakeFlag2 = false;
-    public static boolean fakeFlag3 = false;
-    /** Set when the decoy vault leaves for the purchase screen; InAppPurchases clears it on return. */
+    public static boolean fakeFlagOne = false;
     public static boolean fakeFlagTwo = false;
+    public static boolean fakeFlagThree = false;
 
     public FakeVaultActivity() {
     }

@@ -1152,7 +1152,7 @@ class SplashActivity : HostActivity() {
         val observer5: CallbackObserver =
             CallbackObserver(23, SplashObserverCallback(this, 6))
 
-        consentLiveData.e(this, observer5)
+        consentLiveData.observe(this, observer5)
 
         // The holder gives the posted ClickListener the same handler it runs on.
         val handlerHolder = HandlerProvider()
@@ -1803,7 +1803,7 @@ class SplashActivity : HostActivity() {
          * Set in initAds from the POST_NOTIFICATIONS check and left false while the prompt is
          * pending.
          */
-        var notificationsGranted: Boolean = false
+        @JvmField var notificationsGranted: Boolean = false
         /**
          * Read from "First Open" in onCreate, where a missing value counts as true.
          */

@@ -49,6 +49,11 @@ public final class AppClass extends Application implements LifecycleObserver {
      */
     public static String panelColorD = "#ECF6FD", panelColorF = "#ECF6FD", panelColorG = "#ECF6FD", panelColorH = "#ECF6FD";
     public static String panelColorI = "#ECF6FD";
+    /**
+     * The remote flag the gallery video screens test where they once read panelColorD (which is a
+     * colour string); off unless remote config turns it on.
+     */
+    public static boolean panelFlagD;
     public static int countJ;
     public static String panelColorK = "#ECF6FD";
     public static int countL, countN;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<InterstitialAd> callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.n(LoadAdError.noFill()));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
@@ -21,5 +21,10 @@ public abstract class InterstitialAd {
     /** b = setFullScreenContentCallback. */
     public void b(FullScreenContentCallback callback) {
         setFullScreenContentCallback(callback);
+    }
+
+    /** c = show. */
+    public void c(Activity activity) {
+        show(activity);
     }
 }

@@ -2,4 +2,8 @@
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
+    /** Told of each native ad a loader gets; no ad is ever loaded here. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
 }

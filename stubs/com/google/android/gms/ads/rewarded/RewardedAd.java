@@ -13,7 +13,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 public abstract class RewardedAd {
     /** a = load. */
     public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback<RewardedAd> callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.n(LoadAdError.noFill()));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<RewardedAd> callback) {

@@ -76,7 +76,7 @@ import java.util.Locale
  * of them is visible at a time. The screen jumps to the lock screen on shake or flip when the
  * matching preference is on.
  */
-class DorteTorActivity : AppCompatActivity(), VideoItemListener,
+class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
     FolderItemListener, FacingListener, ShakeListener {
     @JvmField
     var allSelected: Boolean = false
@@ -89,6 +89,7 @@ class DorteTorActivity : AppCompatActivity(), VideoItemListener,
     var restoreInProgress: Boolean = false
     @JvmField
     var videoItems: MutableList<RecyclerModal> = ArrayList()
+    @JvmField
     var coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     @JvmField
     var purchaseFlowActive: Boolean = false
@@ -410,7 +411,7 @@ class DorteTorActivity : AppCompatActivity(), VideoItemListener,
     }
 
     override fun onPause() {
-        val aBoolean: LiveData<Boolean> = LockHelper.LOGGER
+        val aBoolean: LiveData<Boolean> = LockHelper.LOGGER as LiveData<Boolean>
 
         val logger = aBoolean.value
 

@@ -17,12 +17,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LazyInitializer;
 
 import intrinsics.NullChecks;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
 import com.example.evnoto.R;
 import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.play_billing.J_2;
@@ -35,33 +34,28 @@ import app.receiver.HostActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import datasource.DataSourceProvider;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-import dispatch.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import files.FileDeleter;
 
 import app.ui.binding.PlayerBindingBase;
-import layouts.MediaEntryBuilder;
+import com.google.android.exoplayer2.MediaItem;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import playback.BasePlaybackEngine;
-import playback.MediaEntry;
-import playback.MediaPlayback;
-import playback.PlaybackControl;
-import playback.PlaybackEngine;
-import playback.PlaybackEngineBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import app.purchase.AppState;
 
 import app.dortetor.RecyclerVideoClickListener;
 import app.dortetor.ViewRecyclerVideoLoadTask;
 
-import source.PlaybackSource;
-import source.SourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import validation.StateChecks;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,16 +66,16 @@ import java.util.ArrayList;
 public final class ViewRecyclerVideoActivity extends HostActivity {
     public static final int INITIAL_FLAG = 0;
     public PlayerBindingBase binding;
-    public BasePlaybackEngine player;
+    public ExoPlayer player;
     public long playbackPosition;
     /**
      * Built on first getValue, which happens when the media source is created in onCreate.
      */
-    public final LazyValue viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public ViewRecyclerVideoActivity() {
-        Y_2 provider = new Y_2(this, 4);
-        this.viewModelDelegate = new LazyValue(provider);
+        LazyInitializer provider = new LazyInitializer(this, 4);
+        this.viewModelDelegate = kotlin.LazyKt.lazy(provider);
     }
 
     /**
@@ -114,7 +108,7 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        PlaybackControl currentPlayer = this.player;
+        Player currentPlayer = this.player;
         Long position;
         if (currentPlayer != null) {
             position = currentPlayer.getCurrentPosition();
@@ -145,32 +139,29 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_video);
         NullChecks.checkNotNullValue(contentBinding, "setContentView(...)");
         this.binding = (PlayerBindingBase) contentBinding;
-        this.player = (new PlaybackEngineBuilder(this)).build();
-        PlaybackEngineBuilder builder = new PlaybackEngineBuilder(this);
-        // A builder may build only once; checkState throws if built is already true.
-        StateChecks.checkState(!builder.built);
-        builder.built = true;
-        this.player = new PlaybackEngine(builder);
+        this.player = (new ExoPlayer.Builder(this)).build();
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        // A builder may build only once.
+        this.player = builder.build();
         // A missing "video_path" extra becomes the string "null" through String.valueOf, not a
         // null URI.
         Uri videoUri = LockHelper.encodeUri(String.valueOf(this.getIntent().getStringExtra("video_path")));
-        MediaEntryBuilder itemBuilder = new MediaEntryBuilder();
-        itemBuilder.uri = videoUri;
-        MediaEntry mediaEntry = itemBuilder.build();
-        SourceFactory mediaSourceFactory = new SourceFactory((DataSourceProvider) this.viewModelDelegate.getValue());
-        PlaybackSource mediaSource = mediaSourceFactory.createSource(mediaEntry);
-        BasePlaybackEngine currentPlayer = this.player;
-        // The engine must also be a MediaPlayback, or this cast throws.
+        MediaItem.Builder itemBuilder = new MediaItem.Builder();
+        itemBuilder.setUri(videoUri);
+        MediaItem mediaEntry = itemBuilder.build();
+        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory((DataSource.Factory) this.viewModelDelegate.getValue());
+        MediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaEntry);
+        ExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            ((MediaPlayback) currentPlayer).setSource(mediaSource);
+            currentPlayer.setMediaSource(mediaSource);
         }
 
         this.getBinding().playerView.setPlayer(this.player);
-        PlaybackControl control = this.player;
+        Player control = this.player;
         if (control != null) {
             // On a new instance the position is 0, so this seeks to 0.
             long seekToPosition = this.playbackPosition;
-            control.seekTo(control.currentIndex(), seekToPosition);
+            control.seekTo(control.getCurrentMediaItemIndex(), seekToPosition);
         }
 
         control = this.player;
@@ -284,7 +275,7 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
         }
 
         // The restore itself runs in the background into Movies/Restored Vault Media
-        kotlinx.coroutines.BuildersKt.launch(LifecycleScopesHolder.scope(this), TaskDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewRecyclerVideoLoadTask(this, restoreDir, null));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleScopesHolder.scope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewRecyclerVideoLoadTask(this, restoreDir, null));
         // The dialog and toast appear right after the task is queued, not when it finishes.
         customDialog.dismiss();
         Toast.makeText(this, this.getString(R.string.video_restore_text), 0).show();
@@ -298,7 +289,7 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
         ArrayList<Uri> imageUris = new ArrayList<>();
         String filePath = this.getIntent().getStringExtra("video_path");
         if (filePath != null) {
-            Uri contentUri = FileProvider.d(this.getApplicationContext(), new File(filePath));
+            Uri contentUri = FileProvider.getUriForFile(this.getApplicationContext(), "com.example.evnoto.provider", new File(filePath));
             if (contentUri != null) {
                 imageUris.add(contentUri);
             }
@@ -340,8 +331,8 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
      * Gives the activity's lifecycle scope to the restore launch.
      */
     private static final class LifecycleScopesHolder {
-        static Object scope(ViewRecyclerVideoActivity activity) {
-            return support.LifecycleScopes.getLifecycleScope(activity);
+        static kotlinx.coroutines.CoroutineScope scope(ViewRecyclerVideoActivity activity) {
+            return app.lifecycle.LifecycleScopes.getLifecycleScope(activity);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.example.evnoto.listhiddenimagefolders.detailview
 
-import adapters.AdFlags
-import adapters.FolderViewHolder
+import app.selvalix.AdFlags
+import app.selvalix.FolderViewHolder
 import app.selvalix.HiddenImageGridAdapter
 import app.selvalix.HiddenImageListAdapter
 import app.ads.BannerAdHelper
@@ -62,7 +62,7 @@ import app.locale.LocaleUtils
 import app.gallery.ProviderTask
 import shake.ShakeDetector
 import shake.ShakeListener
-import startup.StartupHelper
+import app.receiver.HandlerProvider as StartupHelper
 import state.VaultState
 import viewmodel.CallingIDViewModel
 import java.io.File
@@ -90,6 +90,8 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
     val gson: Gson = Gson().newBuilder().create()
 
     companion object {
+        /** Read by ZenlaToFoldersActivity.onPause: while set, that pause does not close the folder screen, and the flag is cleared. */
+        var ignoreNextPause: Boolean = false
         @JvmField
         var isFolderReopened: Boolean = false
         @JvmStatic

@@ -20,7 +20,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
@@ -84,6 +84,37 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
         var listSize: Int = 0
         var selectionActive = false
         var adInProgress = false
+
+        /** Whether the user came back here from hiding (fromGallery); the screens that go home then skip the ad and clear it. */
+        @JvmStatic
+        fun isAdLoaded(): Boolean = fromGallery
+
+        @JvmStatic
+        fun hasMelvoTix(): Boolean = fromGallery
+
+        @JvmStatic
+        fun releaseAd() {
+            fromGallery = false
+        }
+
+        @JvmStatic
+        fun restoreMelvoTix() {
+            fromGallery = false
+        }
+
+        @JvmStatic
+        fun shouldSkipAd(): Boolean = fromGallery
+
+        @JvmStatic
+        fun resetAdState() {
+            fromGallery = false
+        }
+
+        /** Read and cleared by the gallery's all-photos tab: clear its selection when set. */
+        var resetSelection = false
+
+        /** Read and cleared by ImagesActivity: reload the folder's images when set. */
+        var reloadImages = false
     }
 
     var isProcessing = false
@@ -101,7 +132,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
     var coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     var folderTitle: String = ""
 
-    private val viewModel by viewModels<FolderViewModel>()
+    private val viewModel by lazy { ViewModelProvider(this).get(FolderViewModel::class.java) }
 
 
     /**

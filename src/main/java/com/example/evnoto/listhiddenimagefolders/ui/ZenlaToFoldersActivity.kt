@@ -21,7 +21,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
@@ -48,29 +47,29 @@ import app.copy.FolderCreationHandler
 import app.ui.binding.DialogInputBinding
 import app.ui.binding.ListWithHelperBinding
 import app.images.MultiRoleHolder
-import diff.FolderDiffCallback
+import app.gallery2.GalleryDiffCallback as FolderDiffCallback
 import ui.FacingListener
 import ui.FlipSensorListener
 import listeners.FolderActionListener
-import foldermodel.FolderViewHolder
-import folderui.CancelButtonListener
-import folderui.ConfirmDeleteStopListener
-import folderui.ConfirmStopListener
+import app.folders.FolderDaoProvider as FolderViewHolder
+import app.hiddenfolders.PauseToggleListener as CancelButtonListener
+import app.hiddenfolders.CopyPauseClickListener as ConfirmDeleteStopListener
+import app.hiddenfolders.CopyProgressListener as ConfirmStopListener
 import folderui.DeleteFolderDataTask
 import folderui.DeleteFolderTask
 import app.hiddenfolders.DialogButtonListener
-import folderui.ExportCompletionHandler
+import app.hiddenfolders.NoOpThrowableHandler.NO_OP_2 as ExportCompletionHandler
 import folderui.ExportFolderTask
 import folderui.FirstListLoader
 import folderui.FolderStateLoader
 import folderui.FolderUpdatesCollector
-import folderui.PasswordSubmitListener
-import folderui.RemoveConfirmCallback
-import folderui.RenameFolderCallback
+import app.hiddenfolders.FolderDeleteConfirmListener as PasswordSubmitListener
+import app.hiddenfolders.FolderMoveCallback as RemoveConfirmCallback
+import app.hiddenfolders.FolderRenameCallback as RenameFolderCallback
 import folderui.SecondListLoader
-import folderui.SetPasswordCallback
-import folderui.ThumbnailCallback
-import folderui.ToolbarClickListener
+import app.hiddenfolders.PasswordResultHandler as SetPasswordCallback
+import app.hiddenfolders.FolderOptionsHandler as ThumbnailCallback
+import app.hiddenfolders.ZenlaToToolbarListener as ToolbarClickListener
 import admanager.FileDateComparator
 import admanager.LockHelper
 import helpers.SortComparator
@@ -82,16 +81,16 @@ import observers.LockStatusObserver
 import app.clicks.DialogDismissListener
 import app.clicks.FilesOptionsListener
 import passworddialog.showSetPasswordDialog
-import prompts.showConfirmDialog
-import purchase.PurchaseState
-import recovery.ForgotPasswordListener
+import dialogs.DialogUtils.showConfirmDialog
+import app.purchase.AppState as PurchaseState
+import app.gallery.adapter.DialogActionListener as ForgotPasswordListener
 import screens.registerActivity
 import shake.ShakeListener
 import shake.ShakeDetector as ShakeSensorListener
 import sheets.showFolderOptionsSheet
-import startup.ActivityInitializer
+import app.receiver.HandlerProvider as ActivityInitializer
 import thumbnail.showThumbnailDialog
-import viewextensions.loadGifIcon
+import Y4.a_2.Companion.startPulseAnimation as loadGifIcon
 import app.folderscan.FolderViewModel
 import app.folders.listeners.FolderNameWatcher
 import java.io.File
@@ -104,13 +103,16 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
     lateinit var binding: ListWithHelperBinding
     lateinit var listHiddenImgAdapter: SimpleHiddenFoldersAdapter
     lateinit var hiddenFoldersAdapter: HiddenFoldersAdapter
+    /** The grid adapter (secondList) under the name the folder jobs use. */
+    val gridZenlaToAdapter: HiddenFoldersAdapter
+        get() = hiddenFoldersAdapter
     lateinit var viewModel: FolderViewHolder
     var dialogOpen = false
     var sensorManager: SensorManager? = null
     var isReturning = false
     var isPaused = false
 
-    val dataViewModel: FolderViewModel by viewModels()
+    val dataViewModel: FolderViewModel by lazy { ViewModelProvider(this).get(FolderViewModel::class.java) }
     var currentFolders: List<HiddenFolders> = mutableListOf<HiddenFolders>()
     val json: Gson = Gson().newBuilder().create()
 
@@ -569,7 +571,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
         // listFiles returns null when the path is not a readable directory. In that case the list
         // stays empty.
         if (files != null && files.isNotEmpty() && folder.exists()) {
-            Arrays.sort(files, SortComparator(FileDateComparator, 1))
+            Arrays.sort(files, SortComparator(FileDateComparator.NEWEST_FIRST, 1))
             for (i in files.indices) {
                 val name = files[i].name.lowercase()
                 // The extension check is case-insensitive, so IMG.JPG counts. Every other file

@@ -128,6 +128,39 @@ public final class ListMelvoTixFolders extends HostActivity {
      */
     public static boolean resultHandled;
     public static final MelvoTixCompanion companion = new MelvoTixCompanion(10, 0);
+    /** The same companion, under the name the Kotlin-side callers use. */
+    public static final MelvoTixCompanion Companion = companion;
+    /** The hide state the video picker reads when it opens (the same companion). */
+    public static final MelvoTixCompanion folderState = companion;
+    /** Set when the picker is to reload the current folder from preferences; the picker clears it. */
+    public static boolean isRestoring;
+    /** Set while videos picked in the gallery are being hidden into a folder. */
+    public static boolean isHidingVideos;
+    /** Set once a move into a hidden folder has finished. */
+    public static boolean moveCompleted;
+    /** One-shot request to the gallery picker page to drop its selection. */
+    public static boolean shouldClearSelection;
+    /** Set when a folder scan or move has finished without error. */
+    public static boolean isOperationSuccessfull;
+    /** Set when the folders changed, so the list is rebuilt on return. */
+    public static boolean changed;
+
+    public static void setChanged(boolean value) {
+        changed = value;
+    }
+
+    /** The came-back flag holder the gallery video screen tests before its interstitial (the companion). */
+    public static final MelvoTixCompanion interstitialHelper = companion;
+
+    /** Whether the user came back from this screen, so the next interstitial is skipped. */
+    public static boolean shouldSkipAd() {
+        return companion.isReady();
+    }
+
+    /** Clears that came-back flag. */
+    public static void resetAdCounter() {
+        companion.reset();
+    }
     public ToolbarBaseBinding binding;
     public FolderAdapter folderAdapter;
     public SharedPreferences sharedPref;

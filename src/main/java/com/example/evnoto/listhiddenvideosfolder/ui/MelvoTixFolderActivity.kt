@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import billing.PurchaseState
+import app.purchase.AppState as PurchaseState
 import com.airbnb.lottie.LottieAnimationView
 import com.example.evnoto.R
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
@@ -44,9 +44,10 @@ import com.example.evnoto.utils.AppClass
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.play_billing.J_2
 import com.google.gson.Gson
-import app.util2.CommonUtils
+import admanager.LockHelper as CommonUtils
+import app.clicks.PulsingAnimator
 import admanager.FileDateComparator
-import commonutils.FileDateSelector
+import java.util.Comparator
 import dialogs.ConfirmDialog
 import databinding.ActivityHiddenVideosFolderBinding
 import databinding.DialogCreateFolderBinding
@@ -55,29 +56,29 @@ import app.clicks.CancelClickListener
 import app.clicks.DialogDismissListener
 import app.clicks.FilesOptionsListener
 import app.clicks.FolderNameCollector
-import dialogs.FolderNameWatcher
+import app.clicks.FolderNameWatcher
 import app.clicks.SubmitClickListener
-import flip.FlipDetector
-import flip.FlipListener
+import ui.FlipSensorListener as FlipDetector
+import ui.FacingListener as FlipListener
 import app.hiddenfolders2.ActivityLoadJob
 import app.hiddenfolders2.CollectAllPathsTask
-import folderactions.CopyFilesCoroutine
-import folderactions.FolderCopyClickListener
+import app.hiddenfolders2.folderMigration as CopyFilesCoroutine
+import app.hiddenfolders2.CopyProgressClickListener as FolderCopyClickListener
 import app.hiddenfolders2.FolderDialogClickListener
 import app.hiddenfolders2.FolderToolbarClickListener
-import folderactions.GridFoldersJob
-import folderactions.ListFoldersJob
-import folderactions.MoveFolderDataTask
+import app.hiddenfolders2.ScheduleUpdateJob as GridFoldersJob
+import app.hiddenfolders2.ScheduleRefreshJob as ListFoldersJob
+import app.hiddenfolders2.scanFolderRecursive as MoveFolderDataTask
 import app.hiddenfolders2.PauseResumeClickListener
 import app.hiddenfolders2.ScheduleUpdateJob
 import app.hiddenfolders2.StartupJob
 import app.folders.FolderDaoProvider
-import folderdialogs.ConfirmResultHandler
-import folderdialogs.CopyFoldersTask
+import app.hiddenfolders.FolderMoveCallback as ConfirmResultHandler
+import app.hiddenfolders.CopyPauseClickListener as CopyFoldersTask
 import app.hiddenfolders.FolderRenameCallback
 import app.hiddenfolders.PasswordResultHandler
-import folderdialogs.ThumbnailChangeCallback
-import folderdialogs.UnlockClickListener
+import app.hiddenfolders.FolderOptionsHandler as ThumbnailChangeCallback
+import app.hiddenfolders.FolderDeleteConfirmListener as UnlockClickListener
 import listeners.FolderActionListener
 import app.copy.FolderCreationHandler
 import java.io.File
@@ -87,18 +88,18 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lifecycleobservers.BackgroundObserver
+import app.gallery.LoadingStateObserver as BackgroundObserver
 import app.locale.LocaleUtils
 import app.ads.CallbackObserver
-import passworddialog.SetPasswordDialog
-import passwordrecovery.ForgotPasswordClickListener
+import passworddialog.showSetPasswordDialog
+import app.gallery.adapter.DialogActionListener as ForgotPasswordClickListener
 import app.receiver.HandlerProvider
-import renamedialog.RenameDialog
+import app.images.MultiRoleHolder as RenameDialog
 import shake.ShakeDetector
 import shake.ShakeListener
-import thumbnail.ThumbnailDialog
+import thumbnail.showThumbnailDialog
 import app.folderscan.FolderViewModel
-import watchers.PasswordTextWatcher
+import app.folders.listeners.FolderNameWatcher as PasswordTextWatcher
 
 class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener,
     FilesOptionsListener, ShakeListener, FlipListener {
@@ -269,7 +270,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
             .setOnClickListener(FolderToolbarClickListener(this, 1))
         (binding.toolbarLayout.gifView as ImageView)
             .setOnClickListener(FolderToolbarClickListener(this, 2))
-        (binding.toolbarLayout.coinsCount as TextView).text = MainScreenActivity2.coins
+        (binding.toolbarLayout.coinsCount as TextView).text = MainScreenActivity2.totalCoins
         // Writes the grid default once, when the key is missing or empty, so later reads always
         // find a mode.
         if (getSharedPreferences("lockValues", MODE_PRIVATE).getString("display", "") == "") {
@@ -278,10 +279,10 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
             editDisplay.apply()
         }
         HandlerProvider(this)
-        CommonUtils.setButtonTouchEffect(binding.toolbarLayout.listGrid as ImageView)
-        CommonUtils.setButtonTouchEffect(binding.toolbarLayout.gifView as ImageView)
-        CommonUtils.setBackButtonTouchEffect(binding.toolbarLayout.backBtn as ImageView)
-        CommonUtils.setButtonTouchEffect(binding.toolbarLayout.hide as ImageView)
+        CommonUtils.setImageViewPressEffect(binding.toolbarLayout.listGrid as ImageView)
+        CommonUtils.setImageViewPressEffect(binding.toolbarLayout.gifView as ImageView)
+        CommonUtils.setImageViewHoverEffect(binding.toolbarLayout.backBtn as ImageView)
+        CommonUtils.setImageViewPressEffect(binding.toolbarLayout.hide as ImageView)
         // onResume calls this too, so on first start it runs twice and builds the adapters and
         // jobs twice.
         setupContent()
@@ -358,22 +359,22 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         // The list, grid, schedule and load jobs run in lifecycleScope and are cancelled when the
         // activity is destroyed.
         lifecycleScope.launch {
-            ListFoldersJob(listRecyclerView, this@MelvoTixFolderActivity).run()
+            ListFoldersJob(listRecyclerView, this@MelvoTixFolderActivity)
         }
         val gridRecyclerView = activityBinding.gridRecyclerView
         lifecycleScope.launch {
-            GridFoldersJob(gridRecyclerView, this@MelvoTixFolderActivity).run()
+            GridFoldersJob(gridRecyclerView, this@MelvoTixFolderActivity)
         }
         // StartupJob runs in a fresh Main scope that is not tied to the activity lifecycle.
         CoroutineScope(Dispatchers.Main).launch {
-            StartupJob(this@MelvoTixFolderActivity).run()
+            StartupJob()
         }
         binding
         lifecycleScope.launch {
-            ScheduleUpdateJob(2).run()
+            ScheduleUpdateJob(gridRecyclerView, this@MelvoTixFolderActivity)
         }
         lifecycleScope.launch {
-            ActivityLoadJob(this@MelvoTixFolderActivity).run()
+            ActivityLoadJob(this@MelvoTixFolderActivity)
         }
     }
 
@@ -387,19 +388,19 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
 
     override fun onPause() {
         // Comparing with == false means a null appState is treated as not being in the background.
-        if (!MelvoTixActivity.skipLockOnPause && CommonUtils.appState.value == false) {
+        if (!MelvoTixActivity.skipLockOnPause && PulsingAnimator.animationLock.value == false) {
             if (AppClass.finishOnPause) {
                 finish()
             }
-        } else if (CommonUtils.appState.value == false && MelvoTixActivity.skipLockOnPause) {
+        } else if (PulsingAnimator.animationLock.value == false && MelvoTixActivity.skipLockOnPause) {
             MelvoTixActivity.skipLockOnPause = false
-        } else if (CommonUtils.appState.value == false) {
+        } else if (PulsingAnimator.animationLock.value == false) {
             if (AppClass.finishOnPause) {
                 finish()
             }
         }
         // A new observer is registered on every pause.
-        CommonUtils.appState.observe(this, BackgroundObserver(7))
+        PulsingAnimator.animationLock.observe(this, BackgroundObserver(7))
         super.onPause()
     }
 
@@ -446,9 +447,9 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
             dialogBinding.errorText.visibility = View.INVISIBLE
             val newFolderName = dialogBinding.newFolderName
             newFolderName.addTextChangedListener(FolderNameWatcher(existingNames, dialogBinding, dialogBinding, 1))
-            CommonUtils.setDialogButtonEffect(okButton)
+            CommonUtils.setButtonTouchEffect(okButton)
             val cancelDialog = dialogBinding.cancelDialog
-            CommonUtils.setDialogButtonEffect(cancelDialog)
+            CommonUtils.setButtonTouchEffect(cancelDialog)
             cancelDialog.setBackgroundResource(R.drawable.cancel_btn_bg)
             dialogBinding.dialogTitle.text = message
             okButton.setOnClickListener(SubmitClickListener(errorhandle, dialogBinding, dialog, 1))
@@ -507,7 +508,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
                 // coins must be a decimal integer string, because parseInt throws
                 // NumberFormatException otherwise; zero coins with no granted reward sends the
                 // user to the reward screen.
-                if (Integer.parseInt(MainScreenActivity2.coins) == 0 && !SplashActivity.isRewardGranted) {
+                if (Integer.parseInt(MainScreenActivity2.totalCoins) == 0 && !SplashActivity.isRewardGranted) {
                     // Set before leaving for RewardActivity, because this activity finishes right
                     // after.
                     rewardFlag = true
@@ -530,7 +531,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
                     this.startActivity(Intent(this, MelvoTixActivity::class.java))
                     finish()
                 }
-            } else if (Integer.parseInt(MainScreenActivity2.coins) == 0 && !SplashActivity.isRewardGranted) {
+            } else if (Integer.parseInt(MainScreenActivity2.totalCoins) == 0 && !SplashActivity.isRewardGranted) {
                 rewardFlag = true
                 Toast.makeText(
                     this,
@@ -603,7 +604,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         CommonUtils.logFirebaseEvent(this, "rename_folder_hidden_videos_folders", "rename_folder_hidden_videos_folders")
         val renameDialog = RenameDialog(4)
         val message = getString(R.string.type_folder_name_text)
-        renameDialog.show(
+        renameDialog.showFolderNameDialog(
             this,
             this,
             message,
@@ -729,7 +730,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
                         this@MelvoTixFolderActivity,
                         dest,
                         dialog1
-                    ).run()
+                    )
                 }
             }
         }
@@ -742,7 +743,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         CommonUtils.logFirebaseEvent(this, "set_password_hidden_videos_folders", "set_password_hidden_videos_folders")
         val host = this
         val onResult = PasswordResultHandler(host, hiddenVideoFolderModel, 1)
-        SetPasswordDialog.show(host, onResult)
+        showSetPasswordDialog(host, onResult)
     }
 
     /**
@@ -847,7 +848,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
                     this@MelvoTixFolderActivity,
                     destinationRoot,
                     dialog1
-                ).run()
+                )
             }
         }
     }
@@ -964,7 +965,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
                     num,
                     failedPaths,
                     this@MelvoTixFolderActivity, destinationRoot, dialog1, position
-                ).run()
+                )
             }
         }
 
@@ -982,7 +983,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         // An empty, missing or unreadable folder yields an empty list, but the thumbnail dialog is
         // still shown.
         if (listFiles != null && listFiles.isNotEmpty() && videoFile.exists()) {
-            Arrays.sort(listFiles, FileDateComparator(FileDateSelector.INSTANCE, 0))
+            Arrays.sort(listFiles, Comparator { a, b -> FileDateComparator.OLDEST_FIRST.compareDates(a, b) })
             for (listFile in listFiles) {
                 Log.d("FC", listFile.name)
                 // Human-readable size, e.g. 1536000 bytes shows as about 1.5 MB; sb1 below keeps
@@ -1033,7 +1034,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         // The callback gets its own list, so later changes to arrayList do not reach it.
         val copy = ArrayList(arrayList)
 
-        ThumbnailDialog.show(
+        showThumbnailDialog(
             this,
             hiddenVideoFolderModel.imagesCount > 0,
             ThumbnailChangeCallback(this, hiddenVideoFolderModel, copy, 1)
@@ -1090,7 +1091,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
     /**
      * Acts only when flip_phone is set and the device reports face-down.
      */
-    override fun onFlipDetected(isFaceDown: Boolean) {
+    override fun onFacingChanged(isFaceDown: Boolean) {
         if (getSharedPreferences("lockValues", MODE_PRIVATE).getBoolean("flip_phone", false) && isFaceDown) {
             finishAndRemoveTask()
             startActivity(Intent(this, LockScreenActivity2::class.java))

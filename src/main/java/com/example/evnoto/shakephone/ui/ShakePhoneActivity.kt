@@ -1,7 +1,7 @@
 package com.example.evnoto.shakephone.ui
 
 import app.ads.BannerAdHelper
-import ads.NativeAdHelper
+import app.ads.AdUtils
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -39,7 +39,7 @@ import ui.FlipSensorListener
 import ui.SettingsCheckedListener
 import java.util.Locale
 
-class ShakePhoneActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, FacingListener,
+class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeListener, FacingListener,
     ShakeListener {
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
@@ -177,6 +177,7 @@ class ShakePhoneActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener,
         var isFlipActive = false
         /** Set when this screen leaves for the purchase screen; InAppPurchases clears it on return. */
         @JvmField var shakePending = false
+        @JvmField var shakeLockActive = false
     }
 
     /**
@@ -220,12 +221,12 @@ class ShakePhoneActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener,
 
         ActivityHelper(this)
         // bannerAdType and nativeAdType must be non-null here, or the !! throws.
-        BannerAdHelper.loadBanner(
+        BannerAdHelper.applyAdLayout(
             AppClass.bannerAdType!!.toInt(),
             window, binding.layadBanner, binding.relBanner, binding.adTextBottom, this@ShakePhoneActivity
         )
 
-        NativeAdHelper.loadNative(
+        AdUtils.applyAdLayout(
             AppClass.nativeAdType!!.toInt(),
             window, binding.layad, binding.relNative, binding.adTextNative, this@ShakePhoneActivity
         )

@@ -25,7 +25,7 @@ import app.gallery.LoadingStateObserver
 import app.gallery.ResultCallback
 import app.gallery.ToolbarClickListener
 
-import app.gallery2.CopyFilesFromListCoroutine
+import app.gallery2.ImageGalleryPagerAdapter as CopyFilesFromListCoroutine
 import app.gallery3.SelectImagesFragment
 
 import app.ads.BannerAdHelper
@@ -40,7 +40,7 @@ import app.ui.binding.AdFlags
 
 import json.ConfigBuilder
 
-import effects.ViewEffects
+import Y4.a_2 as ViewEffects
 
 import ui.FacingListener
 import ui.FlipSensorListener

@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil as LayoutBinder
 import app.gallery.adapter.MediaAdapter
 import ui.FacingListener
 import ui.FlipSensorListener
-import dispatchers.MainDispatcherHolder
+import app.coroutines.JobHolder as MainDispatcherHolder
 import json.ConfigBuilder
 import com.google.gson.Gson as ConfigStore
 import app.coroutines.CoroutineScopes

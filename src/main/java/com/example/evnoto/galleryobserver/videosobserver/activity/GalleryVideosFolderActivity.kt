@@ -6,13 +6,13 @@ import shake.ShakeDetector
 import app.helpers.ActivityHelper
 import androidx.databinding.DataBindingUtil as BindingInflater
 import json.ConfigBuilder
-import app.effects.startPulseAnimation
+import admanager.LockHelper.startPulseAnimation
 
 import app.ads.BannerAdHelper
 import app.ads.CallbackObserver
 import app.clicks.DismissHandlerClickListener
 import app.clicks.HowToUseCheckListener
-import app.clicks.HowToUseDialogState
+import admanager.LockHelper
 import app.clicks.NextPageClickListener
 import app.clicks.OnboardingStepListener
 import app.clicks.PreviousPageClickListener
@@ -303,7 +303,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
         if (GalleryVideosFolderActivity@this.getSharedPreferences("lockValues", 0)
                 .getBoolean("block_screenshot", false)
         ) {
-            PulsingAnimator.setSecureWindow(this)
+            LockHelper.setSecureWindow(this)
         }
         val budget = G_2<Any?>()
         (binding.toolbarLayout.toolbar as Toolbar).setTitleTextColor(getResources().getColor(R.color.white))
@@ -340,7 +340,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
         val pagerAdapter = VideoPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
         (binding.toolbarLayout.layoutToggle as ImageView).visibility = View.INVISIBLE
-        binding.viewPager.b(PagerStateListener(this, 2))
+        binding.viewPager.addOnPageChangeListener(PagerStateListener(this, 2))
         // An empty "display" value means no layout has been chosen yet, so grid becomes the stored
         // default. The visibility check above has already run with the empty value and picked the
         // list layout. The check at the end of onCreate picks grid.
@@ -379,8 +379,8 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                 MainScreenActivity2.introShown = false
 
                 val boolean = true
-                val animationlock = HowToUseDialogState.isShowing
-                val images = ClickHandlerHolder()
+                val animationlock = PulsingAnimator.animationLock
+                val images = ClickHandlerHolder<List<Int>>()
                 // screen_mode true selects the light slide set. False or a missing key selects the
                 // dark set. Both sets hold five slides in the same order.
                 if (getSharedPreferences("lockValues", 0).getBoolean("screen_mode", false)) {
@@ -409,7 +409,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                 val create = HandlerProvider.create(dialogBuilder, inflate, "create(...)")
                 // The showing state is raised before show(), so observers see it before the dialog
                 // appears.
-                HowToUseDialogState.isShowing.j(boolean)
+                PulsingAnimator.animationLock.setValue(boolean)
                 create.show()
                 val windowcolor = create.getWindow()
                 if (windowcolor != null) {
@@ -455,8 +455,8 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                 )
                 // The Done button closes the same dialog instance that was shown above.
                 btnDone.setOnClickListener(DismissDialogListener(create, 3))
-                val animationlock1 = PulsingAnimator.effectsEnabled
-                PulsingAnimator.setImageViewTouchEffect(imageView)
+                val animationlock1 = LockHelper.effectsEnabled
+                LockHelper.setImageViewTouchEffect(imageView)
                 findViewById.adapter = imageAdapter
                 val handler = Handler()
                 dotsIndicator.setViewPager(findViewById)
@@ -491,7 +491,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                 imageView4.visibility = View.INVISIBLE
                 imageView3.visibility = View.INVISIBLE
                 val viewPager = findViewById
-                viewPager!!.b(
+                viewPager!!.addOnPageChangeListener(
                     OnboardingStepListener(
                         leftIndicator,
                         imageView2,
@@ -506,10 +506,10 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
             }
         }
 
-        val effectsEnabled = PulsingAnimator.effectsEnabled
-        PulsingAnimator.setImageViewPressEffect(binding.toolbarLayout.gifView as ImageView)
-        PulsingAnimator.setImageViewHoverEffect(binding.toolbarLayout.backBtn as ImageView)
-        PulsingAnimator.setImageViewPressEffect(binding.toolbarLayout.hide as ImageView)
+        val effectsEnabled = LockHelper.effectsEnabled
+        LockHelper.setImageViewPressEffect(binding.toolbarLayout.gifView as ImageView)
+        LockHelper.setImageViewHoverEffect(binding.toolbarLayout.backBtn as ImageView)
+        LockHelper.setImageViewPressEffect(binding.toolbarLayout.hide as ImageView)
         // This runs after the earlier display check, so it sets the final layout state. The hidden
         // layout uses GONE (8) here rather than INVISIBLE (4), so it takes no space. Because
         // apply() updates the in-memory preferences at once, a first launch already reads the
@@ -525,13 +525,13 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
 
     public override fun onPause() {
         super.onPause()
-        val effectsEnabled = PulsingAnimator.effectsEnabled
+        val effectsEnabled = LockHelper.effectsEnabled
         val animationLock = PulsingAnimator.animationLock
         if (animationLock.getValue() == false) {
             val pauseTag = AppClass.pauseTag
             // The activity finishes on pause only when the lock reports exactly false and
-            // panelColorD is set. A null lock value does not finish it.
-            if (AppClass.panelColorD) {
+            // panelFlagD is set. A null lock value does not finish it.
+            if (AppClass.panelFlagD) {
                 this.finish()
             }
         }

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ActivityCallbacks
+import app.gallery.adapter2.VideoGridCallback as ActivityCallbacks
 import com.example.evnoto.R
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video
 import com.example.evnoto.galleryobserver.videosobserver.modal.VideoFolders
@@ -31,13 +31,14 @@ import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
-import databinding.VideosActivity2Binding
-import effects.ViewEffects
+import app.ui.binding.HomeScreenBinding as VideosActivity2Binding
+import admanager.LockHelper as ViewEffects
 import ui.FacingListener
 import ui.FlipSensorListener
 import app.gallery4.VideoGalleryFragment
 import admanager.AppUtils
 import admanager.LockHelper
+import admanager.getNonNullElement
 import json.ConfigBuilder
 import com.google.gson.Gson as ConfigStore
 import kotlinx.coroutines.CoroutineScope
@@ -46,29 +47,45 @@ import kotlinx.coroutines.launch
 import app.gallery.LoadingStateObserver
 import app.gallery.TouchAnimationListener
 import app.locale.LocaleUtils
-import navigation.AdNavigator
+import com.google.android.gms.internal.play_billing.J_2
 import app.gallery.adapter.MediaAdapter
 import app.purchase.AppState
 import shake.ShakeDetector
 import shake.ShakeListener
 import app.helpers.ActivityHelper
-import videopicker.ItemViewModel
-import videopicker.ItemViewModel2
+import app.gallery.adapter2.VideoListCallback as ItemViewModel
+import app.gallery.adapter2.VideoFolderCallback as ItemViewModel2
 import app.gallery.adapter2.VideoFolderAdapter
 import app.gallery.adapter2.VideoListAdapter
 import app.gallery.adapter2.VideoSelectionListener
-import app.videos.listeners.SortVideosLauncher
+import app.videos.listeners.launchSortVideos
 import app.videos.listeners.VideosClickListener
-import videoscreen.VideosItemHelper
-import videoscreen.VideosRunnable
+import app.videos.listeners.ListTouchListener as VideosItemHelper
+import app.videos.listeners.VideosTaskRunnable as VideosRunnable
 import app.videos.listeners.VideosTaskRunnable
 
 @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
-class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListener,
+class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelectionListener,
     ItemViewModel, ActivityCallbacks, ShakeListener, FacingListener {
     lateinit var binding: VideosActivity2Binding
     lateinit var listVideoPickerAdapter: VideoListAdapter
     lateinit var gridVideoPickerAdapter: VideoFolderAdapter
+
+    /** The picker's two adapters under the names the sort jobs use. */
+    val gridAdapter: VideoFolderAdapter get() = gridVideoPickerAdapter
+    val listAdapter: VideoListAdapter get() = listVideoPickerAdapter
+    fun getVideoAdapter(): VideoListAdapter = listVideoPickerAdapter
+    fun getDateAdapter(): VideoFolderAdapter = gridVideoPickerAdapter
+
+    /** The key of the last sort applied (sortKey under the name the sort jobs write). */
+    var sortType: String
+        get() = sortKey
+        set(value) {
+            sortKey = value
+        }
+
+    /** The videos this picker shows, which the adapters' clearSelection walks. */
+    fun getVideos(): MutableList<Video> = videoList
 
     @JvmField
     var firstItemHelper: VideosItemHelper? = null
@@ -250,7 +267,7 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
             // onBackPressed restores the footer when the preview closes.
             if (binding.previewLayout.visibility != View.VISIBLE) {
                 binding.footerRightLayout.visibility = View.VISIBLE
-                binding.gridList.d0(selected.size - 1)
+                binding.gridList.scrollToPosition(selected.size - 1)
             }
         } else {
             hasItems = false
@@ -261,6 +278,7 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.videos_activity2)
+        videoSource = this
         val prefs = this.getSharedPreferences("lockValues", MODE_PRIVATE)
         val scScreenshot = prefs.getBoolean("block_screenshot", false)
         // Screenshot blocking is applied right after the content view is set, so it covers this
@@ -319,7 +337,7 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
         var json = prefs1.getString("current_folder", "")
         // An empty or missing "current_folder" preference is passed straight to fromJson.
         // currentFolder is lateinit and must be set here before any later use.
-        currentFolder = configStore.fromJson(VideoFolders::class.java, json)
+        currentFolder = configStore.fromJson(json, VideoFolders::class.java)
         val nameTemp: String = currentFolder.name
         var displayName = nameTemp
         // Names longer than 10 characters are cut to 10 plus "...". For example, "Holidays2023" is
@@ -335,7 +353,7 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
         if (ListMelvoTixFolders.isRestoring) {
             var prefs2 = this.getSharedPreferences("lockValues", MODE_PRIVATE)
             val json = prefs2.getString("current_folder", "")
-            currentFolder = configStore.fromJson(VideoFolders::class.java, json)
+            currentFolder = configStore.fromJson(json, VideoFolders::class.java)
             videoList = currentFolder.videosList
             ListMelvoTixFolders.isRestoring = false
             Log.d("Here", "herev")
@@ -385,10 +403,10 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
                 val json = prefs3.getString("selected_videos", "")
                 // Items here come from the "selected_videos" preference, not from the folder. The
                 // banner threshold below counts these videos before any placeholders are added.
-                videos = configStore.fromJson(Array<Video>::class.java, json)
+                videos = configStore.fromJson(json, Array<Video>::class.java)
                 var prefs4 = this.getSharedPreferences("lockValues", MODE_PRIVATE)
                 val json1 = prefs4.getString("current_folder", "")
-                currentFolder = configStore.fromJson(VideoFolders::class.java, json1)
+                currentFolder = configStore.fromJson(json1, VideoFolders::class.java)
                 Log.d("curr", currentFolder.videosList.size.toString())
                 videoList = listOf(*videos).toMutableList()
                 if (videos.isEmpty()) {
@@ -467,7 +485,7 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
                     lis.setBusy(false)
                     var prefs5 = this.getSharedPreferences("lockValues", MODE_PRIVATE)
                     val json = prefs5.getString("current_folder", "")
-                    currentFolder = configStore.fromJson(VideoFolders::class.java, json)
+                    currentFolder = configStore.fromJson(json, VideoFolders::class.java)
                     videoList = currentFolder.videosList
                     if (videoList.isEmpty()) {
                         binding.headerSubtitle.visibility = View.VISIBLE
@@ -549,17 +567,17 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
      */
     override fun onResume() {
         if (!SplashActivity.adBannerEnabled) {
-            if (AppClass.panelColorD) binding.headerIcon.visibility = View.GONE
+            if (AppClass.panelFlagD) binding.headerIcon.visibility = View.GONE
         } else binding.headerIcon.visibility = View.GONE
 
 
-        if (SplashActivity.adStartupEnabled || AppClass.panelColorD) {
+        if (SplashActivity.adStartupEnabled || AppClass.panelFlagD) {
             topImage?.visibility = View.GONE
             bottomImage?.visibility = View.GONE
         }
 
         if (!SplashActivity.adInterstitialEnabled) {
-            if (AppClass.panelColorD) showAd = true
+            if (AppClass.panelFlagD) showAd = true
         } else showAd = true
 
         super.onResume()
@@ -583,7 +601,7 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
             binding.previewLayout.visibility = View.GONE
             // Rebuilds the selected-items strip from the shared list, so changes made while the
             // preview was open are shown.
-            val afterLoadingList: List<Video> = selectedVideos
+            val afterLoadingList: ArrayList<Video> = selectedVideos
             val adapter = MediaAdapter(this, afterLoadingList, this)
             binding.gridList.adapter = adapter
             val pref = this.getSharedPreferences("lockValues", MODE_PRIVATE)
@@ -635,7 +653,7 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
             } else {
                 val intent = Intent(this, GalleryVideosFolderActivity::class.java)
                 val activity = GalleryVideosFolderActivity()
-                AdNavigator.startWithInterstitial(this, intent, activity, AppClass.statA2!!.toInt())
+                J_2.i(this, intent, activity, AppClass.statA2!!.toInt())
             }
         }
     }
@@ -734,8 +752,8 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
             binding.gridVideosRecycler.visibility = View.INVISIBLE
             binding.animationView.visibility = View.VISIBLE
         }
-        CoroutineScope(Dispatchers.Main).launch(block = SortVideosLauncher(key, ascending, this, null))
-            .invokeOnCompletion(VideosTaskRunnable(this, 3))
+        CoroutineScope(Dispatchers.Main).launch { launchSortVideos(key, ascending, this@VideosActivity) }
+            .invokeOnCompletion { VideosTaskRunnable(this, 3).run() }
     }
 
 
@@ -777,12 +795,12 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
         Log.d("Position", position.toString())
         if (isSelected) {
             if (position < videoList.size && !selectedVideos.contains(videoList[position])) {
-                AppUtils.getNonNullElement(videoList, position).selected = true
+                videoList.getNonNullElement(position).selected = true
                 selectedVideos.add(videoList[position])
             }
         } else {
             if (position < videoList.size) {
-                AppUtils.getNonNullElement(videoList, position).selected = false
+                videoList.getNonNullElement(position).selected = false
                 selectedVideos.remove(videoList[position])
             }
         }
@@ -806,6 +824,10 @@ class VideosActivity : AppCompatActivity(), ItemViewModel2, VideoSelectionListen
         val selectedVideos: ArrayList<Video> = ArrayList<Video>()
         @JvmField
         val tempVideos: ArrayList<String> = ArrayList<String>()
+
+        /** The picker screen last created; its videos are the ones the adapters' rows point into. */
+        @JvmStatic
+        lateinit var videoSource: VideosActivity
         @JvmField
         var tempVideoList: List<Video> = ArrayList<Video>()
     }

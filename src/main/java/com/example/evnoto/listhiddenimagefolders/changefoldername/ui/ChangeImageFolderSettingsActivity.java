@@ -103,6 +103,11 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         this.jsonMapper = new ConfigBuilder(configStore).build();
     }
 
+    /** The JSON mapper under the name the folder-settings jobs read. */
+    public Gson getGson() {
+        return this.jsonMapper;
+    }
+
     public ChangeFolderBinding getBinding() {
         return this.binding;
     }

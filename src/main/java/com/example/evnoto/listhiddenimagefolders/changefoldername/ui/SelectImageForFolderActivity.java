@@ -88,6 +88,16 @@ public final class SelectImageForFolderActivity extends HostActivity {
         return (FolderViewModel) this.viewModelDelegate.getValue();
     }
 
+    /** The JSON mapper under the name the folder-settings jobs read. */
+    public Gson getGson() {
+        return this.jsonMapper;
+    }
+
+    /** The folder-record view model (imageViewModel) under the name the folder-settings jobs read. */
+    public FolderDaoProvider getFolderRepository() {
+        return this.imageViewModel;
+    }
+
     public LoadingItemBinding getBinding() {
         return this.binding;
     }

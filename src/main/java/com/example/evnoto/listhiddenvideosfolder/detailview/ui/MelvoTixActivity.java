@@ -101,6 +101,8 @@ import ui.FacingListener;
  */
 public final class MelvoTixActivity extends HostActivity implements MelvoTixListListener, MelvoTixGridListener, ShakeListener, FacingListener {
     public static boolean isSelectMode;
+    /** Set before this screen starts another of the app's screens, so the folders screen's pause does not lock. */
+    public static boolean skipLockOnPause;
     public static boolean isGridView;
     public static boolean returnedToFolders;
     public static HiddenFolders currentHiddenFolder;
@@ -783,6 +785,11 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         }
         Checks.throwUninitialized("videosGridAdapter");
         throw null;
+    }
+
+    /** getVideosGridAdapter under the name the sort jobs use. */
+    public final MelvoTixGridAdapter getGridVideosAdapter() {
+        return getVideosGridAdapter();
     }
 
     /** The adapter whose current list the refresh jobs read: the grid's. */

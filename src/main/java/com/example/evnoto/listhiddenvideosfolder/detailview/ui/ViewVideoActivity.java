@@ -2,14 +2,14 @@ package com.example.evnoto.listhiddenvideosfolder.detailview.ui;
 
 import app.locale.LocaleUtils;
 
-import source.VideoSource;
-import source.VideoSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import gesture.VideoTouchListener;
 
-import datasource.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import admanager.LockHelper;
 
@@ -29,19 +29,15 @@ import app.receiver.HostActivity;
 
 import androidx.databinding.DataBindingUtil;
 
-import playback.AbstractVideoPlayer;
-import playback.MediaSourcePlayer;
-import playback.PlaybackCallbacks;
-import playback.PlaybackItem;
-import playback.PlayerBuilder;
-import playback.PlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 
-import checks.Preconditions;
 
 import com.example.evnoto.R;
 import com.example.evnoto.utils.AppClass;
 
-import com.google.android.gms.internal.play_billing.AdNavigator;
+import com.google.android.gms.internal.play_billing.J_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,11 +57,11 @@ import java.util.Locale;
  * Screen that plays a single hidden video, full screen, with toolbar actions and an ad area. It
  * receives playback callbacks from its own player.
  */
-public final class ViewVideoActivity extends HostActivity implements PlaybackCallbacks {
+public final class ViewVideoActivity extends HostActivity implements Player.Listener {
 
     public ViewVideoBinding binding;
-    public AbstractVideoPlayer player;
-    public final LazyHolder dataSourceFactory;
+    public ExoPlayer player;
+    public final Lazy dataSourceFactory;
     public long playbackPosition;
     public int currentWindow;
 
@@ -74,7 +70,7 @@ public final class ViewVideoActivity extends HostActivity implements PlaybackCal
     public ViewVideoActivity() {
         // The data source factory is only created on first use
         LazyInitializer initializer = new LazyInitializer(this, 3);
-        dataSourceFactory = new LazyHolder(initializer);
+        dataSourceFactory = kotlin.LazyKt.lazy(initializer);
     }
 
     
@@ -153,22 +149,20 @@ public final class ViewVideoActivity extends HostActivity implements PlaybackCal
 
     public final void initializePlayer(String pathVideo) {
         // Build a new player; a builder may only be built once
-        PlayerBuilder builder = new PlayerBuilder(ViewVideoActivity.this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(ViewVideoActivity.this);
         // Passes here because the builder was just created. Building the same builder twice would
         // throw.
-        Preconditions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
         // This replaces whatever player the field held, including the one made in onCreate.
-        player = new PlayerImpl(builder);
+        player = builder.build();
         Uri uri = LockHelper.encodeUri(pathVideo);
-        ItemBinding itemBuilder = new ItemBinding();
-        itemBuilder.uri = uri;
-        PlaybackItem mediaItem = itemBuilder.build();
+        MediaItem.Builder itemBuilder = new MediaItem.Builder();
+        itemBuilder.setUri(uri);
+        MediaItem mediaItem = itemBuilder.build();
         // The first getValue() creates the data source factory. Later calls reuse the same
         // instance.
-        VideoSource mediaSource = new VideoSourceFactory((DataSourceFactory) dataSourceFactory.getValue()).createMediaSource(mediaItem);
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory((DataSource.Factory) dataSourceFactory.getValue()).createMediaSource(mediaItem);
         if (player != null) {
-            ((MediaSourcePlayer) player).setMediaSource(mediaSource);
+            player.setMediaSource(mediaSource);
         }
         binding.playerView.setPlayer(player);
         if (player != null) {
@@ -226,7 +220,7 @@ public final class ViewVideoActivity extends HostActivity implements PlaybackCal
             MelvoTixActivity activity = new MelvoTixActivity();
             String statN3 = AppClass.statN3;
             // parseInt throws NumberFormatException if AppClass.statN3 is not a whole number.
-            AdNavigator.showAdThenStart(this, intent, activity, Integer.parseInt(statN3));
+            J_2.i(this, intent, activity, Integer.parseInt(statN3));
 
         }
 
@@ -277,7 +271,7 @@ public final class ViewVideoActivity extends HostActivity implements PlaybackCal
         videoPath =  String.valueOf(getIntent().getStringExtra("video_path"));
 
 
-        player = new PlayerBuilder(this).build();
+        player = new ExoPlayer.Builder(this).build();
         initializePlayer(videoPath);
 
         VideoTouchListener videoTouchListener = new VideoTouchListener(this,  new VideoNavigationListener(this,0));

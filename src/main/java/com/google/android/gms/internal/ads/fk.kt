@@ -8,6 +8,13 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.AdPositioner
 import app.ads.BannerAdHelper
+import app.ads.NativeAdCallback
+import app.receiver.HostActivity
+import android.widget.TextView
+import com.example.evnoto.utils.AppClass
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.example.evnoto.blockscreenshot.ScreenshotBlock
 import com.example.evnoto.fingerprint.FingerPrintActivity
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
@@ -21,6 +28,20 @@ import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
  */
 class fk(@JvmField val kind: Int, unused: Int) {
     companion object {
+        /**
+         * Requests the splash banner into [bannerView], already placed in [adLayout]: the given
+         * size, the banner unit, and the same banner callback (variant 4) as the adaptive banner
+         * slot of AdLayoutTask. No ad network answers, so the callback hears no fill.
+         */
+        @JvmStatic
+        fun r(bannerView: AdView, adSize: AdSize, adLayout: LinearLayout, adContainer: RelativeLayout,
+              activity: HostActivity, window: Window, label: TextView) {
+            bannerView.setAdSize(adSize)
+            bannerView.setAdUnitId(AppClass.bannerAdUnitId.toString())
+            bannerView.a(AdRequest(AdRequest.Builder()))
+            bannerView.setAdListener(NativeAdCallback(activity, adLayout, adContainer, 0, window, label, 4))
+        }
+
         @JvmStatic
         fun o(): Boolean = ScreenshotBlock.screenshotBlockPending
 

@@ -46,6 +46,19 @@ public final class J_2 {
         activity.finish();
     }
 
+    /** The same interstitial-then-start under the names the settings screens use. */
+    public static void launchForResult(Activity activity, Intent intent, Activity target, int adType) {
+        i(activity, intent, target, adType);
+    }
+
+    public static void startWithAd(Activity activity, Intent intent, Activity target, int adType) {
+        i(activity, intent, target, adType);
+    }
+
+    public static void openActivity(Activity activity, Intent intent, Activity target, int adType) {
+        i(activity, intent, target, adType);
+    }
+
     /** Shows the open interstitial when one is loaded. */
     public static void C(Activity activity) {
         InterstitialAd ad = b;

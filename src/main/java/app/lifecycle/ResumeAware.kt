@@ -1,0 +1,4 @@
+package app.lifecycle
+
+/** A gallery picker page (VideoGalleryFragment); it declares nothing of its own. */
+interface ResumeAware

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (not served): a native ad's video controller; no video ad ever plays, so no callback fires.
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    private VideoLifecycleCallbacks callbacks;
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    /** Video events; a = video ended. */
+    public abstract static class VideoLifecycleCallbacks {
+        public void a() {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Firebase Analytics measurement SDK internals (not served): never constructed by the app; its tasks do nothing.
+package measurement;
+
+public final class TimedTask implements Runnable {
+    public TimedTask(Object tracker, long time, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}
