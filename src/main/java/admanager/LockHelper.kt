@@ -607,6 +607,12 @@ val pausedOnClick = PauseState()
         closeIcon.setOnClickListener(AdLayoutHelper(dialog, 0))
     }
 
+    /** The same dialog for a gallery page's activity (the pages pass requireActivity()). */
+    @JvmStatic
+    fun showYesNoDialog(activity: androidx.fragment.app.FragmentActivity?) {
+        showYesNoDialog(activity as BaseActivity?)
+    }
+
     /**
      * A null activity throws at activity!!. This differs from showYesNoDialogAlt only in the int
      * codes passed to the two listeners.

@@ -17,18 +17,9 @@ import com.example.evnoto.utils.ZoomClass;
 import java.util.Collections;
 import java.util.List;
 
-import admanager.AppUtils;
-import lists.DefaultSortOrder;
-import lists.ListFactory;
-import loading.Loader;
-import media.EntryMetadata;
-import media.LiveConfig;
-import media.LiveConfigBuilder;
-import media.LocalConfig;
-import media.MediaEntry;
-import media.RequestInfo;
-import media.Settings;
-import media.SettingsValues;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.common.collect.ImmutableList;
 import app.lifecycle.LifecycleScopes;
 
 /**
@@ -139,44 +130,27 @@ public final class ItemBinding {
      * The casts assume a kind-2 instance. On kinds 0 and 1 the fields hold views, so a non-null
      * view field makes a cast throw ClassCastException.
      */
-    public final MediaEntry build() {
-        Uri uriValue = (Uri) this.uri;
-        LocalConfig localConfig;
-        // With a null uri no LocalConfig is built and the entry gets null. label, items, sortKey,
-        // filter and extra are then ignored.
-        if (uriValue != null) {
-            String labelValue = (String) this.label;
-            AppUtils.checkNullGroup(container);
-            List itemsValue = (List) this.items;
-            String sortKeyValue = (String) this.sortKey;
-            ListFactory filterValue = (ListFactory) this.filter;
-            Object extraValue = this.extra;
-            localConfig = new LocalConfig(uriValue, labelValue, null, itemsValue, sortKeyValue, filterValue, extraValue);
-        } else {
-            localConfig = null;
+    public final MediaItem build() {
+        // Kind 2 is ExoPlayer's MediaItem.Builder: the fields hold what was set on it.
+        MediaItem.Builder builder = new MediaItem.Builder()
+                .setMediaId(this.title == null ? "" : (String) this.title)
+                .setUri((Uri) this.uri)
+                .setMimeType((String) this.label)
+                .setStreamKeys((List) this.items)
+                .setCustomCacheKey((String) this.sortKey)
+                .setSubtitleConfigurations((List) this.filter)
+                .setTag(this.extra)
+                .setClippingConfiguration(((MediaItem.ClippingConfiguration.Builder) this.timing).build())
+                .setLiveConfiguration(((MediaItem.LiveConfiguration.Builder) this.metrics).build())
+                .setRequestMetadata((MediaItem.RequestMetadata) this.zoom);
+        if (this.style != null) {
+            builder.setMediaMetadata((MediaMetadata) this.style);
         }
-        // touches the class so its statics are initialized first
-        MediaEntry defaultEntry = MediaEntry.EMPTY;
-        String titleValue = (String) this.title;
-        // A null title becomes an empty id rather than null.
-        String id = titleValue == null ? "" : titleValue;
-        SettingsValues settingsValues = new SettingsValues((Settings) this.timing);
-        // metrics is final and set to a new LiveConfigBuilder for kind 2, so this read never sees
-        // null there.
-        LiveConfigBuilder builder = (LiveConfigBuilder) this.metrics;
-        long minOffsetMs = builder.minOffsetMs;
-        long maxOffsetMs = builder.maxOffsetMs;
-        long targetOffsetMs = builder.targetOffsetMs;
-        float minSpeed = builder.minSpeed;
-        float maxSpeed = builder.maxSpeed;
-        // The constructor takes target first, then min and max. These are the same type, so a
-        // reordering compiles silently.
-        LiveConfig liveConfig = new LiveConfig(targetOffsetMs, minOffsetMs, maxOffsetMs, minSpeed, maxSpeed);
-        EntryMetadata styleValue = (EntryMetadata) this.style;
-        // A null style falls back to EntryMetadata.EMPTY, so the entry never gets null metadata.
-        EntryMetadata metadata = styleValue == null ? EntryMetadata.EMPTY : styleValue;
-        RequestInfo requestInfo = (RequestInfo) this.zoom;
-        return new MediaEntry(id, settingsValues, localConfig, liveConfig, metadata, requestInfo);
+        // No DRM unless a DRM configuration builder is held.
+        if (this.loader != null) {
+            builder.setDrmConfiguration(((MediaItem.DrmConfiguration.Builder) this.loader).build());
+        }
+        return builder.build();
     }
 
     /**
@@ -205,11 +179,11 @@ public final class ItemBinding {
      */
     public ItemBinding() {
         this.kind = 2;
-        this.timing = new Settings();
-        this.loader = new Loader();
+        this.timing = new MediaItem.ClippingConfiguration.Builder();
+        this.loader = null;
         this.items = Collections.emptyList();
-        this.filter = DefaultSortOrder.EMPTY;
-        this.metrics = new LiveConfigBuilder();
-        this.zoom = RequestInfo.EMPTY;
+        this.filter = ImmutableList.of();
+        this.metrics = new MediaItem.LiveConfiguration.Builder();
+        this.zoom = MediaItem.RequestMetadata.EMPTY;
     }
 }

@@ -58,14 +58,14 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
      * "default" is the marker for a pin or pattern that was never set, and it is also the fallback
      * when a key is absent.
      */
-    var pinCode = ""
-    var patternCode = ""
-    var updatedPinCode = ""
-    var updatedPatternCode = ""
+    @JvmField var pinCode = ""
+    @JvmField var patternCode = ""
+    @JvmField var updatedPinCode = ""
+    @JvmField var updatedPatternCode = ""
 
     // Check the device Fingerprint
-    var fingerprintEnrolled = true
-    var hardwareAvailable = true
+    @JvmField var fingerprintEnrolled = true
+    @JvmField var hardwareAvailable = true
 
     /**
      * "shake_phone" is read on every shake, so changing it elsewhere takes effect without

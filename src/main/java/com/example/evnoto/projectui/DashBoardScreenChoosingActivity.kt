@@ -61,8 +61,8 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
      * After onCreate, at most one of these is true, depending on which stored lock won the
      * precedence check.
      */
-    var pinLockActive: Boolean = false
-    var patternLockActive: Boolean = false
+    @JvmField var pinLockActive: Boolean = false
+    @JvmField var patternLockActive: Boolean = false
 
     init {
         DispatchReceiver(this, 11)

@@ -42,7 +42,7 @@ import java.util.Locale
  * LockScreenActivity2 when the matching "lockValues" setting is on.
  */
 class HowToUseActivity : o_2(), FacingListener, ShakeListener {
-    var isActive = true
+    @JvmField var isActive = true
     lateinit var binding: ProviderHolder
     lateinit var viewPagerAdapter: ImagePagerAdapter
     lateinit var viewPagerAdapter2: ImagePagerAdapter

@@ -116,22 +116,22 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     lateinit var imageDorteTor: LinearLayout
 
     lateinit var gifView: ImageView
-    var loadZenlaToTask: MediaFileLoader? = null
-    var loadLockedImagesTask: VideoLoadTask? = null
-    var loadMelvoTixTask: FolderLoadTask? = null
-    var loadLockedVideosTask: FolderLoadTask? = null
-    var startedLockScreen = false
-    var fakeCounterActive = false
-    var permissionRequested = false
-    var storageChecked = false
-    var coinsUpdated = false
+    @JvmField var loadZenlaToTask: MediaFileLoader? = null
+    @JvmField var loadLockedImagesTask: VideoLoadTask? = null
+    @JvmField var loadMelvoTixTask: FolderLoadTask? = null
+    @JvmField var loadLockedVideosTask: FolderLoadTask? = null
+    @JvmField var startedLockScreen = false
+    @JvmField var fakeCounterActive = false
+    @JvmField var permissionRequested = false
+    @JvmField var storageChecked = false
+    @JvmField var coinsUpdated = false
     private val permissionLiveState = G_2<Any?>()
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
-    var pinLock = ""
-    var patternLock = ""
-    var updatedPinLock = ""
-    var updatedPatternLock = ""
+    @JvmField var pinLock = ""
+    @JvmField var patternLock = ""
+    @JvmField var updatedPinLock = ""
+    @JvmField var updatedPatternLock = ""
     companion object {
         @JvmField var permissionGranted = false
         @JvmField var splashShown = false

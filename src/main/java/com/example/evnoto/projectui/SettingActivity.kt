@@ -47,10 +47,10 @@ class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListen
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
 
-    var pinLock= ""
-    var patternLock= ""
-    var updatedPatternLock= ""
-    var updatedPinLock= ""
+    @JvmField var pinLock= ""
+    @JvmField var patternLock= ""
+    @JvmField var updatedPatternLock= ""
+    @JvmField var updatedPinLock= ""
 
     init {
         DispatchReceiver(this, 12)

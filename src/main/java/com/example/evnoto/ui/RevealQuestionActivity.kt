@@ -24,10 +24,10 @@ import app.purchase.AppState
 class RevealQuestionActivity : app.receiver.HostActivity() {
     lateinit var pinPrefs: SharedPreferences
     lateinit var patternPrefs: SharedPreferences
-    var pinLock= ""
-    var patternLock=""
-    var updatedPinLock= ""
-    var updatedPatternLock=""
+    @JvmField var pinLock= ""
+    @JvmField var patternLock=""
+    @JvmField var updatedPinLock= ""
+    @JvmField var updatedPatternLock=""
     lateinit var binding:MultiViewBinding
 
     override fun attachBaseContext(newBase: Context) {
