@@ -2,11 +2,12 @@
 package config;
 
 import com.google.android.exoplayer2.Player;
-import media.ReportKey;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import requests.PendingRequest;
-import source.ItemKey;
+import com.google.android.exoplayer2.source.MediaSource;
 
-public class ConfigWriter implements ConfigTarget {
+public class ConfigWriter implements AnalyticsListener {
     public final Formatter formatter = new Formatter();
     public PendingRequest pendingOne;
     public PendingRequest pendingThree;
@@ -16,7 +17,7 @@ public class ConfigWriter implements ConfigTarget {
     }
 
     public static class Formatter {
-        public String format(ReportKey reportKey, ItemKey itemKey) {
+        public String format(Timeline reportKey, MediaSource.MediaPeriodId itemKey) {
             return String.valueOf(itemKey);
         }
     }

@@ -3,8 +3,8 @@ package selection;
 
 import com.google.common.collect.ImmutableList;
 
-import source.ItemArray;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 public interface ValueSetter {
-    ImmutableList createLayoutArray(int groupIndex, ItemArray group, int[] support);
+    ImmutableList createLayoutArray(int groupIndex, TrackGroup group, int[] support);
 }

@@ -2,6 +2,9 @@
 package w5;
 
 public class K_2 {
+    /** The empty list's iterator (R.BillingAdsHandler). */
+    public static final H_2 c = new H_2();
+
     public static void u(Object builder) {
     }
 }

@@ -16,10 +16,14 @@ import b3.K0_2;
 import b3.L0_2;
 import b3.N0_2;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.tl;
 import com.applovin.impl.tr;
@@ -40,7 +44,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r1.a_2, MaxAdRevenueListener, OnFailureListener, e.b_2, b3.g_2, R3.m_2, R3.d_2, f3.r_2, g3.j_2, y3.g_2, s3.w_2, R3.l_2 {
+public final class BillingAdsHandler implements p.a_2, ub.b_2, PurchasesResponseListener, ProductDetailsResponseListener, AcknowledgePurchaseResponseListener, MaxAdRevenueListener, OnFailureListener, e.b_2, b3.g_2, R3.m_2, R3.d_2, f3.r_2, g3.j_2, y3.g_2, s3.w_2, R3.l_2 {
 
 
     @Override
@@ -186,7 +190,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
                         if (optString == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
-                        G4.w_2 params = new G4.w_2();
+                        AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
                         params.a = optString;
                         BillingAdsHandler acknowledgeListener = new BillingAdsHandler(26);
                         BillingClient billingClient = AppState.billingClient;
@@ -235,7 +239,7 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
 
     @Override
     public b3.h_2 g(Bundle bundle) {
-        BillingAdsHandler groupCreator = C3.V_2.h;
+        b3.g_2 groupCreator = C3.V_2.h;
         boolean flag = true;
         int index = 0;
         switch (this.kind) {
@@ -462,7 +466,6 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
         }
     }
 
-    @Override
     public void i(BillingResult billingResult) {
         Y4.a_2.checkParameterNotNull(billingResult, "billingResult");
     }
@@ -592,4 +595,19 @@ public final class BillingAdsHandler implements p.a_2, ub.b_2, r1.n_2, r1.m_2, r
         }
     }
 
+    /** Play Billing's names for the billing callbacks above. */
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        i(billingResult);
+    }
+
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
+        e(billingResult, new ArrayList(productDetailsList));
+    }
+
+    @Override
+    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+        k(billingResult, purchases);
+    }
 }

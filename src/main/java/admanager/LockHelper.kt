@@ -670,7 +670,7 @@ val pausedOnClick = PauseState()
             // the default background stays when the window is unavailable
         }
         dialogBinding.confirmLayout.setOnClickListener(a_2(context, 1))
-        dialogBinding.cancelLayout.setOnClickListener(DismissClickListener(0))
+        dialogBinding.cancelLayout.setOnClickListener(DismissClickListener(0, dialog))
     }
 
     /**

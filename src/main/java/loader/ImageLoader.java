@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Screens read its views under several names: the view-mode toggle (layoutToggle), the menu icon
  * (hide), the title, the subtitle, the coins text and the shimmer each stand under all of them.
  */
-public final class ImageLoader implements ViewBinding {
+public class ImageLoader implements ViewBinding {
     public final View root;
     public final Toolbar toolbar;
     public final ImageView backBtn;
@@ -28,6 +28,8 @@ public final class ImageLoader implements ViewBinding {
     public final ImageView displayModeIcon;
     public final ImageView viewModeIcon;
     public final ImageView iconView;
+    public final ImageView displayToggleIcon;
+    public final ImageView hideIcon;
     public final ImageView hide;
     public final ImageView menuIcon;
     public final ImageView optionsMenu;
@@ -55,8 +57,12 @@ public final class ImageLoader implements ViewBinding {
     public final TextView titleView;
     public final TextView totalCoinsText;
     public final TextView subtitleText;
+    public final TextView coinCounter;
+    public final TextView statusText;
+    public final Toolbar toolbarView;
+    public final ShimmerFrameLayout shimmerLabel;
 
-    private ImageLoader(View root) {
+    protected ImageLoader(View root) {
         this.root = root;
         this.toolbar = root.findViewById(R.id.toolbar);
         this.backBtn = root.findViewById(R.id.backBtn);
@@ -69,10 +75,12 @@ public final class ImageLoader implements ViewBinding {
         this.displayModeIcon = layoutToggle;
         this.viewModeIcon = layoutToggle;
         this.iconView = layoutToggle;
+        this.displayToggleIcon = layoutToggle;
         this.hide = root.findViewById(R.id.hide);
         this.menuIcon = hide;
         this.optionsMenu = hide;
         this.menuButton = hide;
+        this.hideIcon = root.findViewById(R.id.hideIcon);
         this.displayIcon = root.findViewById(R.id.displayIcon);
         this.actionIcon = root.findViewById(R.id.actionIcon);
         this.titleText = root.findViewById(R.id.titleText);
@@ -99,6 +107,11 @@ public final class ImageLoader implements ViewBinding {
         this.titleView = coinsText;
         this.totalCoinsText = coinsText;
         this.subtitleText = coinsText;
+        this.coinCounter = coinsText;
+        // The label beside the coins (the settings screens write "Ads" there).
+        this.statusText = coinsCount;
+        this.toolbarView = toolbar;
+        this.shimmerLabel = shimmerLayout;
     }
 
     /** The toolbar views inside root, the root of an included toolbar_layout; null when there is none. */

@@ -200,6 +200,12 @@ public final class CallbackObserver implements Observer, ValueCallback {
         }
     }
 
+    /** The wrapped callback, which equals() and hashCode() follow. */
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.delegate;
+    }
+
     @Override 
     public final boolean equals(Object p0) {
         Object p01;

@@ -9,7 +9,7 @@ import app.folders.listeners.renameImageFolder
 import app.foldersettings.FolderNameUpdateCoroutine
 import app.gallery2.FolderAdapter
 import app.gallery2.VideoFoldersAdapter
-import app.gallery3.GalleryImageFragment
+import app.gallery3.FolderViewHolder as GalleryImageFragment
 import app.gallery3.ImageFolderSelectHandler
 import app.gallery4.FolderSelectHandler
 import app.gallery4.GalleryVideosFolderFragment
@@ -88,8 +88,8 @@ class ObserverCallback(
             0 -> {
                 // A null result throws here, as in every branch of onResult.
                 if (result!!) {
-                    (target as NativeAdBinding).contentLayout.visibility = View.GONE
-                    target.footerLayout.visibility = View.VISIBLE
+                    ((target as NativeAdBinding).contentLayout as View).visibility = View.GONE
+                    (target.footerLayout as View).visibility = View.VISIBLE
                 }
             }
             1 -> {
@@ -222,3 +222,22 @@ class ObserverCallback(
         }
     }
 }
+
+// Names this callback reads, under the members the screens declare them as.
+private var ListMelvoTixFolders.videoList: List<HiddenFolders>
+    @Suppress("UNCHECKED_CAST") get() = folderList as List<HiddenFolders>
+    set(value) { folderList = value }
+private val ListMelvoTixFolders.recyclerMelvoTixFolderAdapter get() = folderAdapter
+private var GalleryImageFragment.foldersAdapterGrid: FolderAdapter
+    get() = gridImageFoldersAdapter
+    set(value) { gridImageFoldersAdapter = value }
+private var GalleryImageFragment.foldersAdapterList: VideoFoldersAdapter
+    get() = listImageFoldersAdapter
+    set(value) { listImageFoldersAdapter = value }
+private val GalleryImageFragment.Companion.loadingState get() = refreshLiveData
+private var GalleryVideosFolderFragment.gridVideoFoldersAdapter: FolderAdapter
+    get() = viewModel
+    set(value) { viewModel = value }
+private var GalleryVideosFolderFragment.listVideoFoldersAdapter: VideoFoldersAdapter
+    get() = adapter
+    set(value) { adapter = value }

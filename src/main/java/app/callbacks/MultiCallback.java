@@ -21,14 +21,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import common.Handler2;
-import common.Listener;
-import common.Receiver;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import mediautil.SizeMath;
 
 import config.ConfigHolder;
-import config.ConfigSource;
-import config.ConfigTarget;
 import config.ConfigWriter;
 
 import errors.ErrorInfo;
@@ -46,10 +44,9 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import media.ConfigBuilder;
 import com.google.android.exoplayer2.Player;
-import media.ItemParams;
-import media.ReportKey;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Timeline;
 
 import messaging.IntentForwarder;
 import messaging.RetryHelper;
@@ -72,13 +69,13 @@ import results.ResultConsumer;
 
 import selection.CallbackAdapter;
 import selection.GridItemState;
-import selection.LayoutParams;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import selection.ListItemState;
 import selection.ValueSetter;
 
-import source.ItemArray;
-import source.ItemKey;
-import source.ItemLoadData;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 import statements.StatementHolder;
 
@@ -86,11 +83,11 @@ import app.data.persistence.EventDao;
 
 import app.data.sync.Closer;
 
-import video.Snapshot;
+import com.google.android.exoplayer2.video.VideoSize;
 
 // Shared callback implementation; the tag chooses which behaviour runs.
 public final class MultiCallback implements Executable, OnCompleteListener,
-        Closer, Listener, Receiver, ValueSetter, ErrorSink, ResultConsumer, Continuation {
+        Closer, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ValueSetter, ErrorSink, ResultConsumer, Continuation {
     /**
      * The meaning of first and second depends on the tag and on which interface method is called.
      * Each method casts them to the types it needs, so a mismatch shows up as a ClassCastException
@@ -181,26 +178,26 @@ public final class MultiCallback implements Executable, OnCompleteListener,
             case 7:
                 return;
             case 9: {
-                ConfigSource configSource = (ConfigSource) this.first;
-                ItemLoadData loadData = (ItemLoadData) this.second;
+                AnalyticsListener.EventTime configSource = (AnalyticsListener.EventTime) this.first;
+                MediaLoadData loadData = (MediaLoadData) this.second;
                 // obj must be a ConfigWriter; any other ConfigTarget fails the second cast with
                 // ClassCastException.
-                ConfigWriter configWriter = (ConfigWriter) (ConfigTarget) obj;
+                ConfigWriter configWriter = (ConfigWriter) (AnalyticsListener) obj;
                 // Without an itemKey nothing is written, and all pending requests stay as they
                 // were.
-                if (configSource.itemKey != null) {
-                    ItemParams format = loadData.format;
-                    ItemKey itemKey = configSource.itemKey;
-                    ReportKey reportKey = configSource.reportKey;
+                if (configSource.mediaPeriodId != null) {
+                    Format format = loadData.trackFormat;
+                    MediaSource.MediaPeriodId itemKey = configSource.mediaPeriodId;
+                    Timeline reportKey = configSource.timeline;
                     // The formatter runs before the mode check, so it is called even when an
                     // unknown mode then drops the request.
                     String text = configWriter.formatter.format(reportKey, itemKey);
-                    int index = loadData.index;
+                    int index = loadData.trackSelectionReason;
                     PendingRequest request = new PendingRequest(format, index, text);
                     // Mode 1 goes to pendingOne, mode 3 to pendingThree, and modes 0 and 2 to
                     // pendingDefault; any other mode discards the request. Each write replaces the
                     // request already in that slot.
-                    int mode = loadData.mode;
+                    int mode = loadData.trackType;
                     if (mode != 0) {
                         if (mode == 1) {
                             configWriter.pendingOne = request;
@@ -235,25 +232,25 @@ public final class MultiCallback implements Executable, OnCompleteListener,
             // Only pendingDefault is touched, so pendingOne and pendingThree keep their requests.
             // An empty slot is left empty.
             default: {
-                Snapshot snapshot = (Snapshot) this.second;
-                ConfigWriter configWriter = (ConfigWriter) (ConfigTarget) obj;
+                VideoSize snapshot = (VideoSize) this.second;
+                ConfigWriter configWriter = (ConfigWriter) (AnalyticsListener) obj;
                 PendingRequest pending = configWriter.pendingDefault;
                 if (pending != null) {
-                    ItemParams params = (ItemParams) pending.value;
+                    Format params = (Format) pending.value;
                     // Only params whose ratioH is -1 take the snapshot's start and end; all others
                     // keep their own. Both the params and the request are rebuilt with the same
                     // index and text rather than altered in place.
-                    if (params.ratioH == -1) {
-                        ConfigBuilder builder = params.toBuilder();
-                        builder.start = snapshot.start;
-                        builder.end = snapshot.end;
-                        ItemParams updated = new ItemParams(builder);
+                    if (params.height == -1) {
+                        Format.Builder builder = params.buildUpon();
+                        builder.setWidth(snapshot.width);
+                        builder.setHeight(snapshot.height);
+                        Format updated = builder.build();
                         int index = pending.index;
                         String text = (String) pending.text;
                         configWriter.pendingDefault = new PendingRequest(updated, index, text);
                     }
                 }
-                int start = snapshot.start;
+                int start = snapshot.width;
                 return;
             }
         }
@@ -264,11 +261,11 @@ public final class MultiCallback implements Executable, OnCompleteListener,
      * template goes to the listener, which must be a ConfigWriter.
      */
     @Override
-    public final void receive(Object listener, Handler2 handler2) {
+    public final void invoke(Object listener, FlagSet handler2) {
         ConfigHolder configHolder = (ConfigHolder) this.first;
         Player config = (Player) this.second;
-        ConfigTarget target = (ConfigTarget) listener;
-        MultiRoleHolder holder = new MultiRoleHolder(handler2, configHolder.config);
+        AnalyticsListener target = (AnalyticsListener) listener;
+        AnalyticsListener.Events holder = new AnalyticsListener.Events(handler2, configHolder.config);
         ((ConfigWriter) target).write(config, holder);
     }
 
@@ -301,37 +298,37 @@ public final class MultiCallback implements Executable, OnCompleteListener,
     }
 
     @Override
-    public final ImmutableList createLayoutArray(int groupIndex, ItemArray group, int[] support) {
+    public final ImmutableList createLayoutArray(int groupIndex, TrackGroup group, int[] support) {
         switch (this.tag) {
             case 17: {
-                LayoutParams params = (LayoutParams) this.first;
+                DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) this.first;
                 int[] mixedSupport = (int[]) this.second;
                 // mixedSupport is indexed by group and support by entry. support needs at least
                 // group.count slots, or the loop below throws ArrayIndexOutOfBoundsException.
                 int groupSupport = mixedSupport[groupIndex];
-                int width = params.width;
+                int width = params.viewportWidth;
                 int height;
                 int maxPixels;
                 // Integer.MAX_VALUE in either target dimension means no size limit. maxPixels then
                 // stays Integer.MAX_VALUE and every entry is later marked within limit. height is
                 // only read once width is known to be bounded.
-                if (width != Integer.MAX_VALUE && (height = params.height) != Integer.MAX_VALUE) {
+                if (width != Integer.MAX_VALUE && (height = params.viewportHeight) != Integer.MAX_VALUE) {
                     maxPixels = Integer.MAX_VALUE;
                     // This loop finds the smallest pixel count, ratioW * ratioH, among entries
                     // that reach at least 98% of their own size when fitted into the target box.
                     // Entries with a zero or negative width or height are skipped. If none
                     // qualifies, maxPixels stays Integer.MAX_VALUE, which again marks every entry
                     // within limit.
-                    for (int entryIndex = 0; entryIndex < group.count; entryIndex++) {
-                        ItemParams entry = group.entries[entryIndex];
-                        int entryWidth = entry.ratioW;
+                    for (int entryIndex = 0; entryIndex < group.length; entryIndex++) {
+                        Format entry = group.getFormat(entryIndex);
+                        int entryWidth = entry.width;
                         if (entryWidth > 0) {
-                            int entryHeight = entry.ratioH;
+                            int entryHeight = entry.height;
                             if (entryHeight > 0) {
                                 int targetWidth;
                                 int targetHeight;
                                 // Swap the target size when the orientations differ.
-                                if (params.keepAspect && (entryWidth > entryHeight) != (width > height)) {
+                                if (params.viewportOrientationMayChange && (entryWidth > entryHeight) != (width > height)) {
                                     // Example: with keepAspect, a 1080x1920 entry against a
                                     // 1920x1080 target is measured against a box 1080 wide by 1920
                                     // tall.
@@ -356,7 +353,7 @@ public final class MultiCallback implements Executable, OnCompleteListener,
                                 } else {
                                     point = new Point(SizeMath.divideRound(scaledWidth, entryHeight), targetHeight);
                                 }
-                                int currentWidth = entry.ratioW;
+                                int currentWidth = entry.width;
                                 int pixels = currentWidth * entryHeight;
                                 // The (int) casts floor the 98% thresholds; for the (1280, 720)
                                 // point above they are 1254 and 705. A 1920x1080 entry passes with
@@ -378,8 +375,8 @@ public final class MultiCallback implements Executable, OnCompleteListener,
                 Object[] items = new Object[4];
                 int entryIndex = 0;
                 int size = 0;
-                while (entryIndex < group.count) {
-                    int sortKey = group.entries[entryIndex].sortKey();
+                while (entryIndex < group.length) {
+                    int sortKey = group.getFormat(entryIndex).getPixelCount();
                     // With a limit in force, an entry whose sortKey is -1 is never within limit.
                     // An entry whose sortKey is above the smallest qualifying pixel count is
                     // excluded as well.
@@ -396,12 +393,12 @@ public final class MultiCallback implements Executable, OnCompleteListener,
                 return ImmutableList.copyOf(Arrays.copyOf(items, size));
             }
             default: {
-                LayoutParams params = (LayoutParams) this.first;
+                DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) this.first;
                 String text = (String) this.second;
                 Object[] items = new Object[4];
                 int entryIndex = 0;
                 int size = 0;
-                while (entryIndex < group.count) {
+                while (entryIndex < group.length) {
                     // Every list item gets the same text, and support must again hold at least
                     // group.count slots.
                     ListItemState listItemState = new ListItemState(groupIndex, group, entryIndex, params, support[entryIndex], text);

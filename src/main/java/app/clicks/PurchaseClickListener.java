@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 
 import intrinsics.Checks;
 
-import app.ads.FullScreenAd;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * The constructor sets the role. The holder/Activity constructor always sets type 2 and enabled
@@ -99,7 +99,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         if (enabled) {
                             if (!AppState.removeAdsOne) {
                                 if (AppState.adsAvailable) {
-                                    FullScreenAd ad = AppState.adOne;
+                                    ProductDetails ad = AppState.adOne;
                                     if (ad != null) {
                                         com.google.android.gms.internal.ads.a_2.J(activity, ad);
                                         // Returning skips the fallback toast; it is shown only
@@ -120,7 +120,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         if (enabled) {
                             if (!AppState.removeAdsTwo) {
                                 if (AppState.adsAvailable) {
-                                    FullScreenAd ad = AppState.adTwo;
+                                    ProductDetails ad = AppState.adTwo;
                                     if (ad != null) {
                                         com.google.android.gms.internal.ads.a_2.K(activity, ad);
                                         return;
@@ -138,7 +138,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         if (enabled) {
                             if (!AppState.removeAdsThree) {
                                 if (AppState.adsAvailable) {
-                                    FullScreenAd ad = AppState.adThree;
+                                    ProductDetails ad = AppState.adThree;
                                     if (ad != null) {
                                         com.google.android.gms.internal.ads.a_2.K(activity, ad);
                                         return;
@@ -156,7 +156,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         if (enabled) {
                             if (!AppState.removeAdsFour) {
                                 if (AppState.adsAvailable) {
-                                    FullScreenAd ad = AppState.adFour;
+                                    ProductDetails ad = AppState.adFour;
                                     if (ad != null) {
                                         com.google.android.gms.internal.ads.a_2.K(activity, ad);
                                         return;
@@ -174,7 +174,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         if (enabled) {
                             if (!AppState.removeAdsFive) {
                                 if (AppState.adsAvailable) {
-                                    FullScreenAd ad = AppState.adFive;
+                                    ProductDetails ad = AppState.adFive;
                                     if (ad != null) {
                                         com.google.android.gms.internal.ads.a_2.K(activity, ad);
                                         return;
@@ -192,7 +192,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         if (enabled) {
                             if (!AppState.removeAdsThree) {
                                 if (AppState.adsAvailable) {
-                                    FullScreenAd ad = AppState.adSix;
+                                    ProductDetails ad = AppState.adSix;
                                     if (ad != null) {
                                         com.google.android.gms.internal.ads.a_2.K(activity, ad);
                                         return;

@@ -1,6 +1,7 @@
 package app.dortetor
 
 import com.example.evnoto.dortetor.activity.DorteTorActivity
+import app.folderscan.emptyRecycleBin
 
 /**
  * All work is delegated to the view model with this activity.

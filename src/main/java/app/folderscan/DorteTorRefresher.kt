@@ -1,6 +1,6 @@
 package app.folderscan
 
-import admanager.ComparatorAdapter
+import helpers.SortComparator as ComparatorAdapter
 import android.content.Context
 import com.example.evnoto.dortetor.modal.RecyclerModal
 import com.example.evnoto.ui.SplashActivity

@@ -331,6 +331,32 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadGuestFoldersTask(context, isPin, this, null));
     }
 
+    public static ArrayList<ImageModel> sortImageFiles(FolderViewModel viewModel, File[] files, Context context) {
+        return toSortedImages(viewModel, files, context);
+    }
+
+    /** Marks the view model as loading before a video folder scan. */
+    public static final class AdViewHolder2 {
+        public static void invoke(FolderViewModel viewModel) {
+            viewModel.loadState.postValue(LoadState.LOADING);
+        }
+    }
+
+    /** Publishes the scanned video folders, then marks the load done. */
+    public static final class VideoFoldersPublisher {
+        public static void invoke(FolderViewModel viewModel, java.util.List folders) {
+            viewModel.videoFolders.setValue(folders);
+            viewModel.loadState.postValue(LoadState.LOADED);
+        }
+    }
+
+    /** The decoy vault's video folders: the same hand-over. */
+    public static final class VideoFoldersPublisherAlt {
+        public static void invoke(FolderViewModel viewModel, java.util.List folders) {
+            VideoFoldersPublisher.invoke(viewModel, folders);
+        }
+    }
+
     /**
      * When the background work suspends, the suspension marker is returned so the caller suspends
      * too. Otherwise the call finishes with kotlin.Unit.INSTANCE.

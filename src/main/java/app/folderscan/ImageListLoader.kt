@@ -1,6 +1,6 @@
 package app.folderscan
 
-import admanager.ComparatorAdapter
+import helpers.SortComparator as ComparatorAdapter
 import com.example.evnoto.models.ImageModel
 import com.example.evnoto.ui.SplashActivity
 import java.io.File

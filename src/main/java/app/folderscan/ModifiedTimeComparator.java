@@ -11,6 +11,11 @@ public final class ModifiedTimeComparator extends kotlin.jvm.internal.Lambda imp
     public static final ModifiedTimeComparator oldestFirstSecond = new ModifiedTimeComparator(1);
     public static final ModifiedTimeComparator oldestFirstThird = new ModifiedTimeComparator(2);
     public static final ModifiedTimeComparator oldestFirstFourth = new ModifiedTimeComparator(3);
+    // The names the file scanners sort by; every kind compares the same way.
+    public static final ModifiedTimeComparator lastModifiedAscending = oldestFirst;
+    public static final ModifiedTimeComparator lastModifiedDescending = oldestFirstSecond;
+    public static final ModifiedTimeComparator lastModifiedAscendingAlt = oldestFirstThird;
+    public static final ModifiedTimeComparator lastModifiedDescendingAlt = oldestFirstFourth;
     public final int kind;
 
     public ModifiedTimeComparator(int kind) {

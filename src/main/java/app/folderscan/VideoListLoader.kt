@@ -1,7 +1,7 @@
 package app.folderscan
 
 import admanager.LockHelper
-import admanager.SortComparator
+import helpers.SortComparator
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.text.format.Formatter

@@ -16,6 +16,15 @@ public final class VideoListPublisher extends kotlin.coroutines.jvm.internal.Sus
         this.videos = videos;
     }
 
+    public VideoListPublisher(FolderViewModel owner, List videos) {
+        this(owner, videos, null);
+    }
+
+    /** Runs the hand-over directly (main thread). */
+    public final Object invoke() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new VideoListPublisher(owner, videos, continuation);

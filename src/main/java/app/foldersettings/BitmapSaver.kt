@@ -11,13 +11,13 @@ import java.io.IOException
 class BitmapSaver(
     private val target: Any,
     private val mode: Int
-) : K1.d_2<Bitmap>() {
+) : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
     /**
      * Mode 0 expects target to be a SelectVideosForFolderActivity and any other mode a File; a
      * different type throws ClassCastException.
      */
-    override fun h(resource: Bitmap, transition: L1.e_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         when (mode) {
             0 -> {
                 val activity = target as SelectVideosForFolderActivity
@@ -62,5 +62,9 @@ class BitmapSaver(
         }
 
         return imagePath
+    }
+
+    /** Nothing is held between loads. */
+    override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
     }
 }

@@ -3,6 +3,7 @@ package app.gallery
 import android.content.Context
 import com.example.evnoto.R
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image
 import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
 import kotlinx.coroutines.delay
 
@@ -27,7 +28,7 @@ suspend fun HideFileNamesCoroutine(activity: ImagesActivity) {
 
         val gridAdapter = activity.imagesAdapterGrid
         // Only grid items are cleared here.
-        for (image in gridAdapter.currentList) {
+        for (image in gridAdapter.currentList.filterIsInstance<Image>()) {
             image.showNames = false
         }
 

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Folder;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
@@ -15,7 +15,7 @@ import com.example.evnoto.dortetor.modal.RecyclerModal;
  * Identity and content rules for the gallery lists. Most kinds give the same result; kind changes
  * the outcome only for HiddenFolders and VideoModel.
  */
-public final class GalleryDiffCallback extends v_2 {
+public final class GalleryDiffCallback extends DiffUtil.ItemCallback<Object> {
     // Selects which list this callback compares items for.
     public final int kind;
 
@@ -207,5 +207,31 @@ public final class GalleryDiffCallback extends v_2 {
             default:
                 return Y4.a_2.areEqual(oldItem.getAbsolutePath(), newItem.getAbsolutePath());
         }
+    }
+
+    /** Picks the rule for the items' type; other types compare by equals. */
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        if (oldItem instanceof Folder && newItem instanceof Folder) return areItemsSame((Folder) oldItem, (Folder) newItem);
+        if (oldItem instanceof Image && newItem instanceof Image) return areItemsSame((Image) oldItem, (Image) newItem);
+        if (oldItem instanceof Video && newItem instanceof Video) return areItemsSame((Video) oldItem, (Video) newItem);
+        if (oldItem instanceof VideoFolders && newItem instanceof VideoFolders) return areItemsSame((VideoFolders) oldItem, (VideoFolders) newItem);
+        if (oldItem instanceof HiddenFolders && newItem instanceof HiddenFolders) return areItemsSame((HiddenFolders) oldItem, (HiddenFolders) newItem);
+        if (oldItem instanceof ImageModel && newItem instanceof ImageModel) return areItemsSame((ImageModel) oldItem, (ImageModel) newItem);
+        if (oldItem instanceof VideoModel && newItem instanceof VideoModel) return areItemsSame((VideoModel) oldItem, (VideoModel) newItem);
+        if (oldItem instanceof RecyclerModal && newItem instanceof RecyclerModal) return areItemsSame((RecyclerModal) oldItem, (RecyclerModal) newItem);
+        return Y4.a_2.areEqual(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        if (oldItem instanceof Folder && newItem instanceof Folder) return areContentsSame((Folder) oldItem, (Folder) newItem);
+        if (oldItem instanceof Image && newItem instanceof Image) return areContentsSame((Image) oldItem, (Image) newItem);
+        if (oldItem instanceof Video && newItem instanceof Video) return areContentsSame((Video) oldItem, (Video) newItem);
+        if (oldItem instanceof VideoFolders && newItem instanceof VideoFolders) return areContentsSame((VideoFolders) oldItem, (VideoFolders) newItem);
+        if (oldItem instanceof HiddenFolders && newItem instanceof HiddenFolders) return areContentsSame((HiddenFolders) oldItem, (HiddenFolders) newItem);
+        if (oldItem instanceof ImageModel && newItem instanceof ImageModel) return areContentsSame((ImageModel) oldItem, (ImageModel) newItem);
+        if (oldItem instanceof VideoModel && newItem instanceof VideoModel) return areContentsSame((VideoModel) oldItem, (VideoModel) newItem);
+        return Y4.a_2.areEqual(oldItem, newItem);
     }
 }

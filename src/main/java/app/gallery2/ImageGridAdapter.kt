@@ -7,22 +7,22 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickDispatcher
-import app.gallery.adapter.SectionAdapter
-import app.gallery.adapter.SectionParams
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section as SectionAdapter
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters as SectionParams
 import app.gallery3.SelectImagesFragment
 import app.images.DrawableKey
-import app.images.animated.AnimatedDecodeSettings
-import app.images.request.FadeTransition
-import app.images.transition.TransitionFactory
-import app.listeners.ImageGridListener
-import app.purchase.PurchaseActivity
-import app.resource.DecodeSettings
-import app.resource.ImageTransformation
+import com.bumptech.glide.load.resource.gif.GifOptions as AnimatedDecodeSettings
+import com.bumptech.glide.request.RequestOptions as FadeTransition
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as TransitionFactory
+import app.gallery3.SelectImagesFragment as ImageGridListener
+import app.purchase.AppState as PurchaseActivity
+import com.bumptech.glide.load.resource.bitmap.Downsampler as DecodeSettings
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 import kotlin.jvm.internal.Ref.ObjectRef as ClickHandlerHolder
 import com.example.evnoto.R
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image
 import com.example.evnoto.galleryobserver.videosobserver.viewholders.HeaderViewHolder
-import com.example.videolocker.galleryobserver.imagesobserver.viewholders.ImageViewHolder
+import com.example.evnoto.galleryobserver.imagesobserver.viewholders.ImageViewHolder
 import com.example.evnoto.utils.AppClass
 import com.google.android.gms.internal.ads.fk
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
@@ -40,6 +40,13 @@ class ImageGridAdapter(params: SectionParams) :
     // initialize variables
     var scrollHelper: ImageGridListener? = null
     var images = ArrayList<Image>()
+
+    /** The date block's images (SelectImagesFragment's name for images). */
+    var itemsInBlock: ArrayList<Image>
+        get() = images
+        set(value) {
+            images = value
+        }
     var context: Context? = null
 
     /**
@@ -72,7 +79,7 @@ class ImageGridAdapter(params: SectionParams) :
      */
     override fun onBindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder) {
         val headerViewHolder = viewHolder as HeaderViewHolder
-        val clickHandlerHolder = ClickHandlerHolder()
+        val clickHandlerHolder = ClickHandlerHolder<HeaderViewHolder>()
         clickHandlerHolder.element = headerViewHolder
         if (!AppClass.showAdBackground) {
             headerViewHolder.adContainer.setBackgroundResource(0)
@@ -153,36 +160,32 @@ class ImageGridAdapter(params: SectionParams) :
         val imageItemHolder = viewHolder as ImageViewHolder
         // load image
         val fadeTransition: FadeTransition =
-            FadeTransition().withPriority(com.bumptech.glide.g_2.NORMAL)
-                .withSize(200, 200).withCacheStrategy(w1.p_2.a)
-                .withOption(DecodeSettings.FORMAT_OPTION, u1.b_2.PREFER_ARGB_8888)
-                .withOption(AnimatedDecodeSettings.FORMAT_OPTION, u1.b_2.PREFER_ARGB_8888)
-                .withTransformation(ImageTransformation(), false).decode(Drawable::class.java)
+            FadeTransition().priority(com.bumptech.glide.Priority.NORMAL)
+                .override(200, 200).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .set(DecodeSettings.DECODE_FORMAT, com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .set(AnimatedDecodeSettings.DECODE_FORMAT, com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .transform(ImageTransformation())
         // The "screen_mode" flag defaults to false, so the first branch runs when the preference
         // was never saved.
         val sharedPreferences = context!!.getSharedPreferences("lockValues", 0)
         val gridLinear = sharedPreferences.getBoolean("screen_mode", false)
         val firstThumb = imageItemHolder.thumbnail
         if (!gridLinear) {
-            com.bumptech.glide.b_2.b(context).b(context)
-                .l(images[position].path)
-                .l(R.drawable.baseline_crop_16)
-                .e().f().I()
-                .applyTransformation(ImageTransformation())
-                .a(fadeTransition).K(
-                    DrawableKey().apply { factory = TransitionFactory(200, false) }
-                )
-                .F(firstThumb)
+            com.bumptech.glide.Glide.with(context!!)
+                .load(images[position].path)
+                .placeholder(R.drawable.baseline_crop_16)
+                .transform(ImageTransformation())
+                .apply(fadeTransition)
+                .transition(TransitionFactory.withCrossFade(200))
+                .into(firstThumb)
         } else {
-            com.bumptech.glide.b_2.b(context).b(context)
-                .l(images[position].path)
-                .l(R.drawable.baseline_crop_16)
-                .e().f().I()
-                .applyTransformation(ImageTransformation())
-                .a(fadeTransition).K(
-                    DrawableKey().apply { factory = TransitionFactory(200, false) }
-                )
-                .F(firstThumb)
+            com.bumptech.glide.Glide.with(context!!)
+                .load(images[position].path)
+                .placeholder(R.drawable.baseline_crop_16)
+                .transform(ImageTransformation())
+                .apply(fadeTransition)
+                .transition(TransitionFactory.withCrossFade(200))
+                .into(firstThumb)
         }
 
         // check selection

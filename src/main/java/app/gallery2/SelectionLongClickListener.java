@@ -26,10 +26,10 @@ import app.gallery4.VideoGalleryFragment;
  */
 public final class SelectionLongClickListener implements View.OnLongClickListener {
     public final int mode;
-    public final D6.a_2 owner;
+    public final io.github.luizgrp.sectionedrecyclerviewadapter.Section owner;
     public final int position;
 
-    public SelectionLongClickListener(D6.a_2 owner, int position, int mode) {
+    public SelectionLongClickListener(io.github.luizgrp.sectionedrecyclerviewadapter.Section owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;
@@ -39,7 +39,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         int mode = this.mode;
         int position = this.position;
-        D6.a_2 owner = this.owner;
+        io.github.luizgrp.sectionedrecyclerviewadapter.Section owner = this.owner;
         switch (mode) {
             case 0:
                 {

@@ -18,15 +18,15 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.gallery.adapter.ImageSelectionListener
+import app.selvalix.ImageSelectionListener
 import app.gallery.adapter.MediaAdapter
 import app.gallery2.ImageAdapterBase
 import app.gallery2.ImageGridAdapter
 import app.ui.binding.ViewGalleryImagesBinding
 import admanager.EmptyAnimationListener
 import admanager.LockHelper
-import sections.GridConfigBuilder
-import sections.SectionAdapter
+import app.gallery3.GridConfigBuilder
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter as SectionAdapter
 import views.ViewFinder
 import com.airbnb.lottie.LottieAnimationView
 import com.example.evnoto.R
@@ -35,7 +35,7 @@ import com.example.evnoto.galleryobserver.imagesobserver.modal.Image
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
-import fragment.PageFragment
+import app.fragment.PageFragment
 import json.ConfigBuilder
 import com.google.gson.Gson as ConfigStore
 
@@ -46,7 +46,7 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
     var updatedPinLock: String=""
     var updatedPatternLock: String=""
     var isOpen: Boolean = false
-    private val adapter: SectionAdapter = SectionAdapter()
+    @JvmField val adapter: SectionAdapter = SectionAdapter()
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
     lateinit var binding: ViewGalleryImagesBinding
@@ -165,7 +165,7 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
-    ): View? {
+    ): View {
         val layoutView: View = inflater.inflate(R.layout.view_gallery_images
             , container, false)
         // A required child view that is missing fails with its resource name
@@ -338,7 +338,7 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
             binding.selectedRecyclerView.let {
                 it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 it.adapter = mediaAdapter
-                binding.selectedRecyclerView.d0(selectedImages.size-1)
+                binding.selectedRecyclerView.scrollToPosition(selectedImages.size-1)
             }
         } else {
                 // With an empty selection, the bar is hidden with its exit animation and the
@@ -368,10 +368,14 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
         @JvmStatic
         val selectedImages = ArrayList<Image>()
 
+        /** The picked images as the folder list reads them when this page sends them to a folder. */
+        @JvmField
+        val sharedImages = MutableLiveData<ArrayList<Image>>(selectedImages)
+
         val zenlaTo = ArrayList<Image>()
         val selectAllLive = MutableLiveData(false)
         val unhideLive = MutableLiveData(false)
-        val pendingHides = ArrayList<Image>()
+        val pendingHides = ArrayList<Int>()
 
         var canSelectMore: Boolean = false
         var isLoaded: Boolean = false

@@ -12,6 +12,7 @@ class SpanSizeProvider(private val kind: Int, private val page: Any) : GridLayou
     override fun getSpanSize(position: Int): Int {
         val adapter = when (kind) {
             1 -> (page as VideoGalleryFragment).folderAdapter
+            2 -> (page as SelectImagesFragment).adapter
             else -> throw IllegalArgumentException("No span rule of kind $kind")
         }
         return if (adapter.getSectionItemViewType(position) == SectionedRecyclerViewAdapter.VIEW_TYPE_HEADER) 4 else 1

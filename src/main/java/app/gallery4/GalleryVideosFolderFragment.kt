@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import app.clicks.ClickListener2
+import app.clicks.ClickDispatcher as ClickListener2
 import app.ads.CallbackObserver
 import app.ads.ObserverCallback
 import app.gallery2.FolderAdapter

@@ -220,10 +220,10 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
         super.onResume()
     }
 
-    private var pinLock = ""
-    private var patternLock = ""
-    private var updatedPatternLock = ""
-    private var updatedPinLock = ""
+    var pinLock = ""
+    var patternLock = ""
+    var updatedPatternLock = ""
+    var updatedPinLock = ""
 
     var selectedPosition = -1
 

@@ -33,7 +33,7 @@ fun MelvoTixFragment.DeleteVideoJob(
 	val folderName = this.folderName
 
 	// Every folder sharing the name is updated, not just the first one found.
-	val matching: List<VideoFolders> = MainScreenActivity2.hiddenVideoPaths
+	val matching: List<VideoFolders> = (MainScreenActivity2.hiddenVideoPaths as List<*>).filterIsInstance<VideoFolders>()
 		.filter { it.folderName == folderName }
 
 	matching.forEach { folder ->

@@ -1,6 +1,6 @@
 package app.images;
 
-import functions.DialogAction;
+import kotlin.jvm.functions.Function2;
 
 import failures.DataFailure;
 import failures.FormatFailure;
@@ -587,7 +587,7 @@ public final class MultiRoleHolder implements
      * Keeps the FolderViewModel in secondary. The folder names observed from imageList feed
      * FolderNameWatcher, which sees the same list.
      */
-    public final void showNewFolderDialog(Activity activity, LifecycleOwner owner, String text, DialogAction onCreate) {
+    public final void showNewFolderDialog(Activity activity, LifecycleOwner owner, String text, Function2 onCreate) {
         NullChecks.checkParameterNotNull(activity, "context");
         NullChecks.checkParameterNotNull(owner, "lifecycleOwner");
         ArrayList names = new ArrayList();

@@ -2,10 +2,10 @@ package app.locker;
 
 import app.locale.LocaleUtils;
 
-import A1.C_2;
-import A1.l_2;
-import A1.x_2;
-import A1.y_2;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
 import K4.D1_2;
 import K4.Z1_2;
 
-import X6.i_2;
-import X6.j_2;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -26,7 +26,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import b3.N_2;
+import kotlin.collections.ArraysKt;
 
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
@@ -52,7 +52,7 @@ import java.util.Locale;
  * Lists image and video files and folders from the file system and from MediaStore. Every folder
  * query here reads only the _data column.
  */
-public final class MediaRepository implements y_2 {
+public final class MediaRepository {
     public final Context context;
 
     public MediaRepository(Context context) {
@@ -269,19 +269,7 @@ public final class MediaRepository implements y_2 {
         String delimiter = delimiters[0];
         List segments;
         if (delimiter.length() == 0) {
-            List delimiterList = Arrays.asList(delimiters);
-            Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(...)");
-            X6.b_2 ranges = new X6.b_2(path, 0, 0, new i_2(1, delimiterList, false));
-            W6.g_2 rangeIterable = new W6.g_2(ranges);
-            ArrayList segmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
-            segments = segmentList;
-            Iterator iterator = ranges.iterator();
-            while (iterator.hasNext()) {
-                U6.a_2 range = (U6.c_2) iterator.next();
-                Intrinsics.checkNotNullParameter(range, "range");
-                int end = range.c + 1;
-                segmentList.add(path.subSequence(range.b, end).toString());
-            }
+            segments = kotlin.text.StringsKt.split(path, delimiters, false, 0);
         } else {
             segments = kotlin.text.StringsKt.split(path, new String[]{delimiter}, false, 0);
         }
@@ -301,7 +289,7 @@ public final class MediaRepository implements y_2 {
 
     /**
      * The LinkedHashSet drops repeated parent folders and keeps the order rows arrive in. Rows
-     * with a null _data, and paths with no parent, are skipped. The cursor is passed to N_2.h on
+     * with a null _data, and paths with no parent, are skipped. The cursor is passed to closeFinally on
      * both the normal path and the throwing path, and the original Throwable is rethrown.
      */
     public static LinkedHashSet getImageParentFolders(Cursor cursor) throws IOException {
@@ -323,10 +311,10 @@ public final class MediaRepository implements y_2 {
             try {
                 throw th;
             } finally {
-                N_2.h(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        N_2.h(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return new LinkedHashSet(abstractCollection);
     }
 
@@ -352,23 +340,23 @@ public final class MediaRepository implements y_2 {
             try {
                 throw th;
             } finally {
-                N_2.h(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        N_2.h(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return new LinkedHashSet(uniqueVideo);
     }
 
     /**
      * Order decides which duplicate survives. Recent folders come first, then DCIM, DCIM/Camera
      * and Pictures, then every parent folder the MediaStore query finds. Folders that map to an
-     * equal key from i7.a_2.i are kept once, and the earliest one wins.
+     * equal key from folderKey are kept once, and the earliest one wins.
      */
     public final ArrayList getImageFolders() {
         ArrayList arrayList;
         try {
             LinkedHashSet folders = getRecentImageFolders();
-            folders.addAll(o5.i_2.a(new String[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString(), Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Camera", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()}));
+            folders.addAll(ArraysKt.asList(new String[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString(), Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Camera", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()}));
             Uri contentUri = MediaStore.Files.getContentUri("external");
             String[] projection = {"_data"};
             String selection = getImageSelection();
@@ -391,7 +379,7 @@ public final class MediaRepository implements y_2 {
                 } else {
                     File file = new File(str);
                     // Hidden folders, blank names and paths matched against ".Statuses" get a null
-                    // key in place of one from i7.a_2.i.
+                    // key in place of one from folderKey.
                     if (!isHidden(file)) {
                         String name = file.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -399,10 +387,10 @@ public final class MediaRepository implements y_2 {
                             String absolutePath = file.getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                             if (!kotlin.text.StringsKt.contains(absolutePath, ".Statuses", false)) {
-                                key = i7.a_2.i(str);
-                                // The cache is keyed by i7.a_2.k(str), so a later folder only hits
-                                // it when its string equals such a stored key.
-                                hashMap.put(i7.a_2.k(str), i7.a_2.k(key));
+                                key = folderKey(str);
+                                // The cache is keyed by the path string, so a later folder only hits
+                                // it when the same path string comes again.
+                                hashMap.put(str, key);
                             } else {
                                 key = null;
                             }
@@ -435,7 +423,7 @@ public final class MediaRepository implements y_2 {
             while (iterator.hasNext()) {
                 Log.d("VideogFolder", (String) iterator.next());
             }
-            folders.addAll(o5.i_2.a(new String[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString(), Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Camera", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).toString()}));
+            folders.addAll(ArraysKt.asList(new String[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString(), Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Camera", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).toString()}));
             Uri contentUri = MediaStore.Files.getContentUri("external");
             String[] projection = {"_data"};
             String selection = getVideoSelection();
@@ -462,8 +450,8 @@ public final class MediaRepository implements y_2 {
                             String absolutePath = file.getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                             if (!kotlin.text.StringsKt.contains(absolutePath, ".Statuses", false)) {
-                                key = i7.a_2.i(str);
-                                hashMap.put(i7.a_2.k(str), i7.a_2.k(key));
+                                key = folderKey(str);
+                                hashMap.put(str, key);
                             } else {
                                 key = null;
                             }
@@ -578,14 +566,23 @@ public final class MediaRepository implements y_2 {
         return linkedHashSet;
     }
 
+    /** The folder a path names, so one folder reached under two spellings is listed once. */
+    private static String folderKey(String path) {
+        File folder = new File(path);
+        try {
+            return folder.getCanonicalPath();
+        } catch (IOException e) {
+            return folder.getAbsolutePath();
+        }
+    }
+
     public final D1_2 getComponent() {
         D1_2 component = Z1_2.a(this.context, null, null).k;
         Z1_2.d(component);
         return component;
     }
 
-    @Override
-    public final x_2 z(C_2 factory) {
-        return new l_2(this.context, factory.a(Integer.class, AssetFileDescriptor.class));
+    public final ModelLoader z(MultiModelLoaderFactory factory) {
+        return new ResourceLoader(this.context.getResources(), factory.build(Integer.class, AssetFileDescriptor.class));
     }
 }

@@ -10,7 +10,6 @@ import Y4.a_2;
 import app.gallery3.SelectImagesFragment;
 import app.gallery4.VideoGalleryFragment;
 import app.pager.OnboardingCallback;
-import app.scroll.PageScrollTarget;
 import com.example.evnoto.IntroScreenActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity;
@@ -26,7 +25,7 @@ public final class CopyFoldersTask implements OnboardingCallback {
     public final int kind;
     /**
      * kind 0 needs an IntroScreenActivity, 1 a GalleryImageFolderActivity, and 2 a
-     * GalleryVideosFolderActivity. Any other kind in onPageScrolled needs a PageScrollTarget.
+     * GalleryVideosFolderActivity. Any other kind in onPageScrolled needs a pager.OnboardingCallback.
      */
     public final Object target;
 
@@ -244,7 +243,7 @@ public final class CopyFoldersTask implements OnboardingCallback {
 
             // Forwards the offset and position unchanged, in the order (f, i) as received.
             default:
-                ((PageScrollTarget) target).onPageScrolled(f, i);
+                ((pager.OnboardingCallback) target).onPageScrolled(f, i);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class IntroNavigationClickListener implements View.OnClickListener 
                 // NumberFormatException if it is not numeric; that path does not finish the intro
                 // here.
                 if (Objects.equals(act.openedFrom, "help")) {
-                    if (!BillingState.adFree && !act.adsDisabled) {
+                    if (!AppState.isADS && !act.adsDisabled) {
                         Intent intent = new Intent(act, SettingActivity.class);
                         SettingActivity activity = new SettingActivity();
                         J_2.i(act, intent, activity, Integer.parseInt(AppClass.adInterval));
@@ -55,7 +55,7 @@ public final class IntroNavigationClickListener implements View.OnClickListener 
                         act.finish();
                     }
                 } else if (act.getIntent().getStringExtra("help2") != null) {
-                    if (!BillingState.adFree && !act.adsDisabled) {
+                    if (!AppState.isADS && !act.adsDisabled) {
                         Intent intent = new Intent(act, MainScreenActivity2.class);
                         MainScreenActivity2 activity = new MainScreenActivity2();
                         J_2.i(act, intent, activity, Integer.parseInt(AppClass.adInterval));

@@ -1,6 +1,6 @@
 package app.sqlite;
 
-import database.DatabaseCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -10,6 +10,6 @@ import android.content.Context;
 public final class DatabaseConfiguration {
     public Context context;
     public String name;
-    public DatabaseCallback callback;
+    public SupportSQLiteOpenHelper.Callback callback;
     public boolean useNoBackup;
 }

@@ -1,12 +1,11 @@
 package app.sqlite;
 
-import database.QueryStatement;
 
 /**
  * Pairs a query's SQL text with a bindTo step that supplies its arguments.
  */
 public interface SqliteQuery {
-    void bindTo(QueryStatement statement);
+    void bindTo(SqliteProgram statement);
 
     String getSql();
 }

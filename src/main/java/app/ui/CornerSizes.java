@@ -1,7 +1,7 @@
 package app.ui;
 
-import shape.AbsoluteCornerSize;
-import shape.CornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 /** A data container for the four corners of a shape. */
 public final class CornerSizes {

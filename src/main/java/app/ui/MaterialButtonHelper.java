@@ -14,16 +14,16 @@ import com.google.android.material.button.MaterialButton;
 
 import dialogs.ConfirmDialog;
 
-import drawable.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.WeakHashMap;
 
-import ripple.RippleColorHelper;
+import com.google.android.material.ripple.RippleColorHelper;
 
-import shape.MaterialShapeDrawable;
-import shape.RippleContentDrawable;
-import shape.ShapeAppearanceModel;
-import shape.ShapeDrawableState;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RippleContentDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeDrawableState;
 
 /**
  * Builds and updates the background of a {@link MaterialButton}: a ripple over an inset layer

@@ -17,6 +17,11 @@ public abstract class SystemApiHelper {
     public static void noOp() {
     }
 
+    /** The same no-op, under the name the lock screen calls before building its biometric prompt. */
+    public static void checkBiometricApi() {
+        noOp();
+    }
+
     public static void useLowMemoryPolicy(ImageDecoder imageDecoder) {
         // Policy 0 is MEMORY_POLICY_LOW_RAM, which lets the decoder pick a smaller bitmap config.
         imageDecoder.setMemorySizePolicy(0);

@@ -55,6 +55,11 @@ public class BillingClient {
         listener.onProductDetailsResponse(new BillingResult(ITEM_UNAVAILABLE, ""), new ArrayList<>());
     }
 
+    /** acknowledgePurchase under the name the code calls: nothing is owned here, so nothing is acknowledged. */
+    public void a(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        listener.onAcknowledgePurchaseResponse(new BillingResult(ITEM_UNAVAILABLE, ""));
+    }
+
     public static final class Builder {
         private PurchasesUpdatedListener listener;
 

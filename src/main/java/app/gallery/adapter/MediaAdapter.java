@@ -2,7 +2,7 @@ package app.gallery.adapter;
 
 import app.locale.LocaleUtils;
 
-import app.clicks.ClickListener2;
+import app.clicks.ClickDispatcher;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -220,7 +220,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ImageListViewHolder holder = (ImageListViewHolder) viewHolder;
                 Image image = (Image) ((ArrayList) this.source).get(position);
 
-                ClickListener2 listener = new ClickListener2(this, 2, image);
+                ClickDispatcher listener = new ClickDispatcher(this, 2, image);
                 holder.thumbnail.setOnClickListener(listener);
 
                 boolean flag = MediaUtils.flag;
@@ -236,7 +236,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 holder.thirdIcon.setVisibility(View.VISIBLE);
 
-                ClickListener2 listener = new ClickListener2(this, 5, video);
+                ClickDispatcher listener = new ClickDispatcher(this, 5, video);
                 holder.firstIcon.setOnClickListener(listener);
 
                 boolean flag = MediaUtils.flag;

@@ -5,6 +5,9 @@ import androidx.room.Room;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.phonetheme.AppthemeActivity;
 import com.example.evnoto.projectui.DashBoardScreenChoosingActivity;
+import com.example.evnoto.projectui.LockScreenActivity2;
+import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
+import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings;
 import com.example.evnoto.projectui.SettingActivity;
 import com.example.evnoto.ui.Exit;
 import com.example.evnoto.ui.RewardActivity;
@@ -113,6 +116,28 @@ public final class MelvoTixCompanion {
 
     // The pending returns of the purchase screen: the screen that opened it sets its flag, and
     // InAppPurchases.launchNextScreen reads them to go back there.
+
+    /** Whose companion this is, under the name the purchase screen reads. */
+    public int getTypeId() {
+        return kind;
+    }
+
+    /**
+     * Sets the pending return of the screen this companion belongs to: kind 3 the image folder
+     * settings, kind 7 the video folder settings, any other the lock screen.
+     */
+    public void setPending(boolean value) {
+        switch (kind) {
+            case 3:
+                ChangeImageFolderSettingsActivity.isPending = value;
+                return;
+            case 7:
+                ChangeVideosFolderSettings.isPending = value;
+                return;
+            default:
+                LockScreenActivity2.isPending = value;
+        }
+    }
 
     /** The coins screen opened the purchase screen. */
     public static boolean isRewardReady() {

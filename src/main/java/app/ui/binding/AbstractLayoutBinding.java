@@ -21,6 +21,8 @@ import loader.ImageLoader;
  * view into the constructor in the order below.
  */
 public abstract class AbstractLayoutBinding extends ViewDataBinding  {
+    /** The included toolbar layout (lockIndicator), under the name the click handlers read. */
+    public final ImageLoader toolbar;
     // Views the screens read by id, found in the root this binding was made with.
     public final AppCompatButton actionButton = root.findViewById(R.id.actionButton);
     public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
@@ -114,6 +116,7 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding  {
         this.menuPanel = optionsLayout;
         // May be null: MainScreenBinding passes null here when its slot 1 was not found.
         this.lockIndicator = iconLoader;
+        this.toolbar = iconLoader;
         this.footerText = underlinedLabel;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +18,28 @@ import androidx.databinding.ViewDataBinding;
  * exactly.
  */
 public abstract class CardListBinding extends ViewDataBinding {
+    // Views the screens read by id, found in the root this binding was made with.
+    public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
+    public final TextView adTextTop = root.findViewById(R.id.adTextTop);
+    public final RelativeLayout rel1 = root.findViewById(R.id.rel1);
+    public final LinearLayout layad1 = root.findViewById(R.id.layad1);
+    public final TextView adTopNative = root.findViewById(R.id.adTopNative);
+    public final RelativeLayout rel = root.findViewById(R.id.rel);
+    public final LinearLayout layad = root.findViewById(R.id.layad);
+    public final TextView adCenterNative = root.findViewById(R.id.adCenterNative);
+    public final RelativeLayout inAppButton = root.findViewById(R.id.inAppButton);
+    public final LinearLayout imagesLayout = root.findViewById(R.id.imagesLayout);
+    public final LinearLayout zenlaTo = root.findViewById(R.id.zenlaTo);
+    public final LinearLayout melvoTix = root.findViewById(R.id.melvoTix);
+    public final LinearLayout videosLayout = root.findViewById(R.id.videosLayout);
+    public final ImageView rectangleInApp = root.findViewById(R.id.rectangleInApp);
+    public final LinearLayout toSettings = root.findViewById(R.id.toSettings);
+    public final LinearLayout toRecycleBin = root.findViewById(R.id.toRecycleBin);
+    public final ImageView header = root.findViewById(R.id.header);
+    public final ImageView menuButton = root.findViewById(R.id.menuButton);
+    public final ImageView lockedImagesAdd = root.findViewById(R.id.lockedImagesAdd);
+    public final ImageView lockedVideoAdd = root.findViewById(R.id.lockedVideoAdd);
+    public final LinearLayout folderLayout = root.findViewById(R.id.folderLayout);
 
     public final LinearLayout actionRow;
 

@@ -118,7 +118,19 @@ public final class LockScreenBinding implements ViewBinding {
         this.pinLayout = images1;
         this.images2 = images2;
         this.patternLayout = images2;
+        this.x = images2;
+        this.s = images1;
+        this.v = imagePinPattern;
+        this.f = imgEyePattern;
     }
+
+    // The pattern and PIN layouts and the two mode labels under the short names the lock dialog's
+    // click handler (ClickDispatcher kind 13) reads: x pattern layout, s PIN layout,
+    // v keypad background label, f colour background label.
+    public final View x;
+    public final View s;
+    public final TextView v;
+    public final TextView f;
 
     @Override
     public RelativeLayout getRoot() {

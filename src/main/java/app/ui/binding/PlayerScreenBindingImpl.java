@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class PlayerScreenBindingImpl extends PlayerScreenBinding {
+public final class PlayerScreenBindingImpl extends bindings.ViewVideoBinding {
 
   /**
    * Maps view IDs to slots 1 through 16. Slot 0 is the RelativeLayout root cast below.

@@ -16,7 +16,7 @@ import com.example.evnoto.utils.ZoomClass2;
  * Binds the zoom viewer layout to typed views. It tracks pending work in mDirtyFlags under this
  * object's lock.
  */
-public final class ZoomViewerBinding extends ZoomViewerBindingBase {
+public final class ZoomViewerBinding extends bindings.ViewImageBinding {
 
     /**
      * Slots 1 to 18; the size 19 passed to w must exceed the largest slot.

@@ -2830,7 +2830,7 @@ fun formatPlanPrice(price: Int?, itemId: String): String {
 
                 }
                 else if (J7.m()) {
-                    MelvoTixFolderActivity.lockOnFlipPending = false
+                    MelvoTixFolderActivity.openedInApp = false
 
 
                     val nextIntent =
@@ -2857,7 +2857,7 @@ fun formatPlanPrice(price: Int?, itemId: String): String {
 
                 }
                 else if (fk.n()) {
-                    ImagesActivity.isAdShown = false
+                    ImagesActivity.openedInApp = false
 
 
                     val nextIntent =
@@ -2885,7 +2885,7 @@ fun formatPlanPrice(price: Int?, itemId: String): String {
                 }
 
                 else if (fk.q()) {
-                    VideosActivity.isAdShown = false
+                    VideosActivity.openedInApp = false
 
 
                     val nextIntent =
@@ -2911,8 +2911,8 @@ fun formatPlanPrice(price: Int?, itemId: String): String {
                         }
 
                 }
-                else if (MelvoTixActivity.reopenPending) {
-                    MelvoTixActivity.reopenPending = false
+                else if (MelvoTixActivity.goingToInApp) {
+                    MelvoTixActivity.goingToInApp = false
 
 
                     val nextIntent =

@@ -16,4 +16,17 @@ data class VideoModel(
     var fileSize: String,
     var showNames : Boolean,
     var timeStamp: String
-)
+) {
+    /** The scanners' names for the same nine slots, in the same order. */
+    constructor(
+        millis: Long,
+        fileName: String,
+        fileSize: String,
+        channel: Bitmap?,
+        filePath: String,
+        isDisposable: Boolean,
+        fileDuration: String,
+        isDVisible: Boolean,
+        duration: String
+    ) : this(fileName, fileSize, channel, filePath, millis, isDisposable, fileDuration, isDVisible, duration)
+}

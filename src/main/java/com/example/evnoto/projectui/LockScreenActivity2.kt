@@ -99,6 +99,12 @@ class LockScreenActivity2 : HostActivity() {
     @JvmField var dialog: ActionDialog? = null
     var cancellationSignal: CancellationSignal? = null
     companion object {
+        /** Set when this screen left for the purchase screen; InAppPurchases clears it on return. */
+        @JvmField var isPending: Boolean = false
+
+        /** This screen's entry in the shared screen companions (InAppPurchases reads typeId). */
+        @JvmField val companion = app.gallery.adapter2.MelvoTixCompanion(0, 0)
+
         /**
          * Shared by all instances of this activity, because it lives in the companion object.
          */

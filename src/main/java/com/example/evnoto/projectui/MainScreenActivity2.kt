@@ -79,7 +79,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.lifecycle.ViewModelProvider
+import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
@@ -104,7 +104,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     lateinit var binding: DrawerBaseBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
-    val viewModel: FolderViewModel by lazy { ViewModelProvider(this).get(FolderViewModel::class.java) }
+    val viewModel: FolderViewModel by viewModels()
     lateinit var ad_layout: LinearLayout
     lateinit var bannerContainer: RelativeLayout
     lateinit var bannerTopContainer: RelativeLayout
@@ -141,6 +141,17 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
         @JvmField var ratingPromptShown = false
         @JvmField var introShown = false
         @JvmField var totalCoins = ""
+        /** The coins text under the names the hidden-image screens read. */
+        var coinBalance: String
+            get() = totalCoins
+            set(value) {
+                totalCoins = value
+            }
+        var headerTitle: String
+            get() = totalCoins
+            set(value) {
+                totalCoins = value
+            }
          @JvmField var hiddenImagePaths: ArrayList<String> = arrayListOf()
          @JvmField var hiddenVideoPaths: ArrayList<String> = arrayListOf()
          @JvmField var lockedImagePaths: ArrayList<String> = arrayListOf()

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.CoroutineScope;
 import com.example.evnoto.R;
 import com.example.evnoto.utils.AppClass;
 

@@ -137,8 +137,8 @@ public final class RewardActivity extends HostActivity {
         // Unlike the other branches, this one first calls j(Boolean.TRUE) on
         // VideoGalleryFragment.refreshLiveData. It then starts the activity and finishes directly
         // rather than through AppUtils.startActivityAndFinish.
-        if (GalleryVideosFolderActivity.isLockScreenPending) {
-            GalleryVideosFolderActivity.isLockScreenPending = false;
+        if (GalleryVideosFolderActivity.isLockScreenPending()) {
+            GalleryVideosFolderActivity.setLockScreenPending(false);
             MutableLiveData refreshLiveData = VideoGalleryFragment.refreshLiveData;
             Boolean valueOf = Boolean.TRUE;
             refreshLiveData.setValue(valueOf);
@@ -147,13 +147,13 @@ public final class RewardActivity extends HostActivity {
             finish();
             return;
         }
-        if (ZenlaToFoldersActivity.lockPending) {
-            ZenlaToFoldersActivity.lockPending = false;
+        if (ZenlaToFoldersActivity.rewardRequested) {
+            ZenlaToFoldersActivity.rewardRequested = false;
             AppUtils.startActivityAndFinish(this, ZenlaToFoldersActivity.class);
             return;
         }
-        if (MelvoTixFolderActivity.rewardPending) {
-            MelvoTixFolderActivity.rewardPending = false;
+        if (MelvoTixFolderActivity.openedReward) {
+            MelvoTixFolderActivity.openedReward = false;
             AppUtils.startActivityAndFinish(this, MelvoTixFolderActivity.class);
             return;
         }
@@ -162,14 +162,14 @@ public final class RewardActivity extends HostActivity {
             AppUtils.startActivityAndFinish(this, ImagesActivity.class);
             return;
         }
-        if (VideosActivity.hasAutoPlay) {
-            VideosActivity.hasAutoPlay = false;
+        if (VideosActivity.openedReward) {
+            VideosActivity.openedReward = false;
             AppUtils.startActivityAndFinish(this, VideosActivity.class);
             return;
         }
 
-        if (MelvoTixActivity.shouldReturn) {
-            MelvoTixActivity.shouldReturn = false;
+        if (MelvoTixActivity.goingToReward) {
+            MelvoTixActivity.goingToReward = false;
             AppUtils.startActivityAndFinish(this, MelvoTixActivity.class);
             return;
         }
@@ -269,9 +269,9 @@ public final class RewardActivity extends HostActivity {
                                                                                         setContentView(rootLayout);
                                                                                         // getHostActionBar can return null here, so the menu
                                                                                         // is invalidated only when an action bar exists.
-                                                                                        AdsHelper adsHelper = getHostActionBar();
+                                                                                        androidx.appcompat.app.ActionBar adsHelper = getSupportActionBar();
                                                                                         if (adsHelper != null) {
-                                                                                            adsHelper.invalidateMenu();
+                                                                                            adsHelper.invalidateOptionsMenu();
                                                                                         }
                                                                                         // 0 is View.LAYOUT_DIRECTION_LTR, so this screen
                                                                                         // stays left-to-right even under a right-to-left

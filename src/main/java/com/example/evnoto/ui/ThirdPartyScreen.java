@@ -67,9 +67,9 @@ public final class ThirdPartyScreen extends HostActivity {
 
                                 b = binding;
                                 ((AppCompatButton) b.primaryButton).setOnClickListener(new ThirdPartyClickListener(ThirdPartyScreen.this, 0));
-                                AdsHelper adsHelper = getHostActionBar();
+                                androidx.appcompat.app.ActionBar adsHelper = getSupportActionBar();
                                 if (adsHelper != null) {
-                                    adsHelper.invalidateMenu();
+                                    adsHelper.invalidateOptionsMenu();
                                 }
                                 // 0 is View.LAYOUT_DIRECTION_LTR, which keeps the layout
                                 // left-to-right under any locale.

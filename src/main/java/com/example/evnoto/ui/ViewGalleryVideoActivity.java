@@ -1,11 +1,11 @@
 package com.example.evnoto.ui;
 
-import source.PlaybackSource;
-import source.SourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import app.lifecycle.LifecycleScopes;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.melvotix.tasks.VideoNavigationListener;
 
@@ -17,11 +17,11 @@ import app.ui.binding.RequestQueueManager;
 
 import app.ui.listeners.GalleryVideoClickListener;
 
-import gestures.DoubleTapTouchListener;
+import gesture.VideoTouchListener;
 
 import files.FileDeleter;
 
-import datasource.DataSourceProvider;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import admanager.LockHelper;
 
@@ -42,15 +42,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LazyInitializer;
 
-import playback.PlaybackControl;
-import playback.PlaybackItem;
-import playback.PlaybackListener;
-import playback.PlayerBase;
-import playback.PlayerBuilder;
-import playback.StandardPlayer;
-import playback.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+
+
+
+
 
 import com.example.evnoto.R;
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity;
@@ -59,7 +59,7 @@ import com.example.evnoto.utils.AppClass;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.internal.play_billing.J_2;
 
-import checks.StateChecks;
+
 
 import java.io.File;
 import java.util.Objects;
@@ -68,9 +68,9 @@ import java.util.Objects;
  * Full-screen player for one gallery video. It registers itself on its player to receive playback
  * events.
  */
-public final class ViewGalleryVideoActivity extends HostActivity implements PlaybackListener {
+public final class ViewGalleryVideoActivity extends HostActivity implements Player.Listener {
 
-    public VideoPlayer videoPlayer;
+    public ExoPlayer videoPlayer;
     public RequestQueueManager binding;
     /**
      * Static like videoPath, so reopening without extras plays the last video.
@@ -84,7 +84,7 @@ public final class ViewGalleryVideoActivity extends HostActivity implements Play
     /**
      * Built on the first get(), which prepareMedia calls. Later calls reuse the same provider.
      */
-    public final LazyValue dataSourceFactory = new LazyValue(new Y_2(this, 5));
+    public final Lazy dataSourceFactory = kotlin.LazyKt.lazy(new LazyInitializer(this, 5));
 
     /**
      * Order matters: the binding must exist before setContentView, and videoPath must be resolved
@@ -119,14 +119,14 @@ public final class ViewGalleryVideoActivity extends HostActivity implements Play
         BannerAdHelper.applyAdLayout(currentPosition, getWindow(), layad, rel, (TextView) binding.networkQueue, this);
 
         ((AppCompatButton) binding.finishedListeners).setOnClickListener(new GalleryVideoClickListener(this, 1));
-        videoPlayer = new PlayerBuilder(this).build();
+        videoPlayer = new ExoPlayer.Builder(this).build();
         // Reads the static videoPath, so it must follow the intent handling above.
         prepareMedia(videoPath);
 
         VideoNavigationListener obj = new VideoNavigationListener(this, 1);
         // Touches on the player view are routed through the double-tap detector to the navigation
         // listener.
-        DoubleTapTouchListener doubleTapListener = new DoubleTapTouchListener(this, obj);
+        VideoTouchListener doubleTapListener = new VideoTouchListener(this, obj);
         ((PlayerView) binding.delivery).setOnTouchListener(doubleTapListener);
     }
 
@@ -231,24 +231,21 @@ public final class ViewGalleryVideoActivity extends HostActivity implements Play
      * starts playback.
      */
     public final void prepareMedia(String address) {
-        PlayerBuilder builder = new PlayerBuilder(this);
-        // A builder may only be built once
-        StateChecks.checkState(!builder.buildCalled);
-        // Set right after the check, so a second build of this builder fails checkState.
-        builder.buildCalled = true;
-        videoPlayer = new StandardPlayer(builder);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        // A builder may only be built once; build() itself enforces it.
+        videoPlayer = builder.build();
         // The raw path is not used as a URI directly. It is passed through LockHelper.encodeUri
         // first.
         Uri uri = LockHelper.encodeUri(address);
-        ItemBinding mediaItem1 = new ItemBinding();
-        mediaItem1.uri = uri;
-        PlaybackItem mediaItem = mediaItem1.build();
+        MediaItem.Builder mediaItem1 = new MediaItem.Builder();
+        mediaItem1.setUri(uri);
+        MediaItem mediaItem = mediaItem1.build();
         // The source factory uses the shared data source provider from dataSourceFactory.
-        PlaybackSource mediaSource = new SourceFactory((DataSourceProvider) dataSourceFactory.get()).create(mediaItem);
-        ((PlayerBase) videoPlayer).setMediaSource(mediaSource);
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory((DataSource.Factory) dataSourceFactory.getValue()).createMediaSource(mediaItem);
+        videoPlayer.setMediaSource(mediaSource);
         ((PlayerView) binding.delivery).setPlayer(videoPlayer);
         // Starts the current item from 0 ms.
-        videoPlayer.seekTo(videoPlayer.getCurrentItemIndex(), 0);
+        videoPlayer.seekTo(videoPlayer.getCurrentMediaItemIndex(), 0);
         videoPlayer.setPlayWhenReady(true);
         // Registered after playback is requested. This activity receives only the events that
         // follow.
@@ -263,7 +260,7 @@ public final class ViewGalleryVideoActivity extends HostActivity implements Play
     public final void onDestroy() {
         super.onDestroy();
         // videoPlayer stays null until onCreate assigns it, hence the null check before release.
-        PlaybackControl exoPlayer = videoPlayer;
+        Player exoPlayer = videoPlayer;
         if (exoPlayer != null) {
             exoPlayer.release();
         }

@@ -43,6 +43,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.play_billing.J_2
 import app.ui.binding.CardListBindingBase
 import app.folderscan.FolderViewModel
+import app.folderscan.loadRecyclerItems
 import app.gallery.LoadingStateObserver
 import app.gallery.TouchAnimationListener
 import app.gallery2.GalleryDiffCallback

@@ -44,7 +44,7 @@ import app.copy.HiddenFoldersDialogListener
 import app.copy.IgnoreErrorLambda
 import app.copy.ShowScanStatusCoroutine
 import app.gallery3.SelectImagesFragment
-import app.images.MultiRoleHolder
+import app.images.FolderNameDialog as MultiRoleHolder
 import app.locale.LocaleUtils
 import app.purchase.AppState
 import app.ui.binding.ListBaseBinding
@@ -573,7 +573,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
             }
             LockHelper.logFirebaseEvent(this, "data_moved_from_hidden_images", "data_moved_from_hidden_images")
         } else if (intent.getStringExtra("activity") == "gallery_images") {
-            val passedList = ImagesActivity.imageCache.j()
+            val passedList = ImagesActivity.imageCache.value
 
             // Marks in "lockValues" that data has been locked. This file is separate from
             // sharedPref, which is "Media Event".
@@ -676,7 +676,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
         } else if (intent.getStringExtra("activity") == "gallery_images_activity") {
             val sharedImages = SelectImagesFragment.sharedImages
             // Throws NullPointerException if the fragment's shared list is null.
-            val passedList = sharedImages.j()!!
+            val passedList = sharedImages.value!!
             Log.d("ARR", passedList.size.toString())
             getSharedPreferences("lockValues", MODE_PRIVATE).edit { putBoolean("Data Locked", true) }
             val folderTitle = currentFolderName
@@ -1019,10 +1019,10 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
         // handleIncomingActivity uses for the same mode. "view_image" and unknown modes fall
         // through to ImagesActivity.imageCache.
         val passedList =
-            if (intent.getStringExtra("activity") == "gallery_images_activity") SelectImagesFragment.sharedImages.j()
+            if (intent.getStringExtra("activity") == "gallery_images_activity") SelectImagesFragment.sharedImages.value
             else if (intent.getStringExtra("activity") == "hidden_images") intent.getStringArrayListExtra("video_list")
             else if (intent.getStringExtra("activity") == "hidden_images_folder") intent.getStringArrayListExtra("video_list")
-            else ImagesActivity.imageCache.j()
+            else ImagesActivity.imageCache.value
         // Throws if the chosen source yields null. For three items the label reads the
         // emptyselected text followed by " (3)". "view_image" always shows " 1" because it moves a
         // single path.

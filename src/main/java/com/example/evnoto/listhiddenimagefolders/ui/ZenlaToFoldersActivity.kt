@@ -46,7 +46,7 @@ import com.google.gson.Gson
 import app.copy.FolderCreationHandler
 import app.ui.binding.DialogInputBinding
 import app.ui.binding.ListWithHelperBinding
-import app.images.MultiRoleHolder
+import app.images.FolderNameDialog as MultiRoleHolder
 import app.gallery2.GalleryDiffCallback as FolderDiffCallback
 import ui.FacingListener
 import ui.FlipSensorListener
@@ -207,6 +207,12 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
      * activity recreation.
      */
     companion object Helpers {
+        /** Set before this screen opens the coins (reward) screen, so that screen returns here. */
+        @JvmField
+        var rewardRequested = false
+        /** Set before this screen opens the purchase screen, so that screen returns here. */
+        @JvmField
+        var guestMode = false
         var isLaunchingFolder = false
         var isFolderUpdated = false
         var isListRefreshed = false

@@ -82,6 +82,8 @@ public final class ChangeVideosFolderSettings extends HostActivity {
     public final f0_2 viewModelDelegate;
     public FolderViewModel viewModel;
     public static final MelvoTixCompanion companion;
+    /** Pending return from the purchase screen to this screen (MelvoTixCompanion.setPending). */
+    public static boolean isPending;
     /**
      * These statics outlive any single instance, so they survive the activity being recreated.
      */

@@ -57,8 +57,8 @@ import app.gallery.ProviderTask;
 
 import admanager.LockHelper;
 
-import videolist.VideoListAdapter;
-import videolist.VideoListCallback;
+import app.gallery.adapter2.VideoListAdapter;
+import app.gallery.adapter2.VideoListCallback;
 
 import app.folderscan.FolderViewModel;
 import viewmodels.SelectedFolderVideosLoader;

@@ -163,6 +163,12 @@ public final class ListMelvoTixFolders extends HostActivity {
     }
     public ToolbarBaseBinding binding;
     public FolderAdapter folderAdapter;
+
+    /** folderAdapter under the name the folder-creation and observer callbacks read. */
+    public FolderAdapter getRecyclerMelvoTixFolderAdapter() {
+        return folderAdapter;
+    }
+
     public SharedPreferences sharedPref;
     public boolean pendingFlag;
     /**

@@ -94,7 +94,7 @@ import app.ads.CallbackObserver
 import passworddialog.showSetPasswordDialog
 import app.gallery.adapter.DialogActionListener as ForgotPasswordClickListener
 import app.receiver.HandlerProvider
-import app.images.MultiRoleHolder as RenameDialog
+import app.images.FolderNameDialog as RenameDialog
 import shake.ShakeDetector
 import shake.ShakeListener
 import thumbnail.showThumbnailDialog
@@ -109,6 +109,16 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
     val serializer: Gson = Gson().newBuilder().create()
 
     companion object {
+        /** Set before this screen opens the coins (reward) screen, so that screen returns here. */
+        @JvmField
+        var openedReward = false
+        /** Set before this screen opens the purchase screen, so that screen returns here. */
+        @JvmField
+        var openedInApp = false
+
+        /** The screen's folder-password view model, for the callbacks that act on it. */
+        @JvmStatic
+        fun getFolderViewModel(activity: MelvoTixFolderActivity): FolderDaoProvider = activity.folderViewModel
         @JvmField
         var rewardFlag: Boolean = false
 
@@ -420,7 +430,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
             CommonUtils.logFirebaseEvent(this, "create_new_folder", "create_new_folder")
             val copiedFolders = ArrayList<HiddenFolders>()
             for (folder in videoFoldersCopy) {
-                copiedFolders.add(folder)
+                copiedFolders.add(folder as HiddenFolders)
             }
             ArrayList<HiddenFolders>()
             val message = this.getString(R.string.enter_folder_name)
@@ -433,7 +443,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
             // checks typed names against this list.
             val nameCollector = FolderNameCollector(existingNames, 1)
             // Each call adds another observer that stays registered for the life of the activity.
-            viewModel.folders.observe(this, CallbackObserver(1, nameCollector))
+            viewModel.videoFolders.observe(this, CallbackObserver(1, nameCollector))
             val builder = android.app.AlertDialog.Builder(this)
             val dialogBinding = DialogCreateFolderBinding.inflate(LayoutInflater.from(this))
             builder.setCancelable(false)
@@ -969,6 +979,20 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
             }
         }
 
+    }
+
+    // The options sheet's choices under the names FilesOptionsListener gives them: "cover",
+    // "delete data" and "delete".
+    override fun onDeleteFolder(folder: HiddenFolders) {
+        onChangeThumbnail(folder)
+    }
+
+    override fun onShowFolder(folder: HiddenFolders) {
+        onDeleteFolderData(folder)
+    }
+
+    override fun onChangeFolderName(position: Int, folder: HiddenFolders) {
+        onDeleteFolder(position, folder)
     }
 
     override fun onChangeThumbnail(hiddenVideoFolderModel: HiddenFolders) {

@@ -106,8 +106,17 @@ class GalleryImageFolderActivity : AppCompatActivity(), ShakeListener, FacingLis
      */
     val flipViewModelEvent = MutableLiveData(false)
     val shakeViewModelEvent = MutableLiveData(false)
+    /** The names the gallery pages observe: back with a selection (shake) or with the flag set (flip). */
+    @JvmField val shakeBackEvent = shakeViewModelEvent
+    @JvmField val flipBackEvent = flipViewModelEvent
 
     companion object {
+        /** Set before this screen opens the coins (reward) screen, so that screen returns here. */
+        @JvmField
+        var isLockActive = false
+        /** Set before this screen opens the purchase screen, so that screen returns here. */
+        @JvmField
+        var isAdLoaded = false
 
         // Companion fields are shared by every instance and outlive a recreated activity.
         var isLongPressActivated = false

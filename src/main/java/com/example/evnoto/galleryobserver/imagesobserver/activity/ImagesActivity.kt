@@ -106,6 +106,9 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
      * reset explicitly.
      */
     companion object {
+        /** Set before this screen opens the purchase screen, so that screen returns here. */
+        @JvmField
+        var openedInApp = false
         @JvmField
         var isSlideShowRunning = false
         @JvmField
@@ -135,6 +138,17 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
 
         @JvmField
         val selectedImages = ArrayList<Image>()
+
+        /** The images picked on this screen, as the folder list and the click handlers read them. */
+        @JvmField
+        val sharedImages = androidx.lifecycle.MutableLiveData<ArrayList<Image>>(selectedImages)
+        @JvmField
+        val imageCache = sharedImages
+
+        /** The adapters' name for this companion: getImages() gives the picked images. */
+        val imageStore get() = this
+
+        fun getImages(): ArrayList<Image> = selectedImages
         @JvmField
         val tempList = ArrayList<Any>()
         @JvmField

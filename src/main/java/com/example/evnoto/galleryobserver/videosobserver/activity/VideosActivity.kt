@@ -812,6 +812,22 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
      * holding the previous selection.
      */
     companion object {
+        /** Set before this screen opens the coins (reward) screen, so that screen returns here. */
+        @JvmField
+        var openedReward = false
+        /** Set before this screen opens the purchase screen, so that screen returns here. */
+        @JvmField
+        var openedInApp = false
+        /** Whether file names are hidden on this screen (the "Hide Filename" toggle). */
+        @JvmField
+        var showNames = false
+
+        /** showNames under the name the image screen's hide-names job sets. */
+        var fileNamesHidden: Boolean
+            get() = showNames
+            set(value) {
+                showNames = value
+            }
         @JvmField
         var shakeHandled: Boolean = false
         @JvmField

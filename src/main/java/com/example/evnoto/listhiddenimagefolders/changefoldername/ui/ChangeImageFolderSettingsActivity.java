@@ -83,7 +83,11 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
      * press and only refilled from the intent while empty.
      */
     public static String currentFolderJson = "";
+    /** Pending return from the purchase screen to this screen (MelvoTixCompanion.setPending). */
+    public static boolean isPending;
     public static final MelvoTixCompanion Companion = new MelvoTixCompanion(3, 0);
+    /** The same companion under the name the purchase screen reads. */
+    public static final MelvoTixCompanion companion = Companion;
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(CopyFoldersTask.classOf(FolderDaoProvider.class), new ActivityProducer(this, 9), new ActivityProducer(this, 8), new ProviderTask(null, 2, this));
     /**
      * One-shot switch. When true, onCreate parses currentFolderJson instead of the intent extra

@@ -63,6 +63,8 @@ public final class SelectImageForFolderActivity extends HostActivity {
     public final Gson jsonMapper;
     public final ViewModelLazy viewModelDelegate;
     public static final J7 Companion = new J7(3, 0);
+    /** The same companion under the name the purchase screen reads. */
+    public static final J7 companion = Companion;
     /**
      * Static, so it survives across launches. It is only refilled from the intent while empty, so
      * a path left by an earlier launch is reused.

@@ -101,6 +101,10 @@ import ui.FacingListener;
  */
 public final class MelvoTixActivity extends HostActivity implements MelvoTixListListener, MelvoTixGridListener, ShakeListener, FacingListener {
     public static boolean isSelectMode;
+    /** Set before this screen opens the purchase screen, so that screen returns here. */
+    public static boolean goingToInApp;
+    /** Set before this screen opens the coins (reward) screen, so that screen returns here. */
+    public static boolean goingToReward;
     /** Set before this screen starts another of the app's screens, so the folders screen's pause does not lock. */
     public static boolean skipLockOnPause;
     public static boolean isGridView;

@@ -15,6 +15,10 @@ import com.example.evnoto.ui.FakeVaultActivity
  * pick the screen it goes back to.
  */
 class J7(@JvmField val kind: Int, unused: Int) {
+    /** Whose companion this is, under the name the purchase screen reads. */
+    val typeId: Int
+        get() = kind
+
     companion object {
         @JvmStatic
         fun n(): Boolean = MainScreenActivity2.inAppPurchaseChecked
@@ -32,7 +36,7 @@ class J7(@JvmField val kind: Int, unused: Int) {
         fun k(): Boolean = ZenlaToFoldersActivity.guestMode
 
         @JvmStatic
-        fun m(): Boolean = MelvoTixFolderActivity.lockOnFlipPending
+        fun m(): Boolean = MelvoTixFolderActivity.openedInApp
 
         @JvmStatic
         fun p(): Boolean = DorteTorActivity.shakeEnabled

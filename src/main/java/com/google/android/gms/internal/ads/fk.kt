@@ -49,10 +49,10 @@ class fk(@JvmField val kind: Int, unused: Int) {
         fun k(): Boolean = FingerPrintActivity.isUnlocked
 
         @JvmStatic
-        fun n(): Boolean = ImagesActivity.isAdShown
+        fun n(): Boolean = ImagesActivity.openedInApp
 
         @JvmStatic
-        fun q(): Boolean = VideosActivity.isAdShown
+        fun q(): Boolean = VideosActivity.openedInApp
 
         /** The native ad for the list row at [position] (grid header). */
         @JvmStatic
