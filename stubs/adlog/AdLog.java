@@ -14,4 +14,9 @@ public final class AdLog {
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    /** error under the name the native ad positioner calls. */
+    public static void logError(String message, Throwable error) {
+        error(message, error);
+    }
 }

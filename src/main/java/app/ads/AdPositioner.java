@@ -3,7 +3,7 @@ package app.ads;
 import app.receiver.HostActivity;
 import app.ui.binding.NativeAdBinding;
 
-import admob.MediaContent;
+import com.google.android.gms.ads.MediaContent;
 import admob.NativeAdOptionsAdapter;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import adloader.AdCallback;
 import adloader.AdLoader;
@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Ref;
 import R.BillingAdsHandler;
 import intrinsics.NullChecks;
 import admanager.LockHelper;
-import nativead.NativeAd;
-import video.AdResponseSink;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.VideoController;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -486,7 +486,7 @@ public abstract class AdPositioner {
         // The ad is attached only after all views are registered and filled.
         adView.setNativeAd(nativeAdNew);
         MediaContent videoContent = nativeAdNew.e();
-        AdResponseSink videoController = videoContent != null ? videoContent.a() : null;
+        VideoController videoController = videoContent != null ? videoContent.a() : null;
         // A listener is set only when a video controller exists and b() is true. In every other
         // case the only effect is a debug log line.
         if (videoController != null && videoContent.b()) {
@@ -498,7 +498,7 @@ public abstract class AdPositioner {
 
         // The observer is tied to the activity's lifecycle, so it follows that activity rather
         // than the ad view.
-        E_2 adShown = AdShownState.adShown;
+        LiveData adShown = AdShownState.adShown;
         ItemViewModel adShownHandler = new ItemViewModel(binding, 0);
         adShown.observe(activity, new CallbackObserver(0, adShownHandler));
     }
@@ -591,7 +591,7 @@ public abstract class AdPositioner {
         // The ad is attached only after every asset view is registered and filled.
         adView.setNativeAd(nativeAdNew);
         MediaContent videoContent = nativeAdNew.e();
-        AdResponseSink videoController = videoContent != null ? videoContent.a() : null;
+        VideoController videoController = videoContent != null ? videoContent.a() : null;
         if (videoController != null && videoContent.b()) {
             videoController.setListener(new EmptyAdListener());
         } else {
@@ -686,7 +686,7 @@ public abstract class AdPositioner {
         // The ad is attached only after every asset view is registered and filled.
         adView.setNativeAd(nativeAdNew);
         MediaContent videoContent = nativeAdNew.e();
-        AdResponseSink videoController = videoContent != null ? videoContent.a() : null;
+        VideoController videoController = videoContent != null ? videoContent.a() : null;
         if (videoController != null && videoContent.b()) {
             videoController.setListener(new EmptyAdListener());
         } else {

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
  * the cast throw.
  */
 suspend fun ImagesActivity.initImagesContinuation() {
-    folder =
-        configStore.b(
-            Folder::class.java,
-            getSharedPreferences("lockValues", Context.MODE_PRIVATE).getString("current_folder", "")
+    currentFolder =
+        configStore.fromJson(
+            getSharedPreferences("lockValues", Context.MODE_PRIVATE).getString("current_folder", ""),
+            Folder::class.java
         ) as Folder
     binding.apply {
         listView.apply {
@@ -30,8 +30,8 @@ suspend fun ImagesActivity.initImagesContinuation() {
             adapter = listAdapter
         }
     }
-    // withContext suspends until prepareImagesContinuation finishes, so loading on Main always
+    // withContext suspends until LoadFolderCoroutine finishes, so loading on Main always
     // sees the prepared data.
-    withContext(Dispatchers.IO) { prepareImagesContinuation() }
+    withContext(Dispatchers.IO) { LoadFolderCoroutine(this@initImagesContinuation) }
     withContext(Dispatchers.Main) { loadImagesContinuation() }
 }

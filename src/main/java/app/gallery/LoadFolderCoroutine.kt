@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
 suspend fun LoadFolderCoroutine(activity: ImagesActivity) {
     // The result is cast to Folder, so a null or differently typed value throws here.
     activity.currentFolder =
-        activity.configStore.b(
-            Folder::class.java,
+        activity.configStore.fromJson(
             activity.getSharedPreferences(
                 "lockValues",
                 Context.MODE_PRIVATE
-            ).getString("current_folder", "")
+            ).getString("current_folder", ""),
+            Folder::class.java
         ) as Folder
     // This throws if the folder has no images list. The empty-state update below then never runs.
     activity.imageList = activity.currentFolder?.images!!

@@ -3,7 +3,8 @@ package app.gallery
 import android.content.Context
 import android.util.Log
 import android.view.View
-import app.gallery3.LoadImagesFragment
+import app.gallery3.SelectImagesFragment as LoadImagesFragment
+import app.melvotix.tasks.runBody
 import app.purchase.AppState
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image
@@ -20,25 +21,25 @@ import java.util.Arrays
  */
 suspend fun ImagesActivity.loadImagesContinuation() {
     // The flag that is read depends on the configuration type
-    val configType = ImagesActivity.defaultConfig.b
+    val configType = ImagesActivity.defaultConfig.kind
     if (
         when (configType) {
-            25 -> ImagesActivity.isHiddenMode
+            25 -> ImagesActivity.isSortedByName
             else -> LoadImagesFragment.cacheFlag
         }
     ) {
         ImagesActivity.defaultConfig.F(false)
         // The selection is stored as a serialized Image array under "selected_images". When the
         // key is absent, an empty string is passed to the parser.
-        val getvalues = configStore.b(
-            Array<Image>::class.java,
-            getSharedPreferences("lockValues", Context.MODE_PRIVATE).getString("selected_images", "")
+        val getvalues = configStore.fromJson(
+            getSharedPreferences("lockValues", Context.MODE_PRIVATE).getString("selected_images", ""),
+            Array<Image>::class.java
         )
         images = getvalues as Array<Image>
 
         // Copied into an ArrayList so placeholder items can be added without touching the images
         // array.
-        imageList = ArrayList(Arrays.asList(*images))
+        imageList = ArrayList(Arrays.asList(*images!!))
         Log.d("Here", "here in hidden " + imageList.size)
         binding.apply {
             // This path needs more than one image before placeholders are added. The other two
@@ -68,18 +69,18 @@ suspend fun ImagesActivity.loadImagesContinuation() {
             }
         }
 
-        listAdapter.setData(imageList)
+        listAdapter.submitList(imageList)
 
 
 
         // The grid gets its own copy here. In the other paths both adapters share one list
         // instance.
-        imagesAdapterGrid.setData(imageList.toCollection(ArrayList()))
+        imagesAdapterGrid.submitList(imageList.toCollection(ArrayList()))
         updateDisplayToggleIcon()
         binding.apply {
             animationView.visibility = View.GONE
             withContext(Dispatchers.Main) {
-                updateEmptyState()
+                runBody(EmptyStateUpdater(this@loadImagesContinuation, null))
             }
         }
     } else {
@@ -90,13 +91,13 @@ suspend fun ImagesActivity.loadImagesContinuation() {
             else -> ListMelvoTixFolders.moveCompleted
         }
         if (moveCompleted && !(when (configType) {
-                25 -> ImagesActivity.isHiddenMode
+                25 -> ImagesActivity.isSortedByName
                 else -> LoadImagesFragment.cacheFlag
             })
         ) {
             (ImagesActivity.defaultConfig.p() as ArrayList<*>).clear()
 
-            imageList = folder.images
+            imageList = currentFolder?.images!!
             binding.apply {
                 if (imageList.isEmpty()) subtitleText.visibility =
                     View.VISIBLE else if (!AppState.isPremium) {
@@ -116,8 +117,8 @@ suspend fun ImagesActivity.loadImagesContinuation() {
                 }
             }
             // The folder's images replace whatever imageList held before, placeholders included.
-            listAdapter.setData(imageList)
-            imagesAdapterGrid.setData(imageList)
+            listAdapter.submitList(imageList)
+            imagesAdapterGrid.submitList(imageList)
 
             listAdapter.notifyDataSetChanged()
             imagesAdapterGrid.notifyDataSetChanged()
@@ -129,7 +130,7 @@ suspend fun ImagesActivity.loadImagesContinuation() {
 
             ListZenlaToFolders.moveTracker.s(false)
             withContext(Dispatchers.Main) {
-                updateEmptyState()
+                runBody(EmptyStateUpdater(this@loadImagesContinuation, null))
             }
 
         } else {
@@ -150,8 +151,8 @@ suspend fun ImagesActivity.loadImagesContinuation() {
                     }
                 }
             }
-            imagesAdapterGrid.setData(imageList)
-            listAdapter.setData(imageList)
+            imagesAdapterGrid.submitList(imageList)
+            listAdapter.submitList(imageList)
             // The size includes inserted placeholders, so ads can push the count past
             // bottomPanelThreshold.
             if (imageList.size < AppClass.bottomPanelThreshold) {
@@ -159,7 +160,7 @@ suspend fun ImagesActivity.loadImagesContinuation() {
             } else if (!AppState.isPremium) {
                 // Ads are initialised before the panel is shown. For premium users at or above the
                 // threshold, the panel's visibility is left unchanged.
-                initAds()
+                ImagesActivity.initAds(this)
                 binding.bottomPanel.visibility = View.VISIBLE
 
             }

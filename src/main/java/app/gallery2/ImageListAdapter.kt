@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.events.ClickEventSink
-import app.media.MediaUtils
-import app.purchase.PurchaseActivity
+import admanager.LockHelper as MediaUtils
+import app.purchase.AppState as PurchaseActivity
 import app.util.text.StringUtils
-import app.ui.ads.AdItemBinding
+import bindings.NativeAdListItemBinding as AdItemBinding
 import app.ui.binding.ItemBinding
 import com.example.evnoto.R
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
@@ -31,7 +31,19 @@ class ImageListAdapter(diffCallback: ImageDiffCallback) :
         (diffCallback) {
 
     var context: Context? = null
-    var listener: ListImageListener? = null
+    /** The hosting screen; Java listeners read it as callback. */
+    @JvmField var callback: ImageListCallback? = null
+    var listener: ListImageListener?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
+    /** Told of each image whose selection a click toggles (ImagesCallback). */
+    @JvmField var selectionHelper: ((Any?) -> Any?)? = null
+
+    /** The item at position (ListAdapter.getItem). */
+    fun b(position: Int): Any? = getItem(position)
     var eventSink: ClickEventSink? = null
 
     /**
@@ -127,8 +139,8 @@ class ImageListAdapter(diffCallback: ImageDiffCallback) :
                 // No thumbnail is requested for an item without a path.
                 if (b(position) != null && (b(position) as Image?)!!.path != null) {
                         MediaUtils.loadThumbnail(
-                            context,
-                            (b(position) as Image?)!!.path, binding.imageThumbnail as ImageView
+                            context!!,
+                            (b(position) as Image?)!!.path, binding.loader as ImageView
                         )
                 }
 
@@ -167,7 +179,7 @@ class ImageListAdapter(diffCallback: ImageDiffCallback) :
         // remove selected items
         for (fi in ImagesActivity.imageStore.getImages() as ArrayList<Image>) {
             if (fi.selected) {
-                i.f.remove(fi)
+                submitList(currentList.filter { it != fi })
                 notifyDataSetChanged()
             }
         }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil as LayoutBinder
 import app.events.ClickEventSink
-import app.media.MediaUtils
-import app.purchase.PurchaseActivity
+import admanager.LockHelper as MediaUtils
+import app.purchase.AppState as PurchaseActivity
 import app.ui.binding.ContainerBinding
 import app.ui.binding.ImageRowBindingBase
 import com.example.evnoto.R
@@ -33,7 +33,19 @@ class MixedImageAdapter(diffCallback: ImageDiffCallback) :
     }
 
     var context: Context? = null
-    var listener: MixedImageListener? = null
+    /** The hosting screen; Java listeners read it as callback. */
+    @JvmField var callback: ImageGridCallback? = null
+    var listener: MixedImageListener?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
+    /** Told of each image whose selection a click toggles (ImagesCallback). */
+    @JvmField var selectionHelper: ((Any?) -> Any?)? = null
+
+    /** The item at position (ListAdapter.getItem). */
+    fun b(position: Int): Any? = getItem(position)
     var eventSink: ClickEventSink? = null
 
     /**
@@ -71,10 +83,13 @@ class MixedImageAdapter(diffCallback: ImageDiffCallback) :
      * A null list is passed on as null. Any other list is copied into a new ArrayList before being
      * handed up.
      */
-    override fun c(items: List<Any>?) {
+    override fun submitList(items: List<Any>?) {
         // keep a mutable copy so selected items can be removed later
-        super.c(items?.let { ArrayList(it) })
+        super.submitList(items?.let { ArrayList(it) })
     }
+
+    /** Java callers' name for submitList. */
+    fun c(items: List<Any>?) = submitList(items)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             1 -> {
@@ -85,7 +100,7 @@ class MixedImageAdapter(diffCallback: ImageDiffCallback) :
                     fk.D(
                         position,
                         activity.window, adViewHolder
-                            .binding.nativeAdCenter, activity
+                            .binding.container, activity
                     )
                 }
 
@@ -109,7 +124,7 @@ class MixedImageAdapter(diffCallback: ImageDiffCallback) :
                 if (b(position) != null) {
                     hiddenImage = b(position) as Image?
                     if (hiddenImage!!.path != null) MediaUtils.loadThumbnail(
-                        context, hiddenImage.path, imageBinding.folderImage
+                        context!!, hiddenImage.path, imageBinding.folderImage
                     )
                 }
                 // The listeners are built at bind time, so each one keeps the position the row had
@@ -164,7 +179,7 @@ class MixedImageAdapter(diffCallback: ImageDiffCallback) :
         // remove selected items
         for (fi in ImagesActivity.imageStore.getImages() as ArrayList<Image>) {
             if (fi.selected) {
-                i.f.remove(fi)
+                submitList(currentList.filter { it != fi })
                 notifyDataSetChanged()
             }
         }

@@ -53,7 +53,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
         var isSelectionMode     = false
         var allVideos: List<Video>? = null
         val selectedVideos = ArrayList<Video>()
-        val pendingVideos = ArrayList<Video>()
+        @JvmField val pendingVideos = ArrayList<String>()
         val videosLiveData = MutableLiveData(false)
         val selectionLiveData = MutableLiveData(false)
         val refreshLiveData = MutableLiveData(false)
@@ -195,7 +195,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
             // Cleared first so pendingVideos holds only the current selection, with nothing left
             // from an earlier pass.
             pendingVideos.clear()
-            pendingVideos.addAll(selectedVideos)
+            pendingVideos.addAll(selectedVideos.map { it.path })
             galleryActivity.finish()
         }
 
@@ -242,6 +242,14 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
     }
 
     fun areAllSelected(list: ArrayList<Video>): Boolean = list.all { it.selected }
+
+    /** folderAdapter under the name the shared click handlers read. */
+    val adapter: FolderAdapter get() = folderAdapter
+
+    /** Redraws the selected-videos preview for [videos] (the click handlers' name for it). */
+    fun refreshLiveData(videos: ArrayList<Video>) {
+        updateSelectedPreview(videos)
+    }
 
     /**
      * Positions at or past the end of allVideos are ignored. Selecting a video already in

@@ -56,6 +56,16 @@ public final class HiddenImageGridAdapter extends ListAdapter {
      * ZenlaToActivity.helper; the selection list itself is left as is. An empty selection
      * triggers no refresh.
      */
+    /**
+     * The same flag reset without an adapter to refresh, for a screen that is (re)opening.
+     */
+    public static void resetSelection() {
+        Iterator it = ((ArrayList) ZenlaToActivity.helper.getSelectedImages()).iterator();
+        while (it.hasNext()) {
+            ((ImageModel) it.next()).setSelected(false);
+        }
+    }
+
     public final void clearSelection() {
         Iterator it = ((ArrayList) ZenlaToActivity.helper.getSelectedImages()).iterator();
         while (it.hasNext()) {

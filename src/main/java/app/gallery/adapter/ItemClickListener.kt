@@ -19,6 +19,7 @@ import com.example.evnoto.models.ImageModel
 import com.example.evnoto.dortetor.modal.RecyclerModal
 import hiddenfolders.adapter.FolderViewHolder
 import hiddenfolders.adapter.SimpleHiddenFoldersAdapter
+import app.gallery.adapter.MediaAdapter as SelectedMediaAdapter
 import selectfolder.SelectionAdapter
 import selectfolder.SelectionHolder
 
@@ -84,18 +85,18 @@ class ItemClickListener : View.OnClickListener {
                 val fragment = adapter.listener as VideoGalleryFragment
                 // The flag is cleared before removal and the whole grid is redrawn, so the item
                 // shows as unselected.
-                video.isSelected = false
-                fragment.removeFromSelection(video)
-                fragment.videosAdapter.notifyDataSetChanged()
+                video.selected = false
+                fragment.updateSelection(video)
+                fragment.folderAdapter.notifyDataSetChanged()
             }
 
             1 -> {
                 val adapter = rv as SelectedMediaAdapter
                 val image = target as Image
                 val fragment = adapter.listener as SelectImagesFragment
-                image.isSelected = false
-                fragment.removeFromSelection(image)
-                fragment.imagesAdapter.notifyDataSetChanged()
+                image.selected = false
+                fragment.updateSelection(image)
+                fragment.adapter.notifyDataSetChanged()
             }
 
             2 -> {

@@ -50,6 +50,11 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final Object source;   // item list, or the listener in modes 4 and 5
     public final Object payload;  // listener, or the item list in modes 4 and 5
 
+    /** The listener of modes 0 to 3 (payload), under the name the item click listener reads. */
+    public final Object getListener() {
+        return payload;
+    }
+
     /**
      * Loads the thumbnail for modes 4 and 5. The stored "screen_mode" preference and the file
      * extension pick one of four placeholders. The rest of the load chain is the same in every

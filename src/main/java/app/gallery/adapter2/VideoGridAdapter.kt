@@ -83,7 +83,7 @@ class VideoGridAdapter(parameters: SectionParameters) : Section(parameters) {
         var selectionMode: Boolean = false
 
         @JvmField
-        val selectedItems: ArrayList<String> = ArrayList()
+        val selectedItems: ArrayList<String?> = ArrayList()
     }
 
     override fun getHeaderViewHolder(view: View?): HeaderViewHolder {

@@ -23,12 +23,14 @@ import loader.ImageLoader;
 public abstract class AbstractLayoutBinding extends ViewDataBinding  {
     /** The included toolbar layout (lockIndicator), under the name the click handlers read. */
     public final ImageLoader toolbar;
+    /** The grid (gridView) and the list (listView) under the names the images screen reads. */
+    public final RecyclerView gridImagesRecyclerView;
+    public final RecyclerView gridRecycler;
+    public final RecyclerView listImagesRecycler;
     // Views the screens read by id, found in the root this binding was made with.
     public final AppCompatButton actionButton = root.findViewById(R.id.actionButton);
     public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
-    public final RecyclerView gridImagesRecyclerView = root.findViewById(R.id.gridImagesRecyclerView);
     public final LinearLayout layad = root.findViewById(R.id.layad);
-    public final RecyclerView listImagesRecycler = root.findViewById(R.id.listImagesRecycler);
     public final RelativeLayout popUpBg = root.findViewById(R.id.popUpBg);
     public final RelativeLayout previewLayout = root.findViewById(R.id.previewLayout);
     public final RelativeLayout rel = root.findViewById(R.id.rel);
@@ -117,6 +119,9 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding  {
         // May be null: MainScreenBinding passes null here when its slot 1 was not found.
         this.lockIndicator = iconLoader;
         this.toolbar = iconLoader;
+        this.gridImagesRecyclerView = gridList;
+        this.gridRecycler = gridList;
+        this.listImagesRecycler = primaryList;
         this.footerText = underlinedLabel;
     }
 }

@@ -14,6 +14,8 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
     public final TextView headerText;
     public final TextView countText;
     public final ImageView thumbnail;
+    /** The thumbnail, under the name the thumbnail loader reads. */
+    public final ImageView thumbnailView;
     public final TextView titleText;
     public final ImageView moreOptions;
     public final View overlay;
@@ -25,6 +27,7 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
         this.headerText = headerText;
         this.countText = countText;
         this.thumbnail = thumbnail;
+        this.thumbnailView = thumbnail;
         this.titleText = titleText;
         this.moreOptions = moreOptions;
         this.overlay = overlay;

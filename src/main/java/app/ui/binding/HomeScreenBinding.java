@@ -20,9 +20,10 @@ import loader.ImageLoader;
  * Holds the home screen views. Every view except toolbarBinding is marked non-null.
  */
 public abstract class HomeScreenBinding extends ViewDataBinding {
+    /** The grid (gridList) under the name the videos screen reads. */
+    public final RecyclerView gridVideosRecycler;
     // Views the screens read by id, found in the root this binding was made with.
     public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
-    public final RecyclerView gridVideosRecycler = root.findViewById(R.id.gridVideosRecycler);
     public final LinearLayout layad = root.findViewById(R.id.layad);
     public final RecyclerView listVideosRecycler = root.findViewById(R.id.listVideosRecycler);
     public final RelativeLayout popUpBg = root.findViewById(R.id.popUpBg);
@@ -139,6 +140,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.loadingLayout = loadingLayout;
     this.animationView = animationView;
     this.gridList = gridList;
+    this.gridVideosRecycler = gridList;
     this.footerLayout = footerLayout;
     this.footerIconLeft = footerIconLeft;
     this.footerIconRight = footerIconRight;

@@ -62,5 +62,10 @@ public final class AdLoader {
         public void k3(h9 options) throws RemoteException {
             this.nativeAdOptions = options;
         }
+
+        /** k3 under the name the native ad positioner calls. */
+        public void setNativeAdOptions(h9 options) throws RemoteException {
+            k3(options);
+        }
     }
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.ads;
 
 public interface MediaContent {
+    /** The video controller, if the media is a video. */
+    VideoController a();
+
+    /** Whether the media has video content. */
+    boolean b();
 }

@@ -8,6 +8,11 @@ public final class VideoController {
         this.callbacks = callbacks;
     }
 
+    /** setVideoLifecycleCallbacks under the name the ad binders call. */
+    public void setListener(VideoLifecycleCallbacks callbacks) {
+        setVideoLifecycleCallbacks(callbacks);
+    }
+
     /** Video events; a = video ended. */
     public abstract static class VideoLifecycleCallbacks {
         public void a() {

@@ -20,7 +20,7 @@ public abstract class vc extends NativeAd {
     public abstract String d();
 
     /** Media content. */
-    public abstract Object e();
+    public abstract com.google.android.gms.ads.MediaContent e();
 
     /** Price. */
     public abstract String f();

@@ -47,9 +47,9 @@ import app.ui.binding.ContentBaseBinding
 import ui.FacingListener
 import ui.FlipSensorListener
 import admanager.LockHelper
-import app.zenlato.AutoScrollTouchListener
+import app.zenlato.TouchAnimationListener as AutoScrollTouchListener
 import app.zenlato.DialogActionClickListener
-import zenlato.DragScrollTask
+import app.zenlato.AutoScrollTouchListener as DragScrollTask
 import app.zenlato.ZenlaToClickListener
 import app.zenlato.ImageClickHandler
 import app.zenlato.RestoreFolderPathsJob
@@ -63,8 +63,8 @@ import app.gallery.ProviderTask
 import shake.ShakeDetector
 import shake.ShakeListener
 import app.receiver.HandlerProvider as StartupHelper
-import state.VaultState
-import viewmodel.CallingIDViewModel
+import app.purchase.AppState as VaultState
+import app.folderscan.FolderViewModel as CallingIDViewModel
 import java.io.File
 
 /**
@@ -227,7 +227,7 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
         fun openImageViewer(activity: ZenlaToActivity, image: ImageModel, position: Int) {
             // Snapshot of the list adapter's items, taken before this screen finishes, so the
             // viewer can page through them. The position refers to that list.
-            currentList = activity.imagesListAdapter.currentList
+            currentList = activity.imagesListAdapter.currentList as List<ImageModel>
             val intent = Intent(activity, ViewImageActivity::class.java).apply {
                 putExtra("image_path", image.getImagePath())
                 putExtra("position", position)
@@ -361,7 +361,7 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
                 (binding.included.displayToggle as ImageView).visibility = View.VISIBLE
                 (binding.included.gifView as ImageView).visibility = View.VISIBLE
                 (binding.included.shimmerLayout as ShimmerFrameLayout).visibility = View.GONE
-            } else if (VaultState.returnToFolders) {
+            } else if (VaultState.isPurchased) {
                 startActivity(Intent(this, ZenlaToFoldersActivity::class.java))
                 finish()
             } else if (isLargeFolder) {
@@ -461,7 +461,8 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
                     block = RestoreFolderPathsJob(
                         incomingVideoNames,
                         this@ZenlaToActivity,
-                        hiddenFolderRoot
+                        hiddenFolderRoot,
+                        null
                     ) as suspend CoroutineScope.() -> Unit
                 )
             }
@@ -669,7 +670,7 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
      * NumberFormatException if it is not an integer string.
      */
     fun loadBannerAd() {
-        BannerAdHelper.loadBanner(
+        BannerAdHelper.applyAdLayout(
             AppClass.bannerAdType!!.toInt(),
             window,
             binding.layad,
@@ -888,13 +889,9 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
         }
 
 
-        CoroutineScope(Dispatchers.Main).launch(
-            block = SortImagesLauncher(
-                appFilePath,
-                folderWasHidden,
-                this@ZenlaToActivity
-            )
-        ).invokeOnCompletion(
+        CoroutineScope(Dispatchers.Main).launch {
+            SortImagesLauncher(this, appFilePath, folderWasHidden, this@ZenlaToActivity)
+        }.invokeOnCompletion(
             FolderActionCallback(appFilePath, 2, this)
         )
     }

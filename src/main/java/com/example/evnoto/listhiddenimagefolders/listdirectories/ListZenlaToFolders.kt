@@ -91,6 +91,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
 
         @JvmStatic
         fun hasMelvoTix(): Boolean = fromGallery
+        fun hasFolders(): Boolean = fromGallery
 
         @JvmStatic
         fun releaseAd() {

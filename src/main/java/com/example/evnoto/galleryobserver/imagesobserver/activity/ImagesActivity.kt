@@ -4,29 +4,29 @@ import app.locale.LocaleUtils
 import shake.ShakeDetector
 import shake.ShakeListener
 import app.lifecycle.LifecycleScopes
-import support.AdLayoutHelper
+import app.ads.BannerAdHelper as AdLayoutHelper
 import app.ads.CallbackObserver
 import admanager.AppUtils
 import admanager.LockHelper
 import app.helpers.ActivityHelper
-import helpers.ViewHelpers
+import admanager.LockHelper as ViewHelpers
 import app.gallery.HideFileNamesCoroutine
 import app.gallery.ImagesActionListener
 import app.gallery.ImagesCallback
-import gallery.ImagesRunnable
-import gallery.InitImagesCoroutine
+import app.gallery.AutoScrollRunnable as ImagesRunnable
+import app.gallery.initImagesContinuation
 import app.gallery.LoadImagesCoroutine
-import gallery.LockStateObserver
-import gallery.PreviewHandler
+import app.gallery.LoadingStateObserver as LockStateObserver
+import app.gallery.adapter.MediaAdapter as PreviewHandler
 import app.gallery.SortImagesLauncher
 import app.gallery.TouchAnimationListener
 import app.gallery2.FolderHost
 import app.gallery2.GalleryDiffCallback
 import app.gallery2.ImageListAdapter
-import app.gallery2.ImageSelectionHost
+import app.gallery2.ImageGridCallback as ImageSelectionHost
 import app.gallery2.MixedImageAdapter
-import app.gallery2.ViewHost
-import folders.FolderHostLiveData
+import app.gallery2.ImageListCallback as ViewHost
+import app.gallery3.SelectImagesFragment as FolderHostLiveData
 import app.purchase.AppState
 import app.receiver.HostActivity
 import app.ui.binding.AbstractLayoutBinding
@@ -71,6 +71,12 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
 
     lateinit var imagesAdapterList: ImageListAdapter
     lateinit var imagesAdapterGrid: MixedImageAdapter
+
+    /** imagesAdapterList under the names the sort, refresh and load jobs use. */
+    val listAdapter: ImageListAdapter
+        @JvmName("listAdapterValue") get() = imagesAdapterList
+
+    fun getListAdapter(): ImageListAdapter = imagesAdapterList
     var primaryAdapter: PreviewHandler? = null
     var secondaryAdapter: PreviewHandler? = null
     lateinit var binding: AbstractLayoutBinding
@@ -149,6 +155,10 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         val imageStore get() = this
 
         fun getImages(): ArrayList<Image> = selectedImages
+
+        /** The images the viewer pages through, set when a row opens it. */
+        @JvmField
+        var viewerImages: MutableList<Any?> = ArrayList()
         @JvmField
         val tempList = ArrayList<Any>()
         @JvmField
@@ -301,7 +311,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         setSupportActionBar(binding.lockIndicator.toolbar)
 
         val adMob = binding.lockIndicator.gifView
-        ViewHelpers.setupGifView(adMob)
+        ViewHelpers.startPulseAnimation(adMob)
         sharedPreferencePattern = getSharedPreferences("PATTERN_CODE", MODE_PRIVATE)
         sharedPreferencePin = getSharedPreferences("PIN_CODE", MODE_PRIVATE)
         patternLockValue = sharedPreferencePattern.getString("PATTERN_LOCK", "default").toString()
@@ -341,26 +351,26 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         // layout managers and adapters only on this path.
         if (ListZenlaToFolders.reloadImages) {
             ListZenlaToFolders.reloadImages = false
-            LifecycleScopes.forActivity(this).launch(block = LoadImagesCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            LifecycleScopes.forActivity(this).launch { LoadImagesCoroutine(this@ImagesActivity) }
             binding.animationView.visibility = View.GONE
             val gridRecycler = binding.gridImagesRecyclerView
-            gridRecycler.layoutManager = GridLayoutManager(3)
+            gridRecycler.layoutManager = GridLayoutManager(this, 3)
             gridRecycler.adapter = this.imagesAdapterGrid
             val listRecycler = binding.listImagesRecycler
-            listRecycler.layoutManager = LinearLayoutManager(1)
+            listRecycler.layoutManager = LinearLayoutManager(this, 1, false)
             listRecycler.adapter = this.imagesAdapterList
         } else {
             selectedImages.clear()
             imageList.clear()
         }
 
-        LifecycleScopes.forActivity(this).launch(block = InitImagesCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        LifecycleScopes.forActivity(this).launch { initImagesContinuation() }
 
         LockHelper.setImageViewPressEffect(binding.lockIndicator.gifView)
         LockHelper.setImageViewHoverEffect(binding.lockIndicator.backBtn)
         LockHelper.setImageViewPressEffect(binding.lockIndicator.optionsMenu)
         ActivityHelper(this)
-        FolderHostLiveData.unhideLive.e(this, CallbackObserver(3, ImagesCallback(this, 2)))
+        FolderHostLiveData.unhideLive.observe(this, CallbackObserver(3, ImagesCallback(this, 2)))
         binding.lockIndicator.displayToggle.setOnClickListener(
             ImagesActionListener(this, 3)
         )
@@ -386,7 +396,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
             ImagesActionListener(this, 8)
         )
 
-        CoroutineScopes.create(MainDispatcherHolder.dispatcher).launch(block = HideFileNamesCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        CoroutineScopes.create(MainDispatcherHolder.dispatcher).launch { HideFileNamesCoroutine(this@ImagesActivity) }
 
         LockHelper.startPulseAnimation(binding.scale1)
         // The runnable runs 200 ms after creation on the main looper.
@@ -398,12 +408,12 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         val lockState = LockHelper.foregroundState
         // The activity finishes on pause only when the lock state reads false and finishOnPause is
         // set.
-        if (lockState.d() == false) {
+        if (lockState.value == false) {
             if (AppClass.finishOnPause) {
                 finish()
             }
         }
-        lockState.e(this, LockStateObserver(1))
+        lockState.observe(this, LockStateObserver(1))
     }
 
     override fun onResume() {
@@ -483,13 +493,13 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
             val adapter = MediaAdapter(
                 this, selectedImages, this
             )
-            val layoutManager = LinearLayoutManager(0)
+            val layoutManager = LinearLayoutManager(this, 0, false)
             binding.gridView.layoutManager = layoutManager
             binding.gridView.adapter = adapter
             // Jumps to the newest selection only while the preview panel is hidden.
             if (binding.previewLayout.visibility != View.VISIBLE) {
                 binding.menuPanel.visibility = View.VISIBLE
-                binding.gridView.d0(selectedImages.size - 1)
+                binding.gridView.scrollToPosition(selectedImages.size - 1)
             }
         } else {
             previewVisible = false
@@ -632,7 +642,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
             binding.animationView.visibility = View.VISIBLE
         }
         // ImagesCallback(this, 3) runs once the sort job completes.
-        CoroutineScopes.create(MainDispatcherHolder.dispatcher).launch(block = SortImagesLauncher(folderName, useOriginalOrder, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invokeOnCompletion(ImagesCallback(this, 3))
+        CoroutineScopes.create(MainDispatcherHolder.dispatcher).launch { SortImagesLauncher(this, folderName ?: "", useOriginalOrder, this@ImagesActivity) }.invokeOnCompletion(ImagesCallback(this, 3) as (Throwable?) -> Unit)
 
     }
 
@@ -652,11 +662,11 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         if (isSelected) {
             // The contains check keeps selectedImages free of duplicates when ranges overlap.
             if (imageIndex < this.imageList.size && !selectedImages.contains(imageList.get(imageIndex))) {
-                AppUtils.getNonNullElement(imageList, imageIndex).selected = true
+                (AppUtils.getNonNullElement(imageList, imageIndex) as Image).selected = true
                 selectedImages.add(imageList.get(imageIndex))
             }
         } else if (imageIndex < imageList.size) {
-            AppUtils.getNonNullElement(imageList, imageIndex).selected = false
+            (AppUtils.getNonNullElement(imageList, imageIndex) as Image).selected = false
             selectedImages.remove(imageList.get(imageIndex))
         }
     }

@@ -676,6 +676,13 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
         }
     }
 
+    /** After a video left selectedVideos elsewhere: redraws both lists and the footer. */
+    fun refreshSelection(selected: ArrayList<Video>) {
+        gridVideoPickerAdapter.notifyDataSetChanged()
+        listVideoPickerAdapter.notifyDataSetChanged()
+        updateFooter(selected)
+    }
+
     fun setGridListVisibility(listVisibility: Int, gridVisibility: Int) {
         binding.listVideosRecycler.visibility = listVisibility
         binding.gridVideosRecycler.visibility = gridVisibility

@@ -27,6 +27,21 @@ import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
  * InAppPurchases reads.
  */
 class fk(@JvmField val kind: Int, unused: Int) {
+    /**
+     * Sets the screen's "files hidden" flag, which tells its next load to drop the selection:
+     * kind 25 ImagesActivity.isSortedByName, any other SelectImagesFragment.cacheFlag.
+     */
+    fun F(value: Boolean) {
+        if (kind == 25) {
+            ImagesActivity.isSortedByName = value
+        } else {
+            app.gallery3.SelectImagesFragment.cacheFlag = value
+        }
+    }
+
+    /** The screen's selected images: kind 25 ImagesActivity's, any other SelectImagesFragment's. */
+    fun p(): List<*> = if (kind == 25) ImagesActivity.selectedImages else app.gallery3.SelectImagesFragment.selectedImages
+
     companion object {
         /**
          * Requests the splash banner into [bannerView], already placed in [adLayout]: the given

@@ -1,0 +1,30 @@
+package app.foldersettings
+
+import android.app.Activity
+import app.folders.FolderDaoProvider
+import app.folders.FolderNameRecord
+import com.example.evnoto.listhiddenvideosfolder.changefoldername.SelectVideosForFolderActivity
+import com.google.gson.Gson
+
+/*
+ * The names the folder settings jobs use for the stored folder row and its save.
+ */
+
+/** One stored folder row: path, password, thumbnail (the folder's chosen name/cover) and lock. */
+fun FolderNameRecord(
+    folderPath: String,
+    folder_password: String?,
+    folder_name: String?,
+    isLocked: Boolean
+): FolderNameRecord = FolderNameRecord(folderPath, folder_password, folder_name, isLocked)
+
+/** Saves the folder's settings row (FolderDaoProvider.updateFolder). */
+fun FolderDaoProvider.updateFolderSettings(
+    context: Activity,
+    gson: Gson,
+    folderSettingsRecord: FolderNameRecord,
+    totalViewCount: Int
+) = updateFolder(context, gson, folderSettingsRecord, totalViewCount)
+
+/** The picker's JSON mapper. */
+val SelectVideosForFolderActivity.gson: Gson get() = moshi
