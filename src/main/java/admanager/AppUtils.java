@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.coroutines.context.CoroutineContextElement;
 
 import com.applovin.impl.oc;
 import com.applovin.impl.sdk.n_2;
@@ -38,6 +37,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class AppUtils {
+    /** Read by the native ad binders before tinting a button drawable; nothing sets it, the read has no effect. */
+    public static boolean isCircularAdBackgroundEnabled;
+
     /**
      * Returns only for null. Any other value throws ClassCastException, and the same holds for
      * checkNullHolder and checkNullGroup.
@@ -150,7 +152,7 @@ public abstract class AppUtils {
         admanagerClass.put(idKey, E2NumWaterfallIndex);
     }
 
-    public static final void checkNullHolder(CoroutineContextElement element) {
+    public static final void checkNullHolder(kotlin.coroutines.CoroutineContext.Element element) {
         if (element != null) throw new ClassCastException();
     }
 

@@ -203,6 +203,12 @@ object LockHelper {
      * ending in .mp4, .mov, .avi or .mkv get the video placeholder; any other path gets the image
      * one. override(200, 200) decodes at 200×200 px to keep memory low.
      */
+    /** A plain thumbnail load of [path] into [view]: no placeholder, no screen_mode choice. */
+    @JvmStatic
+    fun showThumbnail(context: Context, path: String?, view: ImageView) {
+        Glide.with(context).load(path).into(view)
+    }
+
     @JvmStatic
     fun loadThumbnail(context: Context, videoPath: String, view: ImageView) {
         val sharedPreferences = context.getSharedPreferences("lockValues", Context.MODE_PRIVATE)

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * shows the static ad. Kind 0 attaches callback kind 0, kind 1 attaches 1, and other kinds attach
  * 3.
  */
-public final class AdShowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, app.events.ClickEventSink {
+public final class AdShowLambda extends kotlin.jvm.internal.Lambda<Object> implements app.events.ClickEventSink {
     public final int kind;
     public final Activity activity;
     public final AppOpenAdManager state;

@@ -45,14 +45,14 @@ public final class DelayedAdCheck implements Runnable {
             ((Handler) this.timeoutHandler.element).removeCallbacksAndMessages(null);
             // Dismissal is skipped once the activity is destroyed, but FALSE is still reported.
             if (!this.activity.isDestroyed()) {
-                ((h.l_2) this.handler.element).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.handler.element).dismiss();
             }
             this.callback.invoke(Boolean.FALSE);
             return;
         }
         if (AppOpenAdManager.appOpenAd != null) {
             if (!this.activity.isDestroyed()) {
-                ((h.l_2) this.dialog.element).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.dialog.element).dismiss();
             }
             ((Handler) this.timeoutHandler.element).removeCallbacksAndMessages(null);
             ((Handler) this.handler.element).removeCallbacksAndMessages(null);

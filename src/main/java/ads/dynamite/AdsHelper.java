@@ -14,6 +14,7 @@ import app.gallery.adapter.DialogActionListener;
 import app.hiddenfolders.PasswordResultHandler;
 
 import app.ui.binding.PinEntryBindingBase;
+import com.example.evnoto.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -81,7 +82,7 @@ public abstract class AdsHelper {
 
     public abstract void A(Drawable iconDrawable);
 
-    public k.c_2 D(h.z_2 callback) {
+    public androidx.appcompat.view.ActionMode D(androidx.appcompat.view.ActionMode.Callback callback) {
         return null;
     }
 
@@ -348,8 +349,8 @@ public abstract class AdsHelper {
         // Applies the theme and its resources' configuration so the drawable resolves against that
         // theme.
         if (theme != null) {
-            k.e_2 wrapper = new k.e_2(ctx, theme);
-            wrapper.a(theme.getResources().getConfiguration());
+            androidx.appcompat.view.ContextThemeWrapper wrapper = new androidx.appcompat.view.ContextThemeWrapper(ctx, theme);
+            wrapper.applyOverrideConfiguration(theme.getResources().getConfiguration());
             nowctx = wrapper;
         }
         return AppCompatResources.getDrawable(nowctx, i);
@@ -417,7 +418,7 @@ public abstract class AdsHelper {
         if (theme0 == null) {
             theme0 = ctx2.getTheme();
         }
-        return I.j_2.a(ctx2.getResources(), resId, theme0);
+        return androidx.core.content.res.ResourcesCompat.getDrawable(ctx2.getResources(), resId, theme0);
     }
 
     public static final void m(MediaFormat nativematrix, String value, int toValueMultiplied) {
@@ -468,7 +469,7 @@ public abstract class AdsHelper {
      */
     public static void x(MediaFormat mediaFormat, List csd) {
         for (int i = 0; i < csd.size(); i++) {
-            mediaFormat.setByteBuffer(X3_2.m("csd-", i), ByteBuffer.wrap((byte[]) csd.get(i)));
+            mediaFormat.setByteBuffer("csd-" + i, ByteBuffer.wrap((byte[]) csd.get(i)));
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class AdPositioner {
             adLoader.setRevenueListener(new BillingAdsHandler(27));
             adLoader = (MaxNativeAdLoader) nativeAdLoader.element;
             NullChecks.checkNotNull(adLoader);
-            adLoader.setNativeAdListener(new CopyFoldersTask(net, nativeAdLoader, shimmerFrameLayout));
+            adLoader.setNativeAdListener(new ApplovinNativeAdListener(net, nativeAdLoader, shimmerFrameLayout));
         } catch (Exception e) {
             // Failures while loading the ad are ignored.
         }
@@ -263,7 +263,7 @@ public abstract class AdPositioner {
         NullChecks.checkParameterNotNull(adContainer, "adContainer");
         AdLoaderBuilder builder = new AdLoaderBuilder(context, AppClass.nativeAdUnitId);
 
-        builder.withNativeAdListener(new NativeAdListener(context, window, ad_layout, textView, 0));
+        builder.withNativeAdListener(new NativeAdBinder(context, window, ad_layout, textView, 0));
 
         AdRequestOptions adOptions = new AdRequestOptions();
         adOptions.enabled = true;
@@ -279,7 +279,7 @@ public abstract class AdPositioner {
 
             AdLog.logError("Failed to specify native ad options", e);
         }
-        builder.withAdListener(new AdListenerImpl(textView, context, ad_layout, adContainer, adType, window, 7));
+        builder.withAdListener(new NativeAdCallback(textView, context, ad_layout, adContainer, adType, window, 7));
 
         AdLoader adLoaderNative = builder.build();
 
@@ -310,7 +310,7 @@ public abstract class AdPositioner {
         NullChecks.checkParameterNotNull(textView, "textView");
         NullChecks.checkParameterNotNull(adContainer, "adContainer");
         AdLoaderBuilder builder = new AdLoaderBuilder(context, AppClass.nativeAdUnitId);
-        builder.withNativeAdListener(new NativeAdListener(context, window, ad_layout, textView, 2));
+        builder.withNativeAdListener(new NativeAdBinder(context, window, ad_layout, textView, 2));
 
         AdRequestOptions adOptions = new AdRequestOptions();
         adOptions.enabled = true;
@@ -324,7 +324,7 @@ public abstract class AdPositioner {
 
             AdLog.logError("Failed to specify native ad options", e);
         }
-        builder.withAdListener(new AdListenerImpl(textView, context, ad_layout, adContainer, adType, window, 8));
+        builder.withAdListener(new NativeAdCallback(textView, context, ad_layout, adContainer, adType, window, 8));
         AdLoader adLoaderNative = builder.build();
 
 
@@ -369,7 +369,7 @@ public abstract class AdPositioner {
         }
         // The argument order here differs from the other two loaders: context comes before
         // textView.
-        builder.withAdListener(new AdListenerImpl(context, textView, ad_layout, adContainer, adType, window, 9));
+        builder.withAdListener(new NativeAdCallback(context, textView, ad_layout, adContainer, adType, window, 9));
         AdLoader adLoaderNative = builder.build();
 
         if (!LockHelper.hideAdmobNative) {
@@ -499,7 +499,7 @@ public abstract class AdPositioner {
         // The observer is tied to the activity's lifecycle, so it follows that activity rather
         // than the ad view.
         LiveData adShown = AdShownState.adShown;
-        ItemViewModel adShownHandler = new ItemViewModel(binding, 0);
+        ObserverCallback adShownHandler = new ObserverCallback(binding, 0);
         adShown.observe(activity, new CallbackObserver(0, adShownHandler));
     }
 

@@ -63,7 +63,6 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
      * a configuration change, nothing is inflated and i() is called on the ad instead, so no view
      * is attached to a window that is going away.
      */
-    @Override
     /** The loader hands over each native ad it gets. */
     @Override
     public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {

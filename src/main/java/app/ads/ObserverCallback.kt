@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class ObserverCallback(
     @JvmField val target: Any,
     @JvmField val mode: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?>, app.events.ClickEventSink {
     override fun invoke(p1: Any?): Any? {
         // Modes 0, 1, 2 and 6 go to onResult, and 3 and 4 go to onUpdated. Any mode not listed
         // here, including 9, is treated as exception transformation.

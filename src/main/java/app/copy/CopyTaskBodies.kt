@@ -61,3 +61,34 @@ suspend fun clearSelectionDelayed(folders: ListZenlaToFolders, dialog: AlertDial
 suspend fun folderLoadFinishTask(folders: ListZenlaToFolders, dialog: AlertDialog) {
     runBody(UpdateEmptyStateDelayed(folders, dialog, null))
 }
+
+/** Copies the file at path into target. */
+suspend fun copyPathCoroutine(folders: ListZenlaToFolders, path: String, target: File) {
+    runBody(CopyPathCoroutine(folders, path, target, null))
+}
+
+/** Copies entry index of list into file. */
+suspend fun copyImageListCoroutine(folders: ListZenlaToFolders, list: ArrayList<*>?, index: Int, file: File) {
+    runBody(CopyImageListCoroutine(folders, list, index, file, null))
+}
+
+/** The delayed dismiss-and-refresh steps that end each copy job. */
+suspend fun delayedDismissCoroutine0(folders: ListZenlaToFolders, dialog: AlertDialog) {
+    runBody(DelayedDismissCoroutine0(folders, dialog, null))
+}
+
+suspend fun delayedDismissCoroutine1(folders: ListZenlaToFolders, dialog: AlertDialog) {
+    runBody(DelayedDismissCoroutine1(folders, dialog, null))
+}
+
+suspend fun delayedDismissCoroutine2(folders: ListZenlaToFolders, dialog: AlertDialog) {
+    runBody(DelayedDismissCoroutine2(folders, dialog, null))
+}
+
+suspend fun delayedDismissCoroutine3(folders: ListZenlaToFolders, dialog: AlertDialog) {
+    runBody(DelayedDismissCoroutine3(folders, dialog, null))
+}
+
+suspend fun delayedDismissCoroutine4(folders: ListZenlaToFolders, dialog: AlertDialog) {
+    runBody(DelayedDismissCoroutine4(folders, dialog, null))
+}

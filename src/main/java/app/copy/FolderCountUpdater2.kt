@@ -38,6 +38,6 @@ suspend fun CoroutineScope.FolderCountUpdater2(
 
     // runs in its own main-thread scope, not as a child of this one
     CoroutineScope(Dispatchers.Main).launch {
-        app.copy.UpdateEmptyStateDelayed(callback)
+        folderLoadFinishTask(folders, callback)
     }
 }

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.FolderListCollector(
             // items already in the shared list are skipped
             if (!coroutineScope.element.contains(folderList[i])) {
                 val job = async(Dispatchers.IO) {
-                    app.copy.CopyImageListCoroutine(folderList, i, file)
+                    copyImageListCoroutine(folders, folderList, i, file)
                 }
 
                 job.await()
@@ -34,6 +34,6 @@ suspend fun CoroutineScope.FolderListCollector(
 
     // Runs in a separate Main scope, so cancelling the caller does not stop the dismiss.
     CoroutineScope(Dispatchers.Main).launch {
-        app.copy.DelayedDismissCoroutine0(callback)
+        delayedDismissCoroutine0(folders, callback)
     }
 }

@@ -49,6 +49,6 @@ suspend fun CoroutineScope.HiddenFolderCounter(
 
     // Detached Main scope: the dismiss still runs if this scope is cancelled afterwards.
     CoroutineScope(Dispatchers.Main).launch {
-        app.copy.DelayedDismissCoroutine1(callback)
+        delayedDismissCoroutine1(folders, callback)
     }
 }

@@ -28,3 +28,17 @@ fun FolderDaoProvider.updateFolderSettings(
 
 /** The picker's JSON mapper. */
 val SelectVideosForFolderActivity.gson: Gson get() = moshi
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun runBody(body: Any) = kotlinx.coroutines.coroutineScope {
+    (body as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+}
+
+/** The video folder settings screen's load and save bodies, run in the caller's coroutine. */
+suspend fun ApplyFolderNameLambda(settings: com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings) =
+    runBody(ApplyFolderNameLambda(settings, null))
+suspend fun LoadFolderRecordLambda(settings: com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings) =
+    runBody(LoadFolderRecordLambda(settings, null))
+
+/** The folder sync step: this package's no-op body. */
+suspend fun AddUserStoreCoroutineAddUserNoOp(arity: Int) = runBody(NoOpSuspendLambda(arity, null))

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.J7;
  * The two constructors take the same types and differ only in argument order. Folder-then-path
  * gives mode 0 and path-then-folder gives mode 1, so swapping arguments changes the behaviour.
  */
-public final class SelectFolderConfirmCallback extends Lambda implements ClickEventSink {
+public final class SelectFolderConfirmCallback extends Lambda<Object> implements ClickEventSink {
    public final int mode;
    public final SelectVideosForFolderActivity activity;
    public final HiddenFolders folder;

@@ -69,7 +69,7 @@ suspend fun ImagesActivity.loadImagesContinuation() {
             }
         }
 
-        listAdapter.submitList(imageList)
+        listAdapter.submitList(imageList as List<Any>)
 
 
 
@@ -84,12 +84,9 @@ suspend fun ImagesActivity.loadImagesContinuation() {
             }
         }
     } else {
-        // When moveTracker.b is 6, the images-folder flag is read. Any other value reads the
-        // videos-folder flag.
-        val moveCompleted = when (ListZenlaToFolders.moveTracker.b) {
-            6 -> ListZenlaToFolders.moveCompleted
-            else -> ListMelvoTixFolders.moveCompleted
-        }
+        // ListZenlaToFolders' companion is kind 6, so the images-folder flag (reloadImages) is
+        // the one read.
+        val moveCompleted = ListZenlaToFolders.reloadImages
         if (moveCompleted && !(when (configType) {
                 25 -> ImagesActivity.isSortedByName
                 else -> LoadImagesFragment.cacheFlag
@@ -117,7 +114,7 @@ suspend fun ImagesActivity.loadImagesContinuation() {
                 }
             }
             // The folder's images replace whatever imageList held before, placeholders included.
-            listAdapter.submitList(imageList)
+            listAdapter.submitList(imageList as List<Any>)
             imagesAdapterGrid.submitList(imageList)
 
             listAdapter.notifyDataSetChanged()
@@ -128,7 +125,7 @@ suspend fun ImagesActivity.loadImagesContinuation() {
                 animationView.visibility = View.GONE
             }
 
-            ListZenlaToFolders.moveTracker.s(false)
+            ListZenlaToFolders.reloadImages = false
             withContext(Dispatchers.Main) {
                 runBody(EmptyStateUpdater(this@loadImagesContinuation, null))
             }
@@ -152,7 +149,7 @@ suspend fun ImagesActivity.loadImagesContinuation() {
                 }
             }
             imagesAdapterGrid.submitList(imageList)
-            listAdapter.submitList(imageList)
+            listAdapter.submitList(imageList as List<Any>)
             // The size includes inserted placeholders, so ads can push the count past
             // bottomPanelThreshold.
             if (imageList.size < AppClass.bottomPanelThreshold) {

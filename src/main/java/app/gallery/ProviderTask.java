@@ -2,10 +2,10 @@ package app.gallery;
 
 import android.net.ConnectivityManager;
 
-import app.back.ItemViewModel;
-import app.connectivity.NetworkStateCallback;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import android.net.ConnectivityManager.NetworkCallback;
 import app.network.NetworkObserver;
-import app.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Zero-argument provider with two roles. Kinds 2 to 14 return view-model extras; every other kind
@@ -27,102 +27,102 @@ public final class ProviderTask extends kotlin.jvm.internal.Lambda implements ko
      * Every kind runs the same logic here. It uses the source's extras when a source is set and
      * yields non-null, and otherwise falls back to the owner's defaults.
      */
-    public final ViewModelExtras provide() {
+    public final CreationExtras provide() {
         int k = kind;
         Object owner = this.owner;
         Object source = this.source;
         switch (k) {
             case 2: {
                 // For these kinds, source must implement kotlin.jvm.functions.Function0, or the cast throws
-                // ClassCastException. Owner is cast to ItemViewModel only on fallback, so a wrong
+                // ClassCastException. Owner is cast to HasDefaultViewModelProviderFactory only on fallback, so a wrong
                 // owner type fails only then.
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 3: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 4: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 5: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 6: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 7: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 8: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 9: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 10: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 11: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 12: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             case 13: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
             default: {
-                ViewModelExtras extras = source != null ? (ViewModelExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
+                CreationExtras extras = source != null ? (CreationExtras) ((kotlin.jvm.functions.Function0) source).invoke() : null;
                 if (extras == null) {
-                    extras = ((ItemViewModel) owner).getDefaultExtras();
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             }
@@ -160,13 +160,13 @@ public final class ProviderTask extends kotlin.jvm.internal.Lambda implements ko
             case 14:
                 return provide();
             default:
-                // Here owner must be the NetworkStateCallback registered with this connectivity
+                // Here owner must be the NetworkCallback registered with this connectivity
                 // manager. ConnectivityManager throws IllegalArgumentException for a callback it
                 // does not hold, so a second call with the same callback fails.
                 NetworkObserver networkObserver = (NetworkObserver) source;
                 Object callback = owner;
                 ConnectivityManager connectivityManager = networkObserver.connectivityManager;
-                connectivityManager.unregisterNetworkCallback((NetworkStateCallback) callback);
+                connectivityManager.unregisterNetworkCallback((NetworkCallback) callback);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -41,5 +41,5 @@ private fun resubmitSorted(activity: ImagesActivity, current: List<Any?>, compar
     }
     activity.imageList = images
     activity.getListAdapter().submitList(activity.imageList as List<Any?>)
-    activity.imagesAdapterGrid.submitList(activity.imageList as List<Any?>)
+    activity.imagesAdapterGrid.submitList(activity.imageList as List<Any>)
 }

@@ -99,7 +99,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         MutableLiveData liveData;
                         // The type is read from GalleryVideosFolderActivity here, but the choice
                         // follows the same rule of 25.
-                        switch (GalleryVideosFolderActivity.Companion.activityType) {
+                        switch (GalleryVideosFolderActivity.adRequestConfig.kind) {
                             case 25:
                                 liveData = GalleryImageFolderActivity.resumeEvent;
                                 break;

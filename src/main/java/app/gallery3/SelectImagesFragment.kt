@@ -368,9 +368,12 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
         @JvmStatic
         val selectedImages = ArrayList<Image>()
 
-        /** The picked images as the folder list reads them when this page sends them to a folder. */
-        @JvmField
-        val sharedImages = MutableLiveData<ArrayList<Image>>(selectedImages)
+        /** The paths of the picked images, as the folder list reads them when this page sends them to a folder. */
+        val sharedImages: MutableLiveData<ArrayList<String>>
+            get() = MutableLiveData(ArrayList(selectedImages.map { it.path }))
+
+        /** The gallery screen's name for selectedImages. */
+        val selectedFiles: ArrayList<Image> get() = selectedImages
 
         val zenlaTo = ArrayList<Image>()
         val selectAllLive = MutableLiveData(false)

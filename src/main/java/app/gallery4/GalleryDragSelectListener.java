@@ -170,7 +170,7 @@ public final class GalleryDragSelectListener implements View.OnTouchListener {
                 binding.recyclerView.setOnTouchListener(null);
                 // Kind 25 signals the image activity's event; any other kind signals the video
                 // activity's.
-                MutableLiveData liveData = GalleryVideosFolderActivity.Companion.kind == 25 ? GalleryImageFolderActivity.resumeEvent : GalleryVideosFolderActivity.visibilityState;
+                MutableLiveData liveData = GalleryVideosFolderActivity.adRequestConfig.kind == 25 ? GalleryImageFolderActivity.resumeEvent : GalleryVideosFolderActivity.visibilityState;
                 liveData.setValue(Boolean.TRUE);
                 fragment.isPaused = false;
                 fragment.isDestroyed = false;

@@ -47,23 +47,24 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
     private lateinit var sharedPreferencePin     : SharedPreferences
 
     companion object {
-        var loadCount          = 0
-        var restoreSelection   = false
-        var hasLoaded          = false
-        var isSelectionMode     = false
-        var allVideos: List<Video>? = null
-        val selectedVideos = ArrayList<Video>()
+        @JvmField var loadCount          = 0
+        @JvmField var restoreSelection   = false
+        @JvmField var hasLoaded          = false
+        @JvmField var isSelectionMode     = false
+        @JvmField var allVideos: List<Video>? = null
+        @JvmField val selectedVideos = ArrayList<Video>()
         @JvmField val pendingVideos = ArrayList<String>()
-        val videosLiveData = MutableLiveData(false)
-        val selectionLiveData = MutableLiveData(false)
-        val refreshLiveData = MutableLiveData(false)
-        val folderLiveData = MutableLiveData(false)
-        val displayedVideos = ArrayList<Video>()
+        @JvmField val videosLiveData = MutableLiveData(false)
+        @JvmField val selectionLiveData = MutableLiveData(false)
+        @JvmField val refreshLiveData = MutableLiveData(false)
+        @JvmField val folderLiveData = MutableLiveData(false)
+        @JvmField val displayedVideos = ArrayList<Video>()
 
         /**
          * Needs allVideos to be non-null, or the !! throws. groupBy keeps the order in which each
          * date first appears, so sections follow the order of allVideos.
          */
+        @JvmStatic
         fun buildVideoSections(fragment: VideoGalleryFragment) {
             val videosByDate = allVideos!!.groupBy { it.dateMDY }
 

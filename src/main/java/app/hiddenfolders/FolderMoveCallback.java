@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.J7;
  * One-argument callback whose meaning depends on kind. invoke casts the value to the type that
  * kind expects and always returns Unit.INSTANCE.
  */
-public final class FolderMoveCallback extends Lambda implements ClickEventSink {
+public final class FolderMoveCallback extends Lambda<Object> implements ClickEventSink {
     // Kinds 0 and 1 take a Boolean result, kind 2 and above take a Throwable.
     public final int kind;
     public final Object owner;

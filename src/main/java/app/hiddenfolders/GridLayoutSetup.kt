@@ -12,7 +12,7 @@ suspend fun GridLayoutSetup(recyclerView: RecyclerView, activity: ZenlaToFolders
     withContext(Dispatchers.Main) {
         AddUserStoreCoroutineDeCapitalize3(2)
     }
-    val gridLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(3, 0)
+    val gridLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(activity, 3)
     recyclerView.setLayoutManager(gridLayoutManager)
     recyclerView.setAdapter(activity.gridZenlaToAdapter)
 }

@@ -12,7 +12,7 @@ suspend fun ListLayoutSetup(recyclerView: RecyclerView, activity: ZenlaToFolders
     withContext(Dispatchers.Main) {
         AddUserStoreCoroutineDeCapitalize2(2)
     }
-    val linearLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(1)
+    val linearLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity, 1, false)
     recyclerView.setLayoutManager(linearLayoutManager)
     recyclerView.setAdapter(activity.listHiddenImgAdapter)
 }

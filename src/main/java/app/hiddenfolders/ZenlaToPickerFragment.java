@@ -83,7 +83,7 @@ public final class ZenlaToPickerFragment extends BaseBottomSheetFragment impleme
             ((Spinner) heVar.l).setAdapter(arrayAdapter);
             he heVar2 = this.binding;
             if (heVar2 != null) {
-                ((RecyclerView) heVar2.j).setLayoutManager(new GridLayoutManager(4));
+                ((RecyclerView) heVar2.j).setLayoutManager(new GridLayoutManager(requireContext(), 4));
                 // requireContext throws if the fragment is not attached. The adapter above uses
                 // the context passed to the constructor instead.
                 SharedPreferences sharedPreferences = requireContext().getSharedPreferences("PATTERN_CODE", 0);

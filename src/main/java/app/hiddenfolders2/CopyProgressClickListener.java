@@ -91,7 +91,7 @@ public final class CopyProgressClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                J7 j7 = MelvoTixFolderActivity.Companion;
+                J7 j7 = MelvoTixFolderActivity.sizeConfig;
                 Y4.a_2.checkParameterNotNull(pauseState, "$pause");
                 Y4.a_2.checkParameterNotNull(button, "$continueBtn");
                 Y4.a_2.checkParameterNotNull(lottieAnimationView, "$copyAnim");
@@ -128,7 +128,7 @@ public final class CopyProgressClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                J7 j7 = MelvoTixFolderActivity.Companion;
+                J7 j7 = MelvoTixFolderActivity.sizeConfig;
                 Y4.a_2.checkParameterNotNull(pauseState, "$pause");
                 Y4.a_2.checkParameterNotNull(button, "$continueBtn");
                 Y4.a_2.checkParameterNotNull(lottieAnimationView, "$copyAnim");

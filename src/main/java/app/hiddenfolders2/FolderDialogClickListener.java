@@ -67,7 +67,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 AppCompatDialog resultDialog = DialogBuilders.createWithView(builder, dialogView, "create(...)");
                 // The flag is raised before show(), so it stays true even when show() throws.
                 // Modes 2, 4, 5 and default lower it again.
-                MelvoTixFolderActivity.dialogShowing = true;
+                MelvoTixFolderActivity.isDialogShowing = true;
                 // Failures from show, setCancelable or the window are swallowed, so the view
                 // lookups and the button wiring below still run.
                 try {
@@ -128,7 +128,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 sim2.dismiss();
-                MelvoTixFolderActivity.dialogShowing = false;
+                MelvoTixFolderActivity.isDialogShowing = false;
                 // 128 is FLAG_KEEP_SCREEN_ON. Clearing it lets the screen sleep again once the
                 // dialog is gone.
                 this$0.getWindow().clearFlags(128);
@@ -151,7 +151,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 sim2.dismiss();
-                MelvoTixFolderActivity.dialogShowing = false;
+                MelvoTixFolderActivity.isDialogShowing = false;
                 // The content reloads only after the dialog is closed and dialogShowing is false.
                 this$0.setupContent();
                 this$0.getWindow().clearFlags(128);
@@ -161,7 +161,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 sim2.dismiss();
-                MelvoTixFolderActivity.dialogShowing = false;
+                MelvoTixFolderActivity.isDialogShowing = false;
                 this$0.getWindow().clearFlags(128);
                 return;
             default:
@@ -169,7 +169,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object) sim2, "$alertDialog2");
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 sim2.dismiss();
-                MelvoTixFolderActivity.dialogShowing = false;
+                MelvoTixFolderActivity.isDialogShowing = false;
                 this$0.setupContent();
                 this$0.getWindow().clearFlags(128);
                 return;

@@ -2,10 +2,10 @@ package app.purchase;
 
 import app.lifecycle.LifecycleScopes;
 
-import a4.O0_2;
+import com.google.android.gms.ads.MediaContent;
 
 import admanager.AppUtils;
-import admanager.DrawableTint;
+import admanager.AppUtils;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -91,7 +91,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppClass.smallAdButtonColor)), PorterDuff.Mode.SRC_ATOP);
                 callToActionView.setBackground(drawable);
             }
-            MutableLiveData adState = NativeAdState.state;
+            MutableLiveData adState = AdShownState.adShown;
             NativeAdView root = binding.root;
             TextView headlineView = binding.headlineView;
             root.setHeadlineView(headlineView);
@@ -150,7 +150,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
         ViewGroup adLayout = this.adLayout;
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             LayoutInflater layoutInflater = window.getLayoutInflater();
-            C3.b_2 videoController = null;
+            com.google.android.gms.ads.VideoController videoController = null;
             // The layout is inflated with no parent and attachToRoot false. Root layout_*
             // attributes from the XML therefore do not take effect, and adLayout's default layout
             // params apply when the view is added below.
@@ -184,7 +184,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                         // passes all the checks and then fails here with
                                         // ClassCastException.
                                         NativeAdView adView = (NativeAdView) view;
-                                        MutableLiveData adState = NativeAdState.state;
+                                        MutableLiveData adState = AdShownState.adShown;
                                         // This log line and the one for a missing video ad come
                                         // from the grid path only. No other layout logs.
                                         Log.d("SETTING_UP_GRID_AD", "ad");
@@ -195,7 +195,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                         adView.setIconView(iconView);
                                         adView.setAdvertiserView(advertiserView);
                                         headlineView.setText(nativeAd.d());
-                                        O0_2 mediaContent = nativeAd.e();
+                                        MediaContent mediaContent = nativeAd.e();
                                         // Media content is assigned only when e() returned a
                                         // value. With null, the media view keeps whatever state
                                         // the layout gives it.
@@ -235,7 +235,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                         // instead of reusing mediaContent. If the two calls could
                                         // return different objects, the controller comes from the
                                         // second one.
-                                        O0_2 content = nativeAd.e();
+                                        MediaContent content = nativeAd.e();
                                         if (content != null) {
                                             videoController = content.a();
                                         }
@@ -246,7 +246,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                         // content that has no controller, falls through to the log
                                         // line.
                                         if (videoController != null && content.b()) {
-                                            videoController.r(new VideoCallbacks());
+                                            videoController.r(new EmptyAdListener());
                                         } else {
                                             Log.d("No Video Ad", "No video ad");
                                         }
@@ -288,7 +288,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppClass.cardAdButtonColor)), PorterDuff.Mode.SRC_ATOP);
                 callToActionView.setBackground(drawable);
             }
-            MutableLiveData adState = NativeAdState.state;
+            MutableLiveData adState = AdShownState.adShown;
             NativeAdView root = binding.root;
             TextView headlineView = binding.headlineView;
             root.setHeadlineView(headlineView);
@@ -373,7 +373,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
             // The compact layout applies no button tint. The call-to-action button keeps the
             // background from its layout.
             CompactNativeAdBinding binding = CompactNativeAdBinding.inflate(window.getLayoutInflater());
-            MutableLiveData adState = NativeAdState.state;
+            MutableLiveData adState = AdShownState.adShown;
             NativeAdView root = binding.root;
             TextView headlineView = binding.headlineView;
             root.setHeadlineView(headlineView);
@@ -466,13 +466,13 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                 AdUtils.populateNativeAdSimple(nativeAd, binding, activity, adLayout, window);
             } else if (Y4.a_2.areEqual(layoutVariant, "4")) {
                 // Pick one of the three layouts at random.
-                S6.d_2.b.getClass();
+                kotlin.random.Random.Default.getClass();
                 // The result maps to a layout as follows. 1 gives inflateVariant0 with the first
                 // colour and the video populate. 2 gives inflateVariant2 with the second colour
                 // and populateNativeAdView. 3 gives inflateVariant1 with the third colour and
                 // populateNativeAdSimple. Any other value, which is the innermost branch, behaves
                 // exactly like 1.
-                int variant = S6.d_2.c.c(1, 4);
+                int variant = kotlin.random.Random.Default.nextInt(1, 4);
                 if (variant != 1) {
                     if (variant != 2) {
                         if (variant != 3) {
@@ -609,7 +609,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                                         container.setBackgroundResource(0);
                                                     }
                                                     adLayout.setBackgroundResource(0);
-                                                    MutableLiveData adState = NativeAdState.state;
+                                                    MutableLiveData adState = AdShownState.adShown;
                                                     adView.setHeadlineView(headlineView);
                                                     adView.setBodyView(bodyView);
                                                     adView.setCallToActionView(callToActionView);
@@ -712,7 +712,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                             TextView storeView = (TextView) LifecycleScopes.findChildViewById(2131361957, view);
                                             if (storeView != null) {
                                                 NativeAdView adView = (NativeAdView) view;
-                                                MutableLiveData adState = NativeAdState.state;
+                                                MutableLiveData adState = AdShownState.adShown;
                                                 adView.setHeadlineView(headlineView);
                                                 adView.setBodyView(bodyView);
                                                 adView.setCallToActionView(callToActionView);
@@ -793,7 +793,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppClass.priceAdButtonColor)), PorterDuff.Mode.SRC_ATOP);
                 callToActionView.setBackground(drawable);
             }
-            MutableLiveData adState = NativeAdState.state;
+            MutableLiveData adState = AdShownState.adShown;
             NativeAdView root = binding.root;
             TextView headlineView = binding.headlineView;
             root.setHeadlineView(headlineView);
@@ -869,7 +869,6 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
      * Cases 0 to 7 delegate to the populate methods. Cases 8 to 11 and the default are inlined
      * below, and each has its own lifecycle gate.
      */
-    @Override
     /** The loader hands over each native ad it gets. */
     @Override
     public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
@@ -921,7 +920,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                             // Case 8 has the same branch structure as populateTemplateAd. The
                             // difference is that button colours go through DrawableTint.apply
                             // instead of a SRC_ATOP colour filter with Color.parseColor.
-                            DrawableTint.apply(AppClass.firstTemplateButtonColor, drawable);
+                            AppUtils.tintDrawable(AppClass.firstTemplateButtonColor, drawable);
                             ((AppCompatButton) binding.callToActionButton).setBackground(drawable);
                         }
                         adLayout.removeAllViews();
@@ -933,7 +932,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                         Drawable drawable = G.a_2.b(activity, 2131231849);
                         if (drawable != null) {
                             boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                            DrawableTint.apply(AppClass.secondTemplateButtonColor, drawable);
+                            AppUtils.tintDrawable(AppClass.secondTemplateButtonColor, drawable);
                             ((AppCompatButton) binding.callToActionButton).setBackground(drawable);
                         }
                         adLayout.removeAllViews();
@@ -945,7 +944,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                         Drawable drawable = G.a_2.b(activity, 2131231849);
                         if (drawable != null) {
                             boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                            DrawableTint.apply(AppClass.thirdTemplateButtonColor, drawable);
+                            AppUtils.tintDrawable(AppClass.thirdTemplateButtonColor, drawable);
                             ((AppCompatButton) binding.callToActionButton).setBackground(drawable);
                         }
                         adLayout.removeAllViews();
@@ -954,8 +953,8 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                     } else if (Y4.a_2.areEqual(layoutVariant, "4")) {
                         // This variant choice is made afresh on every call, so consecutive ads
                         // bound by one binder can use different layouts.
-                        S6.d_2.b.getClass();
-                        int variant = S6.d_2.c.c(1, 4);
+                        kotlin.random.Random.Default.getClass();
+                        int variant = kotlin.random.Random.Default.nextInt(1, 4);
                         if (variant != 1) {
                             if (variant != 2) {
                                 if (variant != 3) {
@@ -964,7 +963,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                     Drawable drawable = G.a_2.b(activity, 2131231849);
                                     if (drawable != null) {
                                         boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                                        DrawableTint.apply(AppClass.firstTemplateButtonColor, drawable);
+                                        AppUtils.tintDrawable(AppClass.firstTemplateButtonColor, drawable);
                                         ((AppCompatButton) binding.callToActionButton).setBackground(drawable);
                                     }
                                     AdUtils.populateNativeAdWithVideo(nativeAd, binding, activity, adLayout, window);
@@ -976,7 +975,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                     Drawable drawable = G.a_2.b(activity, 2131231849);
                                     if (drawable != null) {
                                         boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                                        DrawableTint.apply(AppClass.thirdTemplateButtonColor, drawable);
+                                        AppUtils.tintDrawable(AppClass.thirdTemplateButtonColor, drawable);
                                         ((AppCompatButton) binding.callToActionButton).setBackground(drawable);
                                     }
                                     AdUtils.populateNativeAdSimple(nativeAd, binding, activity, adLayout, window);
@@ -989,7 +988,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                 Drawable drawable = G.a_2.b(activity, 2131231849);
                                 if (drawable != null) {
                                     boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                                    DrawableTint.apply(AppClass.secondTemplateButtonColor, drawable);
+                                    AppUtils.tintDrawable(AppClass.secondTemplateButtonColor, drawable);
                                     ((AppCompatButton) binding.callToActionButton).setBackground(drawable);
                                 }
                                 adLayout.removeAllViews();
@@ -1002,7 +1001,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                             Drawable drawable = G.a_2.b(activity, 2131231849);
                             if (drawable != null) {
                                 boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                                DrawableTint.apply(AppClass.firstTemplateButtonColor, drawable);
+                                AppUtils.tintDrawable(AppClass.firstTemplateButtonColor, drawable);
                                 ((AppCompatButton) binding.callToActionButton).setBackground(drawable);
                             }
                             adLayout.removeAllViews();
@@ -1015,7 +1014,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                         Drawable drawable = G.a_2.b(activity, 2131231849);
                         if (drawable != null) {
                             boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                            DrawableTint.apply(AppClass.firstTemplateButtonColor, drawable);
+                            AppUtils.tintDrawable(AppClass.firstTemplateButtonColor, drawable);
                             ((AppCompatButton) binding.callToActionButton).setBackground(drawable);
                         }
                         AdUtils.populateNativeAdWithVideo(nativeAd, binding, activity, adLayout, window);
@@ -1040,7 +1039,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                     Object callToAction = binding.callToActionButton;
                     if (drawable != null) {
                         boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                        DrawableTint.apply(AppClass.firstTemplateButtonColor, drawable);
+                        AppUtils.tintDrawable(AppClass.firstTemplateButtonColor, drawable);
                         ((AppCompatButton) callToAction).setBackground(drawable);
                     }
                     // getLocalClassName gives the activity's class name relative to the
@@ -1088,7 +1087,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                             Drawable buttonBackground = G.a_2.b(activity, 2131231849);
                             if (buttonBackground != null) {
                                 boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                                DrawableTint.apply(AppClass.languageAdButtonColor, buttonBackground);
+                                AppUtils.tintDrawable(AppClass.languageAdButtonColor, buttonBackground);
                                 ((AppCompatButton) callToAction).setBackground(buttonBackground);
                             }
                         }
@@ -1128,7 +1127,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                 Drawable buttonBackground = G.a_2.b(activity, 2131231849);
                                 if (buttonBackground != null) {
                                     boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                                    DrawableTint.apply(AppClass.introAdButtonColor, buttonBackground);
+                                    AppUtils.tintDrawable(AppClass.introAdButtonColor, buttonBackground);
                                     ((AppCompatButton) callToAction).setBackground(buttonBackground);
                                 }
                             }
@@ -1155,7 +1154,7 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                                 Drawable buttonBackground = G.a_2.b(activity, 2131231849);
                                 if (buttonBackground != null) {
                                     boolean circularBackground = AppUtils.isCircularAdBackgroundEnabled;
-                                    DrawableTint.apply(AppClass.adButtonColor, buttonBackground);
+                                    AppUtils.tintDrawable(AppClass.adButtonColor, buttonBackground);
                                     ((AppCompatButton) callToAction).setBackground(buttonBackground);
                                 }
                             }
@@ -1176,10 +1175,10 @@ public final class NativeAdBinder implements com.google.android.gms.ads.nativead
                     // Case 10 picks a layout from the same 1, 2, 3 or other mapping as the "4"
                     // template branch, ignoring configVersion. It then applies the per-screen
                     // background and button rules inside each variant.
-                    S6.d_2.b.getClass();
+                    kotlin.random.Random.Default.getClass();
                     // As in case 8, each call draws again, so the same binder can alternate
                     // layouts between ads.
-                    int variant = S6.d_2.c.c(1, 4);
+                    int variant = kotlin.random.Random.Default.nextInt(1, 4);
                     if (variant != 1) {
                         if (variant != 2) {
                             if (variant != 3) {

@@ -78,7 +78,7 @@ public final class SplashBannerAdListener extends AdListener {
             return;
          default:
             G0_2 wrapper = (G0_2) this.target;
-            C3.b_2 sink = wrapper.c;
+            com.google.android.gms.ads.VideoController sink = wrapper.c;
             J_2 service = wrapper.i;
             // Stays null when there is no service or the remote call throws; sink.s still receives
             // it, and only after that is the delegate told.
@@ -139,7 +139,7 @@ public final class SplashBannerAdListener extends AdListener {
          }
          default: {
             G0_2 wrapper = (G0_2) this.target;
-            C3.b_2 sink = wrapper.c;
+            com.google.android.gms.ads.VideoController sink = wrapper.c;
             J_2 service = wrapper.i;
             // Same response reporting as in b, done before the delegate hears of the load.
             z0_2 response = null;

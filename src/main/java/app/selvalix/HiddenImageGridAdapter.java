@@ -43,9 +43,9 @@ public final class HiddenImageGridAdapter extends ListAdapter {
     public ImageRowBindingBase binding;
 
     public HiddenImageGridAdapter(Context context, FolderViewHolder zenlaToListener, ImageClickHandler clickHandler) {
+        super(new GalleryDiffCallback(11));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(zenlaToListener, "zenlaToListener");
-        super(new GalleryDiffCallback(11));
         this.context = context;
         this.listener = zenlaToListener;
         this.handler = clickHandler;

@@ -46,9 +46,9 @@ public final class HiddenImageListAdapter extends ListAdapter {
     public ItemBinding binding;
 
     public HiddenImageListAdapter(Context context, AdFlags zenlaToListener, ImageClickHandler clickHandler) {
+        super(new GalleryDiffCallback(12));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(zenlaToListener, "zenlaToListener");
-        super(new GalleryDiffCallback(12));
         this.context = context;
         this.listener = zenlaToListener;
         this.handler = clickHandler;

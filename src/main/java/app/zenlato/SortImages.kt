@@ -48,7 +48,7 @@ suspend fun SortImages(
                 job.await()
                 activity.sortOrder = "name"
             } else {
-                val sortedImages = activity.getGridImagesAdapter().currentList
+                val sortedImages = activity.gridImagesAdapter.currentList as List<ImageModel>
                 sortedImages.sortedWith { a, v -> v.fileModel.compareTo(a.fileModel) }
                 val job =
                         scope.async {
@@ -106,7 +106,7 @@ suspend fun SortImages(
             val prefs = activity.getSharedPreferences("lockValues", 0)
             val isGridView: Boolean = (if (prefs.getString("display", "") == "grid") true else false)
             if (!isGridView) {
-                val sortedImages = activity.getImagesListAdapter().currentList
+                val sortedImages = activity.imagesListAdapter.currentList as List<ImageModel>
                 sortedImages.sortedWith { i, model -> model.imageSize - i.imageSize }
                 val job =
                         scope.async {

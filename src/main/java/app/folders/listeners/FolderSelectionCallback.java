@@ -19,7 +19,7 @@ import app.lifecycle.LifecycleScopes;
  * Click callback that takes one Boolean. The flag picks which confirm path runs, and only the
  * constructor used sets it.
  */
-public final class FolderSelectionCallback extends Lambda implements ClickEventSink {
+public final class FolderSelectionCallback extends Lambda<Object> implements ClickEventSink {
     public final int flag;
     public final SelectImageForFolderActivity activity;
     public final HiddenFolders folders;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the loading indicator and its label until the state is LOADED. Every kind behaves the
  * same.
  */
-public final class LoadStateObserver extends Lambda implements ClickEventSink {
+public final class LoadStateObserver extends Lambda<Object> implements ClickEventSink {
     public final int kind;
     public final LoadingItemBinding binding;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Kinds 0 and 2 take an ArrayList of images to display. Kind 1 and every other kind take the
  * single ImageModel the user picked. Passing the wrong type throws ClassCastException.
  */
-public final class SelectImageCallback extends Lambda implements ClickEventSink {
+public final class SelectImageCallback extends Lambda<Object> implements ClickEventSink {
     public final int kind;
     public final SelectImageForFolderActivity activity;
 

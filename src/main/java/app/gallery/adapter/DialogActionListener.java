@@ -169,10 +169,10 @@ public final class DialogActionListener implements View.OnClickListener {
                             // video picker.
                             switch (SelectImageForFolderActivity.companion.kind) {
                                 case 3:
-                                    SelectImageForFolderActivity.openedPremium = true;
+                                    SelectImageForFolderActivity.useGalleryMode = true;
                                     break;
                                 default:
-                                    SelectVideosForFolderActivity.openedPremium = true;
+                                    SelectVideosForFolderActivity.forceReload = true;
                                     break;
                             }
                             break;
@@ -184,10 +184,10 @@ public final class DialogActionListener implements View.OnClickListener {
                             // companion.
                             switch (SelectVideosForFolderActivity.companion.kind) {
                                 case 3:
-                                    SelectImageForFolderActivity.openedPremium = true;
+                                    SelectImageForFolderActivity.useGalleryMode = true;
                                     break;
                                 default:
-                                    SelectVideosForFolderActivity.openedPremium = true;
+                                    SelectVideosForFolderActivity.forceReload = true;
                                     break;
                             }
                             break;
@@ -195,61 +195,61 @@ public final class DialogActionListener implements View.OnClickListener {
                         break;
                     case -1613589672:
                         if (from.equals("language")) {
-                            LanguageActivity.openedPremium = true;
+                            LanguageActivity.languageChangedFlag = true;
                             break;
                         }
                         break;
                     case -1525648805:
                         if (from.equals("hidden_videosFolder")) {
-                            MelvoTixFolderActivity.openedPremium = true;
+                            MelvoTixFolderActivity.openedInApp = true;
                             break;
                         }
                         break;
                     case -1375934236:
                         if (from.equals("fingerprint")) {
-                            FingerPrintActivity.openedPremium = true;
+                            FingerPrintActivity.isUnlocked = true;
                             break;
                         }
                         break;
                     case -1313911455:
                         if (from.equals("timeout")) {
-                            PhoneTimeOutActivity.openedPremium = true;
+                            PhoneTimeOutActivity.isLockActive = true;
                             break;
                         }
                         break;
                     case -1185250696:
                         if (from.equals("images")) {
-                            ImagesActivity.openedPremium = true;
+                            ImagesActivity.openedInApp = true;
                             break;
                         }
                         break;
                     case -816678056:
                         if (from.equals("videos")) {
-                            VideosActivity.openedPremium = true;
+                            VideosActivity.openedInApp = true;
                             break;
                         }
                         break;
                     case -790437825:
                         if (from.equals("recycler")) {
-                            DorteTorActivity.openedPremium = true;
+                            DorteTorActivity.shakeEnabled = true;
                             break;
                         }
                         break;
                     case -780230277:
                         if (from.equals("hidden_imagesFolder")) {
-                            ZenlaToFoldersActivity.openedPremium = true;
+                            ZenlaToFoldersActivity.guestMode = true;
                             break;
                         }
                         break;
                     case -460550183:
                         if (from.equals("preview_zenlaTo")) {
-                            ZenlaToActivity.openedPremium = true;
+                            ZenlaToActivity.isFolderReopened = true;
                             break;
                         }
                         break;
                     case -416447130:
                         if (from.equals("screenshot")) {
-                            ScreenshotBlock.openedPremium = true;
+                            ScreenshotBlock.screenshotBlockPending = true;
                             break;
                         }
                         break;
@@ -261,19 +261,19 @@ public final class DialogActionListener implements View.OnClickListener {
                         break;
                     case 3145837:
                         if (from.equals("flip")) {
-                            FlipPhoneActivity.openedPremium = true;
+                            FlipPhoneActivity.flipLockPending = true;
                             break;
                         }
                         break;
                     case 109399814:
                         if (from.equals("shake")) {
-                            ShakePhoneActivity.openedPremium = true;
+                            ShakePhoneActivity.shakePending = true;
                             break;
                         }
                         break;
                     case 110327241:
                         if (from.equals("theme")) {
-                            AppthemeActivity.openedPremium = true;
+                            AppthemeActivity.setFlipLockPending(true);
                             break;
                         }
                         break;
@@ -291,25 +291,25 @@ public final class DialogActionListener implements View.OnClickListener {
                         break;
                     case 531173037:
                         if (from.equals("hidden_images")) {
-                            ZenlaToActivity.openedPremium = true;
+                            ZenlaToActivity.isFolderReopened = true;
                             break;
                         }
                         break;
                     case 686827571:
                         if (from.equals("password_activity")) {
-                            DashBoardScreenChoosingActivity.openedPremium = true;
+                            DashBoardScreenChoosingActivity.dashboardFlagTwo = true;
                             break;
                         }
                         break;
                     case 721061893:
                         if (from.equals("gallery_images")) {
-                            GalleryImageFolderActivity.openedPremium = true;
+                            GalleryImageFolderActivity.isAdLoaded = true;
                             break;
                         }
                         break;
                     case 721432846:
                         if (from.equals("preview_RecyclerImages")) {
-                            DorteTorActivity.openedPremium = true;
+                            DorteTorActivity.shakeEnabled = true;
                             break;
                         }
                         break;
@@ -321,13 +321,13 @@ public final class DialogActionListener implements View.OnClickListener {
                         break;
                     case 1089634533:
                         if (from.equals("gallery_videos")) {
-                            GalleryVideosFolderActivity.openedPremium = true;
+                            GalleryVideosFolderActivity.setAdReady(true);
                             break;
                         }
                         break;
                     case 1090005486:
                         if (from.equals("preview_RecyclerVideos")) {
-                            DorteTorActivity.openedPremium = true;
+                            DorteTorActivity.shakeEnabled = true;
                             break;
                         }
                         break;

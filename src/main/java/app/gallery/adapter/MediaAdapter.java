@@ -31,8 +31,8 @@ import app.selvalix.SelectionClickListener;
 import app.ui.adapters.VideoSelectListener;
 import app.ui.adapters.VideoViewHolder;
 
-import app.transition.FadeTransition;
-import app.util.MediaUtils;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import admanager.LockHelper;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -72,14 +72,14 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".mov")
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".avi")
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".mkv")) {
-                FadeTransition fadeTransition = new FadeTransition();
+                DrawableTransitionOptions fadeTransition = DrawableTransitionOptions.withCrossFade();
                 Glide.with(context).load(path).placeholder(2131231751)
                         .transition(fadeTransition)
                         .override(200, 200)
                         .thumbnail(Glide.with(context).load(path))
                         .into(target);
             } else {
-                FadeTransition fadeTransition = new FadeTransition();
+                DrawableTransitionOptions fadeTransition = DrawableTransitionOptions.withCrossFade();
                 Glide.with(context).load(path).placeholder(2131231962)
                         .transition(fadeTransition)
                         .override(200, 200)
@@ -92,14 +92,14 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".mov")
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".avi")
                     && !LocaleUtils.lowerCaseEndsWith(path, locale, "toLowerCase(...)", ".mkv")) {
-                FadeTransition fadeTransition = new FadeTransition();
+                DrawableTransitionOptions fadeTransition = DrawableTransitionOptions.withCrossFade();
                 Glide.with(context).load(path).placeholder(2131231752)
                         .transition(fadeTransition)
                         .override(200, 200)
                         .thumbnail(Glide.with(context).load(path))
                         .into(target);
             } else {
-                FadeTransition fadeTransition = new FadeTransition();
+                DrawableTransitionOptions fadeTransition = DrawableTransitionOptions.withCrossFade();
                 Glide.with(context).load(path).placeholder(2131231963)
                         .transition(fadeTransition)
                         .override(200, 200)
@@ -200,13 +200,13 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ItemClickListener listener = new ItemClickListener(this, video, position, 0);
                 holder.primaryImage.setOnClickListener(listener);
                 holder.tertiaryImage.setVisibility(View.VISIBLE);
-                boolean flag = MediaUtils.flag;
+                boolean flag = LockHelper.flag;
                 Context context1 = this.context;
 
                 String path = video.getPath();
-                // Modes 0 to 3 go through MediaUtils.showThumbnail rather than loadThumbnail, so
+                // Modes 0 to 3 go through LockHelper.showThumbnail rather than loadThumbnail, so
                 // the placeholder and preference logic does not apply to them.
-                MediaUtils.showThumbnail(context1, path, holder.secondaryImage);
+                LockHelper.showThumbnail(context1, path, holder.secondaryImage);
                 return;
             }
             case 1: {
@@ -214,11 +214,11 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Image image = (Image) ((ArrayList) this.source).get(position);
                 ItemClickListener listener = new ItemClickListener(this, image, position, 1);
                 holder.thumbnail.setOnClickListener(listener);
-                boolean flag = MediaUtils.flag;
+                boolean flag = LockHelper.flag;
                 Context context1 = this.context;
 
                 String path = image.getPath();
-                MediaUtils.showThumbnail(context1, path, holder.checkIcon);
+                LockHelper.showThumbnail(context1, path, holder.checkIcon);
                 return;
             }
             case 2: {
@@ -228,11 +228,11 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ClickDispatcher listener = new ClickDispatcher(this, 2, image);
                 holder.thumbnail.setOnClickListener(listener);
 
-                boolean flag = MediaUtils.flag;
+                boolean flag = LockHelper.flag;
                 Context context1 = this.context;
 
                 String path = image.getPath();
-                MediaUtils.showThumbnail(context1, path, holder.checkIcon);
+                LockHelper.showThumbnail(context1, path, holder.checkIcon);
                 return;
             }
             case 3: {
@@ -244,10 +244,10 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ClickDispatcher listener = new ClickDispatcher(this, 5, video);
                 holder.firstIcon.setOnClickListener(listener);
 
-                boolean flag = MediaUtils.flag;
+                boolean flag = LockHelper.flag;
                 Context context1 = this.context;
                 String path = video.getPath();
-                MediaUtils.showThumbnail(context1, path, holder.secondIcon);
+                LockHelper.showThumbnail(context1, path, holder.secondIcon);
                 return;
             }
             case 4: {

@@ -20,9 +20,9 @@ public final class DelayedDismissStage3Coroutine extends SuspendLambda implement
     public final ListMelvoTixFolders listMelvoTixFolders_3;
 
     public DelayedDismissStage3Coroutine(ListMelvoTixFolders $receiver, AlertDialog $dialog, Continuation $completion) {
+        super(2, $completion);
         this.listMelvoTixFolders_3 = $receiver;
         this.dialog_1 = $dialog;
-        super(2, $completion);
     }
 
     @Override

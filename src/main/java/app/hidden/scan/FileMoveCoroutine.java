@@ -20,10 +20,10 @@ public final class FileMoveCoroutine extends SuspendLambda implements Function2<
     public final File file_dest_5;
 
     public FileMoveCoroutine(ListMelvoTixFolders $receiver, File source, File dest, Continuation $completion) {
+        super(2, $completion);
         this.listMelvoTixFolders_j_2 = $receiver;
         this.file_source_4 = source;
         this.file_dest_5 = dest;
-        super(2, $completion);
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class ListFileCopyCoroutine extends SuspendLambda implements Functi
      * when the body runs, not here.
      */
     public ListFileCopyCoroutine(ListMelvoTixFolders $receiver, ArrayList paths, int index, File target_file, Continuation $completion) {
+        super(2, $completion);
         this.listMelvoTixFolders_fileAA_3 = $receiver;
         this.list_2 = paths;
         this.byte_int_4 = index;
         this.file_x_5 = target_file;
-        super(2, $completion);
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class ListFileCopyRetryCoroutine extends SuspendLambda implements F
      * when the body runs.
      */
     public ListFileCopyRetryCoroutine(ListMelvoTixFolders $receiver, ArrayList value, int part, File target_file, Continuation $completion) {
+        super(2, $completion);
         this.listMelvoTixFolders_eee_3 = $receiver;
         this.list_value_4 = value;
         this.byte_parth_5 = part;
         this.file_x_6 = target_file;
-        super(2, $completion);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class NoOpCompletionHandler extends Lambda implements Function1 {
     public static final NoOpCompletionHandler handler5 = new NoOpCompletionHandler(5);
 
     public NoOpCompletionHandler(int handler) {
-        this.index = handler;
         super(1);
+        this.index = handler;
     }
 
     // Completion callback of the copy jobs; the failure cause is ignored.

@@ -20,10 +20,10 @@ public final class PathCopyCoroutine extends SuspendLambda implements Function2<
     public final File file_folder_5;
 
     public PathCopyCoroutine(ListMelvoTixFolders $receiver, String path, File target_folder, Continuation $completion) {
+        super(2, $completion);
         this.listMelvoTixFolders_2 = $receiver;
         this.string_4 = path;
         this.file_folder_5 = target_folder;
-        super(2, $completion);
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class StartFolderCopyCoroutine extends SuspendLambda implements Fun
     public final AlertDialog dialog_5;
 
     public StartFolderCopyCoroutine(String folderName, ArrayList list, ListMelvoTixFolders $receiver, Ref.ObjectRef copiedList, AlertDialog dialog, Continuation $completion) {
+        super(2, $completion);
         this.string_vd_6 = folderName;
         this.list_parth_2 = list;
         this.listMelvoTixFolders_vd_FileScan_3 = $receiver;
         this.list_copiedList_4 = copiedList;
         this.dialog_5 = dialog;
-        super(2, $completion);
     }
 
     @Override

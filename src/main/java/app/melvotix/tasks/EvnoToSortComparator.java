@@ -26,20 +26,20 @@ public final class EvnoToSortComparator implements Comparator {
             case 0:
                 // Here b's file comes first and a's length second, the reverse of kinds 13 and 14.
                 // Length is read from disk on every comparison, and a missing file reports 0.
-                return A0.F_2.d(new File(((VideoModel) b).getAbsolutePath()), Long.valueOf(new File(((VideoModel) a).getAbsolutePath()).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(new File(((VideoModel) b).getAbsolutePath()).length()), Long.valueOf(new File(((VideoModel) a).getAbsolutePath()).length()));
             case 1:
                 // A file size that is not a plain integer, or is null, throws
                 // NumberFormatException.
                 return kotlin.comparisons.ComparisonsKt.compareValues(Long.parseLong(((VideoModel) a).getFileSize()), Long.parseLong(((VideoModel) b).getFileSize()));
             case 2:
                 // Here b comes first, the reverse of kinds 4 and 5.
-                return A0.F_2.d(new File(((ImageModel) b).getImagePath()), Long.valueOf(new File(((ImageModel) a).getImagePath()).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(new File(((ImageModel) b).getImagePath()).length()), Long.valueOf(new File(((ImageModel) a).getImagePath()).length()));
             case 3:
-                return A0.F_2.d(new File(((ImageModel) b).getImagePath()), Long.valueOf(new File(((ImageModel) a).getImagePath()).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(new File(((ImageModel) b).getImagePath()).length()), Long.valueOf(new File(((ImageModel) a).getImagePath()).length()));
             case 4:
-                return A0.F_2.d(new File(((ImageModel) a).getImagePath()), Long.valueOf(new File(((ImageModel) b).getImagePath()).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(new File(((ImageModel) a).getImagePath()).length()), Long.valueOf(new File(((ImageModel) b).getImagePath()).length()));
             case 5:
-                return A0.F_2.d(new File(((ImageModel) a).getImagePath()), Long.valueOf(new File(((ImageModel) b).getImagePath()).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(new File(((ImageModel) a).getImagePath()).length()), Long.valueOf(new File(((ImageModel) b).getImagePath()).length()));
             case 6:
                 // Only the last path segment is compared, so files with the same name in different
                 // folders tie.
@@ -54,14 +54,14 @@ public final class EvnoToSortComparator implements Comparator {
             case 10:
                 return kotlin.comparisons.ComparisonsKt.compareValues(new File(((ImageModel) b).getImagePath()).getName(), new File(((ImageModel) a).getImagePath()).getName());
             case 11:
-                return A0.F_2.d(new File(((VideoModel) b).getAbsolutePath()), Long.valueOf(new File(((VideoModel) a).getAbsolutePath()).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(new File(((VideoModel) b).getAbsolutePath()).length()), Long.valueOf(new File(((VideoModel) a).getAbsolutePath()).length()));
             case 12:
-                return A0.F_2.d(new File(((VideoModel) b).getAbsolutePath()), Long.valueOf(new File(((VideoModel) a).getAbsolutePath()).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(new File(((VideoModel) b).getAbsolutePath()).length()), Long.valueOf(new File(((VideoModel) a).getAbsolutePath()).length()));
             case 13:
                 // Here a comes first, the reverse of kinds 0, 11 and 12.
-                return A0.F_2.d(new File(((VideoModel) a).getAbsolutePath()), Long.valueOf(new File(((VideoModel) b).getAbsolutePath()).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(new File(((VideoModel) a).getAbsolutePath()).length()), Long.valueOf(new File(((VideoModel) b).getAbsolutePath()).length()));
             case 14:
-                return A0.F_2.d(new File(((VideoModel) a).getAbsolutePath()), Long.valueOf(new File(((VideoModel) b).getAbsolutePath()).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(new File(((VideoModel) a).getAbsolutePath()).length()), Long.valueOf(new File(((VideoModel) b).getAbsolutePath()).length()));
             case 15:
                 return kotlin.comparisons.ComparisonsKt.compareValues(new File(((VideoModel) a).getAbsolutePath()).getName(), new File(((VideoModel) b).getAbsolutePath()).getName());
             case 16:

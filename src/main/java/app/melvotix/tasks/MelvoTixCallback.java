@@ -98,7 +98,7 @@ public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implement
                             melvoTixCompanion2 = ZenlaToActivity.helper;
                             break;
                     }
-                    h.k_2 alertDialogBuilder = new h.k_2(melvoTixActivity2);
+                    androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(melvoTixActivity2);
                     LayoutInflater from = LayoutInflater.from(melvoTixActivity2);
                     Y4.a_2.checkNotNullValue(from, "from(...)");
                     View inflate = from.inflate(2131558522, null);

@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 
-import dispatch.DispatcherHolder;
-import scheduling.DispatcherImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.JobHolder;
 import app.coroutines.CoroutineScopes;
 import app.lifecycle.LifecycleScopes;
@@ -173,7 +173,7 @@ public final class ViewVideoClickListener implements View.OnClickListener {
 
                 // Set the title
                 tvTitle.setText(this$03.getString(R.string.exporting_media));
-                DispatcherImpl dispatcher = DispatcherHolder.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getMain();
                 kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.create(JobHolder.context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissProgressCoroutine(dialog1, this$03, dir, null));
                 return;
             default:

@@ -25,10 +25,13 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public final LinearLayout adLayout = root.findViewById(R.id.adLayout);
     public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
     public final LinearLayout deleteFiles = root.findViewById(R.id.deleteFiles);
-    public final RecyclerView editedVideosList = root.findViewById(R.id.editedVideosList);
     public final RelativeLayout emptyLayout = root.findViewById(R.id.emptyLayout);
     public final ImageView folderImage = root.findViewById(R.id.folderImage);
     public final TextView folderNameText = root.findViewById(R.id.folderNameText);
+    /** The list (recyclerView) and the grid (recyclerView2) under the names the images screen reads. */
+    public final RecyclerView editedVideosList;
+    public final RecyclerView videosGrid;
+    public final RecyclerView imagesContainer;
     /** The included toolbar layout (imageLoader), under the name the screen reads. */
     public final ImageLoader included;
     public final LinearLayout layad = root.findViewById(R.id.layad);
@@ -46,7 +49,6 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public final LinearLayout selectionLayout = root.findViewById(R.id.selectionLayout);
     public final LinearLayout shareFiles = root.findViewById(R.id.shareFiles);
     public final LinearLayout unhideFiles = root.findViewById(R.id.unhideFiles);
-    public final RecyclerView videosGrid = root.findViewById(R.id.videosGrid);
     /**
      * Field names reflect the type, not the role. Which view ends up here depends only on the
      * argument position a subclass uses.
@@ -111,6 +113,9 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.linearLayout7 = linearLayout7;
         this.imageLoader = imageLoader;
         this.included = imageLoader;
+        this.editedVideosList = recyclerView;
+        this.videosGrid = recyclerView2;
+        this.imagesContainer = recyclerView2;
         this.linearLayout8 = linearLayout8;
         this.linearLayout9 = linearLayout9;
         this.recyclerView2 = recyclerView2;

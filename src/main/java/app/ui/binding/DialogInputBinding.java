@@ -38,4 +38,9 @@ public abstract class DialogInputBinding extends ViewDataBinding {
 
   public static final int NO_FLAGS = 0;
 
+
+  /** Inflates open_protected_folder_dialog, not attached to a parent, and binds it (its binding has the folder dialog names too). */
+  public static databinding.DialogFolderPasswordBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.example.evnoto.R.layout.open_protected_folder_dialog, null, false);
+  }
 }

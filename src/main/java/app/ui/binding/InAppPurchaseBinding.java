@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.example.evnoto.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -130,6 +133,56 @@ public final class InAppPurchaseBinding implements ViewBinding {
         this.sixthDiscountBadge = sixthDiscountBadge;
         this.premiumBadge = premiumBadge;
         this.continueButton = continueButton;
+    }
+
+    /** Inflates activity_in_app_purchase (no parent) and binds its views. */
+    public static InAppPurchaseBinding inflate(LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_in_app_purchase, null, false);
+        return new InAppPurchaseBinding(root,
+                (RelativeLayout) root.findViewById(R.id.plan_one_card),
+                (ImageView) root.findViewById(R.id.plan_one_icon),
+                (ImageView) root.findViewById(R.id.plan_one_selected),
+                (ImageView) root.findViewById(R.id.plan_one_purchased),
+                (RelativeLayout) root.findViewById(R.id.plan_two_card),
+                (ImageView) root.findViewById(R.id.plan_two_icon),
+                (ImageView) root.findViewById(R.id.plan_two_selected),
+                (ImageView) root.findViewById(R.id.plan_two_purchased),
+                (RelativeLayout) root.findViewById(R.id.plan_three_card),
+                (ImageView) root.findViewById(R.id.plan_three_icon),
+                (ImageView) root.findViewById(R.id.plan_three_selected),
+                (ImageView) root.findViewById(R.id.plan_three_purchased),
+                (RelativeLayout) root.findViewById(R.id.plan_four_card),
+                (ImageView) root.findViewById(R.id.plan_four_icon),
+                (ImageView) root.findViewById(R.id.plan_four_selected),
+                (ImageView) root.findViewById(R.id.plan_four_purchased),
+                (RelativeLayout) root.findViewById(R.id.plan_five_card),
+                (ImageView) root.findViewById(R.id.plan_five_icon),
+                (ImageView) root.findViewById(R.id.plan_five_selected),
+                (ImageView) root.findViewById(R.id.plan_five_purchased),
+                (RelativeLayout) root.findViewById(R.id.plan_six_card),
+                (ImageView) root.findViewById(R.id.plan_six_icon),
+                (ImageView) root.findViewById(R.id.plan_six_selected),
+                (ImageView) root.findViewById(R.id.plan_six_purchased),
+                (TextView) root.findViewById(R.id.weekly_price),
+                (TextView) root.findViewById(R.id.weekly_base_price),
+                (TextView) root.findViewById(R.id.monthly_price),
+                (TextView) root.findViewById(R.id.monthly_base_price),
+                (TextView) root.findViewById(R.id.three_months_price),
+                (TextView) root.findViewById(R.id.three_months_base_price),
+                (TextView) root.findViewById(R.id.six_months_price),
+                (TextView) root.findViewById(R.id.six_months_base_price),
+                (TextView) root.findViewById(R.id.yearly_price),
+                (TextView) root.findViewById(R.id.yearly_base_price),
+                (TextView) root.findViewById(R.id.lifetime_price),
+                (TextView) root.findViewById(R.id.lifetime_base_price),
+                (TextView) root.findViewById(R.id.first_discount_badge),
+                (TextView) root.findViewById(R.id.second_discount_badge),
+                (TextView) root.findViewById(R.id.third_discount_badge),
+                (TextView) root.findViewById(R.id.fourth_discount_badge),
+                (TextView) root.findViewById(R.id.fifth_discount_badge),
+                (TextView) root.findViewById(R.id.sixth_discount_badge),
+                (ImageView) root.findViewById(R.id.premium_badge),
+                (TextView) root.findViewById(R.id.continue_button));
     }
 
     @Override

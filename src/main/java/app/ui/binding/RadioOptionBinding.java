@@ -49,7 +49,6 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
    * Null when the included layout's slot is empty. The implementation binds it only when slot 1
    * holds a view.
    */
-  @Nullable
   public final DrawerHelper includedBinding;
 
   @NonNull

@@ -50,7 +50,6 @@ public abstract class SeekBarSettingsBinding extends ViewDataBinding {
    * Null when slot 1 of the inflated layout is empty; the implementation binds the header only
    * when that slot holds a view.
    */
-  @Nullable
   public final DrawerHelper headerBinding;
 
   /**

@@ -29,8 +29,8 @@ public final class ActivityCallback extends kotlin.jvm.internal.Lambda<kotlin.Un
         switch (this.kind) {
             case 1: {
                 // The videos are stored before the page is told to rebuild, so it reads them.
-                VideoGalleryFragment.Companion.setAllVideos((ArrayList) value);
-                VideoGalleryFragment.Companion.getVideosLiveData().setValue(Boolean.TRUE);
+                VideoGalleryFragment.allVideos = (ArrayList) value;
+                VideoGalleryFragment.videosLiveData.setValue(Boolean.TRUE);
                 AsyncTask task = activity.loadFoldersTask;
                 if (task != null) {
                     task.cancel(true);

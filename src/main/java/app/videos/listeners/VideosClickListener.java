@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.gallery.FilterApplyListener;
 import app.gallery.adapter2.VideoFolderAdapter;
 import app.gallery.adapter2.VideoListAdapter;
-import app.Gson;
+import com.google.gson.Gson;
 import app.purchase.AppState;
 import admanager.AppUtils;
 import admanager.DismissDialogListener;

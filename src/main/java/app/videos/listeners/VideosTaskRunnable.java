@@ -85,10 +85,10 @@ public final class VideosTaskRunnable implements Runnable, app.events.ClickEvent
                 SharedPreferences prefs = this.activity.getSharedPreferences("lockValues", 0);
                 if (prefs.getBoolean("Hide Filename", false)) {
                     // A value of 25 sets ImagesActivity.namesHidden, and any other value sets
-                    // VideosActivity.namesHidden. Only one of the two is set.
-                    switch (VideosActivity.Companion.b) {
+                    // VideosActivity.showNames. Only one of the two is set.
+                    switch (VideosActivity.defaultConfig.kind) {
                         default: {
-                            VideosActivity.namesHidden = true;
+                            VideosActivity.showNames = true;
                             break;
                         }
                         case 25: {

@@ -10,6 +10,10 @@ public abstract class AdListener {
     public void b(LoadAdError error) {
     }
 
+    /** Opened (an overlay covers the screen). */
+    public void d() {
+    }
+
     /** Impression. */
     public void e() {
     }

@@ -13,6 +13,15 @@ public final class VideoController {
         setVideoLifecycleCallbacks(callbacks);
     }
 
+    /** setVideoLifecycleCallbacks under the name the purchase-screen ad binder calls. */
+    public void r(VideoLifecycleCallbacks callbacks) {
+        setVideoLifecycleCallbacks(callbacks);
+    }
+
+    /** Takes the ad's remote video controller (an ad view does this when its load ends); there is none here. */
+    public void s(Object remoteController) {
+    }
+
     /** Video events; a = video ended. */
     public abstract static class VideoLifecycleCallbacks {
         public void a() {

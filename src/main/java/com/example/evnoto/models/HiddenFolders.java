@@ -35,6 +35,16 @@ public final class HiddenFolders {
         this.videos = videos;
     }
 
+    /** A folder entry with no image or video list yet, as the new-folder and scan code builds it. */
+    public HiddenFolders(String folderThumbnail, String folderName, int imagesCount, String folderPath, boolean isLocked, String folder_password) {
+        this(folderThumbnail, folderName, imagesCount, folderPath, isLocked, folder_password, null, null);
+    }
+
+    /** A new, unlocked folder entry with no password. */
+    public HiddenFolders(String folderThumbnail, String folderName, int imagesCount, String folderPath, boolean isLocked) {
+        this(folderThumbnail, folderName, imagesCount, folderPath, isLocked, "", null, null);
+    }
+
     public final String getFolderName() {
         return this.folderName;
     }

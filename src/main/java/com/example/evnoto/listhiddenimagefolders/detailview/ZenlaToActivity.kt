@@ -59,7 +59,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.locale.LocaleUtils
-import app.gallery.ProviderTask
+import observers.LockStatusObserver as ProviderTask
 import shake.ShakeDetector
 import shake.ShakeListener
 import app.receiver.HandlerProvider as StartupHelper
@@ -73,7 +73,7 @@ import java.io.File
  * starts with nothing selected.
  */
 @Suppress("NAME_SHADOWING")
-class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeListener,
+class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, ShakeListener,
     FacingListener {
     val viewModel: CallingIDViewModel by viewModels()
     var isShowingHint = true
@@ -103,6 +103,16 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
         // The one selection list read by both adapters, by back handling and by the bulk actions.
         // Items are added and removed only through setImageSelected and the clear calls.
         val selectedImages: ArrayList<ImageModel> = ArrayList()
+
+        /** The selection as the move, copy and dialog code reads it: each accessor gives selectedImages. */
+        @JvmField
+        val helper: Companion = this
+        fun zenlaTo(): ArrayList<ImageModel> = selectedImages
+        fun getSelectedItems(): ArrayList<ImageModel> = selectedImages
+        fun getSelectedList(): ArrayList<ImageModel> = selectedImages
+        fun selectedItems(): ArrayList<ImageModel> = selectedImages
+        val imageStore: Companion get() = this
+        fun getImageList(): ArrayList<ImageModel> = selectedImages
         var allImages: List<ImageModel> = java.util.ArrayList()
         @JvmStatic
         var currentList: List<ImageModel> = java.util.ArrayList()
@@ -966,6 +976,9 @@ class ZenlaToActivity : AppCompatActivity(), AdFlags, FolderViewHolder, ShakeLis
      * images are taken as they are, without the check for files on disk. An exception, including a
      * null image list, leaves the previous items in visibleImages.
      */
+    /** The move and copy jobs' name for refreshLists. */
+    fun refreshImages() = refreshLists()
+
     fun refreshLists() {
         binding.editedVideosList.layoutManager = LinearLayoutManager(this)
         imagesListAdapter = HiddenImageListAdapter(

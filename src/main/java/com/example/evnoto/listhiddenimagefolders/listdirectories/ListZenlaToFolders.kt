@@ -69,6 +69,8 @@ import kotlinx.coroutines.launch
 class ListZenlaToFolders : app.receiver.HostActivity() {
 
     lateinit var listHdnFolderAdapter: FolderAdapter
+    /** The new-folder handler's name for listHdnFolderAdapter. */
+    val listAdapter: FolderAdapter get() = listHdnFolderAdapter
     lateinit var binding: ListBaseBinding
     lateinit var sharedPref: SharedPreferences
 

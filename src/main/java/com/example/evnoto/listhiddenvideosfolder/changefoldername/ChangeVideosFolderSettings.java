@@ -2,9 +2,9 @@ package com.example.evnoto.listhiddenvideosfolder.changefoldername;
 
 import app.lifecycle.LifecycleScopes;
 
-import Q6.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import X6.j_2;
+import kotlin.text.StringsKt;
 
 import Y4.a_2;
 
@@ -24,8 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.CardBaseBinding2;
 
@@ -43,9 +43,9 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import app.gallery.adapter2.MelvoTixCompanion;
 
-import e.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.folders.FolderDaoProvider;
 import app.folders.FolderNameRecord;
@@ -64,7 +64,6 @@ import lambdas.ActivityLambda;
 import app.folders.listeners.FolderNameWatcher;
 
 import com.google.gson.Gson;
-import n6.n_2;
 
 import app.purchase.AppState;
 
@@ -79,7 +78,7 @@ import app.folderscan.FolderViewModel;
  * in the "curr_hidden_folder" extra.
  */
 public final class ChangeVideosFolderSettings extends HostActivity {
-    public final f0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public FolderViewModel viewModel;
     public static final MelvoTixCompanion companion;
     /** Pending return from the purchase screen to this screen (MelvoTixCompanion.setPending). */
@@ -99,7 +98,7 @@ public final class ChangeVideosFolderSettings extends HostActivity {
     public boolean isInitialized;
     public boolean isSaving;
     public boolean isDirty;
-    public final g_2 imagePickerLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
     public CardBaseBinding2 binding;
 
     public final CardBaseBinding2 getBinding() {
@@ -176,7 +175,7 @@ public final class ChangeVideosFolderSettings extends HostActivity {
         a_2.checkNotNullValue(adTextBottom, "adTextBottom");
         BannerAdHelper.applyAdLayout(adSetting, window, layad, rel, adTextBottom, this);
         ArrayList folderNames = new ArrayList();
-        this.viewModel = (FolderViewModel) (new k0_2(this)).a(q_2.a(FolderViewModel.class));
+        this.viewModel = (FolderViewModel) (new ViewModelProvider(this)).get(FolderViewModel.class);
         this.viewModel.loadFolders(this, true);
         FolderViewModel folderViewModel = this.viewModel;
         if (folderViewModel == null) {
@@ -338,12 +337,12 @@ public final class ChangeVideosFolderSettings extends HostActivity {
 
     public ChangeVideosFolderSettings() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 18);
-        this.viewModelDelegate = new f0_2(q_2.a(FolderDaoProvider.class), new ActivityLambda(this, 19), factoryProducer, new ProviderTask(null, 7, this));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FolderDaoProvider.class), new ActivityLambda(this, 19), factoryProducer, new ProviderTask(null, 7, this));
         Gson baseParser = new Gson();
-        this.moshi = (new n_2(baseParser)).a();
+        this.moshi = baseParser.newBuilder().create();
         this.selectedImagePath = "";
         this.lastValueText = "";
-        c_2 contract = new c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.imagePickerLauncher = this.registerForResult(new AdCallback(this, 8), contract);
     }
 }

@@ -1,8 +1,8 @@
 package com.example.evnoto.listhiddenvideosfolder.changefoldername;
 
-import A4.g_2;
+import androidx.appcompat.app.ActionBar;
 
-import Q6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import Y4.a_2;
 
@@ -24,9 +24,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.LoadingItemBinding;
 
@@ -51,13 +51,12 @@ import lambdas.ActivityLambda;
 import app.folders.listeners.LoadStateObserver;
 
 import com.google.gson.Gson;
-import n6.n_2;
 
 import app.gallery.ProviderTask;
 
 import admanager.LockHelper;
 
-import app.gallery.adapter2.VideoListAdapter;
+import adapters.VideoListAdapter;
 import app.gallery.adapter2.VideoListCallback;
 
 import app.folderscan.FolderViewModel;
@@ -73,12 +72,37 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
     public VideoListAdapter adapter;
     public String lastPath;
     public LoadingItemBinding binding;
-    public final f0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public static final J7 companion;
     public String selectedImagePath;
     public static String folderPath;
     public static boolean forceReload;
     public final Gson moshi;
+
+    /** items under the name the list updater uses: the folder's videos the grid shows. */
+    @SuppressWarnings("unchecked")
+    public final List<com.example.evnoto.models.VideoModel> getVideoList() {
+        return (List<com.example.evnoto.models.VideoModel>) this.items;
+    }
+
+    public final void setVideoList(List<com.example.evnoto.models.VideoModel> videoList) {
+        this.items = videoList;
+    }
+
+    /** adapter under the name the list updater uses. */
+    public final VideoListAdapter getVideosGridAdapter() {
+        return this.adapter;
+    }
+
+    public final void setVideosGridAdapter(VideoListAdapter videosGridAdapter) {
+        this.adapter = videosGridAdapter;
+    }
+
+    /** The grid's choice: the picked video becomes the cover that Done returns. */
+    @Override
+    public void onVideoPicked(String path) {
+        this.selectedImagePath = path;
+    }
 
     public final LoadingItemBinding getBinding() {
         LoadingItemBinding loadingItemBinding;
@@ -139,7 +163,7 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
 
         // This field holds a FolderDaoProvider. It is distinct from the FolderViewModel that
         // getViewModel() returns.
-        folderViewModel = (FolderDaoProvider) (new k0_2(this)).a(q_2.a(FolderDaoProvider.class));
+        folderViewModel = (FolderDaoProvider) (new ViewModelProvider(this)).get(FolderDaoProvider.class);
         new ActivityHelper(this);
         RelativeLayout rel = getBinding().rel;
         a_2.checkNotNullValue(rel, "rel");
@@ -168,7 +192,7 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
                 // The loader receives only the last path segment, e.g. "/a/b/Trips" gives "Trips".
                 String name = new File(path).getName();
                 a_2.checkNotNullValue(name, "getName(...)");
-                kotlinx.coroutines.BuildersKt.launch(X_2.e(loaderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedFolderVideosLoader(loaderViewModel, name, this, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loaderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedFolderVideosLoader(loaderViewModel, name, this, null));
             }
 
             LoadingItemBinding itemBinding = this.getBinding();
@@ -182,7 +206,7 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
             FolderViewModel loaderViewModel = this.getViewModel();
             String name = new File(path).getName();
             a_2.checkNotNullValue(name, "getName(...)");
-            kotlinx.coroutines.BuildersKt.launch(X_2.e(loaderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedFolderVideosLoader(loaderViewModel, name, this, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loaderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedFolderVideosLoader(loaderViewModel, name, this, null));
             LoadingItemBinding itemBinding = this.getBinding();
             FolderViewModel viewModel = this.getViewModel();
             viewModel.loadState.observe(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 3)));
@@ -191,16 +215,16 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
         }
 
         this.items = new ArrayList();
-        g_2 actionBar = this.g0();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g();
+            actionBar.hide();
         }
 
         this.getWindow().setStatusBarColor(this.getResources().getColor(R.color.link_color_darkmode));
         this.getBinding().backButton.setOnClickListener(new FolderActionClickListener(this, 0));
-        // reloadRequested is read once at creation. Changing it later does not rebind the select
-        // button.
-        if (MelvoTixFolderActivity.reloadRequested) {
+        // startedSelectActivity is read once at creation. Changing it later does not rebind the
+        // select button.
+        if (MelvoTixFolderActivity.startedSelectActivity) {
             this.getBinding().selectButton.setOnClickListener(new FolderActionClickListener(this, 1));
         } else {
             this.getBinding().selectButton.setOnClickListener(new FolderActionClickListener(this, 2));
@@ -212,14 +236,14 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
      * first call.
      */
     public final FolderViewModel getViewModel() {
-        return (FolderViewModel) this.viewModelDelegate.a();
+        return (FolderViewModel) this.viewModelDelegate.getValue();
     }
 
     public SelectVideosForFolderActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 20);
-        this.viewModelDelegate = new f0_2(q_2.a(FolderViewModel.class), new ActivityLambda(this, 21), factoryProducer, new ProviderTask(null, 8, this));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FolderViewModel.class), new ActivityLambda(this, 21), factoryProducer, new ProviderTask(null, 8, this));
         Gson baseParser = new Gson();
-        this.moshi = (new n_2(baseParser)).a();
+        this.moshi = baseParser.newBuilder().create();
         this.lastPath = "";
     }
 

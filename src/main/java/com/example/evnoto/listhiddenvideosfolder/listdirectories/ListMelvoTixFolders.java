@@ -2,7 +2,7 @@ package com.example.evnoto.listhiddenvideosfolder.listdirectories;
 
 import app.locale.LocaleUtils;
 
-import refs.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
@@ -18,14 +18,14 @@ import app.util.text.StringUtils;
 
 import intrinsics.Checks;
 
-import dispatch.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.gallery.ProviderTask;
 
-import producers.ProducerLambda;
+import lambdas.ActivityLambda;
 
 import app.purchase.AppState;
 
@@ -74,10 +74,10 @@ import com.example.evnoto.utils.AppClass;
 import com.google.android.gms.internal.ads.J7;
 import com.google.android.gms.internal.play_billing.J_2;
 
-import coroutines.MainDispatcherSource;
+import app.coroutines.JobHolder;
 import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.coroutines.CoroutineScopes;
 
@@ -98,7 +98,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,7 +176,7 @@ public final class ListMelvoTixFolders extends HostActivity {
      */
     public boolean dialogShowing;
     public boolean adPending;
-    public final f0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public String currentFolderName;
     public List folderList;
     public String initialFolder;
@@ -184,16 +184,16 @@ public final class ListMelvoTixFolders extends HostActivity {
     public CoroutineScope coroutineScope;
 
     public ListMelvoTixFolders() {
-        ProducerLambda factoryProducer = new ProducerLambda(this, 24);
-        this.viewModel = new f0_2(ClassRefs.of(FolderViewModel.class), new ProducerLambda(this, 25), factoryProducer, new ProviderTask(null, 10, this));
+        ActivityLambda factoryProducer = new ActivityLambda(this, 24);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FolderViewModel.class), new ActivityLambda(this, 25), factoryProducer, new ProviderTask(null, 10, this));
         // These start as "" instead of null, so string handling works before onCreate reads the
         // "currentFolder" extra.
         this.currentFolderName = "";
         this.folderList = new ArrayList<>();
         this.initialFolder = "";
         this.pendingName = "";
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.coroutineScope = CoroutineScopes.create(MainDispatcherSource.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
     }
 
     /**
@@ -607,7 +607,7 @@ public final class ListMelvoTixFolders extends HostActivity {
             this.getSharedPref().edit().putBoolean("Media Hidden", true).apply();
             LockHelper.logFirebaseEvent(this, "media_moved_hidden_videos", "media_moved_hidden_videos");
         } else if (Checks.areEqual(this.getIntent().getStringExtra("activity"), "gallery_videos")) {
-            ArrayList videos = VideosActivity.companion.getItems();
+            ArrayList videos = VideosActivity.selectedPaths;
             this.getIntent().getStringExtra("folder");
             // "Data Locked" goes to "lockValues", and it is written before the dialog opens, even
             // if the move never starts.
@@ -936,13 +936,13 @@ public final class ListMelvoTixFolders extends HostActivity {
         this.binding = (ToolbarBaseBinding) contentBinding;
         new AppClass();
         boolean adShown = SplashActivity.adShown;
-        f0_2 lazyViewModel = this.viewModel;
+        ViewModelLazy lazyViewModel = this.viewModel;
         // Guest folders are loaded when SplashActivity.adShown is set, the same flag that makes
         // handleIncomingActivity work under the "/guest" subdirectory.
         if (!adShown) {
-            ((FolderViewModel) lazyViewModel.a()).loadFolders(this, false);
+            ((FolderViewModel) lazyViewModel.getValue()).loadFolders(this, false);
         } else {
-            ((FolderViewModel) lazyViewModel.a()).loadGuestFolders(this, false);
+            ((FolderViewModel) lazyViewModel.getValue()).loadGuestFolders(this, false);
         }
 
         SharedPreferences mediaEvents = this.getSharedPreferences("Media Event", 0);
@@ -958,11 +958,11 @@ public final class ListMelvoTixFolders extends HostActivity {
         } else if (Checks.areEqual(this.getIntent().getStringExtra("activity"), "hidden_videos_folder")) {
             data = this.getIntent().getStringArrayListExtra("video_list");
         } else {
-            data = VideosActivity.companion.getItems();
+            data = VideosActivity.selectedPaths;
         }
 
         // data must be non-null for every origin. "view_video" has no case of its own and falls
-        // into the else branch, so it also needs VideosActivity.companion.getItems() to be
+        // into the else branch, so it also needs VideosActivity.selectedPaths to be
         // non-null, although its title ignores the count.
         Checks.checkNotNull(data);
         data.size();
@@ -1009,7 +1009,7 @@ public final class ListMelvoTixFolders extends HostActivity {
         // The adapter is created after currentFolderName is final for this create pass, and the
         // null check below guards the field before it is attached to the list.
         this.folderAdapter = new FolderAdapter(this, this.currentFolderName, new FolderActionCallback(this, 4, data), 1);
-        FolderViewModel folderViewModel = (FolderViewModel) lazyViewModel.a();
+        FolderViewModel folderViewModel = (FolderViewModel) lazyViewModel.getValue();
         ObserverCallback foldersCallback = new ObserverCallback(this, 5);
         CallbackObserver foldersObserver = new CallbackObserver(18, foldersCallback);
         folderViewModel.videoFolders.observe(this, foldersObserver);

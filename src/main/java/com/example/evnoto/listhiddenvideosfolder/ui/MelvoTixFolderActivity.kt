@@ -116,6 +116,34 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         @JvmField
         var openedInApp = false
 
+        /** This screen's entry among the screens' companions (J7). */
+        @JvmField
+        val sizeConfig = com.google.android.gms.internal.ads.J7(11, 0)
+
+        /**
+         * Set when a folder's options open the video picker (for its cover) from here: the picker
+         * then sets the cover itself and, on leaving, reopens this screen.
+         */
+        @JvmField
+        var startedSelectActivity = false
+
+        /** startedSelectActivity under the name the picker's buttons use. */
+        var openFoldersOnExit: Boolean
+            get() = startedSelectActivity
+            set(value) {
+                startedSelectActivity = value
+            }
+
+        /** Cleared by the picker's confirm callback when it goes back to this screen. */
+        @JvmField
+        var isReturning = false
+
+        /** Forgets the folder whose cover was being picked, once the picker is left. */
+        @JvmStatic
+        fun reset() {
+            selectedFolder = null
+        }
+
         /** The screen's folder-password view model, for the callbacks that act on it. */
         @JvmStatic
         fun getFolderViewModel(activity: MelvoTixFolderActivity): FolderDaoProvider = activity.folderViewModel

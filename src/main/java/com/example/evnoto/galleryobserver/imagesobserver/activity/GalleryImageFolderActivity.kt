@@ -83,7 +83,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import kotlin.jvm.internal.Ref
 
 @Suppress("DEPRECATION")
-class GalleryImageFolderActivity : AppCompatActivity(), ShakeListener, FacingListener {
+class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, FacingListener {
     lateinit var binding: AdFlags
     var sensorManager: SensorManager? = null
     lateinit var adapterP: CopyFilesFromListCoroutine

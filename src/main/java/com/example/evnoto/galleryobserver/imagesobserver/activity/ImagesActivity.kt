@@ -148,8 +148,9 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         /** The images picked on this screen, as the folder list and the click handlers read them. */
         @JvmField
         val sharedImages = androidx.lifecycle.MutableLiveData<ArrayList<Image>>(selectedImages)
-        @JvmField
-        val imageCache = sharedImages
+        /** The paths of the picked images, as the folder list reads them when they are moved into a folder. */
+        val imageCache: androidx.lifecycle.MutableLiveData<ArrayList<String>>
+            get() = androidx.lifecycle.MutableLiveData(ArrayList(selectedImages.map { it.path }))
 
         /** The adapters' name for this companion: getImages() gives the picked images. */
         val imageStore get() = this

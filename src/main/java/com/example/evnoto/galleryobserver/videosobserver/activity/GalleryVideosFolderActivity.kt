@@ -79,6 +79,10 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
      * Companion values are shared by every instance of this activity and outlive any single one.
      */
     companion object {
+        /** This screen's entry among the gallery screens' companions (a_2): any kind but 25 is the video gallery. */
+        @JvmField
+        val adRequestConfig = com.google.android.gms.internal.ads.a_2(24, 0)
+
         @JvmStatic
         val visibilityState = G_2(true)
         @JvmStatic

@@ -825,6 +825,26 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
         /** Set before this screen opens the purchase screen, so that screen returns here. */
         @JvmField
         var openedInApp = false
+        /** This screen's entry among the media screens' companions (fk): any kind but 25 is the video screen. */
+        @JvmField
+        val defaultConfig = com.google.android.gms.internal.ads.fk(24, 0)
+
+        /** defaultConfig under the name the click handlers read. */
+        @JvmField
+        val videoStore = defaultConfig
+
+        /** The paths of the videos being hidden; the folder picker moves these. */
+        @JvmField
+        val selectedPaths = ArrayList<String>()
+
+        /** The videos the viewer pages through, set just before it opens. */
+        @JvmField
+        var viewerList: MutableList<*> = ArrayList<Video>()
+
+        /** Set before this screen opens the premium screen from a dialog, so that screen returns here. */
+        @JvmField
+        var openedPremium = false
+
         /** Whether file names are hidden on this screen (the "Hide Filename" toggle). */
         @JvmField
         var showNames = false

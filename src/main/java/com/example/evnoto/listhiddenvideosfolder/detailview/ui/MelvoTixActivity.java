@@ -50,7 +50,7 @@ import app.melvotix.MelvoTixListAdapter;
 import app.melvotix.MelvoTixGridListener;
 import app.melvotix.MelvoTixListListener;
 import app.ads.BannerAdHelper;
-import back.NativeAdListener;
+import lambdas.ActivityLambda;
 import app.ui.binding.ListContentBaseBinding;
 import intrinsics.Checks;
 import collections.CollectionUtils;
@@ -59,8 +59,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import app.receiver.HostActivity;
-import contract.ResultContract;
-import coroutines.DispatcherProvider;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -76,12 +76,12 @@ import admanager.AppUtils;
 import admanager.LockHelper;
 import app.coroutines.JobHolder;
 import app.purchase.AppState;
-import ranges.IntSequence;
-import ranges.IntSequenceIterator;
-import ranges.SteppedIntRange;
-import reflect.ClassReferences;
-import results.ResultHandler;
-import scheduling.BackgroundDispatcher;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Reflection;
+import callbacks.AdCallback;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.CoroutineScopes;
 import shake.ShakeListener;
 import app.melvotix.tasks.DialogActionListener;
@@ -109,7 +109,7 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
     public static boolean skipLockOnPause;
     public static boolean isGridView;
     public static boolean returnedToFolders;
-    public static HiddenFolders currentHiddenFolder;
+    public static HiddenFolders lastFolder;
     public static final MelvoTixCompanion lockSettings = new MelvoTixCompanion(9, 0);
     /**
      * Static, so entries stay behind when the activity finishes. onCreate, refreshVideoList,
@@ -164,8 +164,8 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
     public final MelvoTixTask secondaryTask;
 
     public MelvoTixActivity() {
-        NativeAdListener factoryProducer = new NativeAdListener(this, 22);
-        this.viewModelLazy = new ViewModelLazy(ClassReferences.kotlinClass(FolderViewModel.class), new NativeAdListener(this, 23), factoryProducer, new ProviderTask(null, 9, this));
+        ActivityLambda factoryProducer = new ActivityLambda(this, 22);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FolderViewModel.class), new ActivityLambda(this, 23), factoryProducer, new ProviderTask(null, 9, this));
         this.videoList = new ArrayList<>();
         Gson configStore = new Gson();
         this.gson = new ConfigBuilder(configStore).create();
@@ -176,10 +176,10 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         this.handler = new Handler();
         // -1 means no position has been recorded yet.
         this.lastPosition = -1;
-        BackgroundDispatcher backgroundDispatcher = DispatcherProvider.background;
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
         this.scope = CoroutineScopes.create(JobHolder.dispatcher);
-        ResultContract resultContract = new ResultContract();
-        registerForResult(new ResultHandler(this, 9), resultContract);
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+        registerForResult(new AdCallback(this, 9), resultContract);
         this.primaryTask = new MelvoTixTask(this, 0);
         this.secondaryTask = new MelvoTixTask(this, 1);
     }
@@ -576,7 +576,7 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         try {
             Object objB = this.gson.fromJson(HiddenFolders.class, getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", ""));
             this.currentFolder = (HiddenFolders) objB;
-            currentHiddenFolder = getCurrentFolder();
+            lastFolder = getCurrentFolder();
         } catch (Exception unused2) {
         }
 
@@ -928,15 +928,15 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         // The drag has returned to its starting cell, so the earlier span is cleared except for
         // the touched cell itself.
         if (position == anchor) {
-            IntSequence progression = new SteppedIntRange(rangeStart, rangeEnd, 1);
+            IntProgression progression = new IntRange(rangeStart, rangeEnd);
             ArrayList arrayList = new ArrayList();
             Iterator it = progression.iterator();
             while (true) {
-                IntSequenceIterator sequenceIterator = (IntSequenceIterator) it;
-                if (!sequenceIterator.hasNext) {
+                IntIterator sequenceIterator = (IntIterator) it;
+                if (!sequenceIterator.hasNext()) {
                     break;
                 }
-                Object item = sequenceIterator.nextValue();
+                Object item = sequenceIterator.next();
                 if (((Number) item).intValue() != position) {
                     arrayList.add(item);
                 }
@@ -958,15 +958,15 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
                 }
             }
             if (rangeStart > -1 && rangeStart < anchor) {
-                IntSequence progression2 = com.bumptech.glide.d_2.w(rangeStart, anchor);
+                IntProgression progression2 = kotlin.ranges.RangesKt.until(rangeStart, anchor);
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = progression2.iterator();
                 while (true) {
-                    IntSequenceIterator sequenceIterator2 = (IntSequenceIterator) it2;
-                    if (!sequenceIterator2.hasNext) {
+                    IntIterator sequenceIterator2 = (IntIterator) it2;
+                    if (!sequenceIterator2.hasNext()) {
                         break;
                     }
-                    Object item2 = sequenceIterator2.nextValue();
+                    Object item2 = sequenceIterator2.next();
                     if (((Number) item2).intValue() != position) {
                         arrayList2.add(item2);
                     }
@@ -1004,15 +1004,15 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
                 }
             }
             if (rangeEnd > -1 && rangeEnd > anchor) {
-                IntSequence progression3 = new SteppedIntRange(anchor + 1, rangeEnd, 1);
+                IntProgression progression3 = new IntRange(anchor + 1, rangeEnd);
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it3 = progression3.iterator();
                 while (true) {
-                    IntSequenceIterator sequenceIterator3 = (IntSequenceIterator) it3;
-                    if (!sequenceIterator3.hasNext) {
+                    IntIterator sequenceIterator3 = (IntIterator) it3;
+                    if (!sequenceIterator3.hasNext()) {
                         break;
                     }
-                    Object item3 = sequenceIterator3.nextValue();
+                    Object item3 = sequenceIterator3.next();
                     if (((Number) item3).intValue() != position) {
                         arrayList3.add(item3);
                     }
@@ -1047,7 +1047,7 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
             getBinding().videosGrid.setVisibility(View.INVISIBLE);
             getBinding().animation.setVisibility(View.VISIBLE);
         }
-        BackgroundDispatcher backgroundDispatcher = DispatcherProvider.background;
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
         kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.create(JobHolder.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SortVideosLauncher(str, z, this, null)).onCompletion(new MelvoTixCallback(this, 5));
     }
 
