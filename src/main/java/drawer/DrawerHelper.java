@@ -1,42 +1,47 @@
 package drawer;
 
 import android.view.View;
-import androidx.viewbinding.ViewBinding;
-import com.example.evnoto.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-/** The views of the shared toolbar layout (toolbar_layout) that the screens include. */
-public final class DrawerHelper implements ViewBinding {
-    public final View root;
-    public final View toolbar;
-    public final View backBtn;
-    public final View backButton;
-    public final View titleText;
-    public final View toolbarTitle;
-    public final View coinsText;
-    public final View gifView;
-    public final View actionIcon;
-    public final View shimmerLayout;
+import androidx.appcompat.widget.Toolbar;
+
+import app.ui.binding.CardListBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import loader.ImageLoader;
+
+/**
+ * The views of the shared toolbar layout the screens include (toolbar_layout; main_toolbar on the
+ * main screen, which also holds the main screen's content). All the toolbar views come typed, under
+ * every name the screens read, from ImageLoader.
+ */
+public final class DrawerHelper extends ImageLoader {
+    /** The main screen's content (content_main_screen inside main_toolbar); null elsewhere. */
+    public final CardListBinding content;
+    /** The shimmer of the main screen's toolbar. */
+    public final ShimmerFrameLayout shimmer;
 
     private DrawerHelper(View root) {
-        this.root = root;
-        this.toolbar = root.findViewById(R.id.toolbar);
-        this.backBtn = root.findViewById(R.id.backBtn);
-        this.backButton = root.findViewById(R.id.backButton);
-        this.titleText = root.findViewById(R.id.titleText);
-        this.toolbarTitle = root.findViewById(R.id.toolbarTitle);
-        this.coinsText = root.findViewById(R.id.coinsText);
-        this.gifView = root.findViewById(R.id.gifView);
-        this.actionIcon = root.findViewById(R.id.actionIcon);
-        this.shimmerLayout = root.findViewById(R.id.shimmerLayout);
+        super(root);
+        this.content = null;
+        this.shimmer = shimmerLayout;
     }
 
-    /** The toolbar views inside root, the included toolbar layout. */
+    /** The main screen's toolbar, as DataBinderMapperImpl builds it from main_toolbar. */
+    public DrawerHelper(RelativeLayout root, TextView titleText, RelativeLayout headerLayout, ImageView iconImage,
+            LinearLayout actionsLayout, CardListBinding content, ShimmerFrameLayout shimmer, TextView subtitleText,
+            Toolbar toolbar) {
+        super(root);
+        this.content = content;
+        this.shimmer = shimmer;
+    }
+
+    /** The toolbar views inside root, the included toolbar layout; null when there is none. */
     public static DrawerHelper bind(View root) {
-        return new DrawerHelper(root);
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
+        return root == null ? null : new DrawerHelper(root);
     }
 }

@@ -43,3 +43,9 @@ suspend fun collectFile(activity: ZenlaToFoldersActivity, files: Array<java.io.F
 /** Closes the progress dialog and refreshes the folder screen after those loops. */
 suspend fun finishCollecting(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = runBody(DelayedDialogRefreshTask(activity, dialog, null))
 suspend fun finishFileList(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = runBody(DelayedDialogRefreshTask(activity, dialog, null))
+
+/** The folder screen's JSON mapper. */
+val ZenlaToFoldersActivity.gson: com.google.gson.Gson get() = json
+
+/** The stored password of the folder at path, or null without a row. */
+fun FolderDaoProvider.getFolderPassword(path: String): String? = findByPath(path)?.folderPassword

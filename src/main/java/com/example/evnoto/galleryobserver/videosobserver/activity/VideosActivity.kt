@@ -829,9 +829,12 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
         @JvmField
         val defaultConfig = com.google.android.gms.internal.ads.fk(24, 0)
 
-        /** defaultConfig under the name the click handlers read. */
+        /** defaultConfig under the names the click handlers read. */
         @JvmField
         val videoStore = defaultConfig
+
+        @JvmField
+        val sharedVideosHolder = defaultConfig
 
         /** The paths of the videos being hidden; the folder picker moves these. */
         @JvmField

@@ -39,8 +39,15 @@ class fk(@JvmField val kind: Int, unused: Int) {
         }
     }
 
-    /** The screen's selected images: kind 25 ImagesActivity's, any other SelectImagesFragment's. */
-    fun p(): List<*> = if (kind == 25) ImagesActivity.selectedImages else app.gallery3.SelectImagesFragment.selectedImages
+    /**
+     * The screen's selection: kind 25 ImagesActivity's images, 24 VideosActivity's videos, any
+     * other SelectImagesFragment's images.
+     */
+    fun p(): List<*> = when (kind) {
+        25 -> ImagesActivity.selectedImages
+        24 -> VideosActivity.selectedVideos
+        else -> app.gallery3.SelectImagesFragment.selectedImages
+    }
 
     companion object {
         /**
