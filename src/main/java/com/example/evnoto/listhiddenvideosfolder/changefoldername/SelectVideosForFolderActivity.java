@@ -98,6 +98,11 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
         this.adapter = videosGridAdapter;
     }
 
+    /** Before the cover is confirmed: marks the return to the folders screen, which the confirm callback clears. */
+    public final void prepareForConfirm() {
+        MelvoTixFolderActivity.isReturning = true;
+    }
+
     /** The grid's choice: the picked video becomes the cover that Done returns. */
     @Override
     public void onVideoPicked(String path) {

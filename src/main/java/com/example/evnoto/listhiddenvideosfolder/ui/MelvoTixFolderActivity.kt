@@ -416,6 +416,19 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         }
     }
 
+    /** videoAdapter (the grid beside listHAdapter) under the name the folder-creation callback reads. */
+    val lisHGridAdapter: HiddenFoldersAdapter
+        get() = videoAdapter
+
+    /** After a folder is added to the adapters: shows the grid or the list, as "display" says. */
+    fun refreshFolderViews() {
+        if (getSharedPreferences("lockValues", MODE_PRIVATE).getString("display", "") == "grid") {
+            setViewModeVisibility(View.GONE, View.VISIBLE)
+        } else {
+            setViewModeVisibility(View.VISIBLE, View.GONE)
+        }
+    }
+
     /**
      * The argument order is list first, then grid; grid mode passes (GONE, VISIBLE).
      */

@@ -117,6 +117,9 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
         /** Set before this screen opens the purchase screen, so that screen returns here. */
         @JvmField
         var isAdLoaded = false
+        /** Set when hiding asks for a lock first; once the lock is set, the lock screen reopens this gallery. */
+        @JvmField
+        var isTutorialShown = false
 
         // Companion fields are shared by every instance and outlive a recreated activity.
         var isLongPressActivated = false
