@@ -151,14 +151,14 @@ class ClickDispatcher(
 
                 // Images are matched by Image equality. Both the grid and the list adapter are
                 // refreshed, so whichever display mode is showing stays in step.
-                for (image1 in ImagesActivity.sharedImages.p() as ArrayList<Image>) {
+                for (image1 in ImagesActivity.sharedImages.value as ArrayList<Image>) {
                     if (image1 == image) {
                         image1.selected = false
                     }
                     adapter2.notifyDataSetChanged()
                 }
                 val adapter = `this$0`.listAdapter
-                for (image1 in ImagesActivity.sharedImages.p() as ArrayList<Image>) {
+                for (image1 in ImagesActivity.sharedImages.value as ArrayList<Image>) {
                     if (image1 == image) {
                         image1.selected = false
                     }
@@ -491,7 +491,7 @@ class ClickDispatcher(
                 val item = `this$0`.getItem(position)
                 val position2 = `$image`.getBindingAdapterPosition()
                 // Both the item lookup and the callback use the binding position.
-                `this$0`.zenlaTo.onItemClick(item, position2)
+                `this$0`.handler.invoke(item, position2)
             }
             10 -> {
                 val `this$0` = target as HiddenImageListAdapter
@@ -502,7 +502,7 @@ class ClickDispatcher(
                 // position. The two differ when this adapter is one of several inside a
                 // ConcatAdapter.
                 val position2 = `$image`.getAbsoluteAdapterPosition()
-                `this$0`.zenlaTo.onItemClick(item, position2)
+                `this$0`.handler.invoke(item, position2)
             }
             11 -> {
                 val `this$0` = target as ZenlaToPickerFragment
@@ -511,7 +511,7 @@ class ClickDispatcher(
                 // and the list is refreshed.
                 `this$0`.dismiss()
 
-                `this$0`.callback.onResult(true)
+                `this$0`.callback.invoke(true)
 
                 `$dummyDialog`.dismiss()
                 `this$0`.bottomSheetAdapter.notifyDataSetChanged()
@@ -532,7 +532,7 @@ class ClickDispatcher(
                 val `$dummyDialog` = extra as AppCompatAlertDialog
                 `this$0`.dismiss()
 
-                `this$0`.callback.onResult(true)
+                `this$0`.callback.invoke(true)
 
                 `$dummyDialog`.dismiss()
                 `this$0`.bottomSheetAdapter.notifyDataSetChanged()

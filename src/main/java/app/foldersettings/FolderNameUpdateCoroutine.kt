@@ -7,7 +7,7 @@ import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 
 suspend fun FolderNameUpdateCoroutine(activity: ChangeVideosFolderSettings) {
 
-    val delegate = activity.viewModelDelegate.value
+    val delegate = activity.viewModelDelegate.value as app.folders.FolderDaoProvider
     val viewModel = delegate
 
     val jsonAdapter = activity.gson
@@ -22,7 +22,7 @@ suspend fun FolderNameUpdateCoroutine(activity: ChangeVideosFolderSettings) {
             ),
             currentFolder.imagesCount
         )
-    } else if (activity.isDirty() == true) {
+    } else if (activity.isDirty == true) {
         val currentFolder = activity.currentFolder
         // When the chosen image equals the current thumbnail, the string "setLockImage" is stored
         // instead of the path.
@@ -30,14 +30,14 @@ suspend fun FolderNameUpdateCoroutine(activity: ChangeVideosFolderSettings) {
             viewModel.saveFolderRecord(
                 activity, jsonAdapter, FolderNameRecord(
                     currentFolder.folderPath, activity.getLastValue(),
-                    "setLockImage", activity.isDirty()
+                    "setLockImage", activity.isDirty
                 ),
                 currentFolder.imagesCount
             )
         } else {
             viewModel.saveFolderRecord(
                 activity, jsonAdapter, FolderNameRecord(
-                    currentFolder.folderPath, activity.getLastValue(), activity.selectedImagePath, activity.isDirty()
+                    currentFolder.folderPath, activity.getLastValue(), activity.selectedImagePath, activity.isDirty
                 ),
                 currentFolder.imagesCount
             )
@@ -46,7 +46,7 @@ suspend fun FolderNameUpdateCoroutine(activity: ChangeVideosFolderSettings) {
         val currentFolder = activity.currentFolder
         viewModel.saveFolderRecord(
             activity, jsonAdapter, FolderNameRecord(
-                currentFolder.folderPath, activity.getLastValue(), activity.selectedImagePath, activity.isDirty()
+                currentFolder.folderPath, activity.getLastValue(), activity.selectedImagePath, activity.isDirty
             ),
             currentFolder.imagesCount
         )

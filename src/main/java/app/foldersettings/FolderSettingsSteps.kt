@@ -42,3 +42,9 @@ suspend fun LoadFolderRecordLambda(settings: com.example.evnoto.listhiddenvideos
 
 /** The folder sync step: this package's no-op body. */
 suspend fun AddUserStoreCoroutineAddUserNoOp(arity: Int) = runBody(NoOpSuspendLambda(arity, null))
+
+/** The video folder settings screen's JSON mapper. */
+val com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings.gson: Gson get() = moshi
+
+/** The text last typed in the video folder settings screen's field. */
+fun com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings.getLastValue(): String = lastValueText

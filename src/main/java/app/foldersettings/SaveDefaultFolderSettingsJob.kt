@@ -18,11 +18,11 @@ suspend fun SelectVideosForFolderActivity.saveDefaultFolderSettings(
         folderSettingsRecord = FolderNameRecord(
             folderPath = folder.folderPath,
             // The password comes from the image or the video folder settings screen.
-            folder_password = when (ChangeVideosFolderSettings.instance.kind) {
+            folder_password = when (ChangeVideosFolderSettings.companion.kind) {
                 // Only kind 3 selects the image screen's password; every other value falls through
                 // to the video screen's.
-                3 -> ChangeImageFolderSettingsActivity.folderPassword
-                else -> ChangeVideosFolderSettings.folderPassword
+                3 -> ChangeImageFolderSettingsActivity.pendingFolderJson
+                else -> ChangeVideosFolderSettings.storedText
             },
             folder_name = name,
             isLocked = folder.isLocked

@@ -68,7 +68,7 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
         }
     }
 
-    private val imageOptions: ConfigStore = ConfigBuilder().build()
+    val imageOptions: ConfigStore = ConfigBuilder().build()
     var columnCountUnused: Int = 0
     var rowCountUnused: Int = 0
     private var spanUnused: Int = 0
@@ -309,6 +309,9 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
 
     private var selectionBarVisible: Boolean = false
 
+    /** The selection-changed refresh the click handlers call: redraws the selected-images strip. */
+    fun refreshLiveData(selectedImages: ArrayList<Image>) = showSelectedImages(selectedImages)
+
     fun showSelectedImages(selectedImages: ArrayList<Image>) {
         val s1= selectedImages.size.toString()
         binding.selectedCountText.text = "($s1)"
@@ -379,6 +382,9 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
         val selectAllLive = MutableLiveData(false)
         val unhideLive = MutableLiveData(false)
         val pendingHides = ArrayList<Int>()
+        /** Paths of the selected images, rebuilt on each hide click before the folder list opens. */
+        @JvmField
+        val pendingImages = ArrayList<String>()
 
         var canSelectMore: Boolean = false
         var isLoaded: Boolean = false

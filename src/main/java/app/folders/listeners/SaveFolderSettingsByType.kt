@@ -20,7 +20,7 @@ suspend fun SaveFolderSettingsByType(
         activity.gson,
         FolderInfo(
             selectedFolder.folderPath,
-            if (ChangeImageFolderSettingsActivity.Companion.classId == 3) ChangeImageFolderSettingsActivity.pendingFolderJson else ChangeVideosFolderSettings.pendingPath,
+            if (ChangeImageFolderSettingsActivity.Companion.kind == 3) ChangeImageFolderSettingsActivity.pendingFolderJson else ChangeVideosFolderSettings.storedText,
             newFolderName,
             selectedFolder.isLocked
         ),

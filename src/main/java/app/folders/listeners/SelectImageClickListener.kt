@@ -32,7 +32,7 @@ internal class SelectImageClickListener(
                 // list relaunched before finishing. Both paths clear selectionTag and reset the
                 // shared state.
                 if (ZenlaToFoldersActivity.reopenOnBack) {
-                    SelectImageForFolderActivity.selectionTag = ""
+                    SelectImageForFolderActivity.folderPath = ""
                     ZenlaToFoldersActivity.resetState()
                     ZenlaToFoldersActivity.reopenOnBack = false
                     selectImageForFolderActivity.startActivity(
@@ -43,7 +43,7 @@ internal class SelectImageClickListener(
                     )
                     selectImageForFolderActivity.finish()
                 } else {
-                    SelectImageForFolderActivity.selectionTag = ""
+                    SelectImageForFolderActivity.folderPath = ""
                     ZenlaToFoldersActivity.resetState()
                     ZenlaToFoldersActivity.reopenOnBack = false
                     selectImageForFolderActivity.finish()
@@ -64,7 +64,7 @@ internal class SelectImageClickListener(
                         )!!
                         val imagePath: String = imageFile.absolutePath
                         // Either selectionTag value leads to the same dialog and callback.
-                        if (SelectImageForFolderActivity.selectionTag == "") {
+                        if (SelectImageForFolderActivity.folderPath == "") {
                             // selectedFolder must hold a HiddenFolders; null or any other type
                             // makes the cast throw.
                             val folder = ZenlaToFoldersActivity.selectedFolder as HiddenFolders
@@ -100,7 +100,7 @@ internal class SelectImageClickListener(
                     }
                 } else {
                     if (ZenlaToFoldersActivity.reopenOnBack) {
-                        SelectImageForFolderActivity.selectionTag = ""
+                        SelectImageForFolderActivity.folderPath = ""
                         ZenlaToFoldersActivity.resetState()
                         ZenlaToFoldersActivity.reopenOnBack = false
                         selectImageForFolderActivity.startActivity(
@@ -111,7 +111,7 @@ internal class SelectImageClickListener(
                         )
                         selectImageForFolderActivity.finish()
                     } else {
-                        SelectImageForFolderActivity.selectionTag = ""
+                        SelectImageForFolderActivity.folderPath = ""
                         ZenlaToFoldersActivity.resetState()
                         ZenlaToFoldersActivity.reopenOnBack = false
                         selectImageForFolderActivity.finish()

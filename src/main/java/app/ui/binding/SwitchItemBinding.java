@@ -31,6 +31,11 @@ public abstract class SwitchItemBinding extends ViewDataBinding {
     public final RelativeLayout topRow;
     public final TextView titleView;
     public final DrawerHelper extraBinding;
+    /**
+     * The close ("cross") action the screen runs before leaving by back or save. No layout
+     * variable sets it, so it does nothing unless a screen assigns one.
+     */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> crossClickFun = () -> kotlin.Unit.INSTANCE;
 
     public SwitchItemBinding(View view, TextView titleView, TextView subtitleView, LinearLayout leftLayout, LinearLayout rightLayout, RelativeLayout topRow, RelativeLayout bottomRow, Switch toggleSwitch, DrawerHelper extraBinding) {
         super(0, view, null);

@@ -234,7 +234,7 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
         // Must run before binding is touched. binding is lateinit and would throw if read first.
         initView()
         setContentView(binding.root)
-        binding.wormIndicator.visibility = View.VISIBLE
+        (binding.wormIndicator as WormDotsIndicator).visibility = View.VISIBLE
 
         // status bar color
         window.apply {
@@ -318,7 +318,7 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
 
         // Each indicator follows one pager: dotsIndicator the image pager, dsa the tab pager. Both
         // adapters are assigned above this point.
-        binding.dotsIndicator
+        (binding.dotsIndicator as WormDotsIndicator)
             .setViewPager(binding.image)
         binding.dsa
             .setViewPager(binding.video)

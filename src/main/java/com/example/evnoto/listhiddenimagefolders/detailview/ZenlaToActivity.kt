@@ -100,6 +100,12 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         var isPlaybackPending: Boolean = false
         @JvmStatic
         var lastFolder: HiddenFolders? = null
+        /** lastFolder under the name the cover picker reads (the folder this screen shows). */
+        var currentFolder: HiddenFolders?
+            get() = lastFolder
+            set(value) {
+                lastFolder = value
+            }
         // The one selection list read by both adapters, by back handling and by the bulk actions.
         // Items are added and removed only through setImageSelected and the clear calls.
         val selectedImages: ArrayList<ImageModel> = ArrayList()

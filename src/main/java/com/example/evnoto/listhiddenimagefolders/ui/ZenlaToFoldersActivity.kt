@@ -219,6 +219,26 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
         var selectedFolder: HiddenFolders? = null
         val folderList = ArrayList<Any>()
 
+        /**
+         * Set when a folder's options open the image picker (for its cover) from here: the picker
+         * then sets the cover itself and, on leaving, reopens this screen.
+         */
+        @JvmField
+        var startedSelectActivity = false
+
+        /** startedSelectActivity under the name the picker's buttons use. */
+        var reopenOnBack: Boolean
+            get() = startedSelectActivity
+            set(value) {
+                startedSelectActivity = value
+            }
+
+        /** Forgets the folder whose cover was being picked, once the picker is left. */
+        @JvmStatic
+        fun resetState() {
+            selectedFolder = null
+        }
+
         @JvmStatic
         fun showRemoveDialog(
             activity: ZenlaToFoldersActivity,

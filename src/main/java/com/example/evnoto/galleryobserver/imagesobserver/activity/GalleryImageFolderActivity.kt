@@ -525,6 +525,30 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
         }
     }
 
+    /**
+     * Back (or the panel's button) with images selected: the picker's action panel slides away
+     * and the selection bar comes back (ViewHideHandler mode 0, which then clears shakeBackEvent).
+     */
+    fun showUnhideDialog() {
+        val activityRef = Ref.ObjectRef<GalleryImageFolderActivity>()
+        activityRef.element = this
+        supportFragmentManager.fragments.filterIsInstance<SelectImagesFragment>().forEach {
+            app.gallery3.ViewHideHandler(it, activityRef, 0).onResult(true)
+        }
+    }
+
+    /**
+     * Back with the selection flag set: the picker's selection is cleared (ViewHideHandler's
+     * other mode, which then clears flipBackEvent).
+     */
+    fun showBackAdCheck() {
+        val activityRef = Ref.ObjectRef<GalleryImageFolderActivity>()
+        activityRef.element = this
+        supportFragmentManager.fragments.filterIsInstance<SelectImagesFragment>().forEach {
+            app.gallery3.ViewHideHandler(it, activityRef, 1).onResult(true)
+        }
+    }
+
     fun highlightTab(
         selectedTab: TextView,
         anotherTab: TextView

@@ -71,6 +71,8 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
 
     lateinit var imagesAdapterList: ImageListAdapter
     lateinit var imagesAdapterGrid: MixedImageAdapter
+    /** imagesAdapterGrid under the name the click handlers read (a field for the Java ones). */
+    lateinit var gridAdapter: MixedImageAdapter
 
     /** imagesAdapterList under the names the sort, refresh and load jobs use. */
     val listAdapter: ImageListAdapter
@@ -341,6 +343,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         gridAdapter.listener = this
         gridAdapter.selectionHelper = ImagesCallback(this, 0)
         imagesAdapterGrid = gridAdapter
+        this.gridAdapter = gridAdapter
 
         val listAdapter = ImageListAdapter(GalleryDiffCallback(3))
         listAdapter.context = this
