@@ -42,6 +42,11 @@ public final class FlipSensorListener implements SensorEventListener {
         }
     }
 
+    /** registerSensor under the name the screens use. */
+    public final void register(SensorManager sensorManager) {
+        registerSensor(sensorManager);
+    }
+
     @Override
     public final void onSensorChanged(SensorEvent event) {
         Y4.a_2.checkParameterNotNull(event, "event");

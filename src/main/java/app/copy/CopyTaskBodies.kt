@@ -92,3 +92,10 @@ suspend fun delayedDismissCoroutine3(folders: ListZenlaToFolders, dialog: AlertD
 suspend fun delayedDismissCoroutine4(folders: ListZenlaToFolders, dialog: AlertDialog) {
     runBody(DelayedDismissCoroutine4(folders, dialog, null))
 }
+
+/** copyPathCoroutine under the name the single-file unhide job uses. */
+suspend fun ListZenlaToFolders.RestoreMediaCoroutine(path: String, target: File) = copyPathCoroutine(this, path, target)
+
+/** copyImageListCoroutine under the name the folder-list restore job uses. */
+suspend fun ListZenlaToFolders.CountItemCoroutine(list: ArrayList<*>?, index: Int, file: File) =
+    copyImageListCoroutine(this, list, index, file)

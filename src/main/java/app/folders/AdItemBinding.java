@@ -341,6 +341,29 @@ public final class AdItemBinding implements androidx.core.os.CancellationSignal.
         }
     }
 
+    /** Every stored folder row, in table order. */
+    public final java.util.List<FolderNameRecord> getAllFolders() {
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM folders_passwords", 0);
+        ((androidx.room.RoomDatabase) this.database).assertNotMainThread();
+        Cursor query = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) this.database, acquire, false, null);
+        try {
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "folderPath");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "isLocked");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "folder_password");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "folder_thumbnail");
+            java.util.ArrayList<FolderNameRecord> records = new java.util.ArrayList<>();
+            while (query.moveToNext()) {
+                records.add(new FolderNameRecord(query.isNull(columnIndex) ? null : query.getString(columnIndex),
+                        query.isNull(columnIndex3) ? null : query.getString(columnIndex3),
+                        query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getInt(columnIndex2) != 0));
+            }
+            return records;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+
     public final f3.h_2 loadImage(z5.b_2 params) {
         Q3.k_2 source = (Q3.k_2) this.responseHolder;
         if (source == null) {

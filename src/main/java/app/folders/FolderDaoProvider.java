@@ -58,6 +58,19 @@ public final class FolderDaoProvider extends AndroidViewModel {
         return Unit.INSTANCE;
     }
 
+    private final androidx.lifecycle.MutableLiveData<java.util.List<FolderNameRecord>> foldersLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    /** The stored folder rows, as last read by loadAllFolders. */
+    public androidx.lifecycle.LiveData<java.util.List<FolderNameRecord>> getFoldersLiveData() {
+        return foldersLiveData;
+    }
+
+    /** Reads every stored folder row on the calling thread (not the main one) and publishes it. */
+    public void loadAllFolders() {
+        foldersLiveData.postValue(database.foldersDao().getAllFolders());
+    }
+
     @Override
     protected void onCleared() {
         CoroutineScopeKt.cancel(scope, null);

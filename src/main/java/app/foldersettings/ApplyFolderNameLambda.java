@@ -14,7 +14,6 @@ import app.folders.FolderDaoProvider;
 
 import app.folders.FolderNameRecord;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

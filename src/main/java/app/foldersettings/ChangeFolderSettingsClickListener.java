@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogUtils;
 
-import com.bumptech.glide.d_2;
 
 import android.util.Log;
 import android.view.View;

@@ -14,7 +14,6 @@ import folderdata.AdItemBinding;
 
 import app.folders.FolderNameRecord;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
 
 /**
  * The body only passes the result to d_2.u and returns Unit. create ignores value and always

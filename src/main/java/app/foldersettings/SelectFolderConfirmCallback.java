@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogUtils;
 
-import com.bumptech.glide.d_2;
 
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.SelectImageForFolderActivity;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;

@@ -41,7 +41,7 @@ suspend fun FileListCollector(
                 collectResult.await()
 
                 // add the items to the list
-                selectedImagesList.element.add(selectedImages[i])
+                selectedImagesList.element.add(selectedImages[i].absolutePath)
             }
 
         }

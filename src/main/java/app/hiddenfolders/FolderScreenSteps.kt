@@ -49,3 +49,41 @@ val ZenlaToFoldersActivity.gson: com.google.gson.Gson get() = json
 
 /** The stored password of the folder at path, or null without a row. */
 fun FolderDaoProvider.getFolderPassword(path: String): String? = findByPath(path)?.folderPassword
+
+/** Reads the stored folder rows into the screen's folder view model (FolderDaoProvider.loadAllFolders). */
+suspend fun awaitFolderBody(activity: ZenlaToFoldersActivity) = activity.viewModel.loadAllFolders()
+
+/** The per-file steps of the restore loops: each moves one file of a hidden folder into destination. */
+suspend fun copyFileBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
+    checkUniqueFile(activity, arrayOf(file), 0, destination)
+suspend fun copyFileCheckedBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
+    checkUniqueFile(activity, arrayOf(file), 0, destination)
+suspend fun recordFileBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
+    checkUniqueFile(activity, arrayOf(file), 0, destination)
+suspend fun recordFileAltBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
+    checkUniqueFile(activity, arrayOf(file), 0, destination)
+
+/** The restore loops' finishing step: closes the progress dialog and refreshes the folder screen. */
+suspend fun finishRestoreBody(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)
+suspend fun notifyRestoreDoneBody(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)
+
+/** finishRestoreBody as the step object RestoreFolderAndRefreshAlt runs. */
+class RestoreMediaCoroutine(val activity: ZenlaToFoldersActivity, val dialog: AlertDialog) {
+    suspend fun run() = finishCollecting(activity, dialog)
+}
+
+/**
+ * The right password was typed for a locked folder: the dialog closes and the folder's options
+ * sheet opens, as a tap on an unlocked folder does (position: the folder's place in the screen's list).
+ */
+fun onPasswordMatched(activity: ZenlaToFoldersActivity, folder: HiddenFolders, dialog: android.content.DialogInterface) {
+    dialog.dismiss()
+    sheets.showFolderOptionsSheet(activity, folder.folderName, activity, folder, activity.currentFolders.indexOf(folder), activity)
+}
+
+/** One file of the folder being cleared: moved into destination and its path recorded (as RecordRestoredFile). */
+suspend fun DialogHelper(paths: app.util.collections.ClickHandlerHolder, file: java.io.File, activity: ZenlaToFoldersActivity, destination: java.io.File) =
+    coroutineScope { RecordRestoredFile(paths, file, activity, destination).run(this) }
+
+/** The clear-folder job's finishing step: closes the progress dialog and refreshes the folder screen. */
+suspend fun scanFinished(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)

@@ -30,14 +30,14 @@ suspend fun RestoreFileFromHidden(
         restoredImages[imageIndex] == it
     }
     // remove image from the hidden folders main array and the selected images
-    val hiddenImageFolders = ArrayList(MainScreenActivity2.hiddenImagePaths
+    val hiddenImageFolders = ArrayList((MainScreenActivity2.hiddenImagePaths as List<*>).filterIsInstance<com.example.evnoto.galleryobserver.imagesobserver.modal.Folder>()
         .filter { it.folderName == imagesFoldersActivity.title })
 
     // iterate the filtered list
     for (hiddenFolder in hiddenImageFolders) {
         // Modify the imagePaths list of the filtered folder
         hiddenFolder.images.removeIf {
-            restoredImages[imageIndex] == it
+            restoredImages[imageIndex] == it.path
         }
     }
 

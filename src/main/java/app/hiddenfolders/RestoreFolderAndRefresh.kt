@@ -48,7 +48,7 @@ class RestoreFolderAndRefresh(
         mediaList.removeAt(position)
         activity.listHiddenImgAdapter.submitList(mediaList)
 
-        activity.currentFolders.removeAt(position)
+        (activity.currentFolders as MutableList<HiddenFolders>).removeAt(position)
         activity.gridZenlaToAdapter.submitList(activity.currentFolders)
         activity.listHiddenImgAdapter.submitList(activity.currentFolders)
         activity.gridZenlaToAdapter.notifyDataSetChanged()

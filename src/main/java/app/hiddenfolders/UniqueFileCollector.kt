@@ -28,7 +28,7 @@ suspend fun UniqueFileCollector(
         for (i in restoredImages.indices) {
 
             // check if the list contains image
-            if (!restoredImagesList.element.contains(restoredImages[i])) {
+            if (!restoredImagesList.element.contains(restoredImages[i].absolutePath)) {
 
                 // process the unique image on the IO dispatcher and wait for it
                 val checkResult = async(Dispatchers.IO) {
@@ -44,7 +44,7 @@ suspend fun UniqueFileCollector(
                 checkResult.await()
 
                 // add the items to the list
-                restoredImagesList.element.add(restoredImages[i])
+                restoredImagesList.element.add(restoredImages[i].absolutePath)
             }
         }
     }

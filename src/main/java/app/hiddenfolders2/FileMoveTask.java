@@ -6,7 +6,6 @@ import java.io.File;
 
 import kotlin.coroutines.Continuation;
 
-import com.bumptech.glide.d_2;
 
 import admanager.LockHelper;
 

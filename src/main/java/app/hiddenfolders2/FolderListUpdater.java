@@ -11,7 +11,6 @@ import app.ads.BannerAdHelper;
 import kotlin.coroutines.Continuation;
 import app.purchase.AppState;
 
-import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import com.example.evnoto.models.HiddenFolders;
 import com.example.evnoto.models.ImageModel;

@@ -2,7 +2,6 @@ package app.hiddenfolders2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import com.google.android.gms.internal.ads.J7;

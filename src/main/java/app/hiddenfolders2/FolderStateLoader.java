@@ -7,7 +7,6 @@ import app.ads.CallbackObserver;
 import kotlin.coroutines.Continuation;
 import app.folderscan.FolderViewModel;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.coroutines.Continuation;
 
-import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import hiddenfolders.adapter.HiddenFoldersAdapter;
 

@@ -7,7 +7,6 @@ import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 import app.ads.CallbackObserver;
 import kotlin.coroutines.Continuation;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 

@@ -2,7 +2,6 @@ package app.hiddenfolders2;
 
 import kotlin.coroutines.Continuation;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 

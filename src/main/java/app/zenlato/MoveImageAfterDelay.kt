@@ -3,7 +3,7 @@ package app.zenlato
 import com.example.evnoto.listhiddenimagefolders.detailview.ViewImageActivity
 import java.io.File
 import kotlinx.coroutines.delay
-import utils.FileUtils
+import admanager.LockHelper as FileUtils
 
 suspend fun MoveImageAfterDelay(activity: ViewImageActivity, targetFile: File) {
     // Waits 100 ms before the intent is read and the file is moved.

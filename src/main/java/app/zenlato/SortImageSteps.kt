@@ -54,3 +54,13 @@ suspend fun delayedRefreshJob(activity: ZenlaToActivity, dialog: androidx.appcom
 suspend fun delayedRefreshJobB(activity: ZenlaToActivity, dialog: androidx.appcompat.app.AlertDialog) = runBody(DelayedRefreshJobB(activity, dialog, null))
 suspend fun delayedDismissCoroutine(activity: ZenlaToActivity, dialog: androidx.appcompat.app.AlertDialog) = runBody(DelayedDismissCoroutine(activity, dialog, null))
 suspend fun delayedDismissAltCoroutine(activity: ZenlaToActivity, dialog: androidx.appcompat.app.AlertDialog) = runBody(DelayedDismissAltCoroutine(activity, dialog, null))
+
+/** The collect-all restore job's per-image step: UnhideImageCoroutine (copies the image out to target). */
+suspend fun ScanImageModelCoroutine(activity: ZenlaToActivity, image: ImageModel, target: File) = runBody(UnhideImageCoroutine(activity, image, target, null))
+
+/** The skip-recorded restore job's per-image step: restoreImageJob, as ZenlaToScanner uses. */
+suspend fun RestoreImageWithDeleteJob(activity: ZenlaToActivity, image: ImageModel, target: File) = restoreImageJob(activity, image, target)
+
+/** Finishing steps of those two jobs: DelayedRefreshJobC (action 4, then the selection is deleted) and ShowRestoreDialogCoroutine. */
+suspend fun RefreshSecondaryListCoroutineD(activity: ZenlaToActivity, dialog: androidx.appcompat.app.AlertDialog) = runBody(DelayedRefreshJobC(activity, dialog, null))
+suspend fun RefreshSecondaryListCoroutineC(activity: ZenlaToActivity, dialog: androidx.appcompat.app.AlertDialog) = runBody(ShowRestoreDialogCoroutine(activity, dialog, null))

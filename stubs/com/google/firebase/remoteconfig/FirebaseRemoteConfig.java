@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served): no server; fetchAndActivate completes successfully and every value is the default the app set (empty when none).
+// Stand-in for Firebase Remote Config (not served): there is no server, so fetchAndActivate fails and every value is the default the app set (empty when none).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -32,9 +32,9 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing is fetched; the defaults stay active and the task succeeds. */
+    /** No server answers: the fetch fails, as an offline fetch does, and the defaults stay active. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(Boolean.TRUE);
+        return Tasks.forException(new java.io.IOException("no Remote Config server"));
     }
 
     public String getString(String key) {

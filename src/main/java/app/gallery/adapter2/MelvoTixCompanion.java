@@ -71,6 +71,11 @@ public final class MelvoTixCompanion {
         return getItems();
     }
 
+    /** getItems under the name the hidden-videos count step uses. */
+    public List hiddenItems() {
+        return getItems();
+    }
+
     /** The images selected on the hidden-images screen. */
     public List getSelectedItems() {
         return ZenlaToActivity.Companion.getSelectedImages();

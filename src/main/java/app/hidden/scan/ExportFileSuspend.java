@@ -1,7 +1,6 @@
 package app.hidden.scan;
 
 import kotlin.coroutines.Continuation;
-import com.bumptech.glide.d_2;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 import java.io.File;
 import admanager.LockHelper;

@@ -40,3 +40,6 @@ suspend fun ListFileCopyRetryCoroutine(folders: ListMelvoTixFolders, paths: Arra
 suspend fun FileMoveCoroutine(folders: ListMelvoTixFolders, source: File, dest: File) = runBody(FileMoveCoroutine(folders, source, dest, null))
 suspend fun FileMoveRetryCoroutine(folders: ListMelvoTixFolders, source: File, dest: File) = runBody(FileMoveRetryCoroutine(folders, source, dest, null))
 suspend fun PathCopyCoroutine(folders: ListMelvoTixFolders, path: String, target: File) = runBody(PathCopyCoroutine(folders, path, target, null))
+
+/** The hide-by-name job's per-path step: MoveFileSuspend (copies the file at path into file). */
+suspend fun ScanFolderName(folders: ListMelvoTixFolders, path: String, file: File) = MoveFileSuspend(folders, path, file)

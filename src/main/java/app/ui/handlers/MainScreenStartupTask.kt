@@ -10,3 +10,11 @@ internal suspend fun MainScreenStartupTask(
 ) {
             activity.viewModel.insertFolder(activity)
 }
+
+/**
+ * The view model's one suspending job for a screen, FolderViewModel.runInBackground, under the
+ * name the main screen's tasks call.
+ */
+internal suspend fun app.folderscan.FolderViewModel.insertFolder(activity: app.receiver.HostActivity) {
+    runInBackground(activity)
+}

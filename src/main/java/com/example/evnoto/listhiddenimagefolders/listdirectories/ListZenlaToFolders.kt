@@ -693,7 +693,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
             val inflater = LayoutInflater.from(this)
             val dialogView: View = inflater.inflate(R.layout.copy_dialogue, null)
             builder.setView(dialogView)
-            sharedImages.F(true)
+            SelectImagesFragment.cacheFlag = true
             val alertDialog = builder.create()
             isDialogShowing = true
             try {

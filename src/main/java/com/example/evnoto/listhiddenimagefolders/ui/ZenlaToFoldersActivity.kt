@@ -189,6 +189,18 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
     }
 
     /**
+     * After a folder is added: shows the list the "display" setting names (grid: secondList,
+     * anything else: firstList), as onCreate does.
+     */
+    fun updateFolderViews() {
+        if (getSharedPreferences("lockValues", MODE_PRIVATE).getString("display", "") == "grid") {
+            setLayoutVisibility(View.INVISIBLE, View.VISIBLE)
+        } else {
+            setLayoutVisibility(View.VISIBLE, View.INVISIBLE)
+        }
+    }
+
+    /**
      * Locale.setDefault changes the default for the whole process, not only for this screen.
      */
     fun setLocale(languageCode: String) {

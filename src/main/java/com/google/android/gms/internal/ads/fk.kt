@@ -49,6 +49,9 @@ class fk(@JvmField val kind: Int, unused: Int) {
         else -> app.gallery3.SelectImagesFragment.selectedImages
     }
 
+    /** p() under the name the restore jobs use for the count they show. */
+    fun selectedItems(): List<*> = p()
+
     companion object {
         /**
          * Requests the splash banner into [bannerView], already placed in [adLayout]: the given
