@@ -84,12 +84,12 @@ public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda imple
                     // folders is changed in place, so the same object carries the new name
                     // everywhere it is referenced.
                     folders.setFolderName(newPath);
-                    androidx.recyclerview.widget.f_2 differ = adapter.differ;
-                    List currentList = differ.f;
+                    androidx.recyclerview.widget.ListAdapter differ = adapter;
+                    List currentList = differ.getCurrentList();
                     Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
                     // position must be a valid index into the current list, or set throws.
                     kotlin.collections.CollectionsKt.toMutableList((Collection) currentList).set(position, folders);
-                    adapter.submitList(differ.f);
+                    adapter.submitList(differ.getCurrentList());
                     adapter.notifyItemChanged(position);
                     HiddenFoldersAdapter gridAdapter = activity.folderSelector;
                     if (gridAdapter == null) {

@@ -50,7 +50,7 @@ public final class HiddenListConsumer extends kotlin.jvm.internal.Lambda impleme
                     // The target list is chosen for every record from the static defaults.b. The
                     // value 6 selects the image folder list; anything else selects the pending
                     // video list.
-                    switch (ZenlaToFoldersActivity.defaults.b) {
+                    switch (ZenlaToFoldersActivity.defaults.kind) {
                         case 6:
                             targetList = ZenlaToFoldersActivity.folderList;
                             break;

@@ -209,4 +209,9 @@ public final class ZenlaToPickerFragment extends BaseBottomSheetFragment impleme
         this.title = str;
         this.callback = callback;
     }
+
+    /** The string resource id's text, as the sheet's header task reads it (Fragment.getString). */
+    public final String getStringRes(int id) {
+        return getString(id);
+    }
 }

@@ -1,6 +1,6 @@
 package app.hiddenfolders2;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity;
 
@@ -42,7 +42,7 @@ public final class LiveDataObserver extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         MelvoTixFolderActivity behaviorControlView = this.activity;
-        E_2 liveData = MelvoTixFolderActivity.getFolderViewModel(behaviorControlView).folderRecords;
+        LiveData liveData = MelvoTixFolderActivity.getFolderViewModel(behaviorControlView).folderRecords;
         // folderRecords may be null. In that case no observer is attached, and the body still
         // returns Unit.
         if (liveData != null) {

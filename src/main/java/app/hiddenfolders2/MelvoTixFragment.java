@@ -204,4 +204,9 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
         mediaAdapter.notifyDataSetChanged();
         resumeCalled = true;
     }
+
+    /** The string resource id's text, as the sheet's header task reads it (Fragment.getString). */
+    public final String getStringRes(int id) {
+        return getString(id);
+    }
 }

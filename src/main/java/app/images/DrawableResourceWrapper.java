@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 
 import pools.ArrayCache;
 import pools.BitmapCache;
@@ -61,19 +61,19 @@ public final class DrawableResourceWrapper extends DrawableResource {
                 }
                 loader.running = false;
                 FrameTarget current = loader.current;
-                o_2 requestManager = loader.requestManager;
+                RequestManager requestManager = loader.requestManager;
                 if (current != null) {
-                    requestManager.j(current);
+                    requestManager.clear(current);
                     loader.current = null;
                 }
                 FrameTarget next = loader.next;
                 if (next != null) {
-                    requestManager.j(next);
+                    requestManager.clear(next);
                     loader.next = null;
                 }
                 FrameTarget pending = loader.pending;
                 if (pending != null) {
-                    requestManager.j(pending);
+                    requestManager.clear(pending);
                     loader.pending = null;
                 }
                 // Decoder buffers go back to the array cache and the previous frame to the bitmap

@@ -9,12 +9,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.ui.SplashActivity;
 import com.example.evnoto.utils.AppClass;
@@ -145,7 +145,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     onMainThread = false;
                 }
 
-                o_2 requestBuilder;
+                RequestManager requestBuilder;
                 // Off the main thread the request uses the application context, so it is not tied
                 // to the fragment. On the main thread it follows the fragment's lifecycle and
                 // visibility.
@@ -157,8 +157,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                     }
                     ChildFragments childFragments = fragment.getChildFragments();
                     Context context = fragment.requireContext();
-                    com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(context.getApplicationContext());
-                    y_2 lifecycle = fragment.lifecycleRegistry;
+                    com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context.getApplicationContext());
+                    LifecycleRegistry lifecycle = fragment.lifecycleRegistry;
 
                     // The fragment counts as visible only while attached, shown and laid out on screen
                     boolean parentIsVisible = false;
@@ -173,7 +173,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     requestBuilder = glideRequests.lifecycleRetriever.retrieve(context, glide, lifecycle, childFragments, parentIsVisible);
                 }
 
-                m_2 request = ((m_2) ((m_2) ((m_2) ((m_2) requestBuilder.l(image.getPath()).l(2131231751)).g(2131231756)).e()).f()).I();
+                RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.load(image.getPath()).placeholder(2131231751)).error(2131231756)).e()).f()).I();
 
                 he binding8 = fragment.binding;
                 if (binding8 == null) {
@@ -181,7 +181,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The request is sent to the same zoom view that was made visible above.
-                request.F((ZoomClass) binding8.m);
+                request.into((ZoomClass) binding8.m);
 
 
                 return;

@@ -1,6 +1,6 @@
 package app.util;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideContext;
 
 import java.security.MessageDigest;
 
@@ -16,7 +16,7 @@ public final class IdentityTransformation implements ResourceTransformer {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     @Override
-    public final ImageResource transform(f_2 context, ImageResource resource, int outWidth, int outHeight) {
+    public final ImageResource transform(GlideContext context, ImageResource resource, int outWidth, int outHeight) {
         return resource;
     }
 

@@ -6,7 +6,7 @@ import app.receiver.HostActivity;
 import app.purchase.AppState;
 import app.gallery3.SelectImagesFragment;
 import files.FileDeleter;
-import com.bumptech.glide.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.TriggerHolder;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.evnoto.R;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
@@ -51,7 +51,7 @@ public final class ImageNavigationObserver implements Observer {
             case 0:
                 ViewImageActivity viewImageActivity = (ViewImageActivity) hostActivity;
                 Integer num = (Integer) obj;
-                TriggerHolder triggerHolder = ViewImageActivity.trigger;
+                MutableLiveData triggerHolder = ViewImageActivity.trigger;
                 Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 if (num != null && num.intValue() == 1) {
                     // The position is stored before the lookup, so imagePosition already holds the
@@ -61,7 +61,7 @@ public final class ImageNavigationObserver implements Observer {
                     ImageModel imageModel = (ImageModel) ZenlaToActivity.currentList.get(i2);
                     Intrinsics.checkNotNull(imageModel);
                     viewImageActivity.imagePath = imageModel.getImagePath();
-                    ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewImageActivity).with(viewImageActivity).load(viewImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewImageActivity.findViewById(R.id.imageView));
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(viewImageActivity).load(viewImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewImageActivity.findViewById(R.id.imageView));
                     return;
                 } else if (num != null && num.intValue() == 2) {
                     int i3 = viewImageActivity.imagePosition;
@@ -74,7 +74,7 @@ public final class ImageNavigationObserver implements Observer {
                             ImageModel imageModel2 = (ImageModel) ZenlaToActivity.currentList.get(i4);
                             Intrinsics.checkNotNull(imageModel2);
                             viewImageActivity.imagePath = imageModel2.getImagePath();
-                            ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewImageActivity).with(viewImageActivity).load(viewImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewImageActivity.findViewById(R.id.imageView));
+                            ((RequestBuilder) ((RequestBuilder) Glide.with(viewImageActivity).load(viewImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewImageActivity.findViewById(R.id.imageView));
                             return;
                         } catch (Exception unused) {
                             return;
@@ -88,7 +88,7 @@ public final class ImageNavigationObserver implements Observer {
             case 1:
                 RewardActivity rewardActivity = (RewardActivity) hostActivity;
                 String str = (String) obj;
-                TriggerHolder triggerHolder2 = RewardActivity.coinsObservable;
+                MutableLiveData triggerHolder2 = RewardActivity.coinsObservable;
                 Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
                 // Premium users always see "99+" instead of the coin count.
                 if (!AppState.premium) {
@@ -114,7 +114,7 @@ public final class ImageNavigationObserver implements Observer {
             default:
                 ViewGalleryImageActivity viewGalleryImageActivity = (ViewGalleryImageActivity) hostActivity;
                 Integer num2 = (Integer) obj;
-                TriggerHolder triggerHolder3 = ViewGalleryImageActivity.tapCounter;
+                MutableLiveData triggerHolder3 = ViewGalleryImageActivity.tapCounter;
                 Intrinsics.checkNotNullParameter(viewGalleryImageActivity, "this$0");
                 if (num2 != null && num2.intValue() == 1) {
                     // The gallery viewer keeps its position and path in static fields, shared by
@@ -144,7 +144,7 @@ public final class ImageNavigationObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                         ViewGalleryImageActivity.imagePath = path2;
                     }
-                    ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewGalleryImageActivity).with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
                     // The label shows the file name of the newly loaded path.
                     File file = new File(ViewGalleryImageActivity.imagePath);
                     ItemBinding itemBinding = viewGalleryImageActivity.binding;
@@ -173,7 +173,7 @@ public final class ImageNavigationObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(path4, "getPath(...)");
                             ViewGalleryImageActivity.imagePath = path4;
                         }
-                        ((RequestBuilder) ((RequestBuilder) ImageLoader.with(viewGalleryImageActivity).with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
                         File file2 = new File(ViewGalleryImageActivity.imagePath);
                         ItemBinding itemBinding2 = viewGalleryImageActivity.binding;
                         if (itemBinding2 != null) {

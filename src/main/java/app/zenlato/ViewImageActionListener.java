@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.TriggerHolder;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import kotlinx.coroutines.BuildersKt;
@@ -54,12 +54,12 @@ public final class ViewImageActionListener implements View.OnClickListener {
         ViewImageActivity viewImageActivity = this.activity;
         switch (i) {
             case 0:
-                TriggerHolder triggerHolder = ViewImageActivity.trigger;
+                MutableLiveData triggerHolder = ViewImageActivity.trigger;
                 Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 viewImageActivity.onBackPressed();
                 return;
             case 1:
-                TriggerHolder triggerHolder2 = ViewImageActivity.trigger;
+                MutableLiveData triggerHolder2 = ViewImageActivity.trigger;
                 Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(viewImageActivity);
                 LayoutInflater from = LayoutInflater.from(viewImageActivity);
@@ -103,7 +103,7 @@ public final class ViewImageActionListener implements View.OnClickListener {
                 button2.setOnClickListener(new DismissDialogListener(actionDialog, 10));
                 return;
             case 2:
-                TriggerHolder triggerHolder3 = ViewImageActivity.trigger;
+                MutableLiveData triggerHolder3 = ViewImageActivity.trigger;
                 Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 ArrayList arrayList = new ArrayList();
                 String stringExtra = viewImageActivity.getIntent().getStringExtra("image_path");
@@ -129,7 +129,7 @@ public final class ViewImageActionListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                TriggerHolder triggerHolder4 = ViewImageActivity.trigger;
+                MutableLiveData triggerHolder4 = ViewImageActivity.trigger;
                 Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(viewImageActivity);
                 LayoutInflater from2 = LayoutInflater.from(viewImageActivity);
@@ -180,7 +180,7 @@ public final class ViewImageActionListener implements View.OnClickListener {
                 Toast.makeText(viewImageActivity, viewImageActivity.getString(R.string.move_gallery_success), 0).show();
                 return;
             default:
-                TriggerHolder triggerHolder5 = ViewImageActivity.trigger;
+                MutableLiveData triggerHolder5 = ViewImageActivity.trigger;
                 Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 // dortetor sits inside the app-specific external files directory.
                 File externalFilesDir = viewImageActivity.getExternalFilesDir(null);

@@ -256,7 +256,7 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
                FolderViewModel viewModel = (FolderViewModel) activity.viewModel$delegate.a();
                String folderName = activity.getCurrentFolder().getFolderName();
                Y4.a_2.checkParameterNotNull(folderName, "folderName");
-               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.X_2.e(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                      new GuestFolderLoadLauncher(activity, false, viewModel, folderName, null));
                FolderViewModel observedViewModel = (FolderViewModel) activity.viewModel$delegate.a();
                ZenlaToCallback callback = new ZenlaToCallback(activity, 1);
@@ -270,7 +270,7 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
                FolderViewModel viewModel = (FolderViewModel) activity.viewModel$delegate.a();
                String folderName = activity.getCurrentFolder().getFolderName();
                Y4.a_2.checkParameterNotNull(folderName, "folderName");
-               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.X_2.e(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                      new GuestFolderLoadLauncher(activity, false, viewModel, folderName, null));
                FolderViewModel observedViewModel = (FolderViewModel) activity.viewModel$delegate.a();
                ZenlaToCallback callback = new ZenlaToCallback(activity, 3);

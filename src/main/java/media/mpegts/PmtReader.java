@@ -9,80 +9,84 @@ import java.util.Arrays;
 import java.util.List;
 
 import media.mpegts.D_2;
-import media.mpegts.E_2;
-import media.mpegts.F_2;
-import media.mpegts.G_2;
-import media.mpegts.z_2;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.DvbSubtitleInfo;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 /**
  * Parses program map sections for one PMT PID and registers a reader for each elementary stream in
  * the owner.
  */
-public final class PmtReader implements z_2 {
+public final class PmtReader implements SectionPayloadReader {
     public final  SparseIntArray streamTypesByPid;
     public final  int            pid;
-    public final g3.B_2 scratchBits;
+    public final ParsableBitArray scratchBits;
     public final  D_2 pmtOwner;
     public final  SparseArray    readersByPid;
 
     public PmtReader(D_2 owner, int i) {
         this.pmtOwner = owner;
-        this.scratchBits = new g3.B_2(new byte[5], 2, null);
+        this.scratchBits = new ParsableBitArray(new byte[5]);
         this.readersByPid = new SparseArray<>();
         this.streamTypesByPid = new SparseIntArray();
         this.pid = i;
     }
 
     @Override
-    public final void b(R3.F_2 timeBase, g3.o_2 output, F_2 trackIds) {
+    public final void init(TimestampAdjuster timeBase, ExtractorOutput output, TrackIdGenerator trackIds) {
     }
 
     @Override
-    public final void c(R3.z_2 data) {
+    public final void consume(ParsableByteArray data) {
         // Only table id 2 is handled here.
-        if (data.r() != 2) {
+        if (data.readUnsignedByte() != 2) {
             return;
         }
         D_2 owner = this.pmtOwner;
         int mode = owner.a;
         List timeBases = owner.c;
-        R3.F_2 timeBase;
+        TimestampAdjuster timeBase;
         // Outside modes 1 and 2, while more than one PMT is still expected, each PMT gets its own
         // time base seeded from the first. This runs before the syntax check, so a rejected
         // section still adds a time base.
         if (mode != 1 && mode != 2 && owner.m != 1) {
-            timeBase = new R3.F_2(((R3.F_2) timeBases.get(0)).c());
+            timeBase = new TimestampAdjuster(((TimestampAdjuster) timeBases.get(0)).getFirstSampleTimestampUs());
             timeBases.add(timeBase);
         } else {
-            timeBase = (R3.F_2) timeBases.get(0);
+            timeBase = (TimestampAdjuster) timeBases.get(0);
         }
         // Sections without the syntax indicator bit are dropped.
-        if ((data.r() & 0x80) == 0) {
+        if ((data.readUnsignedByte() & 0x80) == 0) {
             return;
         }
         // Skips the low length byte, reads the 16-bit program number, then skips the version and
         // section-number bytes.
-        data.C(1);
-        int programNumber = data.w();
-        data.C(3);
-        g3.B_2 bits = this.scratchBits;
-        data.c(bits.d, 0, 2);
-        bits.o(0);
-        bits.r(3);
+        data.skipBytes(1);
+        int programNumber = data.readUnsignedShort();
+        data.skipBytes(3);
+        ParsableBitArray bits = this.scratchBits;
+        data.readBytes(bits.data, 0, 2);
+        bits.setPosition(0);
+        bits.skipBits(3);
         // The PCR PID is the low 13 bits, after 3 reserved bits.
-        owner.s = bits.i(13);
-        data.c(bits.d, 0, 2);
-        bits.o(0);
-        bits.r(4);
+        owner.s = bits.readBits(13);
+        data.readBytes(bits.data, 0, 2);
+        bits.setPosition(0);
+        bits.skipBits(4);
         // Skips the program info descriptors using their 12-bit length.
-        data.C(bits.i(12));
-        F3.j_2 readerFactory = owner.f;
+        data.skipBytes(bits.readBits(12));
+        TsPayloadReader.Factory readerFactory = owner.f;
         // In mode 2, one reader for stream type 21 is made once and shared through owner.q.
         if (mode == 2 && owner.q == null) {
-            G_2 reader = readerFactory.e(21, new R3.y_2(21, null, null, com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY));
+            TsPayloadReader reader = readerFactory.createPayloadReader(21, new TsPayloadReader.EsInfo(21, null, null, com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY));
             owner.q = reader;
             if (reader != null) {
-                reader.b(timeBase, owner.l, new F_2(programNumber, 21, 8192, 0));
+                reader.init(timeBase, owner.l, new TrackIdGenerator(programNumber, 21, 8192));
             }
         }
         SparseArray readers = this.readersByPid;
@@ -91,30 +95,30 @@ public final class PmtReader implements z_2 {
         pids.clear();
         // remaining counts the bytes left for stream entries. Each entry uses 5 header bytes plus
         // its info length.
-        int remaining = data.a();
+        int remaining = data.bytesLeft();
         SparseBooleanArray usedKeys;
         while (true) {
             usedKeys = owner.h;
             if (remaining <= 0) {
                 break;
             }
-            data.c(bits.d, 0, 5);
-            bits.o(0);
-            int streamType = bits.i(8);
-            bits.r(3);
-            int elementaryPid = bits.i(13);
-            bits.r(4);
-            int infoLength = bits.i(12);
-            int infoStart = data.b;
+            data.readBytes(bits.data, 0, 5);
+            bits.setPosition(0);
+            int streamType = bits.readBits(8);
+            bits.skipBits(3);
+            int elementaryPid = bits.readBits(13);
+            bits.skipBits(4);
+            int infoLength = bits.readBits(12);
+            int infoStart = data.getPosition();
             int infoEnd = infoStart + infoLength;
             int descriptorType = -1;
             String language = null;
             ArrayList entries = null;
             // Walk the descriptors of this elementary stream.
-            while (data.b < infoEnd) {
-                int tag = data.r();
-                int length = data.r();
-                int descriptorEnd = data.b + length;
+            while (data.getPosition() < infoEnd) {
+                int tag = data.readUnsignedByte();
+                int length = data.readUnsignedByte();
+                int descriptorEnd = data.getPosition() + length;
                 // A descriptor that runs past infoEnd stops the walk. The seek to infoEnd below
                 // realigns the position either way.
                 if (descriptorEnd > infoEnd) {
@@ -122,7 +126,7 @@ public final class PmtReader implements z_2 {
                 }
                 // A later matching descriptor overwrites the descriptorType set by an earlier one.
                 if (tag == 5) {
-                    long formatId = data.s();
+                    long formatId = data.readUnsignedInt();
                     if (formatId == 1094921523L) {
                         descriptorType = 129;
                     } else if (formatId == 1161904947L) {
@@ -142,33 +146,33 @@ public final class PmtReader implements z_2 {
                     if (tag == 123) {
                         descriptorType = 138;
                     } else if (tag == 10) {
-                        language = data.p(3, v5.f_2.c).trim();
+                        language = data.readString(3).trim();
                     } else if (tag == 89) {
-                        // Each entry is 8 bytes: a 3-character language, one skipped byte and 4
+                        // Each entry is 8 bytes: a 3-character language, a type byte and 4
                         // kept bytes.
                         entries = new ArrayList<>();
-                        while (data.b < descriptorEnd) {
-                            String entryLanguage = data.p(3, v5.f_2.c).trim();
-                            data.r();
+                        while (data.getPosition() < descriptorEnd) {
+                            String entryLanguage = data.readString(3).trim();
+                            int entryType = data.readUnsignedByte();
                             byte[] entryBytes = new byte[4];
-                            data.c(entryBytes, 0, 4);
-                            entries.add(new E_2(entryLanguage, entryBytes));
+                            data.readBytes(entryBytes, 0, 4);
+                            entries.add(new DvbSubtitleInfo(entryLanguage, entryType, entryBytes));
                         }
                         descriptorType = 89;
                     } else if (tag == 111) {
                         descriptorType = 257;
                     }
-                } else if (data.r() == 21) {
+                } else if (data.readUnsignedByte() == 21) {
                     descriptorType = 172;
                 }
-                data.C(descriptorEnd - data.b);
+                data.skipBytes(descriptorEnd - data.getPosition());
             }
-            data.B(infoEnd);
-            R3.y_2 streamInfo = new R3.y_2(descriptorType, language, entries, Arrays.copyOfRange(data.a, infoStart, infoEnd));
+            data.setPosition(infoEnd);
+            TsPayloadReader.EsInfo streamInfo = new TsPayloadReader.EsInfo(descriptorType, language, entries, Arrays.copyOfRange(data.getData(), infoStart, infoEnd));
             // Types 5 and 6 take their type from the descriptors, and become -1 if no descriptor
             // matched.
             if (streamType == 6 || streamType == 5) {
-                streamType = streamInfo.a;
+                streamType = streamInfo.streamType;
             }
             // For example, an infoLength of 6 uses 11 bytes of remaining.
             infoLength += 5;
@@ -182,7 +186,7 @@ public final class PmtReader implements z_2 {
                 key = elementaryPid;
             }
             if (!usedKeys.get(key)) {
-                G_2 reader = mode == 2 && streamType == 21 ? owner.q : readerFactory.e(streamType, streamInfo);
+                TsPayloadReader reader = mode == 2 && streamType == 21 ? owner.q : readerFactory.createPayloadReader(streamType, streamInfo);
                 // 8192 is one above the largest 13-bit PID, so the first PID for a key always
                 // passes. In mode 2, a later PID replaces it only if lower.
                 if (mode == 2 && elementaryPid >= pids.get(key, 8192)) {
@@ -206,21 +210,21 @@ public final class PmtReader implements z_2 {
             owner.i.put(valueAt, true);
             // readers and pids are filled with identical keys, so the same index names the same
             // key in both.
-            G_2 reader = (G_2) readers.valueAt(index);
+            TsPayloadReader reader = (TsPayloadReader) readers.valueAt(index);
             // A null reader still marks its key and PID as used.
             if (reader != null) {
                 // owner.q was already initialised above, so it is not initialised again here.
                 if (reader != owner.q) {
-                    reader.b(timeBase, owner.l, new F_2(programNumber, keyAt, 8192, 0));
+                    reader.init(timeBase, owner.l, new TrackIdGenerator(programNumber, keyAt, 8192));
                 }
                 ownerReaders.put(valueAt, reader);
             }
             index++;
         }
         if (mode == 2) {
-            // owner.n makes owner.l.b() run only once in mode 2.
+            // owner.n makes owner.l.endTracks() run only once in mode 2.
             if (!owner.n) {
-                owner.l.b();
+                owner.l.endTracks();
                 owner.m = 0;
                 owner.n = true;
             }
@@ -237,7 +241,7 @@ public final class PmtReader implements z_2 {
             }
             owner.m = remainingTables;
             if (remainingTables == 0) {
-                owner.l.b();
+                owner.l.endTracks();
                 owner.n = true;
             }
         }

@@ -56,7 +56,7 @@ public final class FolderSelectionCallback extends Lambda<Object> implements Cli
                     // Saving goes to the background dispatcher in the activity's scope before the
                     // activity is finished below.
                     kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), AppDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFolderSettings(activity, folders, selectedPath, null));
-                    ZenlaToFoldersActivity.pendingRefresh = false;
+                    ZenlaToFoldersActivity.startedSelectActivity = false;
                     ZenlaToFoldersActivity.defaults.s();
                     activity.startActivity(new Intent(activity, ZenlaToFoldersActivity.class));
                     activity.finish();

@@ -14,6 +14,9 @@ public abstract class InputDialogBaseBinding extends ViewDataBinding {
     public final TextView messageView;
     public final EditText inputField;
     public final Button confirmButton;
+    /** confirmButton and messageView under the names the folder-name watcher reads (the error line). */
+    public final Button okButton;
+    public final TextView errorText;
 
     /**
      * The parameter order differs from the field order: both buttons come first, then the input,
@@ -26,5 +29,7 @@ public abstract class InputDialogBaseBinding extends ViewDataBinding {
         this.messageView = tvMessage;
         this.inputField = edtInput;
         this.confirmButton = btnConfirm;
+        this.okButton = btnConfirm;
+        this.errorText = tvMessage;
     }
 }

@@ -43,6 +43,8 @@ public final class ItemBinding {
     public Object extra;
     public Object sortKey;
     public Object style;
+    /** The layout's root view (kinds 0 and 1: the first view given), as the screens set it as content. */
+    public Object root;
 
     /**
      * Kind 1. The first argument is the root, and inflate passes that same view again as the
@@ -51,6 +53,7 @@ public final class ItemBinding {
     public ItemBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView, RelativeLayout relativeLayout4, TextView textView2, TextView textView3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6) {
         this.kind = 1;
         this.title = relativeLayout;
+        this.root = relativeLayout;
         this.uri = relativeLayout2;
         this.filter = relativeLayout3;
         this.label = textView;
@@ -159,6 +162,7 @@ public final class ItemBinding {
     public ItemBinding(RelativeLayout relativeLayout, TextView textView, ImageView imageView, LinearLayout linearLayout, ImageView imageView2, ImageView imageView3, AppCompatButton appCompatButton, LinearLayout linearLayout2, RelativeLayout relativeLayout2, TextView textView2, Toolbar toolbar, View view, ZoomClass zoomClass) {
         this.kind = 0;
         this.title = relativeLayout;
+        this.root = relativeLayout;
         this.label = textView;
         this.loader = imageView;
         this.filter = linearLayout;

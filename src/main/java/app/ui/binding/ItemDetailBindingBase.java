@@ -30,6 +30,8 @@ public abstract class ItemDetailBindingBase extends androidx.databinding.ViewDat
     public final RelativeLayout rel = root.findViewById(R.id.rel);
     public final RelativeLayout relBanner = root.findViewById(R.id.relBanner);
     public final AppCompatButton selectBtn = root.findViewById(R.id.selectBtn);
+    /** selectBtn under the name the dashboard click listener reads. */
+    public final AppCompatButton actionButton = selectBtn;
     public final ImageView thumbnailView = root.findViewById(R.id.thumbnailView);
 
     public final TextView tvTitle;

@@ -24,6 +24,9 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     public final Button secondaryButton;
     public final PowerSpinnerView spinnerView;
     public final EditText inputField;
+    /** inputField and primaryButton under the names the answer listeners read. */
+    public final EditText answerEditText;
+    public final Button submitButton;
 
     static {
         variantId = 0;
@@ -36,5 +39,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.spinnerView = powerSpinnerView;
         this.labelView = textView;
+        this.answerEditText = editText;
+        this.submitButton = primaryButton;
     }
 }

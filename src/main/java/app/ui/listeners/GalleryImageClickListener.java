@@ -80,7 +80,7 @@ public final class GalleryImageClickListener implements View.OnClickListener {
                 // If all four hints still hold "default", a yes/no dialog is shown instead of
                 // navigating. The two static flags are set opposite to the video listener: image
                 // true, video false.
-                if (Intrinsics.areEqual(activity.folderNameHint, "default") && Intrinsics.areEqual(activity.fileNameHint, "default") && Intrinsics.areEqual(activity.mimeTypeHint, "default") && Intrinsics.areEqual(activity.durationHint, "default")) {
+                if (Intrinsics.areEqual(activity.patternCode, "default") && Intrinsics.areEqual(activity.pinCode, "default") && Intrinsics.areEqual(activity.updatedPinCode, "default") && Intrinsics.areEqual(activity.updatedPatternCode, "default")) {
                     LockHelper.showYesNoDialog(activity);
                     GalleryImageFolderActivity.isTutorialShown = true;
                     GalleryVideosFolderActivity.isTutorialShown = false;

@@ -249,8 +249,6 @@ class InAppPurchases : HostActivity(), ShakeListener,
 
         var IncludePrice = ""
 
-        var FirstPrice = ""
-        var FourthPrice = ""
         var FifthPrice = ""
         var SeventhPrice = ""
         var EightPrice = ""

@@ -74,10 +74,10 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
     /**
      * These hold "default" when the matching preference key is absent.
      */
-    private var savedPatternLock: String ?= ""
-    private var savedPinLock: String ?= ""
-    private var updatedPinLock: String ?= ""
-    private var updatedPatternLock: String? = ""
+    @JvmField var savedPatternLock: String ?= ""
+    @JvmField var savedPinLock: String ?= ""
+    @JvmField var updatedPinLock: String ?= ""
+    @JvmField var updatedPatternLock: String? = ""
 
     companion object{
         @JvmField

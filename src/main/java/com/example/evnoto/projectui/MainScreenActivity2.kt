@@ -136,7 +136,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
         @JvmField var permissionGranted = false
         @JvmField var splashShown = false
         @JvmField var inAppPurchaseChecked = false
-        var coinsLimit = 0
+        @JvmField var coinsLimit = 0
         @JvmField var fakeCounterDialogShown = false
         @JvmField var ratingPromptShown = false
         @JvmField var introShown = false

@@ -421,5 +421,7 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
 
     companion object {
         const val initialState = 0
+        /** initialState under the name the recovery-answer listener reads. */
+        const val screenState = initialState
     }
 }

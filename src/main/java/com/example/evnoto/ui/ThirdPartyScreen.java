@@ -25,6 +25,8 @@ import app.ui.listeners.ThirdPartyClickListener;
 public final class ThirdPartyScreen extends HostActivity {
 
     public static final int defaultCode = 0;
+    /** defaultCode under the name the click listener reads. */
+    public static final int screenState = defaultCode;
     public ThirdPartyBinding binding;
 
     @Override

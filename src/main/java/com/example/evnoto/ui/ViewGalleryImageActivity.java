@@ -55,6 +55,8 @@ public final class ViewGalleryImageActivity extends HostActivity {
      * becomes active, so onBackPressed resets this to 0 before leaving.
      */
     public static final MutableLiveData tapCounter = new MutableLiveData(0);
+    /** tapCounter under the name the click listener reads (the class's static holder). */
+    public static final MutableLiveData Companion = tapCounter;
     public SharedPreferences patternPrefs;
     public SharedPreferences pinPrefs;
     public String pinCode = "";
@@ -224,7 +226,7 @@ public final class ViewGalleryImageActivity extends HostActivity {
     @Override
     public final void onBackPressed() {
         // Reset before leaving, so the next viewer's observer does not receive a stale count.
-        tapCounter.j(0);
+        tapCounter.setValue(0);
         // With no "from" extra, back goes to the folder list. Any value goes to the image list.
         if (Objects.equals(String.valueOf(getIntent().getStringExtra("from")), "null")) {
             // Purchased users navigate directly and this activity finishes.

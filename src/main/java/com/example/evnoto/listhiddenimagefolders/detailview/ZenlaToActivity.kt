@@ -76,7 +76,7 @@ import java.io.File
 class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, ShakeListener,
     FacingListener {
     val viewModel: CallingIDViewModel by viewModels()
-    var isShowingHint = true
+    @JvmField var isShowingHint = true
     lateinit var gridImagesAdapter: HiddenImageGridAdapter
     lateinit var imagesListAdapter: HiddenImageListAdapter
     var isLargeFolder = false
@@ -98,7 +98,7 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         var shouldReopenFolders: Boolean = false
         @JvmStatic
         var isPlaybackPending: Boolean = false
-        @JvmStatic
+        @JvmField
         var lastFolder: HiddenFolders? = null
         /** lastFolder under the name the cover picker reads (the folder this screen shows). */
         var currentFolder: HiddenFolders?
@@ -119,7 +119,7 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         fun selectedItems(): ArrayList<ImageModel> = selectedImages
         val imageStore: Companion get() = this
         fun getImageList(): ArrayList<ImageModel> = selectedImages
-        var allImages: List<ImageModel> = java.util.ArrayList()
+        @JvmField var allImages: List<ImageModel> = java.util.ArrayList()
         @JvmStatic
         var currentList: List<ImageModel> = java.util.ArrayList()
 
@@ -677,7 +677,7 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
     var rightOverlayView: ImageView? = null
     var dialogShowing = false
     var skipLockCheck = false
-    var isAdShown = false
+    @JvmField var isAdShown = false
     var isAdLoaded = false
     var isPaused: Boolean = false
 
@@ -846,7 +846,7 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
     }
 
 
-    var isFirstTime = true
+    @JvmField var isFirstTime = true
     var allSelected = false
 
 

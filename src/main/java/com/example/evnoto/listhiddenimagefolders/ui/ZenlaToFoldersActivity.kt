@@ -107,7 +107,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
     val gridZenlaToAdapter: HiddenFoldersAdapter
         get() = hiddenFoldersAdapter
     lateinit var viewModel: FolderViewHolder
-    var dialogOpen = false
+    @JvmField var dialogOpen = false
     var sensorManager: SensorManager? = null
     var isReturning = false
     var isPaused = false
@@ -124,7 +124,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
      * Default scope, replaced in setupViews. Export and delete jobs run on it, so they are not
      * cancelled with the activity lifecycle.
      */
-    var scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField var scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     fun setupViews() {
         // Replaces scope on each call. Jobs already started on the previous scope keep running.
@@ -229,7 +229,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
         var isFolderUpdated = false
         var isListRefreshed = false
         var selectedFolder: HiddenFolders? = null
-        val folderList = ArrayList<Any>()
+        @JvmField val folderList = ArrayList<Any>()
 
         /**
          * Set when a folder's options open the image picker (for its cover) from here: the picker
@@ -237,6 +237,14 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
          */
         @JvmField
         var startedSelectActivity = false
+
+        /** This screen's entry among the screens' companions (J7; kind 6, the image folders). */
+        @JvmField
+        val defaults = com.google.android.gms.internal.ads.J7(6, 0)
+
+        /** defaults under the name the folder jobs read. */
+        @JvmField
+        val DEFAULT_SETTINGS = defaults
 
         /** startedSelectActivity under the name the picker's buttons use. */
         var reopenOnBack: Boolean

@@ -87,7 +87,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
     var isPaused = false
     var sortOrder = "date"
     var isEnabled = true
-    var isVisible = true
+    @JvmField var isVisible = true
     var images: Array<Image>? = null
     var imageList: MutableList<Image> = ArrayList()
     var secondOverlayView: ImageView? = null

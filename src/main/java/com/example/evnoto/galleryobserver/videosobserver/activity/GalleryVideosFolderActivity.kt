@@ -87,7 +87,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
         val visibilityState = G_2(true)
         @JvmStatic
         var isAdReady = false
-        @JvmStatic
+        @JvmField
         var isTutorialShown = false
         @JvmStatic
         var isLockScreenPending = false

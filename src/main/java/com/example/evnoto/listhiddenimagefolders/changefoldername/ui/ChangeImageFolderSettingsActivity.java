@@ -204,9 +204,9 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
             com.bumptech.glide.Glide.with(this).load(R.drawable.lock_prism).into(getBinding().imageView);
         } else {
             // Any other value is treated as a path to a custom thumbnail
-            com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(this).c(this);
+            com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(this);
             HiddenFolders currentFolder2 = this.currentFolder;
-            glide.l(currentFolder2.getFolderThumbnail()).F(getBinding().imageView);
+            glide.load(currentFolder2.getFolderThumbnail()).into(getBinding().imageView);
         }
         TextView textView2 = getBinding().tvName;
         HiddenFolders folders0 = this.currentFolder;

@@ -131,7 +131,7 @@ public final class SelectImageForFolderActivity extends HostActivity {
         BannerAdHelper.applyAdLayout(adConfig, window2, layContainer, relContainer, textView, this);
         // The btnSelect action is chosen once, from the flag's value at creation. Later changes to
         // the flag do not rebind it.
-        boolean selectionMode = ZenlaToFoldersActivity.selectionMode;
+        boolean selectionMode = ZenlaToFoldersActivity.startedSelectActivity;
         if (selectionMode) {
             LoadingItemBinding loadingBinding2 = getBinding();
             SelectImageClickListener clickSelect = new SelectImageClickListener(this, 1);

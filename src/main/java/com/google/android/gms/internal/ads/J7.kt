@@ -19,6 +19,14 @@ class J7(@JvmField val kind: Int, unused: Int) {
     val typeId: Int
         get() = kind
 
+    /** Forgets the folder whose cover the picker was choosing (kind 6 image folders, 11 video folders). */
+    fun s() {
+        when (kind) {
+            6 -> ZenlaToFoldersActivity.resetState()
+            11 -> MelvoTixFolderActivity.reset()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun n(): Boolean = MainScreenActivity2.inAppPurchaseChecked

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal (not served): a provider of its dependency graph; named only by the unused component constructor of app.ui.binding.ProviderHolder.
+package com.google.android.gms.internal.ads;
+
+public class ri implements RI {
+    public ri(ml manager) {
+    }
+}
