@@ -88,6 +88,11 @@ public abstract class AppUtils {
         return MI.b(new fh(activity, index));
     }
 
+    /** getNonNullElement under the name the drag handler calls. */
+    public static final Object getItem(List list, int index) {
+        return getNonNullElement(list, index);
+    }
+
     public static final Object getNonNullElement(List list, int index) {
         Y4.a_2.checkNotNull(list);
         // An out-of-range index throws from List.get.

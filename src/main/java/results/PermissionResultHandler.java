@@ -17,6 +17,6 @@ public final class PermissionResultHandler implements ActivityResultCallback<Boo
 
     @Override
     public void onActivityResult(Boolean granted) {
-        SplashActivity.Companion.setNotificationsGranted(Boolean.TRUE.equals(granted));
+        SplashActivity.notificationsGranted = Boolean.TRUE.equals(granted);
     }
 }

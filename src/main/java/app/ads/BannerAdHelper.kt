@@ -39,6 +39,7 @@ object BannerAdHelper {
      * any other value hides adContainer. window and closeButton are used only on the posted
      * ButtonTapListener paths.
      */
+    @JvmStatic
     fun applyAdLayout(
         type: Int,
         window: Window,

@@ -20,6 +20,11 @@ public final class CallbackObserver implements Observer, ValueCallback {
      * Any int is accepted. Kind 0, negative values and values above 23 fall to default, which
      * stores the sink exactly like the numbered cases.
      */
+    /** A plain one-argument callback (such as a folder-name collector), forwarded the same way. */
+    public CallbackObserver(int i, kotlin.jvm.functions.Function1 callback) {
+        this(i, (ClickEventSink) callback::invoke);
+    }
+
     public CallbackObserver(int i, ClickEventSink clickEventSink) {
         this.kind = i;
         switch (i) {

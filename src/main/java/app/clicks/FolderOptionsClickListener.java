@@ -90,7 +90,7 @@ public final class FolderOptionsClickListener implements View.OnClickListener {
                 } else {
                     // Unlike rename and delete, the thumbnail change starts before the dialog is
                     // dismissed.
-                    filesOptionsListener.onChangeThumbnail(hiddenFolders);
+                    filesOptionsListener.onDeleteFolder(hiddenFolders);
                     if (dialog != null) {
                         dialog.dismiss();
                     }

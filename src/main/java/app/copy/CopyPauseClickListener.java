@@ -65,7 +65,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
             // Modes 0 and 1 differ only in whether the paused flag is set before or after
             // cancelling.
             case 0: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 // Guard makes the pause one-shot: once the flag is true, further clicks change
                 // nothing and do not cancel again. The flag lives in the passed Ref.BooleanRef, so any
                 // holder of the same instance sees it.
@@ -87,7 +87,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 if (!pause.element) {
                     copyAnim.setVisibility(View.GONE);
                     pause.element = true;
@@ -104,7 +104,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
 
             // Modes 2, 3 and the default are the same branch and say that the selection remains.
             case 2: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 if (!pause.element) {
                     CoroutineScopes.cancel(activity.coroutineScope);
                     copyAnim.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 if (!pause.element) {
                     CoroutineScopes.cancel(activity.coroutineScope);
                     copyAnim.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public final class CopyPauseClickListener implements View.OnClickListener {
             }
 
             default: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 if (!pause.element) {
                     CoroutineScopes.cancel(activity.coroutineScope);
                     copyAnim.setVisibility(View.GONE);

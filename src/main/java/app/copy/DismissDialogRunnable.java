@@ -24,7 +24,7 @@ public final class DismissDialogRunnable implements Runnable {
         switch (this.index) {
             case 0: {
                 // The next dialog is shown before the old one is dismissed, in every branch.
-                ListZenlaToFolders.showHiddenFolderDialog(this.folders);
+                this.folders.showHiddenFolderDialog(this.folders);
                 try {
                     // Any exception from dismiss is swallowed, so a failed dismiss never escapes
                     // run and the new dialog stays up.
@@ -34,7 +34,7 @@ public final class DismissDialogRunnable implements Runnable {
                 break;
             }
             case 1: {
-                ListZenlaToFolders.showHiddenFolderDialog(this.folders);
+                this.folders.showHiddenFolderDialog(this.folders);
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -42,7 +42,7 @@ public final class DismissDialogRunnable implements Runnable {
                 break;
             }
             case 2: {
-                ListZenlaToFolders.showRestoreFolderDialog(this.folders);
+                this.folders.showRestoreFolderDialog(this.folders);
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -50,7 +50,7 @@ public final class DismissDialogRunnable implements Runnable {
                 break;
             }
             case 3: {
-                ListZenlaToFolders.showRestoreFolderDialog(this.folders);
+                this.folders.showRestoreFolderDialog(this.folders);
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -58,7 +58,7 @@ public final class DismissDialogRunnable implements Runnable {
                 break;
             }
             case 4: {
-                ListZenlaToFolders.showLockedFolderDialog(this.folders);
+                this.folders.showLockedFolderDialog(this.folders);
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -66,7 +66,7 @@ public final class DismissDialogRunnable implements Runnable {
                 break;
             }
             case 5: {
-                ListZenlaToFolders.showLockedFolderDialog(this.folders);
+                this.folders.showLockedFolderDialog(this.folders);
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -74,7 +74,7 @@ public final class DismissDialogRunnable implements Runnable {
                 break;
             }
             case 6: {
-                ListZenlaToFolders.showUnlockFolderDialog(this.folders);
+                this.folders.showUnlockFolderDialog(this.folders);
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class DismissDialogRunnable implements Runnable {
                 break;
             }
             case 7: {
-                ListZenlaToFolders.showUnlockFolderDialog(this.folders);
+                this.folders.showUnlockFolderDialog(this.folders);
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -90,7 +90,7 @@ public final class DismissDialogRunnable implements Runnable {
                 break;
             }
             case 8: {
-                ListZenlaToFolders.showUnlockFolderDialog(this.folders);
+                this.folders.showUnlockFolderDialog(this.folders);
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -98,7 +98,7 @@ public final class DismissDialogRunnable implements Runnable {
                 break;
             }
             default: {
-                ListZenlaToFolders.showUnlockFolderDialog(this.folders);
+                this.folders.showUnlockFolderDialog(this.folders);
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {

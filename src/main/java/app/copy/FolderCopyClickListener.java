@@ -155,7 +155,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                     }
 
                     // the completion handler ignores the failure cause
-                    kotlinx.coroutines.BuildersKt.launch(imageFolders.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyFolderImagesTask(paths, this.copiedList, imageFolders, newfile2, this.alertDialog, null)).G(IgnoreErrorLambda.ignoreErrorPrimary);
+                    kotlinx.coroutines.BuildersKt.launch(imageFolders.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyFolderImagesTask(paths, this.copiedList, imageFolders, newfile2, this.alertDialog, null)).invokeOnCompletion(IgnoreErrorLambda.ignoreErrorPrimary);
                 }
 
                 return;
@@ -225,7 +225,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 this.textHead.setText(videoFolders.getString(2131952348));
                 // The number shown is the size of SelectImagesFragment.selectedImages. It does not
                 // come from path.
-                this.textDesc.setText(videoFolders.getString(2131952097) + SelectImagesFragment.selectedImages.size() + " " + videoFolders.getString(2131952004));
+                this.textDesc.setText(videoFolders.getString(2131952097) + SelectImagesFragment.getSelectedImages().size() + " " + videoFolders.getString(2131952004));
                 File newVideofile2 = new File(this.dirPath, this.currentFolderName);
                 if (!newVideofile2.exists()) {
                     newVideofile2.mkdir();

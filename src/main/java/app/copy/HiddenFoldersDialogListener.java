@@ -62,7 +62,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
             // Shows the finished dialog. Its continue button later runs mode 11, which opens
             // ZenlaToFoldersActivity.
             case 0: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
 
                 String message = activity.getString(R.string.processcomplete);
 
@@ -133,7 +133,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
             // Same as mode 0, except the continue button leads to mode 7.
             case 1: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
 
                 String message = activity.getString(R.string.processcomplete);
 
@@ -187,7 +187,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
             // Delegates the display to the activity and only closes the current dialog.
             case 2: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 String message = activity.getString(R.string.process_running);
                 activity.showMessageDialog(message);
                 try {
@@ -200,7 +200,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
             // Same dialog as mode 0 but with the process_running text. The continue button leads
             // to mode 9, which opens ImagesActivity.
             case 3: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
 
                 String message = activity.getString(R.string.process_running);
 
@@ -254,7 +254,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
             // Identical to mode 2.
             case 4: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 String message = activity.getString(R.string.process_running);
                 activity.showMessageDialog(message);
                 try {
@@ -266,7 +266,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
             // Always goes through J_2.i, without checking openDirectly.
             case 5: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 alertDialog.dismiss();
                 activity.isDialogShowing = false;
                 Intent intent = new Intent(activity, GalleryImageFolderActivity.class);
@@ -284,7 +284,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
             // Marks the select-images view for refresh before leaving, so the next screen reloads
             // its data.
             case 6: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 alertDialog.dismiss();
                 SelectImagesFragment.defaultDecorator.setRefresh(true);
                 activity.isDialogShowing = false;
@@ -307,7 +307,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
             // Reached from the continue button wired by mode 1.
             case 7: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 alertDialog.dismiss();
                 activity.isDialogShowing = false;
                 if (AppState.openDirectly) {
@@ -327,7 +327,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
             // Same route as mode 7. The only difference is that isDialogShowing is reset after the
             // launch instead of before it.
             case 8: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 alertDialog.dismiss();
                 if (AppState.openDirectly) {
                     ListZenlaToFolders listZenlaToFolders = activity;
@@ -346,7 +346,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
             // Reached from mode 3's continue button. Like mode 5, it always delegates to J_2.i.
             case 9: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 alertDialog.dismiss();
                 activity.isDialogShowing = false;
                 Intent intent = new Intent(activity, ImagesActivity.class);
@@ -360,7 +360,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
             // Sets ImagesActivity's refresh flag before navigating, so that screen reloads on
             // arrival.
             case 10: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 alertDialog.dismiss();
                 ImagesActivity.defaultConfig.setRefresh(true);
                 activity.isDialogShowing = false;
@@ -380,7 +380,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
             // Reached from mode 0's continue button.
             case 11: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 alertDialog.dismiss();
                 activity.isDialogShowing = false;
                 if (AppState.openDirectly) {
@@ -399,7 +399,7 @@ public final class HiddenFoldersDialogListener implements View.OnClickListener {
 
             // Any unlisted mode behaves exactly like mode 11.
             default: {
-                MelvoTixCompanion companion = ListZenlaToFolders.Companion;
+                ListZenlaToFolders.Companion companion = ListZenlaToFolders.Companion;
                 alertDialog.dismiss();
                 activity.isDialogShowing = false;
                 if (AppState.openDirectly) {

@@ -48,3 +48,43 @@ class LoadGuestFoldersTask(
         launchGuestFolders(context, isPin, viewModel)
     }
 }
+
+/**
+ * FolderViewModel.loadImages: the hidden image folders (files/Pictures) as the folder-pick list
+ * (imageList) of the move screen and the rename check.
+ */
+class LoadImagesTask(
+    val context: Context,
+    val isPin: Boolean,
+    val viewModel: FolderViewModel,
+    val continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        launchPictureFolders(context, isPin, viewModel)
+        viewModel.imageList.postValue(viewModel.imageFolders.value)
+    }
+}
+
+/** FolderViewModel.loadVideos: the same list for the decoy vault (files/Pictures/guest), which the move screen picks when adShown is set. */
+class LoadVideosTask(
+    val context: Context,
+    val isPin: Boolean,
+    val viewModel: FolderViewModel,
+    val continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        launchGuestFolders(context, isPin, viewModel)
+        viewModel.imageList.postValue(viewModel.imageFolders.value)
+    }
+}
+
+/** The cover picker's load of one hidden folder's images (FolderViewModel.ImageListLauncher). */
+class ImageListLauncher(
+    val viewModel: FolderViewModel,
+    val folderName: String,
+    val continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.ImageListLauncher(folderName)
+    }
+}

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 
-import app.melvotix.tasks.SortRule;
+import app.melvotix.tasks.EvnoToSortComparator;
 
 /**
  * View model holding the scanned folders and media lists for the normal and guest areas. It also
@@ -35,6 +35,10 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
     public final String guestPicturesPath;
     public final androidx.lifecycle.MutableLiveData imageFolders;
     public final androidx.lifecycle.MutableLiveData imageList;
+    /** imageList under the name the folder-settings screen observes (its duplicate-name check). */
+    public final androidx.lifecycle.MutableLiveData allImages;
+    /** imageList under the name the cover picker (SelectImageForFolderActivity) observes. */
+    public final androidx.lifecycle.MutableLiveData lockedFolders;
     public final androidx.lifecycle.MutableLiveData loadState;
     public final androidx.lifecycle.MutableLiveData loadStatus;
     public final String moviesPath;
@@ -74,6 +78,8 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
         imageFolders = new androidx.lifecycle.MutableLiveData();
         guestFolders = new androidx.lifecycle.MutableLiveData();
         imageList = new androidx.lifecycle.MutableLiveData();
+        allImages = imageList;
+        lockedFolders = imageList;
         videoList = new androidx.lifecycle.MutableLiveData();
         guestImages = new androidx.lifecycle.MutableLiveData();
         videoFolders = new androidx.lifecycle.MutableLiveData();
@@ -199,18 +205,18 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
             ArrayList sorted;
             if (ascending) {
                 if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(6)));
+                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(6)));
                     sorted = new ArrayList<>(result);
                 } else {
-                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(7)));
+                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(7)));
                     sorted = new ArrayList<>(result);
                 }
             } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(8)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(8)));
                 sorted = new ArrayList<>(result);
             } else {
-                kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(9));
-                ArrayList gridResult = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(10)));
+                kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(9));
+                ArrayList gridResult = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(10)));
                 sorted = new ArrayList<>(gridResult);
             }
             return sorted;
@@ -234,17 +240,17 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
         ArrayList sorted;
         if (ascending) {
             if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(2)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(2)));
                 sorted = new ArrayList<>(result);
             } else {
-                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(3)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(3)));
                 sorted = new ArrayList<>(result);
             }
         } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(4)));
+            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(4)));
             sorted = new ArrayList<>(result);
         } else {
-            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(5)));
+            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(5)));
             sorted = new ArrayList<>(result);
         }
         return sorted;
@@ -262,18 +268,18 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
             ArrayList sorted;
             if (ascending) {
                 if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(15)));
+                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(15)));
                     sorted = new ArrayList<>(result);
                 } else {
-                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(16)));
+                    ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(16)));
                     sorted = new ArrayList<>(result);
                 }
             } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(17)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(17)));
                 sorted = new ArrayList<>(result);
             } else {
-                kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(18));
-                ArrayList gridResult = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(19)));
+                kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(18));
+                ArrayList gridResult = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(19)));
                 sorted = new ArrayList<>(gridResult);
             }
             return sorted;
@@ -296,17 +302,17 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
         ArrayList sorted;
         if (ascending) {
             if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(11)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(11)));
                 sorted = new ArrayList<>(result);
             } else {
-                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(12)));
+                ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(12)));
                 sorted = new ArrayList<>(result);
             }
         } else if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
-            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(13)));
+            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(13)));
             sorted = new ArrayList<>(result);
         } else {
-            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new SortRule(14)));
+            ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(14)));
             sorted = new ArrayList<>(result);
         }
         return sorted;

@@ -82,7 +82,7 @@ public final class FilterCurrentList extends SuspendLambda implements Function2<
         }
 
         // The list adapter is updated before the grid adapter; both hold the same list.
-        activity.getListAdapter().submitList(activity.imageList);
+        activity.getListAdapter().submitList((java.util.List) activity.imageList);
 
         MixedImageAdapter gridAdapter = activity.gridAdapter;
         // This throws if the grid adapter was never assigned, after the list adapter has already

@@ -88,7 +88,7 @@ public final class FilterImagesList extends SuspendLambda implements Function2<C
         }
 
         // Both adapters receive the same list instance, the list adapter first.
-        activity.getListAdapter().submitList(activity.imageList);
+        activity.getListAdapter().submitList((java.util.List) activity.imageList);
 
         MixedImageAdapter gridAdapter2 = activity.gridAdapter;
         if (gridAdapter2 == null) {

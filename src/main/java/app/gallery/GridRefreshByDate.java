@@ -78,7 +78,7 @@ public final class GridRefreshByDate extends SuspendLambda implements Function2<
             activity.imageList = tempList;
         }
         // Both adapters receive the same list object.
-        activity.getListAdapter().submitList(activity.imageList);
+        activity.getListAdapter().submitList((java.util.List) activity.imageList);
         if (activity.imagesAdapterGrid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");
             throw null;

@@ -83,7 +83,7 @@ public final class GridRefreshByName extends SuspendLambda implements Function2<
             activity.imageList = withAds;
         }
 
-        activity.getListAdapter().submitList(activity.imageList);
+        activity.getListAdapter().submitList((java.util.List) activity.imageList);
 
         if (activity.imagesAdapterGrid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");

@@ -83,7 +83,7 @@ public final class GridRefreshBySize extends SuspendLambda implements Function2<
         }
 
         // Both adapters get the same list object.
-        activity.getListAdapter().submitList(activity.imageList);
+        activity.getListAdapter().submitList((java.util.List) activity.imageList);
 
         if (activity.imagesAdapterGrid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");

@@ -83,7 +83,7 @@ public final class GridRefreshWithAdapterByDate extends SuspendLambda implements
             activity.imageList = tempList;
         }
         // Both adapters get the same list object, the list adapter first.
-        activity.getListAdapter().submitList(activity.imageList);
+        activity.getListAdapter().submitList((java.util.List) activity.imageList);
         if (activity.imagesAdapterGrid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");
             throw null;

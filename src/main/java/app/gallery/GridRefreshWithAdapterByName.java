@@ -83,7 +83,7 @@ public final class GridRefreshWithAdapterByName extends SuspendLambda implements
             }
             activity.imageList = tempList;
         }
-        activity.getListAdapter().submitList(activity.imageList);
+        activity.getListAdapter().submitList((java.util.List) activity.imageList);
         if (activity.imagesAdapterGrid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");
             throw null;

@@ -90,7 +90,7 @@ public final class GridRefreshWithAdapterBySize extends SuspendLambda implements
         }
 
         // Both adapters get the same list object.
-        activity.getListAdapter().submitList(activity.imageList);
+        activity.getListAdapter().submitList((java.util.List) activity.imageList);
 
         if (activity.imagesAdapterGrid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");

@@ -82,7 +82,7 @@ public final class GridRefreshWithAdapterByType extends SuspendLambda implements
             activity.imageList = tempList;
         }
         // The list adapter is filled first, and both adapters get the same list object.
-        activity.getListAdapter().submitList(activity.imageList);
+        activity.getListAdapter().submitList((java.util.List) activity.imageList);
         if (activity.imagesAdapterGrid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");
             throw null;

@@ -43,7 +43,7 @@ public final class ImageListLoader extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.ResultKt.throwOnFailure(obj);
         ImagesActivity imagesActivity = this.activity;
 
-        List<Image> currentList = imagesActivity.getListAdapter().getCurrentList();
+        List<Image> currentList = (java.util.List) imagesActivity.getListAdapter().getCurrentList();
         Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
         imagesActivity.imageList = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(new SortComparator(6), currentList));
 
@@ -79,10 +79,10 @@ public final class ImageListLoader extends kotlin.coroutines.jvm.internal.Suspen
         }
 
         // Both adapters receive the same list instance.
-        imagesActivity.getListAdapter().c(imagesActivity.imageList);
+        imagesActivity.getListAdapter().submitList((java.util.List) imagesActivity.imageList);
         MixedImageAdapter mixedImageAdapter = imagesActivity.gridAdapter;
         if (mixedImageAdapter != null) {
-            mixedImageAdapter.c(imagesActivity.imageList);
+            mixedImageAdapter.submitList(imagesActivity.imageList);
             return kotlin.Unit.INSTANCE;
         }
         // Reached only when the grid adapter was never set. The method then ends in a throw

@@ -138,7 +138,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                 ArrayList selectedImages = ImagesActivity.selectedImages;
                 ArrayList tempList = ImagesActivity.tempList;
                 Gson configStore = imagesActivity.configStore;
-                String folder = imagesActivity.searchQuery;
+                String folder = imagesActivity.getCurrentImageName();
                 // Premium users skip the coin check. Everyone else goes through the coin and
                 // interstitial check first.
                 if (AppState.isPremium) {
@@ -177,7 +177,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                                 withPaths.add(next);
                             }
                         }
-                        String serialized = configStore.serialize(withPaths);
+                        String serialized = configStore.toJson(withPaths);
                         SharedPreferences.Editor editor = imagesActivity.getSharedPreferences("lockValues", 0).edit();
                         editor.putString("selected_images", serialized);
                         editor.apply();
@@ -221,7 +221,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                             withPaths.add(next);
                         }
                     }
-                    String serialized = configStore.serialize(withPaths);
+                    String serialized = configStore.toJson(withPaths);
                     SharedPreferences.Editor editor = imagesActivity.getSharedPreferences("lockValues", 0).edit();
                     editor.putString("selected_images", serialized);
                     editor.apply();
@@ -363,8 +363,8 @@ public final class ImagesActionListener implements View.OnClickListener {
                         // and list stay in step whichever one is on screen.
                         imagesActivity.refreshSelection(selectedImages);
                         MixedImageAdapter mixedImageAdapter = imagesActivity.gridAdapter;
-                        mixedImageAdapter.c(imagesActivity.imageList);
-                        imagesActivity.getListAdapter().c(imagesActivity.imageList);
+                        mixedImageAdapter.submitList(imagesActivity.imageList);
+                        imagesActivity.getListAdapter().submitList((java.util.List) imagesActivity.imageList);
                         imagesActivity.getListAdapter().notifyDataSetChanged();
                         RecyclerView.Adapter gridAdapter = imagesActivity.gridAdapter;
                         gridAdapter.notifyDataSetChanged();
@@ -385,7 +385,7 @@ public final class ImagesActionListener implements View.OnClickListener {
                         listAdapter.removeSelected();
                         selectedImages.clear();
                         for (Image image : (List<Image>) imagesActivity.imageList) {
-                            com.google.android.gms.internal.ads.a_2 companion = MixedImageAdapter.Companion;
+                            Object companion = MixedImageAdapter.Companion;
                         }
                         // Only the adapter for the stored display mode is redrawn. Both still get
                         // the current list below.
@@ -396,8 +396,8 @@ public final class ImagesActionListener implements View.OnClickListener {
                             imagesActivity.getListAdapter().notifyDataSetChanged();
                         }
                         MixedImageAdapter refreshedAdapter = imagesActivity.gridAdapter;
-                        refreshedAdapter.c(imagesActivity.imageList);
-                        imagesActivity.getListAdapter().c(imagesActivity.imageList);
+                        refreshedAdapter.submitList(imagesActivity.imageList);
+                        imagesActivity.getListAdapter().submitList((java.util.List) imagesActivity.imageList);
                         imagesActivity.refreshSelection(selectedImages);
                         break;
                     }
@@ -516,12 +516,12 @@ public final class ImagesActionListener implements View.OnClickListener {
                     }
                     // These indices run date 0 and 1, size 2 and 3, then name 4 and 5. That is a
                     // different numbering from the stored "Filter" value read above.
-                    dateAscButton.setOnClickListener(new SortOptionClickListener(applyButton, imagesActivity, dateAscButton, dateDescButton, 0));
-                    dateDescButton.setOnClickListener(new SortOptionClickListener(applyButton, imagesActivity, dateAscButton, dateDescButton, 1));
-                    sizeAscButton.setOnClickListener(new SortOptionClickListener(applyButton, imagesActivity, sizeAscButton, sizeDescButton, 2));
-                    sizeDescButton.setOnClickListener(new SortOptionClickListener(applyButton, imagesActivity, sizeAscButton, sizeDescButton, 3));
-                    nameAscButton.setOnClickListener(new SortOptionClickListener(applyButton, imagesActivity, nameAscButton, nameDescButton, 4));
-                    nameDescButton.setOnClickListener(new SortOptionClickListener(applyButton, imagesActivity, nameAscButton, nameDescButton, 5));
+                    dateAscButton.setOnClickListener(new SortOrderRadioListener(applyButton, imagesActivity, dateAscButton, dateDescButton, 0));
+                    dateDescButton.setOnClickListener(new SortOrderRadioListener(applyButton, imagesActivity, dateAscButton, dateDescButton, 1));
+                    sizeAscButton.setOnClickListener(new SortOrderRadioListener(applyButton, imagesActivity, sizeAscButton, sizeDescButton, 2));
+                    sizeDescButton.setOnClickListener(new SortOrderRadioListener(applyButton, imagesActivity, sizeAscButton, sizeDescButton, 3));
+                    nameAscButton.setOnClickListener(new SortOrderRadioListener(applyButton, imagesActivity, nameAscButton, nameDescButton, 4));
+                    nameDescButton.setOnClickListener(new SortOrderRadioListener(applyButton, imagesActivity, nameAscButton, nameDescButton, 5));
                     // Only the group of the active category is made visible and its tick shown.
                     // Within it, the activity's flag for that category picks ascending or
                     // descending.
@@ -559,13 +559,13 @@ public final class ImagesActionListener implements View.OnClickListener {
                     // Each category listener gets its own group and layout first, then the other
                     // layouts, all three ticks, the other two groups and its own button pair. The
                     // last argument tells the listeners apart.
-                    nameLayout.setOnClickListener(new SortCategoryClickListener(nameGroup, nameLayout, sizeLayout, dateLayout, nameTick, sizeTick, dateTick, sizeGroup,
+                    nameLayout.setOnClickListener(new SortGroupToggleListener(nameGroup, nameLayout, sizeLayout, dateLayout, nameTick, sizeTick, dateTick, sizeGroup,
                             dateGroup, imagesActivity, nameAscButton, nameDescButton, 0));
-                    sizeLayout.setOnClickListener(new SortCategoryClickListener(sizeGroup, sizeLayout, nameLayout, dateLayout, nameTick, sizeTick, dateTick,
+                    sizeLayout.setOnClickListener(new SortGroupToggleListener(sizeGroup, sizeLayout, nameLayout, dateLayout, nameTick, sizeTick, dateTick,
                             nameGroup, dateGroup, imagesActivity, sizeAscButton, sizeDescButton, 1));
-                    dateLayout.setOnClickListener(new SortCategoryClickListener(dateGroup, dateLayout, sizeLayout, nameLayout, nameTick, sizeTick, dateTick,
+                    dateLayout.setOnClickListener(new SortGroupToggleListener(dateGroup, dateLayout, sizeLayout, nameLayout, nameTick, sizeTick, dateTick,
                             nameGroup, sizeGroup, imagesActivity, dateAscButton, dateDescButton, 2));
-                    applyButton.setOnClickListener(new ApplySortClickListener(dateTick, dateAscButton, imagesActivity, dateDescButton, sizeTick, sizeAscButton, sizeDescButton, nameTick,
+                    applyButton.setOnClickListener(new FilterApplyListener(dateTick, dateAscButton, imagesActivity, dateDescButton, sizeTick, sizeAscButton, sizeDescButton, nameTick,
                             nameAscButton, nameDescButton, actionDialog, 0));
                     Dialog dialog = actionDialog;
                     // Not cancelable, so a back press or a tap outside does not dismiss it. The

@@ -42,7 +42,7 @@ public final class LoadingStateObserver implements Observer<Object> {
             case 0:
                 // Each branch first reads a static field of its screen class. That access alone
                 // initializes the class if it has not been initialized yet.
-                com.google.android.gms.internal.ads.a_2 imageFolderCompanion = GalleryImageFolderActivity.Companion;
+                Object imageFolderCompanion = GalleryImageFolderActivity.Companion;
                 Y4.a_2.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 if (booleanValue) {

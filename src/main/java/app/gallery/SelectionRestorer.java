@@ -71,7 +71,7 @@ public final class SelectionRestorer extends SuspendLambda implements Function2<
                 throw null;
             }
             gridAdapter.submitList(this.activity.imageList);
-            this.activity.getListAdapter().submitList(this.activity.imageList);
+            this.activity.getListAdapter().submitList((java.util.List) this.activity.imageList);
             MixedImageAdapter gridAdapter2 = this.activity.gridAdapter;
             if (gridAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imagesAdapterGrid");

@@ -28,13 +28,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
         GalleryImageFolderActivity galleryImageFolderActivity = this.activity;
         switch (i) {
             case 0: {
-                com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
+                Object companion = GalleryImageFolderActivity.Companion;
                 Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 galleryImageFolderActivity.onBackPressed();
                 break;
             }
             case 1: {
-                com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
+                Object companion = GalleryImageFolderActivity.Companion;
                 Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 LockHelper.logFirebaseEvent(galleryImageFolderActivity, "to_reward", "to_reward");
                 // The static flag is set before the new screen starts and this one finishes, so it
@@ -48,7 +48,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
+                Object companion = GalleryImageFolderActivity.Companion;
                 Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 LockHelper.logFirebaseEvent(galleryImageFolderActivity, "to_in_app", "to_in_app");
                 // Same ordering as the reward branch, but this one sets isAdLoaded instead of
@@ -60,7 +60,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
+                Object companion = GalleryImageFolderActivity.Companion;
                 Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 // Page 0 is all photos and page 1 is folders. The tab pair passed below must match
                 // the page set here.
@@ -75,7 +75,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                com.google.android.gms.internal.ads.a_2 companion = GalleryImageFolderActivity.Companion;
+                Object companion = GalleryImageFolderActivity.Companion;
                 Y4.a_2.checkParameterNotNull(galleryImageFolderActivity, "this$0");
                 galleryImageFolderActivity.getBinding().viewPager.setCurrentItem(1);
                 TextView textView3 = galleryImageFolderActivity.getBinding().textFolders;

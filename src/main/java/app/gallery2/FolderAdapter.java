@@ -43,6 +43,11 @@ public final class FolderAdapter extends ListAdapter {
         this.itemClickListener = itemClickListener;
     }
 
+    /** The folder at position (getItem), under the name the folder loaders read it by. */
+    public final Object b(int position) {
+        return getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.kind) {

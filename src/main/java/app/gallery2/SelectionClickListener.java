@@ -98,7 +98,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // The index is taken in the static allImages list, not in this section's list,
                     // and is -1 if the image is absent.
                     int indexOf = allImages.indexOf(image);
-                    Intent intent = new Intent(fragment.q0(), ViewGalleryImageActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), ViewGalleryImageActivity.class);
                     intent.putExtra("path", image.getPath());
                     intent.putExtra("position", indexOf);
                     fragment.w0(intent);

@@ -69,7 +69,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         MutableLiveData liveData;
                         // Only activityType 25 uses the image activity's LiveData. Every other
                         // value uses the video activity's, even in this image branch.
-                        switch (GalleryImageFolderActivity.Companion.activityType) {
+                        switch (GalleryImageFolderActivity.activityType) {
                             case 25:
                                 liveData = GalleryImageFolderActivity.resumeEvent;
                                 break;

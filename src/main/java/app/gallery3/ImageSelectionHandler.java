@@ -235,7 +235,7 @@ public final class ImageSelectionHandler extends Lambda implements Function1 {
                owner.showSelectedImages((ArrayList)SelectImagesFragment.selectedImages);
                owner.adapter.notifyDataSetChanged();
                // This mode ends by posting false to unhideLive.
-               SelectImagesFragment.unhideLive.j(Boolean.FALSE);
+               SelectImagesFragment.unhideLive.setValue(Boolean.FALSE);
             }
             return;
       }

@@ -60,7 +60,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                   // fresh.
                   owner.viewBinding.recyclerView.setOnTouchListener((View.OnTouchListener)null);
                   MutableLiveData visibilityEvent;
-                  switch (GalleryImageFolderActivity.Companion.b) {
+                  switch (GalleryImageFolderActivity.activityType) {
                      case 25:
                         visibilityEvent = GalleryImageFolderActivity.resumeEvent;
                         break;
@@ -81,7 +81,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                float y = event.getY();
                View childView = owner.viewBinding.recyclerView.A(x, y);
                if (childView != null) {
-                  int childPosition = RecyclerView.I(childView);
+                  int childPosition = ((RecyclerView) childView.getParent()).getChildAdapterPosition(childView);
                   List allImages = SelectImagesFragment.allImages;
                   Y4.a_2.checkNotNull(allImages);
                   int size = allImages.size();
@@ -115,31 +115,31 @@ public final class ImageTouchListener implements View.OnTouchListener {
                         // gives 7 - 2 - 1 = 4.
                         int position = childPosition - dateIndexHolder.element - 1;
                         owner.lastPosition = position;
-                        // columnCountUnused and rangeEnd hold the smallest and largest positions
+                        // columnCountUnused and rowCountUnused hold the smallest and largest positions
                         // touched in this drag. -1 means not set yet.
                         if (owner.columnCountUnused == -1) {
                            owner.columnCountUnused = position;
                         }
 
-                        if (owner.rangeEnd == -1) {
-                           owner.rangeEnd = position;
+                        if (owner.rowCountUnused == -1) {
+                           owner.rowCountUnused = position;
                         }
 
-                        if (position > owner.rangeEnd) {
-                           owner.rangeEnd = position;
+                        if (position > owner.rowCountUnused) {
+                           owner.rowCountUnused = position;
                         }
 
                         if (position < owner.columnCountUnused) {
                            owner.columnCountUnused = position;
                         }
 
-                        owner.selectRange(positionHolder.element, position, owner.columnCountUnused, owner.rangeEnd);
+                        owner.selectRange(positionHolder.element, position, owner.columnCountUnused, owner.rowCountUnused);
                         int lastPosition = owner.lastPosition;
                         // When the finger is back on the anchor image, the range collapses to that
                         // single position.
                         if (positionHolder.element == lastPosition) {
                            owner.columnCountUnused = lastPosition;
-                           owner.rangeEnd = lastPosition;
+                           owner.rowCountUnused = lastPosition;
                         }
 
                         owner.adapter.notifyDataSetChanged();
@@ -182,7 +182,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
             Log.d("Finger", "Is Up");
             owner.viewBinding.recyclerView.setOnTouchListener((View.OnTouchListener)null);
             MutableLiveData visibilityEvent;
-            switch (GalleryImageFolderActivity.Companion.b) {
+            switch (GalleryImageFolderActivity.activityType) {
                case 25:
                   visibilityEvent = GalleryImageFolderActivity.resumeEvent;
                   break;

@@ -45,12 +45,20 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
     var patternLock: String=""
     var updatedPinLock: String=""
     var updatedPatternLock: String=""
+    @JvmField
     var isOpen: Boolean = false
     @JvmField val adapter: SectionAdapter = SectionAdapter()
+    /** adapter under the name the selection click handler uses. */
+    @JvmField val sectionAdapter: SectionAdapter = adapter
+    /** binding as the Java handlers read it (set with binding in onCreateView). */
+    @JvmField var viewBinding: ViewGalleryImagesBinding? = null
+    fun addRemoveSelection(image: Image) = updateSelection(image)
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
     lateinit var binding: ViewGalleryImagesBinding
+    @JvmField
     var lastPosition = -1
+    @JvmField
     var gridSpacing: Int = 0
 
     /**
@@ -58,7 +66,7 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
      * lastPosition stops at adapter.itemCount - 1, so at the end the runnable keeps scrolling to
      * the last item until removed from the handler.
      */
-    private val refreshRunnable: Runnable = object : Runnable {
+    @JvmField val refreshRunnable: Runnable = object : Runnable {
         override fun run() {
             binding.imagesRecyclerView.smoothScrollToPosition(lastPosition)
             handler.postDelayed(this, delayMs)
@@ -69,14 +77,18 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
     }
 
     val imageOptions: ConfigStore = ConfigBuilder().build()
+    @JvmField
     var columnCountUnused: Int = 0
+    @JvmField
     var rowCountUnused: Int = 0
-    private var spanUnused: Int = 0
+    @JvmField var spanUnused: Int = 0
+    @JvmField
     var isLocked = false
-    private var offsetUnused: Int = 0
-    private var marginUnused: Int = 0
-    private val folderTitles: ArrayList<String> = ArrayList()
-    private val delayMs: Long = 25
+    @JvmField var offsetUnused: Int = 0
+    @JvmField var marginUnused: Int = 0
+    @JvmField val folderTitles: ArrayList<String> = ArrayList()
+    @JvmField val delayMs: Long = 25
+    @JvmField
     val handler:Handler = Handler()
 
 
@@ -198,6 +210,7 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
             previewContainer, loadingAnimation, selectedRecyclerView, firstIcon, secondIcon,
             selectedContainer, countText
         )
+        viewBinding = binding
         // Counters and pending lists in the companion are reset each time the view is created,
         // since otherwise they would carry over from an earlier view.
         selectedCount = 0
@@ -307,7 +320,7 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
         return true
     }
 
-    private var selectionBarVisible: Boolean = false
+    @JvmField var selectionBarVisible: Boolean = false
 
     /** The selection-changed refresh the click handlers call: redraws the selected-images strip. */
     fun refreshLiveData(selectedImages: ArrayList<Image>) = showSelectedImages(selectedImages)
@@ -364,12 +377,15 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
      * fragment view.
      */
     companion object {
+        @JvmField
         var isRestoringSelection: Boolean = false
-        @JvmStatic
+        @JvmField
         val refreshLiveData = MutableLiveData(false)
 
-        @JvmStatic
+        @JvmField
         val selectedImages = ArrayList<Image>()
+        /** selectedImages for Java callers that ask for it by getter. */
+        @JvmStatic fun getSelectedImages(): ArrayList<Image> = selectedImages
 
         /** The paths of the picked images, as the folder list reads them when this page sends them to a folder. */
         val sharedImages: MutableLiveData<ArrayList<String>>
@@ -379,7 +395,9 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
         val selectedFiles: ArrayList<Image> get() = selectedImages
 
         val zenlaTo = ArrayList<Image>()
+        @JvmField
         val selectAllLive = MutableLiveData(false)
+        @JvmField
         val unhideLive = MutableLiveData(false)
         val pendingHides = ArrayList<Int>()
         /** Paths of the selected images, rebuilt on each hide click before the folder list opens. */
@@ -387,16 +405,26 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
         val pendingImages = ArrayList<String>()
 
         var canSelectMore: Boolean = false
+        @JvmField
         var isLoaded: Boolean = false
         var selectedCount: Int = 0
-        var myGalleryMixedAd: MutableList<Image?>? = null
+        /** The images the grid shows, in section order; the drag and preview handlers index into it. */
+        /** The grid page's companion (kind 0): its files-hidden flag is cacheFlag, its selection selectedImages. */
+        @JvmField
+        val defaultDecorator = com.google.android.gms.internal.ads.fk(0, 0)
+        @JvmField
+        var allImages: MutableList<Image?>? = null
+        var myGalleryMixedAd: MutableList<Image?>? get() = allImages; set(value) { allImages = value }
+        @JvmField
         var selectedFlagUnused: Boolean = false
         val lastQuery = ""
+        @JvmField
         var cacheFlag: Boolean = false
         /**
          * groupBy keeps first-appearance order, so sections follow the order of myGalleryMixedAd.
          * The list and each of its entries must be non-null, or the !! throws.
          */
+        @JvmStatic
         fun populateFolders(filesFragment: SelectImagesFragment) {
             val blocks = myGalleryMixedAd!!.groupBy { item ->
                 item!!.dateMDY

@@ -49,12 +49,12 @@ public final class ViewHideHandler extends Lambda implements Function1 {
                   owner.viewBinding.selectionBar.setVisibility(0);
                }
 
-               Animation animation = AnimationUtils.loadAnimation(owner.q0(), 2130772013);
+               Animation animation = AnimationUtils.loadAnimation(owner.requireContext(), 2130772013);
                owner.viewBinding.actionPanel.startAnimation(animation);
                owner.viewBinding.actionPanel.setVisibility(8);
                // Mode 0 ends by posting false to shakeBackEvent.
                SelectImagesFragment.selectedFlagUnused = false;
-               ((GalleryImageFolderActivity)activityRef.element).shakeBackEvent.j(false);
+               ((GalleryImageFolderActivity)activityRef.element).shakeBackEvent.setValue(false);
             }
             return;
          default:
@@ -121,7 +121,7 @@ public final class ViewHideHandler extends Lambda implements Function1 {
                SelectImagesFragment.selectedImages.clear();
                owner.showSelectedImages((ArrayList)SelectImagesFragment.selectedImages);
                owner.adapter.notifyDataSetChanged();
-               ((GalleryImageFolderActivity)activityRef.element).flipBackEvent.j(false);
+               ((GalleryImageFolderActivity)activityRef.element).flipBackEvent.setValue(false);
             }
             return;
       }

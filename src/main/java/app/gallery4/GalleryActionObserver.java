@@ -62,7 +62,7 @@ public final class GalleryActionObserver extends Lambda implements Function1 {
                         throw null;
                     }
                     // The slide_up animation is started before the bar is set to 8, View.GONE.
-                    Animation loadAnimation = AnimationUtils.loadAnimation(this.fragment.q0(), R.anim.slide_up);
+                    Animation loadAnimation = AnimationUtils.loadAnimation(this.fragment.requireContext(), R.anim.slide_up);
                     animBinding.selectionBar.startAnimation(loadAnimation);
                     GalleryBinding hideBinding = this.fragment.binding;
                     if (hideBinding == null) {

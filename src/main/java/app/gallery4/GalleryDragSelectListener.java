@@ -74,7 +74,7 @@ public final class GalleryDragSelectListener implements View.OnTouchListener {
                             throw null;
                         }
                         currentBinding.recyclerView.getClass();
-                        int position = RecyclerView.I(child);
+                        int position = currentBinding.recyclerView.getChildAdapterPosition(child);
                         List allVideos = VideoGalleryFragment.allVideos;
                         Intrinsics.checkNotNull(allVideos);
                         int size = allVideos.size();

@@ -41,7 +41,8 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
 
     lateinit var binding: GalleryBinding
 
-    private var previewVisible = false
+    @JvmField
+    var previewVisible = false
 
     private lateinit var sharedPreferencePattern : SharedPreferences
     private lateinit var sharedPreferencePin     : SharedPreferences
@@ -128,7 +129,8 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
     }
 
     @JvmField val folderAdapter = FolderAdapter()
-    private val folderTitles = ArrayList<String>()
+    @JvmField
+    val folderTitles = ArrayList<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = GalleryBinding.inflate(inflater, container, false)
@@ -210,11 +212,15 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
 
     }
 
-    private var savedPosition = 0
+    @JvmField
+    var savedPosition = 0
+    @JvmField
     var savedIndex: Int = 0
 
+    @JvmField
     var isPaused = false
 
+    @JvmField
     var isDestroyed = false
 
     override fun onResume() {
@@ -226,6 +232,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
     var updatedPatternLock = ""
     var updatedPinLock = ""
 
+    @JvmField
     var selectedPosition = -1
 
     init {
@@ -329,15 +336,17 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
         }
     }
 
-    private val handler = Handler()
-    private val delayMillis = 25L
+    @JvmField
+    val handler = Handler()
+    @JvmField
+    val delayMillis = 25L
 
-    private val refreshRunnable = Runnable {
-        refreshLiveData.postValue(true)
-    }
+    @JvmField
+    /** The drag-select auto-scroll (ScrollRunnable kind 0) GalleryDragSelectListener posts while a drag is near an edge. */
+    val refreshRunnable = ScrollRunnable(this, 0)
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun updateSelectedPreview(videos: ArrayList<Video>) {
+    fun updateSelectedPreview(videos: ArrayList<Video>) {
         // Index of the last item, e.g. 3 videos give 2 and the label "(3)".
         val scrollPosition = videos.size - 1
         val textToShow = "(" + videos.size + ")"

@@ -10,6 +10,7 @@ class NetworkObserver(
     context: Context
 ) {
 
+    @JvmField
     val connectivityManager: ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE ) as ConnectivityManager
 
     /**

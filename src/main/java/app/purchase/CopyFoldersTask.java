@@ -139,7 +139,7 @@ public final class CopyFoldersTask implements OnboardingCallback {
                 
                 IntroScreenActivity introscreenactivity;
                 introscreenactivity = ((IntroScreenActivity)target);
-                String topic=introscreenactivity.helpTopic;
+                String topic=introscreenactivity.getHelpTopic();
                 // There are three text sets. Help mode with the help2 extra uses one, help mode
                 // without it uses another, and every other topic uses a third.
                 if (a_2.areEqual(topic, "help")) {

@@ -36,7 +36,7 @@ public final class IntroNavigationClickListener implements View.OnClickListener 
                 if (act.getViewPager().getCurrentItem() == 5) {
                     act.finishIntro();
                 } else {
-                    act.getViewPager().v(act.getViewPager().getCurrentItem() + 1);
+                    act.getViewPager().setCurrentItem(act.getViewPager().getCurrentItem() + 1);
                 }
                 return;
             }
@@ -45,8 +45,8 @@ public final class IntroNavigationClickListener implements View.OnClickListener 
                 // a new activity and adInterval parsed as an int, which throws
                 // NumberFormatException if it is not numeric; that path does not finish the intro
                 // here.
-                if (Objects.equals(act.openedFrom, "help")) {
-                    if (!AppState.isADS && !act.adsDisabled) {
+                if (Objects.equals(act.getHelpTopic(), "help")) {
+                    if (!AppState.isADS && !act.getAdShowing()) {
                         Intent intent = new Intent(act, SettingActivity.class);
                         SettingActivity activity = new SettingActivity();
                         J_2.i(act, intent, activity, Integer.parseInt(AppClass.adInterval));
@@ -55,7 +55,7 @@ public final class IntroNavigationClickListener implements View.OnClickListener 
                         act.finish();
                     }
                 } else if (act.getIntent().getStringExtra("help2") != null) {
-                    if (!AppState.isADS && !act.adsDisabled) {
+                    if (!AppState.isADS && !act.getAdShowing()) {
                         Intent intent = new Intent(act, MainScreenActivity2.class);
                         MainScreenActivity2 activity = new MainScreenActivity2();
                         J_2.i(act, intent, activity, Integer.parseInt(AppClass.adInterval));
@@ -64,7 +64,7 @@ public final class IntroNavigationClickListener implements View.OnClickListener 
                         act.finish();
                     }
                 } else {
-                    TextView btnSkip = act.btnSkip;
+                    TextView btnSkip = act.getBtnSkip();
                     // When the skip button reads "Done", the click does nothing.
                     if (!Objects.equals(btnSkip.getText(), "Done")) {
                         act.finishIntro();

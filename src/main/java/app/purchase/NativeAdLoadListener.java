@@ -40,22 +40,22 @@ public final class NativeAdLoadListener extends AdListener {
       // instead. The two logged events are the same for every kind.
       switch (this.kind) {
          case 0:
-            SplashActivity.consentState.j(Boolean.TRUE);
+            SplashActivity.consentState.setValue(Boolean.TRUE);
             LockHelper.logFirebaseEvent(context, "admob_native_showed", "admob_native_showed");
             LockHelper.logFirebaseEvent(context, "admob_ad_showed", "admob_ad_showed");
             return;
          case 1:
-            SplashActivity.consentState.j(Boolean.TRUE);
+            SplashActivity.consentState.setValue(Boolean.TRUE);
             LockHelper.logFirebaseEvent(context, "admob_native_showed", "admob_native_showed");
             LockHelper.logFirebaseEvent(context, "admob_ad_showed", "admob_ad_showed");
             return;
          case 2:
-            SplashActivity.consentState.j(Boolean.TRUE);
+            SplashActivity.consentState.setValue(Boolean.TRUE);
             LockHelper.logFirebaseEvent(context, "admob_native_showed", "admob_native_showed");
             LockHelper.logFirebaseEvent(context, "admob_ad_showed", "admob_ad_showed");
             return;
          case 3:
-            SplashActivity.consentState.j(Boolean.TRUE);
+            SplashActivity.consentState.setValue(Boolean.TRUE);
             LockHelper.logFirebaseEvent(context, "admob_native_showed", "admob_native_showed");
             LockHelper.logFirebaseEvent(context, "admob_ad_showed", "admob_ad_showed");
             return;

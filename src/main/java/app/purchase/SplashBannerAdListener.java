@@ -123,7 +123,7 @@ public final class SplashBannerAdListener extends AdListener {
       switch (this.kind) {
          case 0: {
             Log.d("Banner ad loaded splash", "true");
-            SplashActivity.consentState.j(Boolean.TRUE);
+            SplashActivity.consentState.setValue(Boolean.TRUE);
             Context context = (Context) this.owner;
             LockHelper.logFirebaseEvent(context, "banner_showed", "banner_showed");
             LockHelper.logFirebaseEvent(context, "admob_ad_showed", "admob_ad_showed");
@@ -131,7 +131,7 @@ public final class SplashBannerAdListener extends AdListener {
          }
          case 1: {
             Log.d("Banner ad loaded splash", "true");
-            SplashActivity.consentState.j(Boolean.TRUE);
+            SplashActivity.consentState.setValue(Boolean.TRUE);
             Context context = (Context) this.owner;
             LockHelper.logFirebaseEvent(context, "admob_native_showed", "admob_native_showed");
             LockHelper.logFirebaseEvent(context, "admob_ad_showed", "admob_ad_showed");

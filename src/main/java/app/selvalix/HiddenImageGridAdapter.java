@@ -130,4 +130,14 @@ public final class HiddenImageGridAdapter extends ListAdapter {
     public Object getItem(int position) {
         return super.getItem(position);
     }
+
+    /** getItem under the name the long-click listener calls. */
+    public Object b(int position) {
+        return getItem(position);
+    }
+
+    /** Shows items in the list (the refresh and sort jobs' name for submitList). */
+    public void setItems(java.util.List<com.example.evnoto.models.ImageModel> items) {
+        submitList(items);
+    }
 }

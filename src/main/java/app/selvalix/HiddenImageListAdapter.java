@@ -136,4 +136,17 @@ public final class HiddenImageListAdapter extends ListAdapter {
     public Object getItem(int position) {
         return super.getItem(position);
     }
+
+    /** The adapter itself stands for its list differ (differ.getCurrentList() = getCurrentList()). */
+    public final HiddenImageListAdapter differ = this;
+
+    /** getItem under the name the long-click listener calls. */
+    public Object b(int position) {
+        return getItem(position);
+    }
+
+    /** Shows items in the list (the refresh and sort jobs' name for submitList). */
+    public void setItems(java.util.List<com.example.evnoto.models.ImageModel> items) {
+        submitList(items);
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.ui.SavedState;
 
 /**
- * The Parcelable.Creator of the saved view states, by kind: 2 the empty base state (Y.b_2), 8 a
+ * The Parcelable.Creator of the saved view states, by kind: 2 the empty base state (AbsSavedState.EMPTY_STATE), 8 a
  * checkable button's state (app.ui.SavedState).
  */
 public final class ParcelableCreatorFactory implements Parcelable.ClassLoaderCreator {
@@ -26,7 +26,7 @@ public final class ParcelableCreatorFactory implements Parcelable.ClassLoaderCre
                 if (in.readParcelable(loader) != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return Y.b_2.c;
+                return androidx.customview.view.AbsSavedState.EMPTY_STATE;
         }
     }
 
@@ -41,7 +41,7 @@ public final class ParcelableCreatorFactory implements Parcelable.ClassLoaderCre
             case 8:
                 return new SavedState[size];
             default:
-                return new Y.b_2[size];
+                return new androidx.customview.view.AbsSavedState[size];
         }
     }
 }

@@ -48,15 +48,15 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                 float y = event.getY();
                                 View child = this.activity.getBinding().rvImagesGrid.findChildViewUnder(x, y);
                                 if (child != null) {
-                                    int position = RecyclerView.I(child);
-                                    List list = this.activity.imageList;
+                                    int position = ((RecyclerView) child.getParent()).getChildAdapterPosition(child);
+                                    List list = this.activity.visibleImages;
                                     int size = list.size();
                                     // This scans the whole list on every move over a child and
                                     // stores the index of each item whose check against imagePath
                                     // passes. The last passing index wins, and if none passes, the
                                     // earlier value stays.
                                     for (int index = 0; index < size; index++) {
-                                        if (Y4.a_2.areEqual(((ImageModel) AppUtils.getItem(this.activity.imageList, index)).getImagePath(), this.imagePath)) {
+                                        if (Y4.a_2.areEqual(((ImageModel) AppUtils.getItem(this.activity.visibleImages, index)).getImagePath(), this.imagePath)) {
                                             this.positionSelected.element = index;
                                         }
                                     }
@@ -142,11 +142,11 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                 float y = event.getY();
                                 View child = this.activity.getBinding().rvImages.findChildViewUnder(x, y);
                                 if (child != null) {
-                                    int position = RecyclerView.I(child);
-                                    List list = this.activity.imageList;
+                                    int position = ((RecyclerView) child.getParent()).getChildAdapterPosition(child);
+                                    List list = this.activity.visibleImages;
                                     int size = list.size();
                                     for (int index = 0; index < size; index++) {
-                                        if (Y4.a_2.areEqual(((ImageModel) AppUtils.getItem(this.activity.imageList, index)).getImagePath(), this.imagePath)) {
+                                        if (Y4.a_2.areEqual(((ImageModel) AppUtils.getItem(this.activity.visibleImages, index)).getImagePath(), this.imagePath)) {
                                             this.positionSelected.element = index;
                                         }
                                     }

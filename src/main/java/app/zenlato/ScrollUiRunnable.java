@@ -2,7 +2,7 @@ package app.zenlato;
 
 import android.os.Handler;
 
-import app.databinding.ActivityZenlaToBinding;
+import app.ui.binding.ContentBaseBinding;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.models.ImageModel;
 
@@ -74,7 +74,7 @@ public final class ScrollUiRunnable implements Runnable {
                         model.setShowNames(false);
                     }
                     this.activity.getImagesAdapter().notifyDataSetChanged();
-                    ActivityZenlaToBinding binding = this.activity.getBinding();
+                    ContentBaseBinding binding = this.activity.getBinding();
                     // The label joins two string resources with a single space.
                     String text = this.activity.getString(2131952448) + " " + this.activity.getString(2131952003);
                     binding.tvHideNames.setText(text);

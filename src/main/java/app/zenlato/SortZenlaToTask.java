@@ -4,7 +4,6 @@ import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ListSorter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +53,7 @@ public final class SortZenlaToTask extends SuspendLambda implements Function2<Ob
         Intrinsics.checkNotNullExpressionValue(comparator, "$descendingComparator");
         // The sort changes visibleImages itself rather than a copy, so every holder of that list
         // sees the new order.
-        ListSorter.sortWith(list, comparator);
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
         zenlaToActivity.getImagesListAdapter().submitList(zenlaToActivity.visibleImages);
         zenlaToActivity.getGridImagesAdapter().submitList(zenlaToActivity.visibleImages);
         return Unit.INSTANCE;

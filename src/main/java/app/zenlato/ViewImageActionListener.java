@@ -110,7 +110,7 @@ public final class ViewImageActionListener implements View.OnClickListener {
                 // Without an "image_path" extra nothing is shared. If no URI is returned, the
                 // chooser still opens with an empty stream list.
                 if (stringExtra != null) {
-                    Uri uriForFile = FileProvider.getUriForFile(viewImageActivity.getApplicationContext(), new File(stringExtra));
+                    Uri uriForFile = FileProvider.getUriForFile(viewImageActivity.getApplicationContext(), "com.example.evnoto.provider", new File(stringExtra));
                     if (uriForFile != null) {
                         arrayList.add(uriForFile);
                     }

@@ -61,7 +61,7 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
                // below reads this field.
                activity.currentFolder = folder;
                Object first = folders.get(0);
-               String json = activity.moshi.e(first);
+               String json = activity.moshi.toJson(first);
                // Mode 0 is MODE_PRIVATE. apply() writes in the background, so the stored JSON can
                // briefly lag the in-memory folder.
                SharedPreferences.Editor editor = activity.getSharedPreferences("lockValues", 0).edit();
@@ -92,7 +92,7 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
                Y4.a_2.checkParameterNotNull(folder, "<set-?>");
                activity.currentFolder = folder;
                Object first = folders.get(0);
-               String json = activity.moshi.e(first);
+               String json = activity.moshi.toJson(first);
                SharedPreferences.Editor editor = activity.getSharedPreferences("lockValues", 0).edit();
                editor.putString("curr_hidden_folder", json);
                editor.apply();
@@ -253,12 +253,12 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
             if (confirmed) {
                // Starts the folder load in the view model's scope, then observes videoList.
                // Results come back through a new callback with id 1.
-               FolderViewModel viewModel = (FolderViewModel) activity.viewModel$delegate.a();
+               FolderViewModel viewModel = (FolderViewModel) activity.getViewModel();
                String folderName = activity.getCurrentFolder().getFolderName();
                Y4.a_2.checkParameterNotNull(folderName, "folderName");
                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                      new GuestFolderLoadLauncher(activity, false, viewModel, folderName, null));
-               FolderViewModel observedViewModel = (FolderViewModel) activity.viewModel$delegate.a();
+               FolderViewModel observedViewModel = (FolderViewModel) activity.getViewModel();
                ZenlaToCallback callback = new ZenlaToCallback(activity, 1);
                CallbackObserver observer = new CallbackObserver(12, callback);
                // A new observer is registered on every confirmed call.
@@ -267,12 +267,12 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
             return;
          default:
             if (confirmed) {
-               FolderViewModel viewModel = (FolderViewModel) activity.viewModel$delegate.a();
+               FolderViewModel viewModel = (FolderViewModel) activity.getViewModel();
                String folderName = activity.getCurrentFolder().getFolderName();
                Y4.a_2.checkParameterNotNull(folderName, "folderName");
                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                      new GuestFolderLoadLauncher(activity, false, viewModel, folderName, null));
-               FolderViewModel observedViewModel = (FolderViewModel) activity.viewModel$delegate.a();
+               FolderViewModel observedViewModel = (FolderViewModel) activity.getViewModel();
                ZenlaToCallback callback = new ZenlaToCallback(activity, 3);
                CallbackObserver observer = new CallbackObserver(12, callback);
                observedViewModel.videoList.observe(activity, observer);

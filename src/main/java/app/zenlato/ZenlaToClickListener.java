@@ -6,7 +6,7 @@ import admanager.AppUtils;
 import admanager.DismissDialogListener;
 import admanager.LockHelper;
 
-import app.Gson;
+import com.google.gson.Gson;
 import app.coroutines.CoroutineScopes;
 import app.coroutines.JobHolder;
 import app.gallery.FilterApplyListener;
@@ -156,7 +156,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 // One URI per selected image, in selection order. An empty selection gives an
                 // empty list, and the chooser still opens.
                 for (ImageModel imageModel : (ArrayList<ImageModel>) ZenlaToActivity.selectedImages) {
-                    uris.add(FileProvider.d(activity.getApplicationContext(), new File(imageModel.getImagePath())));
+                    uris.add(FileProvider.getUriForFile(activity.getApplicationContext(), "com.example.evnoto.provider", new File(imageModel.getImagePath())));
                 }
                 Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
@@ -200,7 +200,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 Y4.a_2.checkNotNullValue(dialog, "create(...)");
                 // Set before show. If show throws, the flag stays true.
-                activity.isDialogVisible = true;
+                activity.setDialogShowing(true);
                 try {
                     dialog.show();
                     // Back and outside taps do not close the export dialog; the stop button is the
@@ -367,13 +367,13 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // String.valueOf turns a null folder name into the text "null" rather than
                 // failing. Case 8 opens the same sheet with callback mode 4 instead of 2.
-                new ZenlaToPickerFragment(activity, String.valueOf(activity.getCurrentFolder().getFolderName()), new ZenlaToCallback(activity, 2)).A0(activity.w.o(), "ModalBottomSheet");
+                new ZenlaToPickerFragment(activity, String.valueOf(activity.getCurrentFolder().getFolderName()), new ZenlaToCallback(activity, 2)).show(activity.getSupportFragmentManager(), "ModalBottomSheet");
                 return;
             }
             case 8: {
                 MelvoTixCompanion companion = ZenlaToActivity.helper;
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
-                new ZenlaToPickerFragment(activity, String.valueOf(activity.getCurrentFolder().getFolderName()), new ZenlaToCallback(activity, 4)).A0(activity.w.o(), "ModalBottomSheet");
+                new ZenlaToPickerFragment(activity, String.valueOf(activity.getCurrentFolder().getFolderName()), new ZenlaToCallback(activity, 4)).show(activity.getSupportFragmentManager(), "ModalBottomSheet");
                 return;
             }
             case 9: {
@@ -451,7 +451,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 // memory, then stored back on the activity.
                 String folderJson = activity.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "");
                 Gson configStore = activity.moshi;
-                Object parsed = configStore.fromJson(HiddenFolders.class, folderJson);
+                Object parsed = configStore.fromJson(folderJson, HiddenFolders.class);
                 Y4.a_2.checkNotNullValue(parsed, "fromJson(...)");
                 activity.currentFolder = (HiddenFolders) parsed;
                 // This is the list adapter's whole current list, not the selection. It passes to

@@ -4,8 +4,8 @@ import admanager.LockHelper;
 
 import app.gallery2.GalleryDiffCallback;
 import app.receiver.HandlerProvider;
-import app.ui.adapters.FolderCardClickListener;
-import app.ui.adapters.FolderCardViewHolder;
+import app.ui.adapters.FolderClickListener;
+import app.ui.adapters.FolderViewHolder;
 import app.ui.adapters.FolderGridViewHolder;
 import app.ui.adapters.FolderLockListener;
 import app.ui.binding.CardBaseBinding;
@@ -172,8 +172,8 @@ public final class HiddenFoldersAdapter extends ListAdapter {
     }
 
     /**
-     * Layout follows this.viewType. 0 binds a CardViewHolder labelled "Images (n)". 1 binds a
-     * FolderCardViewHolder labelled "Videos (n)". Any other value binds a FolderGridViewHolder
+     * Layout follows this.viewType. 0 binds a FolderViewHolder labelled "Images (n)". 1 binds a
+     * FolderViewHolder labelled "Videos (n)". Any other value binds a FolderGridViewHolder
      * labelled "Videos (n)". The holder must come from this adapter's onCreateViewHolder, or the
      * casts fail.
      */
@@ -270,7 +270,7 @@ public final class HiddenFoldersAdapter extends ListAdapter {
             }
             // viewType 1 uses the card layout for video folders. Unlike the grid, the tile's menu
             // icon is GONE rather than INVISIBLE.
-            FolderCardViewHolder folderViewHolderLayoutHolder = (FolderCardViewHolder) holder;
+            FolderViewHolder folderViewHolderLayoutHolder = (FolderViewHolder) holder;
             CardBaseBinding binding = folderViewHolderLayoutHolder.binding;
             binding.statusView.setVisibility(0);
             binding.overlay.setVisibility(8);
@@ -291,9 +291,9 @@ public final class HiddenFoldersAdapter extends ListAdapter {
             }
             boolean flagA = LockHelper.isFlagA;
             LockHelper.setImageViewPressEffect(imageViewThreeDots1);
-            // Menu and card clicks both use FolderCardClickListener and are told apart by
+            // Menu and card clicks both use FolderClickListener and are told apart by
             // constructor argument order.
-            imageViewThreeDots1.setOnClickListener(new FolderCardClickListener(position, this, folderViewHolderLayoutHolder));
+            imageViewThreeDots1.setOnClickListener(new FolderClickListener(position, this, folderViewHolderLayoutHolder));
             ImageView imageViewThumbnailLayout = binding.imageViewThumbnail;
             if (position == 0) {
                 HandlerProvider.loadDrawable(this.context, Integer.valueOf(R.drawable.default_folder_v2), imageViewThumbnailLayout);
@@ -340,13 +340,13 @@ public final class HiddenFoldersAdapter extends ListAdapter {
                 HiddenFolders hiddenFolders8 = (HiddenFolders) getItem(position);
                 textViewNumberofImagesGrid1.setText(builder2.append(hiddenFolders8 != null ? Integer.valueOf(hiddenFolders8.getImagesCount()).toString() : null).append(')').toString());
             }
-            binding.itemCard.setOnClickListener(new FolderCardClickListener(this, position, folderViewHolderLayoutHolder));
+            binding.itemCard.setOnClickListener(new FolderClickListener(this, position, folderViewHolderLayoutHolder));
 
             return;
         }
         // viewType 0 uses the card layout for image folders. The status view is INVISIBLE, and on
         // the tile detailsView is GONE as well.
-        CardViewHolder cardViewHolder = (CardViewHolder) holder;
+        FolderViewHolder cardViewHolder = (FolderViewHolder) holder;
         CardBaseBinding binding = cardViewHolder.binding;
         binding.statusView.setVisibility(4);
         binding.overlay.setVisibility(8);
@@ -369,7 +369,7 @@ public final class HiddenFoldersAdapter extends ListAdapter {
         boolean flagA = LockHelper.isFlagA;
         LockHelper.setImageViewPressEffect(imageViewThreeDots3);
         // The trailing 0 marks the menu icon; the card listener below passes 1.
-        imageViewThreeDots3.setOnClickListener(new CardClickListener(position, this, cardViewHolder, 0));
+        imageViewThreeDots3.setOnClickListener(new FolderClickListener(position, this, cardViewHolder, 0));
         ImageView imageViewImageHolder = binding.imageViewThumbnail;
         if (position == 0) {
             HandlerProvider.loadDrawable(this.context, Integer.valueOf(R.drawable.default_folder_v2), imageViewImageHolder);
@@ -415,7 +415,7 @@ public final class HiddenFoldersAdapter extends ListAdapter {
             HiddenFolders hiddenFolders9 = (HiddenFolders) getItem(position);
             textViewNumberofImagesImage3.setText(builder3.append(hiddenFolders9 != null ? Integer.valueOf(hiddenFolders9.getImagesCount()).toString() : null).append(')').toString());
         }
-        binding.itemCard.setOnClickListener(new CardClickListener(position, this, cardViewHolder, 1));
+        binding.itemCard.setOnClickListener(new FolderClickListener(position, this, cardViewHolder, 1));
     }
 
     /**
@@ -444,8 +444,8 @@ public final class HiddenFoldersAdapter extends ListAdapter {
 
             this.binding = (CardBaseBinding) inflate2;
             CardBaseBinding cardBaseBinding = (CardBaseBinding) this.binding;
-            holder = new FolderCardViewHolder(cardBaseBinding.root);
-            ((FolderCardViewHolder) holder).binding = cardBaseBinding;
+            holder = new FolderViewHolder(cardBaseBinding.root);
+            ((FolderViewHolder) holder).binding = cardBaseBinding;
 
             return holder;
         }
@@ -453,9 +453,15 @@ public final class HiddenFoldersAdapter extends ListAdapter {
 
         this.binding = (CardBaseBinding) inflate3;
         CardBaseBinding cardBaseBinding2 = (CardBaseBinding) this.binding;
-        holder = new CardViewHolder(cardBaseBinding2.root);
+        holder = new FolderViewHolder(cardBaseBinding2.root);
 
-        ((CardViewHolder) holder).binding = cardBaseBinding2;
+        ((FolderViewHolder) holder).binding = cardBaseBinding2;
         return holder;
+    }
+
+    /** The item at position; the folder click listeners read it from outside the adapter. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

@@ -10,7 +10,7 @@ import com.example.evnoto.listhiddenvideosfolder.changefoldername.SelectVideosFo
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
 import com.example.evnoto.models.HiddenFolders;
 import dialogs.DialogUtils;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.lifecycle.LifecycleScopes;
@@ -55,7 +55,7 @@ public final class FolderSelectionCallback extends Lambda<Object> implements Cli
                 if (confirmed) {
                     // Saving goes to the background dispatcher in the activity's scope before the
                     // activity is finished below.
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), AppDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFolderSettings(activity, folders, selectedPath, null));
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFolderSettings(activity, folders, selectedPath, null));
                     ZenlaToFoldersActivity.startedSelectActivity = false;
                     ZenlaToFoldersActivity.defaults.s();
                     activity.startActivity(new Intent(activity, ZenlaToFoldersActivity.class));
@@ -64,8 +64,8 @@ public final class FolderSelectionCallback extends Lambda<Object> implements Cli
                 break;
             case 1:
                 if (confirmed) {
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), AppDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFolderSettingsByType(activity, folders, selectedPath, null));
-                    int type = SelectImageForFolderActivity.folderMode.type;
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFolderSettingsByType(activity, folders, selectedPath, null));
+                    int type = SelectImageForFolderActivity.Companion.kind;
                     // Type 3 reads the image screen's folder path, and any other type reads the
                     // video screen's.
                     String result = type == 3
@@ -83,7 +83,7 @@ public final class FolderSelectionCallback extends Lambda<Object> implements Cli
                         activity.finish();
                     } else {
                         HiddenFolders lastFolder =
-                                ZenlaToActivity.folderMode.type == 4
+                                type == 3
                                         ? ZenlaToActivity.lastFolder
                                         : MelvoTixActivity.lastFolder;
                         NullChecks.checkNotNull(lastFolder);

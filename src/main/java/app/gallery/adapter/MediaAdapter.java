@@ -23,6 +23,7 @@ import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
 
 import app.gallery.adapter2.IconViewHolder;
 import app.gallery.adapter2.VideoSelectionListener;
+import app.gallery.adapter2.SelectionController;
 
 import app.hiddenfolders.ZenlaToPickerFragment;
 import app.hiddenfolders2.MelvoTixFragment;
@@ -110,7 +111,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     // Mode 0: list of videos
-    public MediaAdapter(Context context, ArrayList<Video> arrayList, AdFlags selectedImagesInterface) {
+    public MediaAdapter(Context context, ArrayList<Video> arrayList, SelectionController selectedImagesInterface) {
         super();
         this.mode = 0;
         this.context = context;

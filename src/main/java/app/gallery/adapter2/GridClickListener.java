@@ -53,7 +53,7 @@ public final class GridClickListener implements View.OnClickListener {
                 RelativeLayout trans = (RelativeLayout) viewHolder.binding.trans;
                 viewHolder.getBindingAdapterPosition();
                 ImageView imageView = (ImageView) viewHolder.binding.previewImage;
-                VideosActivity activity = (VideosActivity) adapter.listener;
+                VideosActivity activity = (VideosActivity) adapter.callback;
                 String panelColor = AppClass.panelColorD;
                 List list = activity.videoList;
                 int indexOf = list.indexOf(vid);

@@ -22,7 +22,7 @@ import java.util.List;
  * mode is the variant the callers switch on. It reaches the selection lists the screens keep
  * and builds the one Room database of folder passwords.
  */
-public final class MelvoTixCompanion {
+public class MelvoTixCompanion {
     /** File name of the folder-password database. */
     public static final String DATABASE_NAME = "folders_database";
 

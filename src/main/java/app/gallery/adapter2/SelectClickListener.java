@@ -115,11 +115,11 @@ public final class SelectClickListener implements View.OnClickListener {
                     // This index is taken from the static allVideos list and is -1 if the video is
                     // absent. It is passed as the viewer's start position.
                     int indexOf = list.indexOf(video);
-                    Intent intent = new Intent(fragment.q0(), ViewGalleryVideoActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), ViewGalleryVideoActivity.class);
                     intent.putExtra("path", video.getPath());
                     intent.putExtra("position", indexOf);
-                    fragment.w0(intent);
-                    fragment.p0().finish();
+                    fragment.startActivity(intent);
+                    fragment.requireActivity().finish();
                     return;
                 }
         }

@@ -59,7 +59,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 View trans = holder.binding.trans;
                 holder.getBindingAdapterPosition();
                 ImageView imageView = holder.binding.previewImage;
-                VideosActivity activity = (VideosActivity) adapter.listener;
+                VideosActivity activity = (VideosActivity) adapter.callback;
                 String panelColor = AppClass.panelColorD;
                 List list = activity.videoList;
                 // This index comes from the activity's full videoList and is -1 if the video is

@@ -181,11 +181,11 @@ public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implement
                     // Reloads the current folder and then observes guestFolders, so the result
                     // comes back as mode 1. Each confirmation registers another observer owned by
                     // the activity.
-                    FolderViewModel folderViewModel = (FolderViewModel) melvoTixCallback.activity.viewModel.a();
+                    FolderViewModel folderViewModel = (FolderViewModel) melvoTixCallback.activity.viewModelLazy.getValue();
                     String folderName = melvoTixCallback.activity.getCurrentFolder().getFolderName();
                     Y4.a_2.checkParameterNotNull(folderName, "folderName");
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HiddenFolderLauncher(melvoTixCallback.activity, false, folderViewModel, folderName, null));
-                    ((FolderViewModel) melvoTixCallback.activity.viewModel.a()).guestFolders.observe(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 1)));
+                    ((FolderViewModel) melvoTixCallback.activity.viewModelLazy.getValue()).guestFolders.observe(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 1)));
                 }
                 break;
             default:
@@ -193,11 +193,11 @@ public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implement
                 if (z10) {
                     // Same as mode 2, but the follow-up callback uses mode 3. Confirmations in
                     // modes 3 and 4 also land here.
-                    FolderViewModel folderViewModel2 = (FolderViewModel) melvoTixCallback.activity.viewModel.a();
+                    FolderViewModel folderViewModel2 = (FolderViewModel) melvoTixCallback.activity.viewModelLazy.getValue();
                     String folderName2 = melvoTixCallback.activity.getCurrentFolder().getFolderName();
                     Y4.a_2.checkParameterNotNull(folderName2, "folderName");
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HiddenFolderLauncher(melvoTixCallback.activity, false, folderViewModel2, folderName2, null));
-                    ((FolderViewModel) melvoTixCallback.activity.viewModel.a()).guestFolders.observe(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 3)));
+                    ((FolderViewModel) melvoTixCallback.activity.viewModelLazy.getValue()).guestFolders.observe(melvoTixCallback.activity, new CallbackObserver(17, new MelvoTixCallback(melvoTixCallback.activity, 3)));
                 }
                 break;
         }

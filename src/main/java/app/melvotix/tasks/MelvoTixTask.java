@@ -32,11 +32,11 @@ public final class MelvoTixTask implements Runnable {
                 // While a scroll flag stays set, this re-posts itself and moves 5 pixels each
                 // delayMillis. Clearing both flags ends the loop on the next tick. Up is checked
                 // first, so if both flags are set it scrolls up.
-                if (this.activity.isScrollingUp) {
+                if (this.activity.scrollUp) {
                     this.activity.getBinding().list.scrollBy(0, -5);
                     this.activity.handler.postDelayed(this, this.activity.delayMillis);
                     return;
-                } else if (this.activity.isScrollingDown) {
+                } else if (this.activity.scrollDown) {
                     this.activity.getBinding().list.scrollBy(0, 5);
                     this.activity.handler.postDelayed(this, this.activity.delayMillis);
                     return;
@@ -44,11 +44,11 @@ public final class MelvoTixTask implements Runnable {
                     return;
                 }
             case 1:
-                if (this.activity.isScrollingUp) {
+                if (this.activity.scrollUp) {
                     this.activity.getBinding().gridList.scrollBy(0, -5);
                     this.activity.handler.postDelayed(this, this.activity.delayMillis);
                     return;
-                } else if (this.activity.isScrollingDown) {
+                } else if (this.activity.scrollDown) {
                     this.activity.getBinding().gridList.scrollBy(0, 5);
                     this.activity.handler.postDelayed(this, this.activity.delayMillis);
                     return;
@@ -63,11 +63,11 @@ public final class MelvoTixTask implements Runnable {
                     this.activity.filenamesHidden = true;
                     // Names are switched off in both adapters' current items, so the grid and the
                     // list agree.
-                    for (VideoModel video : (List<VideoModel>) this.activity.getVideosGridAdapter().differ.currentList) {
+                    for (VideoModel video : (List<VideoModel>) this.activity.getVideosGridAdapter().getCurrentList()) {
                         video.setShowNames(false);
                     }
 
-                    for (VideoModel video : (List<VideoModel>) this.activity.getVideosListAdapter().differ.currentList) {
+                    for (VideoModel video : (List<VideoModel>) this.activity.getVideosListAdapter().getCurrentList()) {
                         video.setShowNames(false);
                     }
                     this.activity.getVideosGridAdapter().notifyDataSetChanged();

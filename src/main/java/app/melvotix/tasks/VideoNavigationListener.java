@@ -83,7 +83,7 @@ public final class VideoNavigationListener implements NavigationCallback {
                     Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     ViewGalleryVideoActivity.videoPath = path;
                 } else {
-                    String path = ((Video) VideosActivity.videos.get(ViewGalleryVideoActivity.videoPosition)).getPath();
+                    String path = ((Video) VideosActivity.viewerList.get(ViewGalleryVideoActivity.videoPosition)).getPath();
                     Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     ViewGalleryVideoActivity.videoPath = path;
                 }
@@ -142,7 +142,7 @@ public final class VideoNavigationListener implements NavigationCallback {
                     // Here a missing "from" extra reads VideosActivity.videos, and any other value
                     // reads VideoGalleryFragment.allVideos.
                     if (Intrinsics.areEqual(String.valueOf(galleryActivity.getIntent().getStringExtra("from")), "null")) {
-                        String path = ((Video) VideosActivity.videos.get(ViewGalleryVideoActivity.videoPosition)).getPath();
+                        String path = ((Video) VideosActivity.viewerList.get(ViewGalleryVideoActivity.videoPosition)).getPath();
                         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         ViewGalleryVideoActivity.videoPath = path;
                     } else {

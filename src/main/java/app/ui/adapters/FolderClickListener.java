@@ -33,6 +33,14 @@ public final class FolderClickListener implements View.OnClickListener {
         this.holder = holder;
     }
 
+    /** The image-folder card's form: mode 0 for the menu icon (onFolderAction), 1 for the card (open, or report locked). */
+    public FolderClickListener(int position, HiddenFoldersAdapter adapter, FolderViewHolder holder, int mode) {
+        this.mode = mode;
+        this.position = position;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.mode != 0) {
@@ -40,13 +48,13 @@ public final class FolderClickListener implements View.OnClickListener {
             Y4.a_2.checkParameterNotNull(holder, "$this_apply");
             // Unlocked folder: the clickable view is disabled before the listener runs. Position 0
             // goes to onFirstItemClick instead of being treated as a folder.
-            if (!((HiddenFolders) adapter.b(position)).isLocked()) {
+            if (!((HiddenFolders) adapter.getItem(position)).isLocked()) {
                 FolderViewHolder folderViewHolder = holder;
                 folderViewHolder.binding.clickableView.setEnabled(false);
                 if (position == 0) {
                     adapter.listener.onFirstItemClick();
                 } else {
-                    HiddenFolders hiddenFolders = (HiddenFolders) adapter.b(position);
+                    HiddenFolders hiddenFolders = (HiddenFolders) adapter.getItem(position);
                     // The listener receives a new HiddenFolders built from the item's fields with
                     // one argument null, not the stored item.
                     adapter.listener.onFolderClick(hiddenFolders != null ? new HiddenFolders(hiddenFolders.getFolderThumbnail(), hiddenFolders.getFolderName(), hiddenFolders.getImagesCount(), hiddenFolders.getFolderPath(), hiddenFolders.isLocked(), hiddenFolders.getFolder_password(), null, hiddenFolders.getVideos()) : null);
@@ -64,9 +72,9 @@ public final class FolderClickListener implements View.OnClickListener {
             }
             // Locked folder: the stored item itself is passed on, and the view is disabled even
             // when there is no item.
-            if ((HiddenFolders) adapter.b(position) != null) {
+            if ((HiddenFolders) adapter.getItem(position) != null) {
                 FolderActionListener folderActionListener = adapter.listener;
-                Object item = adapter.b(position);
+                Object item = adapter.getItem(position);
                 Y4.a_2.checkNotNullValue(item, "getItem(...)");
                 folderActionListener.onLockedFolderClick((HiddenFolders) item);
             }
@@ -80,7 +88,7 @@ public final class FolderClickListener implements View.OnClickListener {
         if (position != 0) {
             FolderActionListener folderActionListener = adapter.listener;
             int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-            Object item = adapter.b(holder.getAbsoluteAdapterPosition());
+            Object item = adapter.getItem(holder.getAbsoluteAdapterPosition());
             Y4.a_2.checkNotNull(item);
             folderActionListener.onFolderAction(absoluteAdapterPosition, (HiddenFolders) item);
         }

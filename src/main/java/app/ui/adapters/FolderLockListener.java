@@ -40,13 +40,13 @@ public final class FolderLockListener implements View.OnClickListener {
             Y4.a_2.checkParameterNotNull(holder, "$this_apply");
             // Unlocked folder: the clickable view is disabled before the listener runs, and
             // position 0 goes to onFirstItemClick.
-            if (!((HiddenFolders) adapter.b(position)).isLocked()) {
+            if (!((HiddenFolders) adapter.getItem(position)).isLocked()) {
                 FolderGridViewHolder folderGridViewHolder = holder;
                 folderGridViewHolder.binding.clickableView.setEnabled(false);
                 if (position == 0) {
                     adapter.listener.onFirstItemClick();
                 } else {
-                    HiddenFolders hiddenFolders = (HiddenFolders) adapter.b(position);
+                    HiddenFolders hiddenFolders = (HiddenFolders) adapter.getItem(position);
                     adapter.listener.onFolderClick(hiddenFolders != null ? new HiddenFolders(hiddenFolders.getFolderThumbnail(), hiddenFolders.getFolderName(), hiddenFolders.getImagesCount(), hiddenFolders.getFolderPath(), hiddenFolders.isLocked(), hiddenFolders.getFolder_password(), null, hiddenFolders.getVideos()) : null);
                 }
                 // Refresh the previously selected item and the newly selected one
@@ -62,7 +62,7 @@ public final class FolderLockListener implements View.OnClickListener {
             }
             // Locked folder: the listener gets a copy with the password and later fields null, not
             // the stored item. The view is disabled either way.
-            HiddenFolders hiddenFolders = (HiddenFolders) adapter.b(position);
+            HiddenFolders hiddenFolders = (HiddenFolders) adapter.getItem(position);
             if (hiddenFolders != null) {
                 adapter.listener.onLockedFolderClick(new HiddenFolders(hiddenFolders.getFolderThumbnail(), hiddenFolders.getFolderName(), hiddenFolders.getImagesCount(), hiddenFolders.getFolderPath(), hiddenFolders.isLocked(), null, null, null, 224, null));
             }
@@ -76,7 +76,7 @@ public final class FolderLockListener implements View.OnClickListener {
         if (position != 0) {
             FolderActionListener folderActionListener = adapter.listener;
             int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-            Object item = adapter.b(holder.getAbsoluteAdapterPosition());
+            Object item = adapter.getItem(holder.getAbsoluteAdapterPosition());
             Y4.a_2.checkNotNull(item);
             folderActionListener.onFolderAction(absoluteAdapterPosition, (HiddenFolders) item);
         }

@@ -64,14 +64,14 @@ public final class VideoSelectListener implements View.OnClickListener {
                         // collections have already changed, so the UI update is skipped.
                         throw null;
                     }
-                    ((AppCompatButton) labelBinding.h).setText(melvoTixFragment.I(2131952090) + " (" + melvoTixFragment.selectedVideos.size() + ")");
+                    ((AppCompatButton) labelBinding.h).setText(melvoTixFragment.getString(2131952090) + " (" + melvoTixFragment.selectedVideos.size() + ")");
                 } else {
                     he labelBinding = melvoTixFragment.binding;
                     if (labelBinding == null) {
                         Y4.a_2.throwUninitialized("binding");
                         throw null;
                     }
-                    ((AppCompatButton) labelBinding.h).setText(melvoTixFragment.I(2131952090));
+                    ((AppCompatButton) labelBinding.h).setText(melvoTixFragment.getString(2131952090));
                     he backgroundBinding = melvoTixFragment.binding;
                     if (backgroundBinding == null) {
                         Y4.a_2.throwUninitialized("binding");
@@ -115,7 +115,7 @@ public final class VideoSelectListener implements View.OnClickListener {
                 Y4.a_2.throwUninitialized("binding");
                 throw null;
             }
-            ((AppCompatButton) labelBinding.h).setText(melvoTixFragment.I(2131952090) + " (" + melvoTixFragment.selectedVideos.size() + ")");
+            ((AppCompatButton) labelBinding.h).setText(melvoTixFragment.getString(2131952090) + " (" + melvoTixFragment.selectedVideos.size() + ")");
             video.setSelected(Boolean.TRUE);
             RecyclerView.Adapter bottomSheetAdapter = melvoTixFragment.bottomSheetAdapter;
             if (bottomSheetAdapter == null) {

@@ -27,6 +27,16 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding  {
     public final RecyclerView gridImagesRecyclerView;
     public final RecyclerView gridRecycler;
     public final RecyclerView listImagesRecycler;
+    /** The names the images screen's Java listeners read: the list (listView), the grid (gridView), the panel behind
+     *  the card (leftPanel) and the card (cardView), the loading animation (animationView) and the ad row (rel). */
+    public final RecyclerView listRecycler;
+    public final RecyclerView recyclerView;
+    public final RecyclerView gridRecyclerView;
+    public final RelativeLayout overlayView;
+    public final RelativeLayout overlayLayout;
+    public final CardView overlayCard;
+    public final LottieAnimationView statusView;
+    public final RelativeLayout emptyStateView;
     // Views the screens read by id, found in the root this binding was made with.
     public final AppCompatButton actionButton = root.findViewById(R.id.actionButton);
     public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
@@ -122,6 +132,14 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding  {
         this.gridImagesRecyclerView = gridList;
         this.gridRecycler = gridList;
         this.listImagesRecycler = primaryList;
+        this.listRecycler = primaryList;
+        this.recyclerView = primaryList;
+        this.gridRecyclerView = gridList;
+        this.overlayView = utilityPanel;
+        this.overlayLayout = utilityPanel;
+        this.overlayCard = panelCard;
+        this.statusView = animationView;
+        this.emptyStateView = rel;
         this.footerText = underlinedLabel;
     }
 }

@@ -27,6 +27,10 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     public final ImageLoader toolbarLayout;
     public final ImageLoader toolbar;
     public final LockableViewPager viewPager;
+    // The toolbar include and the two tabs under the names the page callbacks read.
+    public final ImageLoader header;
+    public final TextView textAllPhotos;
+    public final TextView textFolders;
 
     public ActivityBindingBase(View root, TextView adTextBottom, RecyclerView listLayout, LinearLayout layad, RecyclerView gridLayout, RelativeLayout rel, TextView firstTab, TextView secondTab, ImageLoader toolbarLayout, LockableViewPager viewPager) {
         super(0, root, null);
@@ -40,5 +44,8 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.toolbar = toolbarLayout;
         this.viewPager = viewPager;
+        this.header = toolbarLayout;
+        this.textAllPhotos = firstTab;
+        this.textFolders = secondTab;
     }
 }

@@ -57,6 +57,8 @@ public final class ActivityListBinding extends ListBaseBinding {
                 (Toolbar) bindings[1]);
         ImageView secondaryImage = (ImageView) bindings[13];
         TextView secondaryText = (TextView) bindings[14];
+        this.actionIcon = secondaryImage;
+        this.actionText = secondaryText;
 
         RelativeLayout root = (RelativeLayout) bindings[0];
         root.setTag(null);

@@ -26,6 +26,10 @@ public abstract class AdFlags extends ViewDataBinding {
     public final ImageLoader toolbarLayout;
     public final ImageLoader toolbar;
     public final LockableViewPager viewPager;
+    // The toolbar include and the two tabs under the names the page callbacks read.
+    public final ImageLoader header;
+    public final TextView textAllPhotos;
+    public final TextView textFolders;
 
     public AdFlags(View root, TextView adTextBottom, LinearLayout layad, LottieAnimationView loadingView, RelativeLayout rel, TextView firstTab, TextView secondTab, ImageLoader toolbarLayout, LockableViewPager viewPager) {
         super(0, root, null);
@@ -38,5 +42,8 @@ public abstract class AdFlags extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.toolbar = toolbarLayout;
         this.viewPager = viewPager;
+        this.header = toolbarLayout;
+        this.textAllPhotos = firstTab;
+        this.textFolders = secondTab;
     }
 }

@@ -32,6 +32,21 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public final RecyclerView editedVideosList;
     public final RecyclerView videosGrid;
     public final RecyclerView imagesContainer;
+    /** The names the hidden-images screen's Java handlers use for the views above. */
+    public final RecyclerView rvImages;
+    public final RecyclerView list;
+    public final RecyclerView primaryList;
+    public final RecyclerView rvImagesGrid;
+    public final RecyclerView gridList;
+    public final RecyclerView secondaryList;
+    public final RelativeLayout progressLayout;
+    public final RelativeLayout emptyView;
+    public final LinearLayout actionsLayout;
+    public final ImageLoader toolbar;
+    public final CardView popUpMenu;
+    public final TextView caption;
+    public final TextView namesToggleText;
+    public final TextView tvHideNames;
     /** The included toolbar layout (imageLoader), under the name the screen reads. */
     public final ImageLoader included;
     public final LinearLayout layad = root.findViewById(R.id.layad);
@@ -120,5 +135,19 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.linearLayout9 = linearLayout9;
         this.recyclerView2 = recyclerView2;
         this.linearLayout10 = linearLayout10;
+        this.rvImages = recyclerView;
+        this.list = recyclerView;
+        this.primaryList = recyclerView;
+        this.rvImagesGrid = recyclerView2;
+        this.gridList = recyclerView2;
+        this.secondaryList = recyclerView2;
+        this.progressLayout = loadingLayout;
+        this.emptyView = emptyLayout;
+        this.actionsLayout = selectionLayout;
+        this.toolbar = imageLoader;
+        this.popUpMenu = cardView;
+        this.caption = textView2;
+        this.namesToggleText = textView4;
+        this.tvHideNames = textView4;
     }
 }

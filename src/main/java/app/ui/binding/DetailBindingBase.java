@@ -26,6 +26,14 @@ public abstract class DetailBindingBase extends androidx.databinding.ViewDataBin
      * May be null: ScrollDetailBinding passes null when its slot 1 is absent.
      */
     public final DrawerHelper drawerHelper;
+    /** The same views under the names the fake-vault screen reads. */
+    public static final int SDK_INT = FLAG_NONE;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    public final AppCompatButton actionButton;
+    public final DrawerHelper bindingComponent;
 
     /**
      * Not null-checked. Same-typed parameters, such as the two TextViews and the two
@@ -43,5 +51,11 @@ public abstract class DetailBindingBase extends androidx.databinding.ViewDataBin
         this.bottomPanel = bottomPanel;
         this.btnAction = btnAction;
         this.drawerHelper = drawerHelper;
+        this.titleView = tvTitle;
+        this.subtitleView = tvSubtitle;
+        this.leftLayout = leftSection;
+        this.rightLayout = rightSection;
+        this.actionButton = btnAction;
+        this.bindingComponent = drawerHelper;
     }
 }

@@ -93,6 +93,10 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout emptyStateLayout;
 
+  /** The popup panel and its card under the names the touch listeners read (TouchAnimationListener). */
+  public final RelativeLayout overlayLayout;
+  public final CardView overlayCard;
+
   /**
    * Unlike every other field here, it has no nullability annotation, and nothing in this class
    * checks it before storing it.
@@ -137,6 +141,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.bannerLayout = bannerLayout;
     this.cardContainer = cardContainer;
     this.emptyStateLayout = emptyStateLayout;
+    this.overlayLayout = emptyStateLayout;
+    this.overlayCard = cardContainer;
     this.loadingLayout = loadingLayout;
     this.animationView = animationView;
     this.gridList = gridList;

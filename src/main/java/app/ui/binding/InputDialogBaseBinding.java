@@ -17,6 +17,8 @@ public abstract class InputDialogBaseBinding extends ViewDataBinding {
     /** confirmButton and messageView under the names the folder-name watcher reads (the error line). */
     public final Button okButton;
     public final TextView errorText;
+    /** inputField under the name the submit listener reads. */
+    public final EditText folderNameEditText;
 
     /**
      * The parameter order differs from the field order: both buttons come first, then the input,
@@ -31,5 +33,6 @@ public abstract class InputDialogBaseBinding extends ViewDataBinding {
         this.confirmButton = btnConfirm;
         this.okButton = btnConfirm;
         this.errorText = tvMessage;
+        this.folderNameEditText = edtInput;
     }
 }

@@ -29,6 +29,13 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final ImageView secondIcon;
     public final RelativeLayout bottomLayout;
     public final Toolbar toolbar;
+    /** The same views under the names the folder-pick callbacks use: the done button, the bottom bar, the title text. */
+    public final AppCompatButton actionButton;
+    public final RelativeLayout selectionLayout;
+    public final TextView emptyView;
+    /** Icon and text shown on the done button once a folder is picked (set by the layout's binding). */
+    public ImageView actionIcon;
+    public TextView actionText;
 
     public ListBaseBinding(View root, TextView adTextBottom, ImageView backButton, RelativeLayout rootLayout, ImageView addButton, AppCompatButton doneButton, TextView selectedCount, LinearLayout layad, RecyclerView recyclerView, RelativeLayout rel, ImageView firstIcon, ImageView secondIcon, RelativeLayout bottomLayout, Toolbar toolbar) {
         super(0, root, null);
@@ -45,5 +52,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.secondIcon = secondIcon;
         this.bottomLayout = bottomLayout;
         this.toolbar = toolbar;
+        this.actionButton = doneButton;
+        this.selectionLayout = bottomLayout;
+        this.emptyView = adTextBottom;
     }
 }

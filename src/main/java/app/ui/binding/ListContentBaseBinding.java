@@ -50,6 +50,19 @@ public abstract class ListContentBaseBinding extends ViewDataBinding {
     public final LinearLayout linearLayout9;
     public final RecyclerView recyclerView2;
     public final LinearLayout linearLayout10;
+    /** The same views under the names the hidden videos screen (MelvoTixActivity and its listeners) reads. */
+    public final ImageLoader included;
+    public final CircularImageView avatar;
+    public final LottieAnimationView animation;
+    public final CardView card;
+    public final FloatingActionButton fab;
+    /** The list (recyclerView) and the grid (recyclerView2). */
+    public final RecyclerView editedVideosList, list, listRecycler, videosRecycler;
+    public final RecyclerView videosGrid, gridList, gridRecycler, foldersRecycler;
+    public final TextView label, caption, subtitle, adTextBottom;
+    public final ImageView icon, secondaryIcon;
+    public final RelativeLayout rel, popUpBg, overlay, emptyState, emptyView;
+    public final LinearLayout header, container, loading, actions, panel, footer, extras, bottomBar, sheet, layad;
 
     /**
      * Arguments bind by position. Adjacent same-typed parameters mean a reordering compiles and
@@ -84,5 +97,31 @@ public abstract class ListContentBaseBinding extends ViewDataBinding {
         this.linearLayout9 = linearLayout9;
         this.recyclerView2 = recyclerView2;
         this.linearLayout10 = linearLayout10;
+        this.included = imageLoader;
+        this.avatar = circularImageView;
+        this.animation = lottieAnimationView;
+        this.card = cardView;
+        this.fab = floatingActionButton;
+        this.editedVideosList = this.list = this.listRecycler = this.videosRecycler = recyclerView;
+        this.videosGrid = this.gridList = this.gridRecycler = this.foldersRecycler = recyclerView2;
+        this.label = textView;
+        this.caption = textView2;
+        this.subtitle = textView3;
+        this.adTextBottom = textView4;
+        this.icon = imageView;
+        this.secondaryIcon = imageView2;
+        this.rel = relativeLayout;
+        this.popUpBg = this.overlay = relativeLayout2;
+        this.emptyState = this.emptyView = relativeLayout3;
+        this.header = linearLayout;
+        this.container = linearLayout2;
+        this.loading = linearLayout3;
+        this.actions = linearLayout4;
+        this.panel = linearLayout5;
+        this.footer = linearLayout6;
+        this.extras = linearLayout7;
+        this.bottomBar = linearLayout8;
+        this.sheet = linearLayout9;
+        this.layad = linearLayout10;
     }
 }

@@ -34,6 +34,18 @@ public final class MultiViewBinding {
     public TextView adTextBottom;
     public LinearLayout layadBanner;
     public RelativeLayout relBanner;
+    /**
+     * The language screen's views under the names it reads (set by the first constructor, the
+     * one that screen uses): the two banner slots, the back button and the language list. The
+     * slots follow the layout's id order (adTextBottom, adTextTop, layad, layadTop, rel, relTop).
+     */
+    public TextView adTextTop;
+    public LinearLayout layad;
+    public LinearLayout layadTop;
+    public RelativeLayout rel;
+    public RelativeLayout relTop;
+    public ImageView backButton;
+    public RecyclerView recyclerView;
     public final View bottomBar;
     public final ImageView avatarImage;
     public final TextView counterText;
@@ -98,6 +110,14 @@ public final class MultiViewBinding {
         this.bottomBar = bottomBar;
         this.emptyPanel = emptyPanel;
         this.root = rootPanel;
+        this.adTextBottom = titleText;
+        this.adTextTop = subtitleText;
+        this.backButton = iconImage;
+        this.layad = footerContainer;
+        this.layadTop = firstRow;
+        this.rel = leftPanel;
+        this.relTop = rightPanel;
+        this.recyclerView = recyclerList;
     }
 
     /**

@@ -48,6 +48,37 @@ public final class NativeAdItemBinding {
   @NonNull
   public final TextView priceView;
 
+  // The same views under the names the ad binders read (root and adBackground are the NativeAdView).
+  @NonNull
+  public final NativeAdView root;
+
+  @NonNull
+  public final NativeAdView adBackground;
+
+  @NonNull
+  public final TextView adAdvertiser;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final AppCompatButton adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final ImageView adIcon;
+
+  @NonNull
+  public final RatingBar adStars;
+
+  @NonNull
+  public final TextView adStore;
+
+  @NonNull
+  public final TextView adPrice;
+
   // The trailing int only tells apart the two layouts this binding serves; it is not stored.
   public NativeAdItemBinding(@NonNull NativeAdView rootView, @NonNull TextView advertiserView,
       @NonNull ImageView iconView, @NonNull TextView bodyView,
@@ -66,6 +97,22 @@ public final class NativeAdItemBinding {
     this.ratingBar = ratingBar;
     this.storeView = storeView;
     this.nativeAdView = nativeAdView;
+    this.root = rootView;
+    this.adBackground = rootView;
+    this.adAdvertiser = advertiserView;
+    this.adBody = bodyView;
+    this.adCallToAction = callToActionView;
+    this.adHeadline = headlineView;
+    this.adIcon = iconView;
+    this.adStars = ratingBar;
+    this.adStore = storeView;
+    this.adPrice = priceView;
+  }
+
+  /** The native_ad_item_alt layout; the ad binders call inflateAlternative by this name. */
+  @NonNull
+  public static NativeAdItemBinding inflateVariant(@NonNull LayoutInflater inflater) {
+    return inflateAlternative(inflater);
   }
 
   @NonNull

@@ -15,6 +15,11 @@ public abstract class PinEntryBindingBase extends androidx.databinding.ViewDataB
     public final EditText confirmPinInput;
     public final EditText pinInput;
     public final Button cancelButton;
+    // The same views under the names the folder password dialog reads.
+    public final EditText folderPassword;
+    public final EditText confirmFolderPassword;
+    public final Button btnSet;
+    public final Button btnCancel;
 
     public PinEntryBindingBase(View view, Button buttonConfirm, EditText confirmPinInput, EditText pinInput,
             Button cancelButton) {
@@ -23,5 +28,9 @@ public abstract class PinEntryBindingBase extends androidx.databinding.ViewDataB
         this.confirmPinInput = confirmPinInput;
         this.pinInput = pinInput;
         this.cancelButton = cancelButton;
+        this.folderPassword = pinInput;
+        this.confirmFolderPassword = confirmPinInput;
+        this.btnSet = buttonConfirm;
+        this.btnCancel = cancelButton;
     }
 }

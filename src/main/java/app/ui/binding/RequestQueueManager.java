@@ -43,6 +43,10 @@ public final class RequestQueueManager {
     public Object cache;
     public Object networkDispatchers;
     public Object delivery;
+    /** The video player screen's views with no slot above (header, action icon, toolbar), as that screen fills them. */
+    public Object headerLayout;
+    public Object actionIcon;
+    public Object toolbar;
 
     public RequestQueueManager(DiskCache diskCache, Vu vu) {
         // Built on a Handler for the main looper.

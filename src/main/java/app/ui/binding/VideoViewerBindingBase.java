@@ -26,6 +26,9 @@ public abstract class VideoViewerBindingBase extends ViewDataBinding {
     public final ImageView share;
     public final TextView toolbarTitle;
     public final Toolbar toolbar;
+    // The top and bottom bars the show-controls task makes visible again.
+    public final Toolbar toolbarLayout;
+    public final LinearLayout bottomLayout;
 
     public VideoViewerBindingBase(View root, ImageView backBtn, LinearLayout deleteLayout, ImageView delete, ImageView export, ZoomClass imageView, TextView sizeText, ProgressBar hiddenView, ImageView share, TextView toolbarTitle, Toolbar toolbar) {
         super(0, root, null);
@@ -39,5 +42,7 @@ public abstract class VideoViewerBindingBase extends ViewDataBinding {
         this.share = share;
         this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
+        this.bottomLayout = deleteLayout;
     }
 }

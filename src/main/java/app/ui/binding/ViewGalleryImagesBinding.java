@@ -28,6 +28,11 @@ public final class ViewGalleryImagesBinding implements ViewBinding {
     public final ImageView scale2;
     public final RelativeLayout selectedImagesView;
     public final TextView selectedCountText;
+    /** The names the gallery page's Java handlers use for the views above. */
+    public final RecyclerView recyclerView;
+    public final TextView emptyView;
+    public final RelativeLayout selectionBar;
+    public final LinearLayout actionPanel;
 
     public ViewGalleryImagesBinding(RelativeLayout rootView, RecyclerView imagesRecyclerView, LinearLayout actionButton, TextView emptyText, ImageView previewImage, RelativeLayout previewLayout, LottieAnimationView loadingView, RecyclerView selectedRecyclerView, ImageView scale1, ImageView scale2, RelativeLayout selectedImagesView, TextView selectedCountText) {
         this.root = rootView;
@@ -42,6 +47,10 @@ public final class ViewGalleryImagesBinding implements ViewBinding {
         this.scale2 = scale2;
         this.selectedImagesView = selectedImagesView;
         this.selectedCountText = selectedCountText;
+        this.recyclerView = imagesRecyclerView;
+        this.emptyView = emptyText;
+        this.selectionBar = selectedImagesView;
+        this.actionPanel = actionButton;
     }
 
     @Override

@@ -152,11 +152,11 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
     }
 
     /**
-     * The kinds fall into four repeating groups. 0, 10, 18 and 24 store lockedVideoFolders, update
-     * numOfLockedImagesFolders and cancel loadZenlaToTask. 1, 11, 19 and 25 store
-     * lockedImageFolders and cancel loadLockedVideosTask. 2, 12, 20 and 26 store lockedVideoList
-     * and cancel loadMelvoTixTask. 3, 13, 21 and every other kind store lockedImageList,
-     * update numOfLockedVideoFolders and cancel loadLockedImagesTask. A null list throws before
+     * The kinds fall into four repeating groups. 0, 10, 18 and 24 store lockedImagePaths (images), update
+     * numOfLockedImages and cancel loadZenlaToTask. 1, 11, 19 and 25 store
+     * hiddenImagePaths (image folders) and cancel loadLockedVideosTask. 2, 12, 20 and 26 store hiddenVideoPaths (video folders)
+     * and cancel loadMelvoTixTask. 3, 13, 21 and every other kind store lockedVideoPaths (videos),
+     * update numOfLockedVideos and cancel loadLockedImagesTask. A null list throws before
      * anything is stored.
      */
     public final void onLockedFoldersUpdated(ArrayList it) {
@@ -165,8 +165,8 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The list is stored before the label view is checked. If the view is unbound, the
                 // call throws with the new list already saved and the task left running.
-                MainScreenActivity2.lockedVideoFolders = it;
-                TextView textView = this.activity.numOfLockedImagesFolders;
+                MainScreenActivity2.lockedImagePaths = it;
+                TextView textView = this.activity.numOfLockedImages;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("numOfLockedImagesFolders");
                     throw null;
@@ -187,7 +187,7 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedImageFolders = it;
+                MainScreenActivity2.hiddenImagePaths = it;
                 // These groups update no label. They only store the list and stop the task.
                 FolderLoadTask folderLoadTask = this.activity.loadLockedVideosTask;
                 Intrinsics.checkNotNull(folderLoadTask);
@@ -195,15 +195,15 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedVideoList = it;
+                MainScreenActivity2.hiddenVideoPaths = it;
                 FolderLoadTask folderLoadTask2 = this.activity.loadMelvoTixTask;
                 Intrinsics.checkNotNull(folderLoadTask2);
                 folderLoadTask2.cancelTask();
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedImageList = it;
-                TextView textView2 = this.activity.numOfLockedVideoFolders;
+                MainScreenActivity2.lockedVideoPaths = it;
+                TextView textView2 = this.activity.numOfLockedVideos;
                 if (textView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("numOfLockedVideoFolders");
                     throw null;
@@ -218,8 +218,8 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedVideoFolders = it;
-                TextView textView3 = this.activity.numOfLockedImagesFolders;
+                MainScreenActivity2.lockedImagePaths = it;
+                TextView textView3 = this.activity.numOfLockedImages;
                 if (textView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("numOfLockedImagesFolders");
                     throw null;
@@ -234,22 +234,22 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedImageFolders = it;
+                MainScreenActivity2.hiddenImagePaths = it;
                 FolderLoadTask folderLoadTask3 = this.activity.loadLockedVideosTask;
                 Intrinsics.checkNotNull(folderLoadTask3);
                 folderLoadTask3.cancelTask();
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedVideoList = it;
+                MainScreenActivity2.hiddenVideoPaths = it;
                 FolderLoadTask folderLoadTask4 = this.activity.loadMelvoTixTask;
                 Intrinsics.checkNotNull(folderLoadTask4);
                 folderLoadTask4.cancelTask();
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedImageList = it;
-                TextView textView4 = this.activity.numOfLockedVideoFolders;
+                MainScreenActivity2.lockedVideoPaths = it;
+                TextView textView4 = this.activity.numOfLockedVideos;
                 if (textView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("numOfLockedVideoFolders");
                     throw null;
@@ -264,8 +264,8 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedVideoFolders = it;
-                TextView textView5 = this.activity.numOfLockedImagesFolders;
+                MainScreenActivity2.lockedImagePaths = it;
+                TextView textView5 = this.activity.numOfLockedImages;
                 if (textView5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("numOfLockedImagesFolders");
                     throw null;
@@ -280,22 +280,22 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedImageFolders = it;
+                MainScreenActivity2.hiddenImagePaths = it;
                 FolderLoadTask folderLoadTask5 = this.activity.loadLockedVideosTask;
                 Intrinsics.checkNotNull(folderLoadTask5);
                 folderLoadTask5.cancelTask();
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedVideoList = it;
+                MainScreenActivity2.hiddenVideoPaths = it;
                 FolderLoadTask folderLoadTask6 = this.activity.loadMelvoTixTask;
                 Intrinsics.checkNotNull(folderLoadTask6);
                 folderLoadTask6.cancelTask();
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedImageList = it;
-                TextView textView6 = this.activity.numOfLockedVideoFolders;
+                MainScreenActivity2.lockedVideoPaths = it;
+                TextView textView6 = this.activity.numOfLockedVideos;
                 if (textView6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("numOfLockedVideoFolders");
                     throw null;
@@ -310,8 +310,8 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedVideoFolders = it;
-                TextView textView7 = this.activity.numOfLockedImagesFolders;
+                MainScreenActivity2.lockedImagePaths = it;
+                TextView textView7 = this.activity.numOfLockedImages;
                 if (textView7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("numOfLockedImagesFolders");
                     throw null;
@@ -326,22 +326,22 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedImageFolders = it;
+                MainScreenActivity2.hiddenImagePaths = it;
                 FolderLoadTask folderLoadTask7 = this.activity.loadLockedVideosTask;
                 Intrinsics.checkNotNull(folderLoadTask7);
                 folderLoadTask7.cancelTask();
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedVideoList = it;
+                MainScreenActivity2.hiddenVideoPaths = it;
                 FolderLoadTask folderLoadTask8 = this.activity.loadMelvoTixTask;
                 Intrinsics.checkNotNull(folderLoadTask8);
                 folderLoadTask8.cancelTask();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainScreenActivity2.lockedImageList = it;
-                TextView textView8 = this.activity.numOfLockedVideoFolders;
+                MainScreenActivity2.lockedVideoPaths = it;
+                TextView textView8 = this.activity.numOfLockedVideos;
                 if (textView8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("numOfLockedVideoFolders");
                     throw null;

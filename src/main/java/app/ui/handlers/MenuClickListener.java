@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.locale.LocaleUtils;
 import admanager.LockHelper;
-import app.ads.FullScreenAd;
+import com.android.billingclient.api.ProductDetails;
 import app.purchase.AppState;
 import com.example.evnoto.InAppPurchases;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
@@ -177,7 +177,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         if (!AppState.isAdLoading) {
                             LockHelper.logFirebaseEvent(activity, "purchase_monthly", "purchase_monthly");
                             if (AppState.isAdLoaded) {
-                                FullScreenAd fullScreenAd = AppState.fullScreenAd;
+                                ProductDetails fullScreenAd = AppState.fullScreenAd;
                                 if (fullScreenAd != null) {
                                     a_2.K(activity, fullScreenAd);
                                     // Returning skips the toast below. A loaded flag paired with a

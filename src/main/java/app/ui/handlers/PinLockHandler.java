@@ -81,7 +81,7 @@ public final class PinLockHandler extends Lambda<Object> implements ClickEventSi
                         // list to statusData.
                         activity.pendingValue = "";
                         activity.items.clear();
-                        activity.statusData.update(activity.items);
+                        activity.statusData.setValue(activity.items);
                         LockScreenBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

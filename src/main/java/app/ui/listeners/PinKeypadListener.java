@@ -70,7 +70,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                     // "3"] gives "123". pinState and the indicators are updated from the same
                     // list, keeping all three in step.
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList);
+                    pin.pinState.setValue(arrayList);
                     pin.updatePinIndicators(arrayList.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -87,7 +87,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList2.size() > 0 && arrayList2.size() <= 4) {
                     arrayList2.remove(arrayList2.size() - 1);
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList2, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList2);
+                    pin.pinState.setValue(arrayList2);
                     pin.updatePinIndicators(arrayList2.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -118,7 +118,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                     // does not equal lastCode.
                     pin.updatePinIndicators(0);
                     pin.enteredPins.clear();
-                    pin.pinState.update(pin.enteredPins);
+                    pin.pinState.setValue(pin.enteredPins);
                 } else if (StringUtils.trim(pin.enteredCode).toString().length() == 4 && pin.inputActive && Intrinsics.areEqual(pin.lastCode, LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(pin.enteredPins, null, null, null, null, 63), ",", "", " ", ""))) {
                     // String.valueOf turns a missing "set" extra into "null". With the extra
                     // present or adShown set, the PIN is stored as Fake_Pin unless it equals
@@ -226,7 +226,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList3.size() >= 0 && arrayList3.size() < 4) {
                     arrayList3.add("1");
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList3, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList3);
+                    pin.pinState.setValue(arrayList3);
                     pin.updatePinIndicators(arrayList3.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -241,7 +241,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList4.size() >= 0 && arrayList4.size() < 4) {
                     arrayList4.add("2");
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList4, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList4);
+                    pin.pinState.setValue(arrayList4);
                     pin.updatePinIndicators(arrayList4.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -256,7 +256,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList5.size() >= 0 && arrayList5.size() < 4) {
                     arrayList5.add("3");
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList5, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList5);
+                    pin.pinState.setValue(arrayList5);
                     pin.updatePinIndicators(arrayList5.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -271,7 +271,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList6.size() >= 0 && arrayList6.size() < 4) {
                     arrayList6.add("4");
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList6, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList6);
+                    pin.pinState.setValue(arrayList6);
                     pin.updatePinIndicators(arrayList6.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -286,7 +286,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList7.size() >= 0 && arrayList7.size() < 4) {
                     arrayList7.add("5");
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList7, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList7);
+                    pin.pinState.setValue(arrayList7);
                     pin.updatePinIndicators(arrayList7.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -301,7 +301,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList8.size() >= 0 && arrayList8.size() < 4) {
                     arrayList8.add("6");
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList8, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList8);
+                    pin.pinState.setValue(arrayList8);
                     pin.updatePinIndicators(arrayList8.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -316,7 +316,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList9.size() >= 0 && arrayList9.size() < 4) {
                     arrayList9.add("7");
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList9, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList9);
+                    pin.pinState.setValue(arrayList9);
                     pin.updatePinIndicators(arrayList9.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -331,7 +331,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList10.size() >= 0 && arrayList10.size() < 4) {
                     arrayList10.add("8");
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList10, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList10);
+                    pin.pinState.setValue(arrayList10);
                     pin.updatePinIndicators(arrayList10.size());
                 }
                 if (vibrator.hasVibrator()) {
@@ -347,7 +347,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                 if (arrayList11.size() >= 0 && arrayList11.size() < 4) {
                     arrayList11.add("9");
                     pin.enteredCode = LocaleUtils.replaceTwice(CollectionUtils.joinToString$default(arrayList11, null, null, null, null, 63), ",", "", " ", "");
-                    pin.pinState.update(arrayList11);
+                    pin.pinState.setValue(arrayList11);
                     pin.updatePinIndicators(arrayList11.size());
                 }
                 if (vibrator.hasVibrator()) {

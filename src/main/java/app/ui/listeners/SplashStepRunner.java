@@ -483,7 +483,7 @@ public final class SplashStepRunner implements Runnable {
                     if (!SplashActivity.promptDisabled && !com.bumptech.glide.c_2.e) {
                         // When adController.b is 13, the block flag is read from
                         // MainScreenActivity2; any other value uses SplashActivity's own flag.
-                        switch (SplashActivity.adController.b) {
+                        switch (SplashActivity.adController.kind) {
                             case 13:
                                 // The other screen's flag decides here, so setting
                                 // SplashActivity.dialogBlocked has no effect on this path.

@@ -52,7 +52,7 @@ public final class DateSortedVideoListRefresh26 extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         VideosActivity videosActivity = this.activity;
         // Sorts the video adapter's current list, so the date adapter is given this order too.
-        videosActivity.videos = CollectionUtils.toList((Collection) CollectionUtils.sortedWith(new SortComparator(26), videosActivity.getVideoAdapter().differ.currentList));
+        videosActivity.videos = CollectionUtils.toList((Collection) CollectionUtils.sortedWith(new SortComparator(26), videosActivity.getVideoAdapter().getCurrentList()));
         VideosActivity host = this.activity;
         ArrayList withPath = new ArrayList();
         for (Object item : host.videos) {
@@ -83,7 +83,7 @@ public final class DateSortedVideoListRefresh26 extends SuspendLambda implements
         this.activity.getVideoAdapter().submitList(this.activity.videos);
         this.activity.getDateAdapter().submitList(this.activity.videos);
         // Set only after both adapters have received the new list.
-        this.activity.sortOrder = "date";
+        this.activity.sortKey = "date";
         return Unit.INSTANCE;
     }
 }

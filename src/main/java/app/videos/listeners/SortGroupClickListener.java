@@ -69,7 +69,7 @@ public final class SortGroupClickListener implements View.OnClickListener {
                     this.dateGroup.setVisibility(8);
                     // The radios are seeded from this key's stored flag, so switching keys shows
                     // the direction last chosen for that key.
-                    if (this.activity.sortNameAscending) {
+                    if (this.activity.isNameAscending) {
                         this.radioAscending.setChecked(true);
                         this.radioDescending.setChecked(false);
                     } else {
@@ -93,7 +93,7 @@ public final class SortGroupClickListener implements View.OnClickListener {
                     this.sizeGroup.setVisibility(8);
                     this.nameGroup.setVisibility(0);
                     this.dateGroup.setVisibility(8);
-                    if (this.activity.sortSizeAscending) {
+                    if (this.activity.isSizeAscending) {
                         this.radioAscending.setChecked(true);
                         this.radioDescending.setChecked(false);
                     } else {
@@ -115,7 +115,7 @@ public final class SortGroupClickListener implements View.OnClickListener {
                     this.sizeGroup.setVisibility(8);
                     this.dateGroup.setVisibility(8);
                     this.nameGroup.setVisibility(0);
-                    if (this.activity.sortDateAscending) {
+                    if (this.activity.isDateAscending) {
                         this.radioAscending.setChecked(true);
                         this.radioDescending.setChecked(false);
                     } else {

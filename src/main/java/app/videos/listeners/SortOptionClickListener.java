@@ -38,7 +38,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 LockHelper.playButtonAnimation(this.submitButton, this.activity);
-                this.activity.sortDateAscending = true;
+                this.activity.isDateAscending = true;
                 // Both buttons are always set, one true and one false, so exactly one shows as
                 // checked after any mode.
                 this.radioAscending.setChecked(true);
@@ -47,35 +47,35 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 LockHelper.playButtonAnimation(this.submitButton, this.activity);
-                this.activity.sortDateAscending = false;
+                this.activity.isDateAscending = false;
                 this.radioAscending.setChecked(false);
                 this.radioDescending.setChecked(true);
                 return;
             }
             case 2: {
                 LockHelper.playButtonAnimation(this.submitButton, this.activity);
-                this.activity.sortSizeAscending = true;
+                this.activity.isSizeAscending = true;
                 this.radioAscending.setChecked(true);
                 this.radioDescending.setChecked(false);
                 return;
             }
             case 3: {
                 LockHelper.playButtonAnimation(this.submitButton, this.activity);
-                this.activity.sortSizeAscending = false;
+                this.activity.isSizeAscending = false;
                 this.radioAscending.setChecked(false);
                 this.radioDescending.setChecked(true);
                 return;
             }
             case 4: {
                 LockHelper.playButtonAnimation(this.submitButton, this.activity);
-                this.activity.sortNameAscending = true;
+                this.activity.isNameAscending = true;
                 this.radioAscending.setChecked(true);
                 this.radioDescending.setChecked(false);
                 return;
             }
             default: {
                 LockHelper.playButtonAnimation(this.submitButton, this.activity);
-                this.activity.sortNameAscending = false;
+                this.activity.isNameAscending = false;
                 this.radioAscending.setChecked(false);
                 this.radioDescending.setChecked(true);
             }

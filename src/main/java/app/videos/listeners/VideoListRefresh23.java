@@ -52,7 +52,7 @@ public final class VideoListRefresh23 extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         VideosActivity videosActivity = this.activity;
         // Sorts the date adapter's current list, so the video adapter is given this order too.
-        videosActivity.videos = CollectionUtils.toList((Collection) CollectionUtils.sortedWith(new SortComparator(23), videosActivity.getDateAdapter().differ.currentList));
+        videosActivity.videos = CollectionUtils.toList((Collection) CollectionUtils.sortedWith(new SortComparator(23), videosActivity.getDateAdapter().getCurrentList()));
         VideosActivity host = this.activity;
         ArrayList withPath = new ArrayList();
         for (Object item : host.videos) {

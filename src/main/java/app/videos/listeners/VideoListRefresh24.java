@@ -52,7 +52,7 @@ public final class VideoListRefresh24 extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         VideosActivity videosActivity = this.activity;
         // Sorts the video adapter's current list, so the date adapter is given this order too.
-        videosActivity.videos = CollectionUtils.toList((Collection) CollectionUtils.sortedWith(new SortComparator(24), videosActivity.getVideoAdapter().differ.currentList));
+        videosActivity.videos = CollectionUtils.toList((Collection) CollectionUtils.sortedWith(new SortComparator(24), videosActivity.getVideoAdapter().getCurrentList()));
         VideosActivity host = this.activity;
         ArrayList withPath = new ArrayList();
         for (Object item : host.videos) {

@@ -124,7 +124,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     // Only when showNames is set are the per-video flags and the title text
                     // changed. List mode sets the flags to TRUE, and grid mode sets them to FALSE.
                     if (VideosActivity.showNames) {
-                        for (Video video : (List<Video>) activity.getFolderAdapter().itemsHolder.list) {
+                        for (Video video : (List<Video>) activity.getFolderAdapter().getCurrentList()) {
                             video.setShowNames(Boolean.TRUE);
                         }
                         TextView textView = activity.getBinding().featuredTitle;
@@ -144,7 +144,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     edit.apply();
                 } else {
                     if (VideosActivity.showNames) {
-                        for (Video video2 : (List<Video>) activity.getFolderAdapter().itemsHolder.list) {
+                        for (Video video2 : (List<Video>) activity.getFolderAdapter().getCurrentList()) {
                             video2.setShowNames(Boolean.FALSE);
                         }
                         TextView textView2 = activity.getBinding().featuredTitle;
@@ -174,8 +174,8 @@ public final class VideosClickListener implements View.OnClickListener {
                     // When all four sort modes are still "default", the yes/no dialog is shown and
                     // the hide flow stops here. Nothing is removed or saved on this path, and both
                     // tutorial flags are flipped after the dialog opens.
-                    if (Y4.a_2.areEqual(activity.sortModeFirst, "default") && Y4.a_2.areEqual(activity.sortModeSecond, "default") && Y4.a_2.areEqual(activity.sortModeThird, "default")) {
-                        if (Y4.a_2.areEqual(activity.sortModeFourth, "default")) {
+                    if (Y4.a_2.areEqual(activity.getPinLock(), "default") && Y4.a_2.areEqual(activity.getPatternLock(), "default") && Y4.a_2.areEqual(activity.getUpdatedPinLock(), "default")) {
+                        if (Y4.a_2.areEqual(activity.getUpdatedPatternLock(), "default")) {
                             LockHelper.showYesNoDialog(activity);
                             GalleryImageFolderActivity.isTutorialShown = false;
                             GalleryVideosFolderActivity.isTutorialShown = true;
@@ -246,8 +246,8 @@ public final class VideosClickListener implements View.OnClickListener {
                     }
                     LockHelper.showSelectionDialog(activity, "manual_selectionAll", "videos");
                 } else if (Integer.parseInt(MainScreenActivity2.totalCoins) > 0 || SplashActivity.interstitialShown) {
-                    if (Y4.a_2.areEqual(activity.sortModeFirst, "default") && Y4.a_2.areEqual(activity.sortModeSecond, "default") && Y4.a_2.areEqual(activity.sortModeThird, "default")) {
-                        if (Y4.a_2.areEqual(activity.sortModeFourth, "default")) {
+                    if (Y4.a_2.areEqual(activity.getPinLock(), "default") && Y4.a_2.areEqual(activity.getPatternLock(), "default") && Y4.a_2.areEqual(activity.getUpdatedPinLock(), "default")) {
+                        if (Y4.a_2.areEqual(activity.getUpdatedPatternLock(), "default")) {
                             LockHelper.showYesNoDialog(activity);
                             GalleryImageFolderActivity.isTutorialShown = false;
                             GalleryVideosFolderActivity.isTutorialShown = true;
@@ -324,7 +324,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     VideosActivity.showNames = true;
                     // The per-video flag is the inverse of showNames. The adapter is notified
                     // afterwards so every visible cell rebinds with the new flag.
-                    for (Video video7 : (List<Video>) activity.getFolderAdapter().itemsHolder.list) {
+                    for (Video video7 : (List<Video>) activity.getFolderAdapter().getCurrentList()) {
                         video7.setShowNames(Boolean.FALSE);
                     }
                     activity.getFolderAdapter().notifyDataSetChanged();
@@ -339,7 +339,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     edit5.apply();
                 } else if (VideosActivity.showNames) {
                     VideosActivity.showNames = false;
-                    for (Video video8 : (List<Video>) activity.getFolderAdapter().itemsHolder.list) {
+                    for (Video video8 : (List<Video>) activity.getFolderAdapter().getCurrentList()) {
                         video8.setShowNames(Boolean.TRUE);
                     }
                     activity.getFolderAdapter().notifyDataSetChanged();
@@ -401,7 +401,7 @@ public final class VideosClickListener implements View.OnClickListener {
                         Boolean selected = video10.getSelected();
                         Y4.a_2.checkNotNullValue(selected, "getSelected(...)");
                         if (selected.booleanValue()) {
-                            folderAdapter3.itemsHolder.list.remove(video10);
+                            folderAdapter3.getCurrentList().remove(video10);
                             folderAdapter3.notifyDataSetChanged();
                         }
                     }
@@ -411,7 +411,7 @@ public final class VideosClickListener implements View.OnClickListener {
                         Boolean selected2 = video11.getSelected();
                         Y4.a_2.checkNotNullValue(selected2, "getSelected(...)");
                         if (selected2.booleanValue()) {
-                            listAdapter.itemsHolder.list.remove(video11);
+                            listAdapter.getCurrentList().remove(video11);
                             listAdapter.notifyDataSetChanged();
                         }
                     }
@@ -498,8 +498,8 @@ public final class VideosClickListener implements View.OnClickListener {
                     View closeButton = (ImageView) findViewById14;
                     // These activity fields are overwritten each time the dialog opens, so they
                     // always refer to the views of the newest dialog.
-                    activity.headerIconLeft = (ImageView) inflate.findViewById(R.id.ivSelectionCircle);
-                    activity.headerIconRight = (ImageView) inflate.findViewById(R.id.ivNewCircle);
+                    activity.topImage = (ImageView) inflate.findViewById(R.id.ivSelectionCircle);
+                    activity.bottomImage = (ImageView) inflate.findViewById(R.id.ivNewCircle);
                     closeButton.setOnClickListener(new DismissDialogListener(create, 7));
                     View findViewById16 = inflate.findViewById(R.id.radioGroupName);
                     Y4.a_2.checkNotNullValue(findViewById16, "findViewById(...)");
@@ -513,47 +513,47 @@ public final class VideosClickListener implements View.OnClickListener {
                     // Restore the saved sort option and highlight its row
                     int i2 = activity.getSharedPreferences("lockValues", 0).getInt("Filter", 5);
                     if (i2 == 0) {
-                        activity.sortBy = "size";
+                        activity.sortKey = "size";
                         linearLayout2.setBackgroundResource(2131231912);
                         imageView3.setVisibility(View.VISIBLE);
                         radioButton3.setChecked(true);
                         radioButton4.setChecked(true);
-                        activity.sortSizeAscending = true;
+                        activity.isSizeAscending = true;
                     } else if (i2 == 1) {
-                        activity.sortBy = "size";
+                        activity.sortKey = "size";
                         linearLayout2.setBackgroundResource(2131231912);
                         imageView3.setVisibility(View.VISIBLE);
                         radioButton4.setChecked(true);
                         radioButton3.setChecked(true);
-                        activity.sortSizeAscending = false;
+                        activity.isSizeAscending = false;
                     } else if (i2 == 2) {
-                        activity.sortBy = "name";
+                        activity.sortKey = "name";
                         linearLayout.setBackgroundResource(2131231912);
                         imageView2.setVisibility(View.VISIBLE);
                         radioButton.setChecked(true);
                         radioButton2.setChecked(true);
-                        activity.sortNameAscending = true;
+                        activity.isNameAscending = true;
                     } else if (i2 == 3) {
-                        activity.sortBy = "name";
+                        activity.sortKey = "name";
                         linearLayout.setBackgroundResource(2131231912);
                         imageView2.setVisibility(View.VISIBLE);
                         radioButton2.setChecked(true);
                         radioButton.setChecked(true);
-                        activity.sortNameAscending = false;
+                        activity.isNameAscending = false;
                     } else if (i2 == 4) {
-                        activity.sortBy = "date";
+                        activity.sortKey = "date";
                         linearLayout3.setBackgroundResource(2131231912);
                         imageView4.setVisibility(View.VISIBLE);
                         radioButton5.setChecked(true);
                         radioButton6.setChecked(false);
-                        activity.sortDateAscending = true;
+                        activity.isDateAscending = true;
                     } else if (i2 == 5) {
-                        activity.sortBy = "date";
+                        activity.sortKey = "date";
                         linearLayout3.setBackgroundResource(2131231912);
                         imageView4.setVisibility(View.VISIBLE);
                         radioButton6.setChecked(true);
                         radioButton5.setChecked(false);
-                        activity.sortDateAscending = false;
+                        activity.isDateAscending = false;
                     }
                     // Each radio button of a pair gets a listener holding both buttons of that
                     // pair plus the apply button. The last argument tells the six apart.
@@ -566,30 +566,30 @@ public final class VideosClickListener implements View.OnClickListener {
                     // The check state is set again from sortBy and the ascending flags, so exactly
                     // one button of the active pair ends up checked. This holds whatever the
                     // saved-code block left checked.
-                    if (Y4.a_2.areEqual(activity.sortBy, "name")) {
+                    if (Y4.a_2.areEqual(activity.sortKey, "name")) {
                         imageView2.setVisibility(View.VISIBLE);
                         radioGroup.setVisibility(View.VISIBLE);
-                        if (activity.sortNameAscending) {
+                        if (activity.isNameAscending) {
                             radioButton.setChecked(true);
                             radioButton2.setChecked(false);
                         } else {
                             radioButton2.setChecked(true);
                             radioButton.setChecked(false);
                         }
-                    } else if (Y4.a_2.areEqual(activity.sortBy, "size")) {
+                    } else if (Y4.a_2.areEqual(activity.sortKey, "size")) {
                         imageView3.setVisibility(View.VISIBLE);
                         radioGroup2.setVisibility(View.VISIBLE);
-                        if (activity.sortSizeAscending) {
+                        if (activity.isSizeAscending) {
                             radioButton3.setChecked(true);
                             radioButton4.setChecked(false);
                         } else {
                             radioButton4.setChecked(true);
                             radioButton3.setChecked(false);
                         }
-                    } else if (Y4.a_2.areEqual(activity.sortBy, "date")) {
+                    } else if (Y4.a_2.areEqual(activity.sortKey, "date")) {
                         imageView4.setVisibility(View.VISIBLE);
                         radioGroup3.setVisibility(View.VISIBLE);
-                        if (activity.sortDateAscending) {
+                        if (activity.isDateAscending) {
                             radioButton5.setChecked(true);
                             radioButton6.setChecked(false);
                         } else {

@@ -195,6 +195,15 @@ class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeLi
         }
     }
 
+    /** The "help" extra this screen was opened with, read by the Java page and click listeners. */
+    fun getHelpTopic(): String = helpTopic
+
+    /** True once the intro has shown its ad, so leaving the intro skips the next one. */
+    fun getAdShowing(): Boolean = adShowing
+
+    /** The skip button, read by the Java click listener. */
+    fun getBtnSkip(): TextView = btnSkip
+
     /**
      * Leaves the tutorial from its last page or the skip button. Opened as help it returns where
      * it came from: home with the help2 extra, else settings. On first run it goes on through

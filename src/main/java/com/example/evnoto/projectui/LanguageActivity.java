@@ -754,7 +754,7 @@ public final class LanguageActivity extends HostActivity implements LanguageAdap
                                                                                                                             linearLayout5,
                                                                                                                             relativeLayout5,
                                                                                                                             textView6,
-                                                                                                                            (Context)
+                                                                                                                            (HostActivity)
                                                                                                                                     this);
                                                                                                             multiViewBinding =
                                                                                                                     binding;
@@ -829,7 +829,7 @@ public final class LanguageActivity extends HostActivity implements LanguageAdap
                                                                                                                             linearLayout6,
                                                                                                                             relativeLayout6,
                                                                                                                             textView7,
-                                                                                                                            (Context)
+                                                                                                                            (HostActivity)
                                                                                                                                     this);
                                                                                                             // The animated value runs from 0 to 100 over the
                                                                                                             // duration set below. Each frame goes to the k_2

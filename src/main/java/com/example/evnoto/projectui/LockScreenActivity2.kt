@@ -205,7 +205,7 @@ class LockScreenActivity2 : HostActivity() {
     /**
      * The observers registered in onCreate are bound to this activity's lifecycle.
      */
-    @JvmField val statusData : MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val statusData : MutableLiveData<ArrayList<*>> = MutableLiveData()
 
 
 

@@ -48,7 +48,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.play_billing.J_2
 import com.google.android.material.navigation.NavigationView
 import dialogs.CountdownClickListener
-import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener as NavigationItemListener
+import navigation.NavigationItemListener
 import ui.FacingListener
 import ui.FlipSensorListener
 import app.lifecycle.LifecycleScopes as ViewLookup
@@ -152,6 +152,14 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
             set(value) {
                 totalCoins = value
             }
+        /** This screen's entry among the screens' companions (kind 13), as the exit screen's vault buttons read it. */
+        @JvmField val accessSelector = com.google.android.gms.internal.ads.J7(13, 0)
+        /** This screen's access and exit-dialog flags (read through accessSelector / the splash's selector). */
+        @JvmField var accessGranted: Boolean = false
+        @JvmField var dialogBlocked: Boolean = false
+        /** Set when the exit screen opens the photo / video vault. */
+        @JvmField var openedPhotoVault: Boolean = false
+        @JvmField var openedVideoVault: Boolean = false
          @JvmField var hiddenImagePaths: ArrayList<String> = arrayListOf()
          @JvmField var hiddenVideoPaths: ArrayList<String> = arrayListOf()
          @JvmField var lockedImagePaths: ArrayList<String> = arrayListOf()

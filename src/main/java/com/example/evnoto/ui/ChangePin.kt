@@ -81,7 +81,7 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
     @JvmField var question = ""
     var answer = ""
 
-    @JvmField val enteredPins = mutableListOf<String>()
+    @JvmField val enteredPins = ArrayList<String>()
     @JvmField val pinState = G_2<List<String>>()
 
     @JvmField var updatedPinLock: String = ""

@@ -89,14 +89,14 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
 
     val gson: Gson = Gson().newBuilder().create()
 
-    companion object {
+    companion object : app.gallery.adapter2.MelvoTixCompanion(12, 0) {
         /** Read by ZenlaToFoldersActivity.onPause: while set, that pause does not close the folder screen, and the flag is cleared. */
         var ignoreNextPause: Boolean = false
         @JvmField
         var isFolderReopened: Boolean = false
         @JvmStatic
         var shouldReopenFolders: Boolean = false
-        @JvmStatic
+        @JvmField
         var isPlaybackPending: Boolean = false
         @JvmField
         var lastFolder: HiddenFolders? = null
@@ -108,24 +108,43 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
             }
         // The one selection list read by both adapters, by back handling and by the bulk actions.
         // Items are added and removed only through setImageSelected and the clear calls.
+        @JvmField
         val selectedImages: ArrayList<ImageModel> = ArrayList()
+        /** selectedImages for Java callers that ask for it by getter. */
+        fun getSelectedImages(): ArrayList<ImageModel> = selectedImages
 
         /** The selection as the move, copy and dialog code reads it: each accessor gives selectedImages. */
         @JvmField
         val helper: Companion = this
         fun zenlaTo(): ArrayList<ImageModel> = selectedImages
-        fun getSelectedItems(): ArrayList<ImageModel> = selectedImages
-        fun getSelectedList(): ArrayList<ImageModel> = selectedImages
+        override fun getSelectedItems(): ArrayList<ImageModel> = selectedImages
+        override fun getSelectedList(): ArrayList<ImageModel> = selectedImages
         fun selectedItems(): ArrayList<ImageModel> = selectedImages
         val imageStore: Companion get() = this
         fun getImageList(): ArrayList<ImageModel> = selectedImages
         @JvmField var allImages: List<ImageModel> = java.util.ArrayList()
-        @JvmStatic
+        @JvmField
         var currentList: List<ImageModel> = java.util.ArrayList()
 
         // The three dialogs share one layout and differ only in their texts and in the action code
         // given to DialogActionClickListener (5 here, 7 for delete, 3 for export). Keep each code
         // with its dialog when editing.
+        /** The list the viewer pages through, as the list handlers store it. */
+        @JvmField
+        var selectedImagesList: List<ImageModel> = java.util.ArrayList()
+
+        /** After a move to the restore folder (DialogActionRunnable options 0 and 1): the restore dialog. */
+        @JvmStatic
+        fun runPendingTask(activity: ZenlaToActivity) = showRestoreDialog(activity)
+
+        /** After a delete (options 2 and 3): the delete dialog; the runnable then clears the selection. */
+        @JvmStatic
+        fun runSelectionTask(activity: ZenlaToActivity) = showDeleteDialog(activity)
+
+        /** After an export (option 4 and up): the export dialog. */
+        @JvmStatic
+        fun runFinalTask(activity: ZenlaToActivity) = showExportDialog(activity)
+
         @JvmStatic
         fun showRestoreDialog(activity: ZenlaToActivity) {
             val builder = AlertDialog.Builder(activity)
@@ -673,12 +692,16 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         }
     }
 
+    @JvmField
     var leftOverlayView: ImageView? = null
+    @JvmField
     var rightOverlayView: ImageView? = null
     var dialogShowing = false
+    @JvmField
     var skipLockCheck = false
     @JvmField var isAdShown = false
     var isAdLoaded = false
+    @JvmField
     var isPaused: Boolean = false
 
     /**
@@ -847,15 +870,19 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
 
 
     @JvmField var isFirstTime = true
+    @JvmField
     var allSelected = false
 
 
+    @JvmField
     var sortOrder: String = "date"
 
+    @JvmField
     var visibleImages: MutableList<ImageModel> = ArrayList()
 
 
-    val selectionHistory = mutableListOf<ImageModel>()
+    @JvmField
+    val selectionHistory = mutableListOf<Any>()
 
 
     /**
@@ -887,6 +914,7 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
     }
 
 
+    @JvmField
     var scope = CoroutineScope(Dispatchers.Main)
 
     /**
@@ -1024,4 +1052,35 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
 
         updateDisplayToggle()
     }
+
+    // The names the Java drag, sort and dialog handlers use.
+    @JvmField var scrollingUp = false
+    @JvmField var scrollingDown = false
+    /** Bounds of the drag-selected range and the last position the finger was over; -1 means none. */
+    @JvmField var selectionStart = -1
+    @JvmField var selectionEnd = -1
+    @JvmField var lastTouchedPosition = -1
+    @JvmField val scrollHandler: Handler = handler
+    @JvmField val scrollDelay: Long = animationDuration
+    /** ScrollUiRunnable option 0 scrolls the grid, option 1 the list. */
+    @JvmField val gridScrollRunnable: ScrollUiRunnable = scrollUpRunnable
+    @JvmField val listScrollRunnable: ScrollUiRunnable = scrollDownRunnable
+    @JvmField var touchListener: DragScrollTask? = null
+    @JvmField var touchListenerGrid: DragScrollTask? = null
+    @JvmField val moshi: Gson = gson
+    @JvmField var isDateAscending = false
+    @JvmField var isSizeAscending = false
+    @JvmField var isNameAscending = false
+    @JvmField var hideNames = false
+    @JvmField var restoreInProgress = false
+    @JvmField val selectedPositions: MutableList<Int> = ArrayList()
+
+    fun getImagesAdapter(): HiddenImageListAdapter = imagesListAdapter
+    fun getGridAdapter(): HiddenImageGridAdapter = gridImagesAdapter
+
+    /** updateSelectionRange under the name the drag handler calls. */
+    fun selectRange(initialIndex: Int, endIndex: Int, firstIndex: Int, lastIndex: Int) =
+        updateSelectionRange(initialIndex, endIndex, firstIndex, lastIndex)
+
+    fun showRestoreDialog() = showRestoreDialog(this)
 }

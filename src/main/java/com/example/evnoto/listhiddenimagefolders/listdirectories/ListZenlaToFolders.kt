@@ -83,6 +83,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
         /**
          * Number of items passed in for the current move, set in onCreate.
          */
+        @JvmField
         var listSize: Int = 0
         var selectionActive = false
         var adInProgress = false
@@ -120,19 +121,28 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
         var reloadImages = false
     }
 
+    @JvmField
     var isProcessing = false
+    @JvmField
     var isDialogShowing: Boolean = false
+    @JvmField
     var needsRefresh: Boolean = false
+    @JvmField
     var currentFolderName: String = ""
+    @JvmField
     var folderName: String = ""
+    @JvmField
     var videoList: List<String> = arrayListOf()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
     /**
      * This is a plain scope on the main thread, not the activity's lifecycleScope. Jobs launched
      * here, including the copy work from handleIncomingActivity, are not cancelled automatically
      * when the activity is destroyed.
      */
+    @JvmField
     var coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField
     var folderTitle: String = ""
 
     private val viewModel by lazy { ViewModelProvider(this).get(FolderViewModel::class.java) }

@@ -109,7 +109,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
     lateinit var viewModel: FolderViewHolder
     @JvmField var dialogOpen = false
     var sensorManager: SensorManager? = null
-    var isReturning = false
+    @JvmField var isReturning = false
     var isPaused = false
 
     val dataViewModel: FolderViewModel by lazy { ViewModelProvider(this).get(FolderViewModel::class.java) }

@@ -93,6 +93,7 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
 
     @SuppressLint("StaticFieldLeak")
     lateinit var imageLoadTask: FolderLoadTask
+    @JvmField
     var list: List<Any>? = null
 
     init {
@@ -138,6 +139,12 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
         // Starts true. onCreate observes it with this activity as owner, so it is delivered only
         // while the activity is started.
         val flagVisibleY = MutableLiveData(true)
+        /** flagVisibleY under the name the drag handlers set when a drag ends or starts. */
+        @JvmField
+        val resumeEvent: MutableLiveData<Boolean> = flagVisibleY
+        /** Which screen's event the shared drag handlers use: 25 is this image screen. */
+        @JvmField
+        val activityType = 25
 
     }
 

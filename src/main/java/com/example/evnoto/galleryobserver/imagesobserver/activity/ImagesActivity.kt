@@ -67,6 +67,7 @@ import java.util.ArrayList
 
 class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost, ShakeListener, FacingListener {
 
+    @JvmField
     var currentFolder: Folder? = null
 
     lateinit var imagesAdapterList: ImageListAdapter
@@ -83,31 +84,55 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
     var secondaryAdapter: PreviewHandler? = null
     lateinit var binding: AbstractLayoutBinding
     var previewVisible = false
+    @JvmField
     var canSelectMore = false
+    @JvmField
     var isPaused = false
+    @JvmField
     var sortOrder = "date"
+    @JvmField
     var isEnabled = true
     @JvmField var isVisible = true
+    @JvmField
     var images: Array<Image>? = null
+    @JvmField
     var imageList: MutableList<Image> = ArrayList()
+    @JvmField
     var secondOverlayView: ImageView? = null
+    @JvmField
     var firstOverlayView: ImageView? = null
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
+    @JvmField
     var patternLockValue = ""
+    @JvmField
     var pinLockValue = ""
+    @JvmField
     var updatedPatternLockValue = ""
+    @JvmField
     var updatedPinLockValue = ""
+    @JvmField
     var selectionDone = false
 
+    @JvmField
     var scrollPosition = 0
     var scrollOffset = 0
-    var hasAutoPlay: Boolean = false
     val currentImageName = ""
-    var isAdShown = false
+    @JvmField
     val delayMillis: Long = 25
+    @JvmField
     val handler: Handler = Handler()
     var lastSelectedIndex = -1
+    /** Drag selection (ImagesTouchListener): the position last handled and the highest one reached, -1 for none. */
+    @JvmField
+    var selectedIndex = -1
+    @JvmField
+    var lastPosition = -1
+    /** Auto-scroll direction while dragging (AutoScrollRunnable): up, down; both false stops it. */
+    @JvmField
+    var isReceiverRegistered = false
+    @JvmField
+    var isBlocked = false
 
     /**
      * These fields live on the companion, so they outlast any single activity instance and must be
@@ -119,6 +144,11 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         var openedInApp = false
         @JvmField
         var isSlideShowRunning = false
+        /** Static flags the Java click handlers and the reward screen set (set before the purchase / reward screen opens). */
+        @JvmField
+        var hasAutoPlay: Boolean = false
+        @JvmField
+        var isAdShown = false
         @JvmField
         var isSortedByName = false
         @JvmField
@@ -192,9 +222,12 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         }
     }
 
+    @JvmField
     val configStore: ConfigStore = ConfigBuilder().build()
 
+    @JvmField
     val selectionListener = ImagesRunnable(this, 1)
+    @JvmField
     val folderListener = ImagesRunnable(this, 0)
 
 

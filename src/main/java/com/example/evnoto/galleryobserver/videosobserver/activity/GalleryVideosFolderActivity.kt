@@ -83,7 +83,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
         @JvmField
         val adRequestConfig = com.google.android.gms.internal.ads.a_2(24, 0)
 
-        @JvmStatic
+        @JvmField
         val visibilityState = G_2(true)
         @JvmStatic
         var isAdReady = false
@@ -101,7 +101,9 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
 
     val adUnitId = "YOUR_AD_UNIT_ID"
 
+    @JvmField
     val backPressedFlagA = G_2(false)
+    @JvmField
     val backPressedFlagB = G_2(false)
 
     var sensorManager: SensorManager? = null

@@ -76,6 +76,8 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
     val listAdapter: VideoListAdapter get() = listVideoPickerAdapter
     fun getVideoAdapter(): VideoListAdapter = listVideoPickerAdapter
     fun getDateAdapter(): VideoFolderAdapter = gridVideoPickerAdapter
+    /** The grid adapter under the name its click listener (VideoItemClickListener) reads the shown list from. */
+    fun getVideosAdapter(): VideoFolderAdapter = gridVideoPickerAdapter
 
     /** The key of the last sort applied (sortKey under the name the sort jobs write). */
     var sortType: String
@@ -93,12 +95,16 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
     @JvmField
     var secondItemHelper: VideosItemHelper? = null
     val configStore: ConfigStore = ConfigBuilder().build()
-    lateinit var videos: Array<Video>
+    @JvmField
+    var videos: MutableList<Video> = ArrayList()
+    @JvmField
     var videoList: MutableList<Video> = ArrayList()
     lateinit var currentFolder: VideoFolders
     var showPreview = true
-    var isEnabled = true
-    val defaultTitle = ""
+    @JvmField
+    var lockEnabled = true
+    @JvmField
+    val folderName = ""
 
     @JvmField
     var sortKey: String = "date"
@@ -119,24 +125,36 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
     var bottomImage: ImageView? = null
 
     @JvmField
-    var positionX: Int = 0
+    var dragStartPosition: Int = 0
 
     @JvmField
-    var positionY: Int = 0
+    var dragEndPosition: Int = 0
 
     @JvmField
-    var isLoading: Boolean = false
+    var autoScrollUp: Boolean = false
 
     @JvmField
-    var isProcessing: Boolean = false
+    var autoScrollDown: Boolean = false
 
     @JvmField
-    var isSelecting: Boolean = false
-    val delayMs: Long = 25
+    var allSelected: Boolean = false
+    @JvmField
+    val scrollDelay: Long = 25
 
     @JvmField
-    val handler: Handler = Handler()
-    var lastIndex = -1
+    val scrollHandler: Handler = Handler()
+    @JvmField
+    var lastDragPosition = -1
+    /** Sort direction per key chosen in the filter dialog (FilterApplyListener). */
+    @JvmField
+    var isDateAscending = false
+    @JvmField
+    var isSizeAscending = false
+    @JvmField
+    var isNameAscending = false
+
+    /** The filter dialog's name for sortVideos. */
+    fun loadVideos(key: String, ascending: Boolean) = sortVideos(key, ascending)
 
     var sensorManager: SensorManager? = null
     lateinit var sharedPreferencePattern: SharedPreferences
@@ -148,6 +166,25 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
 
     val taskA = VideosRunnable(this, 0)
     val taskB = VideosRunnable(this, 1)
+
+    // Names the Java listeners (ListTouchListener, VideosClickListener, VideosTaskRunnable,
+    // VideoCallbackLambda, LoadVideosContinuation) use for the two lists, their auto-scroll
+    // tasks and the selection callbacks.
+    /** Mode 1 scrolls recentList, mode 0 categoriesList. */
+    @JvmField
+    val recentScrollRunnable = taskB
+    @JvmField
+    val categoriesScrollRunnable = taskA
+    fun getRecentAdapter(): VideoListAdapter = listVideoPickerAdapter
+    fun getCategoriesAdapter(): VideoFolderAdapter = gridVideoPickerAdapter
+    fun getFolderAdapter(): VideoFolderAdapter = gridVideoPickerAdapter
+    /** A tapped video changed its selected flag. */
+    fun onVideoClicked(video: Video) = refreshSelection(video)
+    fun updateSelectedState(selected: ArrayList<Video>) = refreshSelection(selected)
+    /** A drag selection ended. */
+    fun finishDragSelection(selected: ArrayList<Video>) = refreshSelection(selected)
+    /** The loading animation was hidden: shows the list or the grid again, as "display" says. */
+    fun onAnimationHidden() = updateRecyclerVisibility()
 
 
     /**
@@ -403,12 +440,12 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
                 val json = prefs3.getString("selected_videos", "")
                 // Items here come from the "selected_videos" preference, not from the folder. The
                 // banner threshold below counts these videos before any placeholders are added.
-                videos = configStore.fromJson(json, Array<Video>::class.java)
+                videos = configStore.fromJson(json, Array<Video>::class.java).toMutableList()
                 var prefs4 = this.getSharedPreferences("lockValues", MODE_PRIVATE)
                 val json1 = prefs4.getString("current_folder", "")
                 currentFolder = configStore.fromJson(json1, VideoFolders::class.java)
                 Log.d("curr", currentFolder.videosList.size.toString())
-                videoList = listOf(*videos).toMutableList()
+                videoList = videos.toMutableList()
                 if (videos.isEmpty()) {
                     binding.headerSubtitle.visibility = View.VISIBLE
                 } else {
@@ -625,7 +662,7 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
             if (binding.footerTitle.text == getString(R.string.selected)) {
                 binding.footerTitle.text = getString(R.string._select)
             }
-            isSelecting = false
+            allSelected = false
             hasItems = false
             gridVideoPickerAdapter.clearSelection()
             listVideoPickerAdapter.clearSelection()
@@ -868,6 +905,9 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
         var restoreRequested: Boolean = false
         @JvmField
         val selectedVideos: ArrayList<Video> = ArrayList<Video>()
+        /** The selection a finished drag reports (ListTouchListener). */
+        @JvmField
+        val defaultSelectionState = selectedVideos
         @JvmField
         val tempVideos: ArrayList<String> = ArrayList<String>()
 

@@ -14,7 +14,7 @@ import admanager.LockHelper;
 
 import app.ads.BannerAdHelper;
 import app.ads.CallbackObserver;
-import producers.ActivityProducer;
+import lambdas.ActivityLambda;
 import app.clicks.FolderNameCollector;
 import app.folders.listeners.ChangeFolderClickListener;
 import app.folders.listeners.FolderNameWatcher;
@@ -23,12 +23,12 @@ import app.folders.listeners.RenameFolderSuspendLambda;
 import app.gallery.ProviderTask;
 import app.gallery.adapter2.MelvoTixCompanion;
 import app.purchase.AppState;
-import receiver.ClickListener;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.receiver.HostActivity;
 import app.ui.binding.ChangeFolderBinding;
-import reflect.CopyFoldersTask;
-import result.ResultLauncher;
-import contracts.ResultContract;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -71,7 +71,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
     public FolderViewModel viewModel;
     public HiddenFolders currentFolder;
     public boolean isLoaded;
-    public final ResultLauncher imagePickLauncher;
+    public final ActivityResultLauncher imagePickLauncher;
     public final Gson jsonMapper;
     public String tempName = "";
     public String tempPath = "";
@@ -88,7 +88,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
     public static final MelvoTixCompanion Companion = new MelvoTixCompanion(3, 0);
     /** The same companion under the name the purchase screen reads. */
     public static final MelvoTixCompanion companion = Companion;
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(CopyFoldersTask.classOf(FolderDaoProvider.class), new ActivityProducer(this, 9), new ActivityProducer(this, 8), new ProviderTask(null, 2, this));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FolderDaoProvider.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ProviderTask(null, 2, this));
     /**
      * One-shot switch. When true, onCreate parses currentFolderJson instead of the intent extra
      * and then resets this flag.
@@ -100,7 +100,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
      * The result launcher is registered during construction, before the activity is created.
      */
     public ChangeImageFolderSettingsActivity() {
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         AdCallback callback = new AdCallback(this, 7);
         this.imagePickLauncher = registerForResult(callback, contract);
         Gson configStore = new Gson();
@@ -185,7 +185,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         // work on one shared list.
         ArrayList folderNames = new ArrayList<>();
         ViewModelProvider provider = new ViewModelProvider(this);
-        FolderViewModel folderViewModel = (FolderViewModel) provider.get(CopyFoldersTask.classOf(FolderViewModel.class));
+        FolderViewModel folderViewModel = (FolderViewModel) provider.get(FolderViewModel.class);
         this.viewModel = folderViewModel;
         folderViewModel.loadImages(this, true);
         FolderNameCollector callback = new FolderNameCollector(folderNames, 2);
@@ -243,9 +243,9 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         }
         if (getSharedPreferences("lockValues", 0).getBoolean("screen_mode", false)) {
             // The "screen_mode" preference maps true to mode 2 and false to mode 1.
-            ClickListener.setScreenMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            ClickListener.setScreenMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
         TextView textView3 = getBinding().clear;
         String clearText = getString(R.string.clear);

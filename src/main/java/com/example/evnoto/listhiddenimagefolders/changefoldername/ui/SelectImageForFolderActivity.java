@@ -6,7 +6,7 @@ import app.folders.FolderDaoProvider;
 
 import app.ads.BannerAdHelper;
 import app.ads.CallbackObserver;
-import producers.ActivityProducer;
+import lambdas.ActivityLambda;
 import app.folders.listeners.LoadStateObserver;
 import app.folders.listeners.SelectImageCallback;
 import app.folders.listeners.SelectImageClickListener;
@@ -15,12 +15,12 @@ import app.folderscan.ImageListLauncher;
 import app.gallery.ProviderTask;
 import app.receiver.HostActivity;
 import app.ui.binding.LoadingItemBinding;
-import reflect.CopyFoldersTask;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import files.FileHelper;
+import Y4.a_2;
 
 import adapters.SelectionAdapter;
 
@@ -76,9 +76,9 @@ public final class SelectImageForFolderActivity extends HostActivity {
     public static boolean useGalleryMode = false;
 
     public SelectImageForFolderActivity() {
-        ActivityProducer producer2 = new ActivityProducer(this, 10);
-        ActivityProducer producer1 = new ActivityProducer(this, 11);
-        this.viewModelDelegate = new ViewModelLazy(CopyFoldersTask.classOf(FolderViewModel.class), producer1, producer2, new ProviderTask(null, 3, this));
+        ActivityLambda producer2 = new ActivityLambda(this, 20);
+        ActivityLambda producer1 = new ActivityLambda(this, 21);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FolderViewModel.class), producer1, producer2, new ProviderTask(null, 3, this));
         Gson configStore = new Gson();
         this.jsonMapper = new ConfigBuilder(configStore).build();
     }
@@ -110,11 +110,11 @@ public final class SelectImageForFolderActivity extends HostActivity {
         ViewDataBinding binderBase = DataBindingUtil.setContentView(this, R.layout.activity_import_existing_folder);
         this.binding = (LoadingItemBinding) binderBase;
         ViewModelProvider provider = new ViewModelProvider(this);
-        FolderDaoProvider imageVm = (FolderDaoProvider) provider.get(CopyFoldersTask.classOf(FolderDaoProvider.class));
+        FolderDaoProvider imageVm = (FolderDaoProvider) provider.get(FolderDaoProvider.class);
         this.imageViewModel = imageVm;
-        AdsHelper supportActionBar = this.getAppBar();
+        androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.invalidateMenu();
+            supportActionBar.hide();
         }
         Window window = getWindow();
         int color = getResources().getColor(R.color.Imp_AppDarkColor);
@@ -227,7 +227,7 @@ public final class SelectImageForFolderActivity extends HostActivity {
             // With nothing chosen, the tap is consumed but the screen stays open and no result is
             // set.
             if (selectedPath != null) {
-                File imageFile = FileHelper.getCachedFile(this, selectedPath);
+                File imageFile = a_2.getCachedFile(this, selectedPath);
                 String absolutePath = imageFile.getAbsolutePath();
                 // The incoming "folder_path" extra is sent back with the image path, so the caller
                 // can tell which folder the thumbnail belongs to.

@@ -100,7 +100,7 @@ import ui.FacingListener;
  * after this activity is finished.
  */
 public final class MelvoTixActivity extends HostActivity implements MelvoTixListListener, MelvoTixGridListener, ShakeListener, FacingListener {
-    public static boolean isSelectMode;
+    public static boolean selectionMode;
     /** Set before this screen opens the purchase screen, so that screen returns here. */
     public static boolean goingToInApp;
     /** Set before this screen opens the coins (reward) screen, so that screen returns here. */
@@ -111,11 +111,15 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
     public static boolean returnedToFolders;
     public static HiddenFolders lastFolder;
     public static final MelvoTixCompanion lockSettings = new MelvoTixCompanion(9, 0);
+    /** The companion under the names the listeners read (MelvoTixActivity.Companion / .companion). */
+    public static final MelvoTixCompanion Companion = lockSettings, companion = lockSettings;
     /**
      * Static, so entries stay behind when the activity finishes. onCreate, refreshVideoList,
      * onBackPressed and deleteSelectedVideos all clear it.
      */
     public static final ArrayList selectedVideos = new ArrayList<>();
+    /** The static selection under the name DialogActionRunnable clears. */
+    public static final ArrayList selectedItems = selectedVideos;
     /**
      * Holds the folder's videos whose files exist, taken when the screen is built or refreshed.
      */
@@ -128,18 +132,18 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
     public MelvoTixGridAdapter videosGridAdapter;
     public MelvoTixListAdapter videosListAdapter;
     public ListContentBaseBinding binding;
-    public boolean isAllSelected;
+    public boolean allSelected;
     public HiddenFolders currentFolder;
     public boolean selectionChanged;
     public boolean listLoaded;
     public boolean skipAd;
-    public ImageView adIcon;
-    public ImageView adBanner;
-    public int dragStart;
-    public int dragEnd;
+    public ImageView topAdImage;
+    public ImageView bottomAdImage;
+    public int rangeStart;
+    public int rangeEnd;
     public boolean skipLockCheck;
-    public boolean dragActive;
-    public boolean scrollActive;
+    public boolean scrollUp;
+    public boolean scrollDown;
     public RecyclerDragTouchListener gridTouchListener;
     public RecyclerDragTouchListener listTouchListener;
     public boolean showInterstitial;
@@ -155,11 +159,20 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
     public final Gson gson;
     public boolean firstLaunch;
     public boolean sortAscending;
+    // Sort direction per key chosen in the filter dialog (FilterApplyListener): date, size, name.
+    public boolean isDateAscending;
+    public boolean isGridEnabled;
+    public boolean isSortAscending;
+    /** Sort direction per key chosen in the sort sheet (MelvoTixClickListener): size, date. */
+    public boolean sizeAscending;
+    public boolean dateAscending;
+    /** The "Hide Filename" state the options sheet toggles. */
+    public boolean namesHidden;
     public String sortOrder;
     public final long delayMillis;
     public final Handler handler;
-    public int lastPosition;
-    public CoroutineScope scope;
+    public int lastClickedPosition;
+    public CoroutineScope coroutineScope;
     public final MelvoTixTask primaryTask;
     public final MelvoTixTask secondaryTask;
 
@@ -175,9 +188,9 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         this.delayMillis = 25L;
         this.handler = new Handler();
         // -1 means no position has been recorded yet.
-        this.lastPosition = -1;
+        this.lastClickedPosition = -1;
         CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
-        this.scope = CoroutineScopes.create(JobHolder.dispatcher);
+        this.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
         ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         registerForResult(new AdCallback(this, 9), resultContract);
         this.primaryTask = new MelvoTixTask(this, 0);
@@ -299,6 +312,11 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         detailText.setText(melvoTixActivity.getString(2131952169) + "Exported Vault Media" + melvoTixActivity.getString(2131952031));
 
         button.setOnClickListener(new DialogActionListener(mKAlertDialog, melvoTixActivity, 4));
+    }
+
+    /** openVideo under the name the item click lambdas call. */
+    public static void openVideoPlayer(MelvoTixActivity activity, VideoModel videoModel, int position) {
+        openVideo(activity, videoModel, position);
     }
 
     /**
@@ -759,12 +777,12 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
                     break adViews;
                 }
             }
-            // adBanner and adIcon are never assigned in this class, so they may still be null.
-            ImageView view = this.adBanner;
+            // bottomAdImage and topAdImage are never assigned in this class, so they may still be null.
+            ImageView view = this.bottomAdImage;
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
-            ImageView view2 = this.adIcon;
+            ImageView view2 = this.topAdImage;
             if (view2 != null) {
                 view2.setVisibility(View.GONE);
             }
@@ -875,8 +893,13 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         }
     }
 
+    /** Called after a dialog action cleared both selections: brings the header and caption in step. */
+    public final void lastFolder() {
+        updateSelectionState();
+    }
+
     /**
-     * Shows the selection header while anything is selected, and keeps isAllSelected and the
+     * Shows the selection header while anything is selected, and keeps allSelected and the
      * caption in step with the size of the selection.
      */
     public final void updateSelectionState() {
@@ -895,17 +918,17 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
             // because both adapters share the same list. A partial selection leaves the caption
             // unchanged.
             if (arrayList.size() == getVideosListAdapter().getCurrentList().size()) {
-                this.isAllSelected = true;
+                this.allSelected = true;
                 ListContentBaseBinding listContentBaseBinding = getBinding();
                 String string = getString(2131951872);
                 listContentBaseBinding.caption.setText(string);
             } else {
-                this.isAllSelected = false;
+                this.allSelected = false;
             }
         } else {
             getBinding().header.setVisibility(View.GONE);
             MelvoTixGridAdapter.LAYOUT_SPEC.reset();
-            this.isAllSelected = false;
+            this.allSelected = false;
             ListContentBaseBinding listContentBaseBinding = getBinding();
             String string = getString(2131952412);
             listContentBaseBinding.caption.setText(string);

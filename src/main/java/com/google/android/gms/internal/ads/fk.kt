@@ -27,6 +27,12 @@ import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
  * InAppPurchases reads.
  */
 class fk(@JvmField val kind: Int, unused: Int) {
+    /** kind under the name the Java handlers switch on. */
+    @JvmField val b: Int = kind
+
+    /** F under the name the hide dialogs call. */
+    fun setRefresh(value: Boolean) = F(value)
+
     /**
      * Sets the screen's "files hidden" flag, which tells its next load to drop the selection:
      * kind 25 ImagesActivity.isSortedByName, any other SelectImagesFragment.cacheFlag.

@@ -43,6 +43,12 @@ public final class he implements ViewBinding {
         this.m = m;
     }
 
+    /** A layout with nine views after the root (no-internet kind 2, question-revealed kind 3); m stays null. */
+    public he(View root, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l,
+            int kind) {
+        this(root, d, e, f, g, h, i, j, k, l, null, kind);
+    }
+
     @Override
     public View getRoot() {
         return (View) c;

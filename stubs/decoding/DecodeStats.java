@@ -1,0 +1,6 @@
+// Stand-in for media decoder counters (ExoPlayer internals; not served under this name).
+package decoding;
+
+public class DecodeStats {
+    public int renderedFrames;
+}

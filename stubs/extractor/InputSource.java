@@ -1,0 +1,10 @@
+// Stand-in for an extractor input (ExoPlayer internals; not served under this name).
+package extractor;
+
+public interface InputSource {
+    long getPosition();
+
+    long getLength();
+
+    void peekFully(byte[] target, int offset, int length);
+}
