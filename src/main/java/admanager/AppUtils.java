@@ -93,6 +93,11 @@ public abstract class AppUtils {
         return getNonNullElement(list, index);
     }
 
+    /** The element at index (List.get; an out-of-range index throws), for the video selection handlers. */
+    public static final Object elementAt(List list, int index) {
+        return list.get(index);
+    }
+
     public static final Object getNonNullElement(List list, int index) {
         Y4.a_2.checkNotNull(list);
         // An out-of-range index throws from List.get.

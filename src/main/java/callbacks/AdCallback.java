@@ -2,6 +2,7 @@ package callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -10,16 +11,21 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings;
+import com.example.evnoto.projectui.MainScreenActivity2;
+import com.example.evnoto.ui.RewardActivity;
 import com.example.evnoto.ui.SplashActivity;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.ump.ConsentInformation;
 
 /**
  * One callback for several hosts, chosen by kind: 7 and 8 take the thumbnail picked for an image
- * (7) or video (8) folder, 10 goes on with the ads once consent information is updated, and 11
- * notes that the ad SDK has started.
+ * (7) or video (8) folder, 5 pays the reward screen's coins when a rewarded ad is watched, 10 goes
+ * on with the ads once consent information is updated, and 11 notes that the ad SDK has started.
  */
 public final class AdCallback implements ActivityResultCallback<ActivityResult>,
-        ConsentInformation.OnConsentInfoUpdateSuccessListener, AppLovinSdk.SdkInitializationListener {
+        ConsentInformation.OnConsentInfoUpdateSuccessListener, AppLovinSdk.SdkInitializationListener,
+        OnUserEarnedRewardListener {
     /** Marker the picker returns for the lock image instead of a path. */
     private static final String LOCK_IMAGE = "setLockImage";
     private static final int LOCK_DRAWABLE = 2131231720;
@@ -75,6 +81,20 @@ public final class AdCallback implements ActivityResultCallback<ActivityResult>,
         if (kind == 10) {
             ((SplashActivity) host).initAds();
         }
+    }
+
+    /** A rewarded ad was watched on the reward screen: 10 coins, as the interstitial path pays. */
+    @Override
+    public void d(RewardItem rewardItem) {
+        if (kind != 5) {
+            return;
+        }
+        SharedPreferences coins = host.getSharedPreferences("Coins", 0);
+        String key = SplashActivity.adShown ? "Total Coins Fake" : "Total Coins";
+        String total = String.valueOf(Integer.parseInt(String.valueOf(coins.getString(key, "30"))) + 10);
+        coins.edit().putString("Total Coins", total).apply();
+        RewardActivity.coinsObservable.setValue(total);
+        MainScreenActivity2.totalCoins = total;
     }
 
     @Override

@@ -21,11 +21,18 @@ public abstract class ActivityHiddenVideosFolderBinding extends ListWithHelperBi
     public final RecyclerView listRecyclerView;
     /** The grid of folders (secondList). */
     public final RecyclerView gridRecyclerView;
+    /** The bottom banner slot under the names the list updater reads: its container (footerPanel), layout (contentPanel) and text (titleText). */
+    public final RelativeLayout rel;
+    public final LinearLayout layad;
+    public final TextView adTextBottom;
 
     public ActivityHiddenVideosFolderBinding(View root, TextView titleText, LinearLayout contentPanel,
             RecyclerView firstList, RecyclerView secondList, RelativeLayout footerPanel, ImageLoader itemHelper) {
         super(root, titleText, contentPanel, firstList, secondList, footerPanel, itemHelper);
         this.listRecyclerView = firstList;
         this.gridRecyclerView = secondList;
+        this.rel = footerPanel;
+        this.layad = contentPanel;
+        this.adTextBottom = titleText;
     }
 }

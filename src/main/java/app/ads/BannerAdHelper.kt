@@ -34,6 +34,17 @@ import com.google.android.gms.ads.AdView as i_2
  */
 object BannerAdHelper {
 
+    /** applyAdLayout under the name the hidden-videos list updater calls. */
+    @JvmStatic
+    fun observeAd(
+        type: Int,
+        window: Window,
+        adLayout: LinearLayout,
+        adContainer: RelativeLayout,
+        closeButton: TextView,
+        activity: HostActivity,
+    ) = applyAdLayout(type, window, adLayout, adContainer, closeButton, activity)
+
     /**
      * Picks one of three paths for the slot given by type, which is meaningful only from 1 to 12;
      * any other value hides adContainer. window and closeButton are used only on the posted

@@ -76,7 +76,7 @@ public final class HiddenFoldersClickHandler implements View.OnClickListener {
                 // explains why, based on whether exactly one folder is selected.
                 if (this.folders.isProcessing) {
                     this.folders.handleIncomingActivity();
-                } else if (this.folders.getListAdapter().selection.items.size() == 1) {
+                } else if (this.folders.getListAdapter().getCurrentList().size() == 1) {
                     Toast.makeText(this.folders, this.folders.getString(R.string.selected_folder_limit), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this.folders, this.folders.getString(R.string.copy_folder_continue_first), Toast.LENGTH_SHORT).show();

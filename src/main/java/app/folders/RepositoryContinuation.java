@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Holds the suspended state of saveHiddenFolder between resumptions.
  */
-public final class RepositoryContinuation extends K6.c_2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Activity L$0;
     public Gson L$1;
     public FolderNameRecord L$2;
@@ -22,7 +22,7 @@ public final class RepositoryContinuation extends K6.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before re-entering saveHiddenFolder. The null arguments show
         // that this object carries the state for that call.

@@ -77,7 +77,7 @@ public final class ApplyFolderNameLambda extends SuspendLambda implements Functi
       // The name is published only when the record's path equals the folder path and the record is
       // marked valid. Otherwise the static fields keep their previous values.
       if (Intrinsics.areEqual(recordPath, current.getFolderPath()) && record.isLocked) {
-         MelvoTixCompanion companion = ChangeVideosFolderSettings.Companion;
+         MelvoTixCompanion companion = ChangeVideosFolderSettings.companion;
          String folderName = record.folderPassword;
          // Mode 3 writes the image activity's field, and every other mode writes the video
          // activity's pendingPath. Both are static and shared by all instances.
@@ -86,7 +86,7 @@ public final class ApplyFolderNameLambda extends SuspendLambda implements Functi
                ChangeImageFolderSettingsActivity.pendingFolderJson = folderName;
                break;
             default:
-               ChangeVideosFolderSettings.pendingPath = folderName;
+               ChangeVideosFolderSettings.storedText = folderName;
          }
       }
 

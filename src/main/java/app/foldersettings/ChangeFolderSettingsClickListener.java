@@ -2,7 +2,7 @@ package app.foldersettings;
 
 import app.lifecycle.LifecycleScopes;
 
-import app.ads.ItemViewModel;
+import app.ads.ObserverCallback;
 
 import app.folders.listeners.ThumbnailChoiceHandler;
 
@@ -51,7 +51,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
       switch (this.mode) {
          case 0:
             ChangeVideosFolderSettings activity = this.settings;
-            MelvoTixCompanion companion = ChangeVideosFolderSettings.Companion;
+            MelvoTixCompanion companion = ChangeVideosFolderSettings.companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             boolean hasVideos;
             // Tells the dialog whether the unfiltered hidden video list has any entries.
@@ -65,7 +65,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
             break;
          case 1:
             activity = this.settings;
-            companion = ChangeVideosFolderSettings.Companion;
+            companion = ChangeVideosFolderSettings.companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Saving is allowed only once a password is set; otherwise only a toast is shown.
             if (SplashActivity.isPasswordSet) {
@@ -96,7 +96,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
                   // name, and isInitialized false lets the dialog below open.
                   if (hasName && hasConfirm && Intrinsics.areEqual(StringUtils.trim(nameInput.getText().toString()).toString(), StringUtils.trim(confirmInput.getText().toString()).toString())) {
                      activity.isDirty = true;
-                     activity.lastValue = nameInput.getText().toString();
+                     activity.lastValueText = nameInput.getText().toString();
                      activity.isInitialized = false;
                   } else if (!Intrinsics.areEqual(StringUtils.trim(nameInput.getText().toString()).toString(), StringUtils.trim(confirmInput.getText().toString()).toString()) && StringUtils.trim(nameInput.getText().toString()).toString().length() != 0 && StringUtils.trim(confirmInput.getText().toString()).toString().length() != 0) {
                      activity.isInitialized = true;
@@ -109,7 +109,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
                         value = "";
                      }
 
-                     activity.lastValue = value;
+                     activity.lastValueText = value;
                      activity.isInitialized = false;
                   }
 
@@ -145,7 +145,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
                      binding = activity.getBinding();
                      value = activity.getString(2131952400);
                      Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
-                     DialogUtils.showMessageDialog(activity, value, new ItemViewModel(activity, 4));
+                     DialogUtils.showMessageDialog(activity, value, new ObserverCallback(activity, 4));
                   }
                }
             } else {
@@ -156,13 +156,13 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
             break;
          case 2:
             activity = this.settings;
-            companion = ChangeVideosFolderSettings.Companion;
+            companion = ChangeVideosFolderSettings.companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
             break;
          default:
             activity = this.settings;
-            companion = ChangeVideosFolderSettings.Companion;
+            companion = ChangeVideosFolderSettings.companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // FolderSyncCoroutine is handed to the activity's lifecycle scope before both name
             // fields and lastValue are cleared.
@@ -170,7 +170,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
             CardBaseBinding2 binding = activity.getBinding();
             binding.nameInput.getText().clear();
             binding.confirmInput.getText().clear();
-            activity.lastValue = "";
+            activity.lastValueText = "";
       }
 
    }

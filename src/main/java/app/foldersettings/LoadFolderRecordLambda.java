@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import folderdata.AdItemBinding;
+import app.folders.AdItemBinding;
 
 import app.folders.FolderNameRecord;
 

@@ -76,7 +76,7 @@ public final class SelectFolderConfirmCallback extends Lambda<Object> implements
             if (confirmed) {
                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveDefaultFolderSettingsJob(activity, folder, selectedPath, null));
                // Read once so that both folder-path lookups below use the same mode.
-               int companionMode = SelectVideosForFolderActivity.Companion.mode;
+               int companionMode = SelectVideosForFolderActivity.companion.kind;
                String folderPath;
                switch (companionMode) {
                   case 3:

@@ -3,7 +3,7 @@ package app.gallery;
 import app.gallery2.MixedImageAdapter;
 import app.purchase.AppState;
 import collections.CollectionUtils;
-import app.util.sort.SortStep;
+import app.gallery.SortComparator;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.utils.AppClass;
@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Same pipeline as FilterImagesList, but it starts from the list adapter's current list and uses a
- * different SortStep.
+ * different SortComparator mode (the one its caller sorted with).
  */
 public final class FilterCurrentList extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -51,7 +51,7 @@ public final class FilterCurrentList extends SuspendLambda implements Function2<
 
         // The filtered result is copied before the path pass, so imageList is replaced rather than
         // edited in place.
-        activity.imageList = CollectionUtils.toList((Collection) CollectionUtils.filter(new SortStep(27), currentList));
+        activity.imageList = CollectionUtils.toList((Collection) CollectionUtils.sortedWith(new SortComparator(17), (Iterable) currentList));
         Iterable sorted = activity.imageList;
 
         ArrayList list = new ArrayList();

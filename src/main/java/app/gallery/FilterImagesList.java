@@ -3,7 +3,7 @@ package app.gallery;
 import app.gallery2.MixedImageAdapter;
 import app.purchase.AppState;
 import collections.CollectionUtils;
-import app.util.sort.SortStep;
+import app.gallery.SortComparator;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 import com.example.evnoto.utils.AppClass;
@@ -56,7 +56,7 @@ public final class FilterImagesList extends SuspendLambda implements Function2<C
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
 
         // The filter result is copied into a new list before the path pass.
-        activity.imageList = CollectionUtils.toList((Collection) CollectionUtils.filter(new SortStep(26), currentList));
+        activity.imageList = CollectionUtils.toList((Collection) CollectionUtils.sortedWith(new SortComparator(12), (Iterable) currentList));
         Iterable sorted = activity.imageList;
 
         // Dropping path-less items also removes placeholders added by an earlier run, so

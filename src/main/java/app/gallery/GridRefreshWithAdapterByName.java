@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import sorting.MediaComparator;
+import app.gallery.SortComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +52,7 @@ public final class GridRefreshWithAdapterByName extends SuspendLambda implements
         List currentList = activity.imagesAdapterGrid.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         // Reads the grid adapter's current list, which getCurrentList must not return as null.
-        List imageList = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(new MediaComparator(29), (Iterable) currentList));
+        List imageList = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(new SortComparator(8), (Iterable) currentList));
         activity.imageList = imageList;
         Iterable<Image> iterable = (Iterable) imageList;
         Collection arrayList = new ArrayList();

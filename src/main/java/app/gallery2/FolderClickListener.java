@@ -10,7 +10,7 @@ import app.ui.handlers.UiCallbackTask;
 
 import callbacks.AdCallback;
 
-import maxads.InterstitialAdListener;
+import app.ads.MaxAdListener2;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
@@ -78,23 +78,23 @@ public final class FolderClickListener implements View.OnClickListener {
             case 0:
                 FolderAdapter folderAdapter = (FolderAdapter) owner;
                 Y4.a_2.checkParameterNotNull(folderAdapter, "this$0");
-                folderAdapter.itemClickListener.b(folderAdapter.b(position));
+                folderAdapter.itemClickListener.invoke(folderAdapter.b(position));
                 break;
             case 1:
                 VideoFoldersAdapter videoFoldersAdapter = (VideoFoldersAdapter) owner;
                 Y4.a_2.checkParameterNotNull(videoFoldersAdapter, "this$0");
-                videoFoldersAdapter.itemClickListener.b(videoFoldersAdapter.b(position));
+                videoFoldersAdapter.itemClickListener.invoke(videoFoldersAdapter.b(position));
                 break;
             case 2:
                 // Kind 2 repeats kind 0 exactly, and kind 3 repeats kind 1.
                 FolderAdapter folderAdapter2 = (FolderAdapter) owner;
                 Y4.a_2.checkParameterNotNull(folderAdapter2, "this$0");
-                folderAdapter2.itemClickListener.b(folderAdapter2.b(position));
+                folderAdapter2.itemClickListener.invoke(folderAdapter2.b(position));
                 break;
             case 3:
                 VideoFoldersAdapter videoFoldersAdapter2 = (VideoFoldersAdapter) owner;
                 Y4.a_2.checkParameterNotNull(videoFoldersAdapter2, "this$0");
-                videoFoldersAdapter2.itemClickListener.b(videoFoldersAdapter2.b(position));
+                videoFoldersAdapter2.itemClickListener.invoke(videoFoldersAdapter2.b(position));
                 break;
             case 4:
                 SimpleHiddenFoldersAdapter simpleHiddenFoldersAdapter = (SimpleHiddenFoldersAdapter) owner;
@@ -154,8 +154,8 @@ public final class FolderClickListener implements View.OnClickListener {
                                     }
                                     // A new request is made only while J_2.f is null.
                                     if (J_2.f == null) {
-                                        U3.f_2 requestBuilder = new U3.f_2();
-                                        U3.g_2 adRequest = new U3.g_2(requestBuilder);
+                                        com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+                                        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
                                         if (!LockHelper.skipAdLoad) {
                                             RewardedAd.load(rewardActivity, AppClass.rewardedAdUnitId, adRequest, new RewardedLoadCallback(rewardActivity));
                                         }
@@ -175,7 +175,7 @@ public final class FolderClickListener implements View.OnClickListener {
                                         // A new interstitial replaces the shown one and starts
                                         // loading at once, so a later click can find one ready.
                                         if (!Y4.a_2.areEqual(AppClass.keyPrimary, "")) {
-                                            (J_2.e = new MaxInterstitialAd(AppClass.keyPrimary, rewardActivity)).setListener(new InterstitialAdListener(0));
+                                            (J_2.e = new MaxInterstitialAd(AppClass.keyPrimary, rewardActivity)).setListener(new MaxAdListener2(0));
                                             MaxInterstitialAd maxInterstitialAd4 = J_2.e;
                                             Y4.a_2.checkNotNull(maxInterstitialAd4);
                                             maxInterstitialAd4.loadAd();
@@ -240,13 +240,13 @@ public final class FolderClickListener implements View.OnClickListener {
                                 }
                                 String string = rewardActivity.getString(2131952535);
                                 rewardLayoutBinding3.messageText.setText(string);
-                                Pd rewardedAd = J_2.f;
+                                RewardedAd rewardedAd = J_2.f;
                                 if (rewardedAd != null) {
                                     rewardedAd.show(rewardActivity, new AdCallback(rewardActivity, 5));
-                                    Pd rewardedAd2 = J_2.f;
+                                    RewardedAd rewardedAd2 = J_2.f;
                                     if (rewardedAd2 != null) {
                                         FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(rewardActivity, 6);
-                                        rewardedAd2.c.b = fullScreenAdCallback;
+                                        rewardedAd2.setFullScreenContentCallback(fullScreenAdCallback);
                                     }
                                 }
                                 rewardActivity.pendingReward = false;
@@ -270,16 +270,15 @@ public final class FolderClickListener implements View.OnClickListener {
                 break;
             default:
                 WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) owner;
-                int indicatorConstant = WormDotsIndicator.r;
                 Y4.a_2.checkParameterNotNull(wormDotsIndicator, "this$0");
                 // Moves the pager only when dots are clickable and position is below the page
                 // count. A missing pager counts as 0 pages, so nothing happens.
                 if (wormDotsIndicator.getDotsClickable()) {
-                    B6.b_2 pager = wormDotsIndicator.getPager();
-                    if (position < (pager != null ? ((C6.a_2) pager).a() : 0)) {
-                        B6.b_2 pager2 = wormDotsIndicator.getPager();
+                    com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager = wormDotsIndicator.getPager();
+                    if (position < (pager != null ? pager.getCount() : 0)) {
+                        com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager2 = wormDotsIndicator.getPager();
                         Y4.a_2.checkNotNull(pager2);
-                        ((ViewPager) ((C6.a_2) pager2).b).v(position);
+                        pager2.setCurrentItem(position, true);
                     }
                 }
                 break;

@@ -38,7 +38,9 @@ class ImageGridAdapter(params: SectionParams) :
 
 
     // initialize variables
+    @JvmField
     var scrollHelper: ImageGridListener? = null
+    @JvmField
     var images = ArrayList<Image>()
 
     /** The date block's images (SelectImagesFragment's name for images). */

@@ -54,7 +54,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
                     holder.getBindingAdapterPosition();
                     ImagesActivity activity = (ImagesActivity) adapter.callback;
                     String panelColor = AppClass.panelColorD;
-                    List images = activity.images;
+                    List images = java.util.Arrays.asList(activity.images);
                     // The index is searched by equals in activity.images and is -1 if the image is
                     // not there.
                     int indexOf = images.indexOf(image);
@@ -97,7 +97,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
                     }
                     // The callback gets the item at the holder's current position, which can
                     // differ from the position captured when the listener was made.
-                    adapter.selectionCallback.b(adapter.b(holder.getBindingAdapterPosition()));
+                    adapter.selectionHelper.invoke(adapter.b(holder.getBindingAdapterPosition()));
                 } catch (Exception e) {}
                 return;
         }

@@ -13,12 +13,12 @@ import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
 import app.gallery.ImagesTouchListener;
 import app.gallery.adapter2.VideoFolderAdapter;
 import app.gallery.adapter2.VideoGridCallback;
-import app.gallery.adapter2.VideoGridViewHolder;
+import app.gallery.adapter2.VideoViewHolder;
 import app.gallery.adapter2.VideoListAdapter;
 import app.gallery.adapter2.VideoListCallback;
-import app.gallery.adapter2.VideoListViewHolder;
+import app.gallery.adapter2.GridViewHolder;
 import app.ui.binding.AbstractLayoutBinding;
-import app.ui.binding.VideosActivityBinding;
+import app.ui.binding.HomeScreenBinding;
 import app.videos.listeners.ListTouchListener;
 
 /**
@@ -79,7 +79,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 1:
                 {
                     ImageListAdapter imageAdapter = (ImageListAdapter) adapter;
-                    com.google.android.gms.internal.ads.a_2 companion = ImageListAdapter.Companion;
+                    Object companion = ImageListAdapter.Companion;
                     if (!((Image) imageAdapter.b(position)).getSelected()) {
                         ImageListCallback callback = imageAdapter.callback;
                         RecyclerView.ViewHolder viewHolder = (ImageListViewHolder) holder;
@@ -100,15 +100,15 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     VideoFolderAdapter videoAdapter = (VideoFolderAdapter) adapter;
                     if (!((Video) videoAdapter.b(position)).getSelected()) {
                         VideoGridCallback callback = videoAdapter.callback;
-                        RecyclerView.ViewHolder viewHolder = (VideoGridViewHolder) holder;
+                        RecyclerView.ViewHolder viewHolder = (VideoViewHolder) holder;
                         Video video = (Video) videoAdapter.b(viewHolder.getBindingAdapterPosition());
                         viewHolder.getBindingAdapterPosition();
                         VideosActivity activity = (VideosActivity) callback;
                         String path = video.getPath();
                         kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                         activity.touchListenerGrid = new ListTouchListener(activity, path, ref, 0);
-                        VideosActivityBinding binding = activity.getBinding();
-                        binding.gridRecycler.setOnTouchListener(activity.touchListenerGrid);
+                        HomeScreenBinding binding = activity.getBinding();
+                        binding.gridVideosRecycler.setOnTouchListener(activity.touchListenerGrid);
                     }
                     return true;
                 }
@@ -117,15 +117,15 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     VideoListAdapter videoAdapter = (VideoListAdapter) adapter;
                     if (!((Video) videoAdapter.b(position)).getSelected()) {
                         VideoListCallback callback = videoAdapter.callback;
-                        RecyclerView.ViewHolder viewHolder = (VideoListViewHolder) holder;
+                        RecyclerView.ViewHolder viewHolder = (GridViewHolder) holder;
                         Video video = (Video) videoAdapter.b(viewHolder.getBindingAdapterPosition());
                         viewHolder.getBindingAdapterPosition();
                         VideosActivity activity = (VideosActivity) callback;
                         String path = video.getPath();
                         kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                         activity.touchListener = new ListTouchListener(activity, path, ref, 1);
-                        VideosActivityBinding binding = activity.getBinding();
-                        binding.listRecycler.setOnTouchListener(activity.touchListener);
+                        HomeScreenBinding binding = activity.getBinding();
+                        binding.listVideosRecycler.setOnTouchListener(activity.touchListener);
                     }
                     return true;
                 }

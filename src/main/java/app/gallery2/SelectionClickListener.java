@@ -11,7 +11,7 @@ import com.example.evnoto.utils.AppClass;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.gallery.adapter.ScrollHelper;
+import app.gallery3.SelectImagesFragment;
 import app.gallery3.SelectImagesFragment;
 
 /**
@@ -42,7 +42,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // selectedNames is static and shared by every adapter instance. The contains
                     // checks keep each label in it at most once.
                     ArrayList selectedNames = ImageGridAdapter.selectedNames;
-                    ScrollHelper scrollHelper = owner.scrollHelper;
+                    SelectImagesFragment scrollHelper = owner.scrollHelper;
                     String dateText = owner.dateText;
                     if (!selected) {
                         // The section label is added on any select and removed on any deselect.
@@ -90,7 +90,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             default:
                 {
                     Image image = (Image) owner.images.get(position);
-                    j0.s_2 fragment = (SelectImagesFragment) owner.scrollHelper;
+                    SelectImagesFragment fragment = (SelectImagesFragment) owner.scrollHelper;
                     // This static flag is set before the viewer starts and is not reset here.
                     SelectImagesFragment.isRestoringSelection = true;
                     String panelColor = AppClass.panelColorD;
@@ -101,10 +101,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                     Intent intent = new Intent(fragment.requireContext(), ViewGalleryImageActivity.class);
                     intent.putExtra("path", image.getPath());
                     intent.putExtra("position", indexOf);
-                    fragment.w0(intent);
+                    fragment.startActivity(intent);
                     // The host activity finishes once the viewer is started, so Back does not
                     // return to it.
-                    fragment.p0().finish();
+                    fragment.requireActivity().finish();
                     return;
                 }
         }

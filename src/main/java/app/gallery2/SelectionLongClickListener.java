@@ -12,7 +12,7 @@ import com.example.evnoto.galleryobserver.videosobserver.modal.Video;
 
 import java.util.ArrayList;
 
-import app.gallery.adapter.ScrollHelper;
+import app.gallery3.SelectImagesFragment;
 import app.gallery.adapter2.SelectionController;
 import app.gallery.adapter2.VideoGridAdapter;
 import app.gallery3.ImageTouchListener;
@@ -50,7 +50,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         if (!selectedNames.contains(adapter.dateText)) {
                             selectedNames.add(adapter.dateText);
                         }
-                        ScrollHelper scrollHelper = adapter.scrollHelper;
+                        SelectImagesFragment scrollHelper = adapter.scrollHelper;
                         Image image = (Image) adapter.images.get(position);
                         SelectImagesFragment fragment = (SelectImagesFragment) scrollHelper;
                         String path = image.getPath();

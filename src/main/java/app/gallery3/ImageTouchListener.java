@@ -79,7 +79,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
             } else {
                float x = event.getX();
                float y = event.getY();
-               View childView = owner.viewBinding.recyclerView.A(x, y);
+               View childView = owner.viewBinding.recyclerView.findChildViewUnder(x, y);
                if (childView != null) {
                   int childPosition = ((RecyclerView) childView.getParent()).getChildAdapterPosition(childView);
                   List allImages = SelectImagesFragment.allImages;
@@ -161,7 +161,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                // the scroll runnable.
                Handler handler = owner.handler;
                long delayMs = owner.delayMs;
-               AutoScrollRunnable refreshRunnable = owner.refreshRunnable;
+               Runnable refreshRunnable = owner.refreshRunnable;
                // Keep scrolling while the finger stays in the top or bottom zone
                if (touchY > 0 && touchY < owner.spanUnused) {
                   owner.isOpen = true;

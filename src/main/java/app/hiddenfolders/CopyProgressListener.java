@@ -5,9 +5,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.coroutines.dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.JobHolder;
-import app.coroutines.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.coroutines.CoroutineScopes;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Ref;
@@ -102,7 +102,7 @@ public final class CopyProgressListener implements View.OnClickListener {
                 copyAnimation.setVisibility(0);
                 buttonContainer.setVisibility(8);
                 pauseAnimation.setVisibility(8);
-                SchedulerDispatcher coroutineDispatcher = DispatcherPool.Main;
+                MainCoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
                 // Pausing cancels activity.scope, so a new scope is assigned before any work
                 // starts again.
                 activity.scope = CoroutineScopes.createScope(JobHolder.job);
@@ -137,7 +137,7 @@ public final class CopyProgressListener implements View.OnClickListener {
                 copyAnimation.setVisibility(0);
                 buttonContainer.setVisibility(8);
                 pauseAnimation.setVisibility(8);
-                SchedulerDispatcher coroutineDispatcher = DispatcherPool.Main;
+                MainCoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
                 activity.scope = CoroutineScopes.createScope(JobHolder.job);
                 textHead.setText(activity.getString(R.string.copying));
                 // The restore path shows no count because it does not list the folder here.

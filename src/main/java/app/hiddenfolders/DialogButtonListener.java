@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
-import app.receiver.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.evnoto.R;
@@ -48,7 +48,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         ZenlaToFoldersActivity activity = this.activity;
-        BaseDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (action) {
             case 0: {
                 J7 defaults = ZenlaToFoldersActivity.defaults;

@@ -3,7 +3,7 @@ package app.hiddenfolders;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.coroutines.dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import app.hiddenfolders2.VideoPasswordCheckTask;
 import app.lifecycle.LifecycleScopes;
 import app.receiver.HostActivity;
@@ -58,7 +58,7 @@ public final class FolderDeleteConfirmListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(alertDialog, "$alertDialog");
                 // This listener neither dismisses the dialog nor reads the input. Both the dialog
                 // and the binding go to the task.
-                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordCheckTask(activity, hiddenFolders, binding, alertDialog, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordCheckTask(activity, hiddenFolders, binding, alertDialog, null));
                 return;
             }
             default: {
@@ -68,7 +68,7 @@ public final class FolderDeleteConfirmListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(hiddenFolders, "$hiddenFolders");
                 Checks.checkParameterNotNull(binding, "$this_apply");
                 Checks.checkParameterNotNull(alertDialog, "$alertDialog");
-                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoPasswordCheckTask(activity, hiddenFolders, binding, alertDialog, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoPasswordCheckTask(activity, hiddenFolders, binding, alertDialog, null));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.folders.FolderDaoProvider;
 import app.folders.FolderNameRecord;
-import app.folderlock.FolderRecordSaveTask;
+import app.folders.InsertFolderContinuation;
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
 import com.example.evnoto.models.HiddenFolders;
 
@@ -62,7 +62,7 @@ public final class FolderLockCheckTask extends kotlin.coroutines.jvm.internal.Su
                 FolderDaoProvider viewModel2 = activity.viewModel;
                 if (viewModel2 != null) {
                     FolderNameRecord folderMetaRecord = new FolderNameRecord(folders.getFolderPath(), lockImage, "setLockImage", true);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderRecordSaveTask(viewModel2, folderMetaRecord, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InsertFolderContinuation(viewModel2, folderMetaRecord, null));
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.hiddenfolders;
 import admanager.AppUtils;
 import app.events.ClickEventSink;
 import app.coroutines.context.ExecutionContext;
-import app.coroutines.dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.handle.ChildHandle;
 import app.coroutines.sync.SyncMarkers;
 import app.coroutines.sync.SyncWaiter;
@@ -50,7 +50,7 @@ public final class FolderMoveCallback extends Lambda<Object> implements ClickEve
             case 0:
                 if (result) {
                     ZenlaToFoldersActivity activity = (ZenlaToFoldersActivity) owner;
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPasswordSaver(activity, (HiddenFolders) item, (String) extra, null));
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPasswordSaver(activity, (HiddenFolders) item, (String) extra, null));
                     J7 defaults = ZenlaToFoldersActivity.defaults;
                     // The view refresh runs in this same call, right after the save task is handed
                     // over, not from inside the task.
@@ -60,7 +60,7 @@ public final class FolderMoveCallback extends Lambda<Object> implements ClickEve
             default:
                 if (result) {
                     MelvoTixFolderActivity activity = (MelvoTixFolderActivity) owner;
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), DispatcherPool.IO, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveHiddenFolderTask(activity, (HiddenFolders) item, (String) extra, null));
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeFor(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveHiddenFolderTask(activity, (HiddenFolders) item, (String) extra, null));
                     J7 sizeConfig = MelvoTixFolderActivity.sizeConfig;
                     activity.setupContent();
                 }

@@ -75,7 +75,7 @@ public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda imple
                         LockHelper.hideFileInExternalDir((ZenlaToFoldersActivity) target, app.receiver.S_2.n(new StringBuilder(), Environment.DIRECTORY_PICTURES, "/guest"), folders.getFolderName(), newPath);
                     }
                     ZenlaToFoldersActivity activity = (ZenlaToFoldersActivity) target;
-                    SimpleHiddenFoldersAdapter adapter = activity.adapter;
+                    SimpleHiddenFoldersAdapter adapter = activity.listHiddenImgAdapter;
                     if (adapter == null) {
                         Y4.a_2.throwUninitialized("listHiddenImgAdapter");
                         throw null;
@@ -91,7 +91,7 @@ public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda imple
                     kotlin.collections.CollectionsKt.toMutableList((Collection) currentList).set(position, folders);
                     adapter.submitList(differ.getCurrentList());
                     adapter.notifyItemChanged(position);
-                    HiddenFoldersAdapter gridAdapter = activity.folderSelector;
+                    HiddenFoldersAdapter gridAdapter = activity.hiddenFoldersAdapter;
                     if (gridAdapter == null) {
                         Y4.a_2.throwUninitialized("gridZenlaToAdapter");
                         throw null;
@@ -118,7 +118,7 @@ public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda imple
                     // The video branch renames in both adapters through renameFolder. No
                     // setupViews call follows.
                     MelvoTixFolderActivity activity = (MelvoTixFolderActivity) target;
-                    HiddenFoldersAdapter listAdapter = activity.folderAdapter;
+                    HiddenFoldersAdapter listAdapter = activity.listHAdapter;
                     if (listAdapter == null) {
                         Y4.a_2.throwUninitialized("listHAdapter");
                         throw null;

@@ -21,10 +21,10 @@ public final class PauseCopyClickListener implements View.OnClickListener {
     public final LinearLayout btnContainer;
     public final LottieAnimationView pauseAnim;
     public final TextView textHead;
-    public final U4.g_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final TextView textDesc;
 
-    public PauseCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, LottieAnimationView copyAnim, kotlin.jvm.internal.Ref.ObjectRef coroutineScope, Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead, U4.g_2 fragment, TextView textDesc, int type) {
+    public PauseCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, LottieAnimationView copyAnim, kotlin.jvm.internal.Ref.ObjectRef coroutineScope, Button continueBtn, LinearLayout btnContainer, LottieAnimationView pauseAnim, TextView textHead, androidx.fragment.app.Fragment fragment, TextView textDesc, int type) {
         this.type = type;
         this.pause = pause;
         this.copyAnim = copyAnim;
@@ -48,7 +48,7 @@ public final class PauseCopyClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Ref.ObjectRef coroutineScope = this.coroutineScope;
         View copyAnim = this.copyAnim;
         kotlin.jvm.internal.Ref.BooleanRef pauseState = this.pause;
-        U4.g_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
 
         switch (type) {
             case 0:
@@ -75,8 +75,8 @@ public final class PauseCopyClickListener implements View.OnClickListener {
                     continueButton.setVisibility(View.GONE);
                     btnContainer.setVisibility(View.VISIBLE);
                     pauseAnim.setVisibility(View.VISIBLE);
-                    textHead.setText(zenlaToPickerFragment.I(2131952358));
-                    textDesc.setText(zenlaToPickerFragment.I(2131952193));
+                    textHead.setText(zenlaToPickerFragment.getString(2131952358));
+                    textDesc.setText(zenlaToPickerFragment.getString(2131952193));
                 }
                 break;
 
@@ -100,8 +100,8 @@ public final class PauseCopyClickListener implements View.OnClickListener {
                     continueButton.setVisibility(View.GONE);
                     btnContainer.setVisibility(View.VISIBLE);
                     pauseAnim.setVisibility(View.VISIBLE);
-                    textHead.setText(melvoTixFragment.I(2131952358));
-                    textDesc.setText(melvoTixFragment.I(2131952193));
+                    textHead.setText(melvoTixFragment.getString(2131952358));
+                    textDesc.setText(melvoTixFragment.getString(2131952193));
                 }
                 break;
         }

@@ -18,7 +18,12 @@ class RestoreFolderAndRefresh(
     val position: Int,
     val folderFile: File,
     val onDone: ActionDialog
-){
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java pause listeners launch (trailing continuation, unused). */
+    constructor(hiddenFolder: HiddenFolders, counter: PositionHolder, pathList: ClickHandlerHolder, activity: ZenlaToFoldersActivity, position: Int, folderFile: File, onDone: ActionDialog, continuation: kotlin.coroutines.Continuation<*>?) : this(hiddenFolder, counter, pathList, activity, position, folderFile, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
         // Handle each file on the IO dispatcher, one at a time
         for (file in File(hiddenFolder.folderPath).listFiles()) {

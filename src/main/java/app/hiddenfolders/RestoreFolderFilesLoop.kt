@@ -15,7 +15,12 @@ class RestoreFolderFilesLoop(
     val activity: ZenlaToFoldersActivity,
     val folderFile: File,
     val onDone: ActionDialog
-){
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java pause listeners launch (trailing continuation, unused). */
+    constructor(hiddenFolder: HiddenFolders, pathList: ClickHandlerHolder, activity: ZenlaToFoldersActivity, folderFile: File, onDone: ActionDialog, continuation: kotlin.coroutines.Continuation<*>?) : this(hiddenFolder, pathList, activity, folderFile, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
         // listFiles() returns null if the path is not a directory or cannot be read; the loop is
         // skipped but completion still runs.

@@ -27,7 +27,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
     public final LottieAnimationView pauseAnim;
     public final kotlin.jvm.internal.Ref.ObjectRef coroutineScope;
     public final TextView textHead;
-    public final U4.g_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final TextView textDesc;
     public final String folderName;
     public final String dirPath;
@@ -39,7 +39,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
     public final kotlin.jvm.internal.Ref.ObjectRef copyScope;
     public final androidx.appcompat.app.AlertDialog alertDialog;
 
-    public ResumeCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef coroutineScope, TextView textHead, U4.g_2 fragment, TextView textDesc, String folderName, String dirPath, ArrayList copiedList, kotlin.jvm.internal.Ref.ObjectRef copyScope, androidx.appcompat.app.AlertDialog alertDialog, int type) {
+    public ResumeCopyClickListener(kotlin.jvm.internal.Ref.BooleanRef pause, Button continueBtn, LottieAnimationView copyAnim, LinearLayout btnContainer, LottieAnimationView pauseAnim, kotlin.jvm.internal.Ref.ObjectRef coroutineScope, TextView textHead, androidx.fragment.app.Fragment fragment, TextView textDesc, String folderName, String dirPath, ArrayList copiedList, kotlin.jvm.internal.Ref.ObjectRef copyScope, androidx.appcompat.app.AlertDialog alertDialog, int type) {
         this.type = type;
         this.pause = pause;
         this.continueBtn = continueBtn;
@@ -72,7 +72,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
         View copyAnim = this.copyAnim;
         View continueBtn = this.continueBtn;
         kotlin.jvm.internal.Ref.BooleanRef pause = this.pause;
-        U4.g_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
 
         switch (type) {
             case 0:
@@ -101,10 +101,10 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                 // The new scope replaces the old one in the shared holder, so later pause taps act
                 // on this run.
                 coroutineScope.element = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
-                textHead.setText(pickerFragment.I(2131952348));
-                String prefix = pickerFragment.I(2131952192);
+                textHead.setText(pickerFragment.getString(2131952348));
+                String prefix = pickerFragment.getString(2131952192);
                 int size = pickerFragment.selectedImages.size();
-                String suffix = pickerFragment.I(2131952004);
+                String suffix = pickerFragment.getString(2131952004);
                 Y4.a_2.checkNotNullValue(suffix, "getString(...)");
                 // The count shown is the full selection size, not the number of items still to
                 // copy.
@@ -120,7 +120,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                     }
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) coroutineScope.element, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new CopyFilesFallbackCoroutine(copiedList, copyScope, pickerFragment, dir, alertDialog, null))
-                            .G(CompletionHandlers.NO_OP_0);
+                            .invokeOnCompletion(NoOpThrowableHandler.NO_OP_0);
                 }
                 break;
 
@@ -149,10 +149,10 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                 pauseAnim.setVisibility(android.view.View.GONE);
                 kotlinx.coroutines.CoroutineDispatcher dis = kotlinx.coroutines.Dispatchers.getDefault();
                 coroutineScope.element = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
-                textHead.setText(videosFragment.I(2131952348));
-                String prefixR = videosFragment.I(2131952192);
+                textHead.setText(videosFragment.getString(2131952348));
+                String prefixR = videosFragment.getString(2131952192);
                 int sizeR = videosFragment.selectedVideos.size();
-                String suffixR = videosFragment.I(2131952004);
+                String suffixR = videosFragment.getString(2131952004);
                 Y4.a_2.checkNotNullValue(suffixR, "getString(...)");
                 textDesc.setText(prefixR + sizeR + " " + kotlin.text.StringsKt.replace(suffixR, " ", "", false));
                 if (folderName != null) {

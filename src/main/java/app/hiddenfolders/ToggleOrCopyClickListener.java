@@ -92,7 +92,7 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
                 // showYesNoDialogAlt is shown instead.
                 if (Y4.a_2.areEqual(fragment.patternLock, "default") && Y4.a_2.areEqual(fragment.pinLock, "default") && Y4.a_2.areEqual(fragment.updatedPinLock, "default") && Y4.a_2.areEqual(fragment.updatedPatternLock, "default")) {
                     boolean isFlagA = LockHelper.isFlagA;
-                    LockHelper.showYesNoDialogAlt(fragment.p0());
+                    LockHelper.showYesNoDialogAlt((app.receiver.HostActivity) fragment.requireActivity());
                 } else if (fragment.selectedImages.size() > 0) {
                     // The copy dialog opens only when one of these three flags is set. Otherwise
                     // showSelectionDialog is shown with the fixed keys below.
@@ -105,7 +105,7 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
                         // and resume replaces it with a new one.
                         holder.element = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                         Context context = fragment.context;
-                        h.k_2 alertBuilder = new h.k_2(context);
+                        androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
                         LayoutInflater inflater = LayoutInflater.from(context);
                         Y4.a_2.checkNotNullValue(inflater, "from(...)");
                         View dialogView = inflater.inflate(2131558522, null);
@@ -155,7 +155,7 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
                         // The dialog opens in the running state: the pause button and copy
                         // animation are visible and the loading animation is gone.
                         button.setVisibility(android.view.View.VISIBLE);
-                        button.setText(fragment.I(2131951774));
+                        button.setText(fragment.getString(2131951774));
                         loadingAnim.setVisibility(android.view.View.GONE);
                         copyAnim.setVisibility(android.view.View.VISIBLE);
                         String dirPath;
@@ -191,11 +191,11 @@ public final class ToggleOrCopyClickListener implements View.OnClickListener {
                             // Launched in the scope held in holder.element, the same scope the pause
                             // listener passes to s5.c_2.e.
                             kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) holder.element, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderListUpdater(textDesc, fragment, imageList, copyScope, dir, dialog, null))
-                                    .G(CompletionHandlers.NO_OP_1);
+                                    .invokeOnCompletion(NoOpThrowableHandler.NO_OP_1);
                         }
                     } else {
                         boolean isFlagA = LockHelper.isFlagA;
-                        LockHelper.showSelectionDialog(fragment.p0(), "manual_selectionAll", "gallery_image");
+                        LockHelper.showSelectionDialog((app.receiver.HostActivity) fragment.requireActivity(), "manual_selectionAll", "gallery_image");
                     }
                 }
                 break;

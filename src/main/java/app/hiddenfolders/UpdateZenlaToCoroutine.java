@@ -51,10 +51,10 @@ public final class UpdateZenlaToCoroutine extends kotlin.coroutines.jvm.internal
         // throw at the bottom.
         ListAdapter listHiddenImgAdapter = this.activity.listHiddenImgAdapter;
         if (listHiddenImgAdapter != null) {
-            listHiddenImgAdapter.c(this.folderList);
+            listHiddenImgAdapter.submitList(this.folderList);
             ListAdapter gridZenlaToAdapter = this.activity.hiddenFoldersAdapter;
             if (gridZenlaToAdapter != null) {
-                gridZenlaToAdapter.c(this.folderList);
+                gridZenlaToAdapter.submitList(this.folderList);
                 // rel starts hidden on every run and is shown again only by the branch further
                 // down.
                 this.activity.getBinding().rel.setVisibility(8);

@@ -20,7 +20,7 @@ public final class WrongPasswordCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // The message is a literal, so it reads the same in every locale.
-        this.binding.passwordInput.setError("Wrong Password");
+        this.binding.inputField.setError("Wrong Password");
         return Unit.INSTANCE;
     }
 

@@ -43,6 +43,10 @@ public final class ZenlaToPickerFragment extends BaseBottomSheetFragment impleme
     public MediaAdapter bottomSheetAdapter;
     public final ArrayList selectedImages = new ArrayList();
     public final String title;
+    /** The title under the name the copy button reads: the folder the picked images go to. */
+    public final String folderName;
+    /** Lets the copy through without the selection dialog, as the ad flags do (ToggleOrCopyClickListener). */
+    public boolean pendingRefresh;
     public final Function1 callback;
     
     public final ArrayList imageList = new ArrayList();
@@ -207,6 +211,7 @@ public final class ZenlaToPickerFragment extends BaseBottomSheetFragment impleme
     public ZenlaToPickerFragment(ZenlaToActivity zenlaToActivity, String str, ZenlaToCallback callback) {
         this.context = zenlaToActivity;
         this.title = str;
+        this.folderName = str;
         this.callback = callback;
     }
 

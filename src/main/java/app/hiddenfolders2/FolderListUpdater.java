@@ -59,7 +59,7 @@ public final class FolderListUpdater extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         MelvoTixFolderActivity activity = this.activity;
-        ListAdapter listHAdapter = activity.folderAdapter;
+        ListAdapter listHAdapter = activity.listHAdapter;
         // Both adapters must already exist. The first missing one throws before either adapter
         // receives the list.
         if (listHAdapter == null) {

@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Callback over a list whose behaviour depends on mode. Mode 0 takes the folder list from
  * videoFolders, and any other mode takes FolderNameRecord entries from folderRecords.
  */
-public final class FolderObserver extends Lambda implements ClickEventSink {
+public final class FolderObserver extends Lambda<Object> implements ClickEventSink {
     public final int mode;
     public final MelvoTixFolderActivity activity;
 
@@ -61,7 +61,7 @@ public final class FolderObserver extends Lambda implements ClickEventSink {
                     ArrayList target;
                     // The target list is chosen again for every record. When sizeConfig.b is 6 the
                     // record goes to the image folder list, otherwise to pendingVideos.
-                    switch (MelvoTixFolderActivity.sizeConfig.b) {
+                    switch (MelvoTixFolderActivity.sizeConfig.kind) {
                         case 6:
                             target = ZenlaToFoldersActivity.folderList;
                             break;
@@ -70,7 +70,7 @@ public final class FolderObserver extends Lambda implements ClickEventSink {
                             break;
                     }
                     target.add(record);
-                    RecyclerView.Adapter listHAdapter = this.activity.folderAdapter;
+                    RecyclerView.Adapter listHAdapter = this.activity.listHAdapter;
                     if (listHAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listHAdapter");
                         throw null;

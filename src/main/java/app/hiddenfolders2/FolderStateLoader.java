@@ -43,7 +43,7 @@ public final class FolderStateLoader extends SuspendLambda implements Function2<
         kotlin.ResultKt.throwOnFailure(obj);
         J7 j7 = MelvoTixFolderActivity.sizeConfig;
         // lockViewModel must yield a FolderViewModel; any other type fails the cast.
-        FolderViewModel viewModel = (FolderViewModel) this.activity.lockViewModel.getValue();
+        FolderViewModel viewModel = (FolderViewModel) this.activity.folderLockViewModel();
         FolderObserver observer = new FolderObserver(this.activity, 0);
         CallbackObserver callbackObserver = new CallbackObserver(19, observer);
         // Each run of this body attaches a new observer instance. Nothing is removed here.

@@ -32,13 +32,13 @@ public final class FolderToolbarClickListener implements View.OnClickListener {
         MelvoTixFolderActivity activity = this.activity;
         switch (action) {
             case 0: {
-                J7 j7 = MelvoTixFolderActivity.Companion;
+                J7 j7 = MelvoTixFolderActivity.sizeConfig;
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
-                J7 j72 = MelvoTixFolderActivity.Companion;
+                J7 j72 = MelvoTixFolderActivity.sizeConfig;
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_reward", "to_reward");
                 // The static flag is set before the new screen starts, and finish() then removes
@@ -49,7 +49,7 @@ public final class FolderToolbarClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                J7 j73 = MelvoTixFolderActivity.Companion;
+                J7 j73 = MelvoTixFolderActivity.sizeConfig;
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "to_inapp", "to_inapp");
                 MelvoTixFolderActivity.openedInApp = true;
@@ -58,20 +58,20 @@ public final class FolderToolbarClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                J7 j74 = MelvoTixFolderActivity.Companion;
+                J7 j74 = MelvoTixFolderActivity.sizeConfig;
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
                 // Any stored value other than "list", including a missing key read as "", counts
                 // as grid and switches to list. apply() updates the in-memory value at once and
                 // writes to disk later.
                 if (!Y4.a_2.areEqual(activity.getSharedPreferences("lockValues", 0).getString("display", ""), "list")) {
                     activity.setViewModeVisibility(0, 8);
-                    ((ImageView) activity.getBinding().p.h).setImageResource(2131231695);
+                    ((ImageView) activity.getBinding().toolbarLayout.displayToggle).setImageResource(2131231695);
                     SharedPreferences.Editor editorEdit = activity.getSharedPreferences("lockValues", 0).edit();
                     editorEdit.putString("display", "list");
                     editorEdit.apply();
                 } else {
                     activity.setViewModeVisibility(8, 0);
-                    ((ImageView) activity.getBinding().p.h).setImageResource(R.drawable.list);
+                    ((ImageView) activity.getBinding().toolbarLayout.displayToggle).setImageResource(R.drawable.list);
                     SharedPreferences.Editor editorEdit2 = activity.getSharedPreferences("lockValues", 0).edit();
                     editorEdit2.putString("display", "grid");
                     editorEdit2.apply();

@@ -47,7 +47,7 @@ public final class GridLayoutSetup extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        this.recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 3));
         RecyclerView view = this.recyclerView;
         HiddenFoldersAdapter lisHGridAdapter = this.activity.videoAdapter;
         // videoAdapter must be assigned before this runs. Otherwise throwUninitialized reports

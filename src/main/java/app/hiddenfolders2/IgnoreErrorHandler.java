@@ -3,7 +3,7 @@ package app.hiddenfolders2;
 import app.events.ClickEventSink;
 
 /** Completion handler that ignores the throwable it is given. */
-public final class IgnoreErrorHandler extends kotlin.jvm.internal.Lambda implements ClickEventSink {
+public final class IgnoreErrorHandler extends kotlin.jvm.internal.Lambda<Object> implements ClickEventSink {
     /**
      * Two shared instances. kind only picks a switch branch, and both branches ignore the
      * throwable and return unit, so they behave the same.

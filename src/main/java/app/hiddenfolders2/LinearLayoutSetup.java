@@ -48,9 +48,9 @@ public final class LinearLayoutSetup extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // The layout manager is set before the adapter.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         RecyclerView view = this.recyclerView;
-        HiddenFoldersAdapter listHAdapter = this.activity.folderAdapter;
+        HiddenFoldersAdapter listHAdapter = this.activity.listHAdapter;
         // folderAdapter must be assigned before this runs. Otherwise throwUninitialized reports
         // "listHAdapter" and nothing is attached.
         if (listHAdapter != null) {

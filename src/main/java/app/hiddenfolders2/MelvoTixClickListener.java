@@ -106,13 +106,13 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                         && Y4.a_2.areEqual(fragment.updatedPinLock, "default")
                         && Y4.a_2.areEqual(fragment.updatedPatternLock, "default")) {
                     boolean flag = LockHelper.isFlagA;
-                    LockHelper.showYesNoDialogAlt(fragment.getContext());
+                    LockHelper.showYesNoDialogAlt((app.receiver.HostActivity) fragment.getContext());
                 } else if (fragment.selectedVideos.size() > 0) {
                     // A copy starts only if an ad was already shown or one of the two global flags
                     // is set; otherwise the selection dialog is shown and nothing is copied.
                     if (!fragment.adShown && !SplashActivity.adInterstitialEnabled && !AppClass.bannerOnHome) {
                         boolean z4 = LockHelper.isFlagA;
-                        LockHelper.showSelectionDialog(fragment.getContext(), "manual_selectionAll", "hidden_videos");
+                        LockHelper.showSelectionDialog((android.app.Activity) fragment.getContext(), "manual_selectionAll", "hidden_videos");
                     } else {
                         // copiedVideos is handed on as the same list object, so the listeners and
                         // the copy job all work on the fragment's list.
@@ -209,7 +209,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                             // throwable.
                             kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) clickHandlerHolder.element, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new LoadProgressJob(textView, fragment, from, clickHandlerHolder2, file, actionDialogCreate, null))
-                                    .G(IgnoreErrorHandler.IGNORE_ERROR_SECONDARY);
+                                    .invokeOnCompletion((kotlin.jvm.functions.Function1) IgnoreErrorHandler.IGNORE_ERROR_SECONDARY);
                         }
                     }
                 }

@@ -42,6 +42,7 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
     public SharedPreferences sharedPreferencePattern;
     public SharedPreferences sharedPreferencePin;
     public boolean adShown = false;
+    public boolean resumeCalled;
     /**
      * selectedVideos is emptied on every resume. copiedVideos is passed by reference to the copy
      * job.
@@ -130,7 +131,7 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
             Y4.a_2.throwUninitialized("binding");
             throw null;
         }
-        ((RecyclerView) heVar2.j).setLayoutManager(new GridLayoutManager(4));
+        ((RecyclerView) heVar2.j).setLayoutManager(new GridLayoutManager(context, 4));
         he heVar3 = binding;
         if (heVar3 == null) {
             Y4.a_2.throwUninitialized("binding");
@@ -186,7 +187,7 @@ public final class MelvoTixFragment extends BottomSheetFragment implements Video
         // Each resume clears the selection, unmarks every locked video and redraws the grid.
         // bottomSheetAdapter must be assigned before the first resume, or this throws.
         selectedVideos.clear();
-        J7 companion = MainScreenActivity2.Companion;
+        J7 companion = MainScreenActivity2.accessSelector;
         Iterator it = MainScreenActivity2.lockedVideoPaths.iterator();
         while (it.hasNext()) {
             Video video = (Video) it.next();

@@ -36,7 +36,7 @@ public final class RefreshAdaptersTask implements Runnable {
                 dialog.dismiss();
                 // A null adapter throws instead of being skipped, so this task must run only after
                 // the activity has built both adapters.
-                HiddenFoldersAdapter folderAdapter = activity.folderAdapter;
+                HiddenFoldersAdapter folderAdapter = activity.listHAdapter;
                 if (folderAdapter != null) {
                     // The same position is removed from both adapters, so it names one item only
                     // if both lists share the same order.
@@ -59,7 +59,7 @@ public final class RefreshAdaptersTask implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
                 MelvoTixFolderActivity.showMessageDialog(activity, result);
                 dialog.dismiss();
-                HiddenFoldersAdapter folderAdapter = activity.folderAdapter;
+                HiddenFoldersAdapter folderAdapter = activity.listHAdapter;
                 if (folderAdapter != null) {
                     folderAdapter.removeItem(position);
                 } else {

@@ -451,13 +451,13 @@ public final class MultiRoleHolder implements
                 if (((TransportStreamParser) secondary).payloadReaders.get(pmtPid) == null) {
                     TransportStreamParser d = (TransportStreamParser) secondary;
                     d.payloadReaders.put(pmtPid, new SectionReader(new PmtReader(d, pmtPid)));
-                    ((TransportStreamParser) secondary).remainingPmts++;
+                    ((TransportStreamParser) secondary).m++;
                 }
             }
         }
         TransportStreamParser d = (TransportStreamParser) secondary;
         // Except in mode 2, the reader on PID 0 is dropped after one section.
-        if (d.mode != 2) {
+        if (d.a != 2) {
             d.payloadReaders.remove(0);
         }
     }
@@ -574,9 +574,9 @@ public final class MultiRoleHolder implements
             if (descs == null) continue;
             for (ServiceDescriptor desc : (List<ServiceDescriptor>) descs) {
                 if (desc.serviceClass.isAssignableFrom(target) &&
-                        required.isAssignableFrom(desc.implClass) &&
-                        !results.contains(desc.implClass)) {
-                    results.add(desc.implClass);
+                        required.isAssignableFrom(desc.resourceClass) &&
+                        !results.contains(desc.resourceClass)) {
+                    results.add(desc.resourceClass);
                 }
             }
         }
@@ -594,7 +594,7 @@ public final class MultiRoleHolder implements
 
         ViewModelStoreOwner store = (ViewModelStoreOwner) activity;
         ViewModelProvider provider = new ViewModelProvider(store);
-        FolderViewModel vm = (FolderViewModel) provider.get(kotlinrefs.ClassRefs.kotlinClassOf(FolderViewModel.class));
+        FolderViewModel vm = (FolderViewModel) provider.get(FolderViewModel.class);
         secondary = vm;
         FolderNameCollector collector = new FolderNameCollector(names, 0);
         CallbackObserver listener = new CallbackObserver(1, collector);

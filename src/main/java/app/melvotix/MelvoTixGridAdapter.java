@@ -33,7 +33,7 @@ public final class MelvoTixGridAdapter extends ListAdapter<VideoModel, RecyclerV
     public final LinkedHashMap durationCache;
 
     public MelvoTixGridAdapter(Context context, MelvoTixGridListener melvoTixGridListener, VideoItemClickLambda videoItemClickLambda) {
-        super(new GalleryDiffCallback(16));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new GalleryDiffCallback(16));
         this.context = context;
         this.listener = melvoTixGridListener;
         mediaCallback = videoItemClickLambda;
@@ -149,6 +149,15 @@ public final class MelvoTixGridAdapter extends ListAdapter<VideoModel, RecyclerV
     /** The video's duration as shown on its row, read from the file (call it off the main thread). */
     public final String getVideoDuration(Context context, String videoPath) {
         return (String) new GridVideoDurationLoader(this, context, videoPath, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Same as deselectAll: the names the dialog actions call. */
+    public final void e() {
+        deselectAll();
+    }
+
+    public final void refresh() {
+        deselectAll();
     }
 
     /** Same as deselectAll: the name the screen calls. */

@@ -34,7 +34,7 @@ public final class MelvoTixListAdapter extends ListAdapter<VideoModel, RecyclerV
     public final LinkedHashMap durationCache;
 
     public MelvoTixListAdapter(Context context, MelvoTixListListener hiddenListVideosInterface, VideoItemClickLambda videoItemClickLambda) {
-        super(new GalleryDiffCallback(17));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new GalleryDiffCallback(17));
         this.context = context;
         this.listener = hiddenListVideosInterface;
         this.mediaCallback = videoItemClickLambda;
@@ -172,6 +172,15 @@ public final class MelvoTixListAdapter extends ListAdapter<VideoModel, RecyclerV
     /** The video's duration as shown on its row, read from the file (call it off the main thread). */
     public final String getVideoDuration(Context context, String videoPath) {
         return (String) new ListVideoDurationLoader(this, context, videoPath, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Same as deselectAll: the names the dialog actions call. */
+    public final void e() {
+        deselectAll();
+    }
+
+    public final void refresh() {
+        deselectAll();
     }
 
     /** Same as deselectAll: the name the screen calls. */

@@ -104,9 +104,9 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                 String absolutePath = videoModel.getAbsolutePath();
                 // The listener is stored on the activity before being read back; the null check
                 // guards that read.
-                melvoTixActivity.touchListenerGrid = new RecyclerDragTouchListener(melvoTixActivity, absolutePath, new Ref.IntRef(), 0);
+                melvoTixActivity.gridTouchListener = new RecyclerDragTouchListener(melvoTixActivity, absolutePath, new Ref.IntRef(), 0);
                 ListContentBaseBinding binding3 = melvoTixActivity.getBinding();
-                RecyclerDragTouchListener recyclerDragTouchListener = melvoTixActivity.touchListenerGrid;
+                RecyclerDragTouchListener recyclerDragTouchListener = melvoTixActivity.gridTouchListener;
                 if (recyclerDragTouchListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("touchListenerGrid");
                     throw null;
@@ -131,9 +131,9 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                 String absolutePath2 = videoModel2.getAbsolutePath();
 
 
-                melvoTixActivity2.touchListener = new RecyclerDragTouchListener(melvoTixActivity2, absolutePath2, new Ref.IntRef(), 1);
+                melvoTixActivity2.listTouchListener = new RecyclerDragTouchListener(melvoTixActivity2, absolutePath2, new Ref.IntRef(), 1);
                 ListContentBaseBinding binding4 = melvoTixActivity2.getBinding();
-                RecyclerDragTouchListener recyclerDragTouchListener2 = melvoTixActivity2.touchListener;
+                RecyclerDragTouchListener recyclerDragTouchListener2 = melvoTixActivity2.listTouchListener;
                 if (recyclerDragTouchListener2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("touchListener");
                     throw null;

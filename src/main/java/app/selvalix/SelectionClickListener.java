@@ -24,10 +24,7 @@ import com.google.android.gms.internal.ads.he;
 import app.gallery.adapter.MediaAdapter;
 import app.hiddenfolders.ZenlaToPickerFragment;
 import dialogs.DialogUtils;
-import fragments.ChildFragments;
-import imageloading.RequestRetriever;
 import kotlin.jvm.internal.Intrinsics;
-import views.VideoViewHolder;
 
 import java.util.ArrayList;
 
@@ -64,7 +61,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Image image = (Image) obj;
                 // The adapter's source must be a ZenlaToPickerFragment; any other source
                 // fails here with ClassCastException.
-                ZenlaToPickerFragment fragment = (ZenlaToPickerFragment) ((AdListenerImpl) this.owner.source);
+                ZenlaToPickerFragment fragment = (ZenlaToPickerFragment) ((ImageSelectionListener) this.owner.source);
 
 
                 fragment.getClass();
@@ -131,49 +128,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 }
                 textView.setText(imageName);
 
-                RequestRetriever glideRequests = com.bumptech.glide.b_2.b(fragment.requireContext());
-                glideRequests.getClass();
-                // A load is refused before the fragment is attached or after it is destroyed, with
-                // this message.
-                DialogUtils.assertAttached(fragment.requireContext(),
-                        "You cannot start a load on a fragment before it is attached or after it is destroyed");
+                // Glide.with(fragment): follows the fragment's lifecycle on the main thread, the application's
+                // off it.
+                RequestManager requestBuilder = com.bumptech.glide.Glide.with(fragment);
 
-                char[] chars = VideoViewHolder.chars;
-                boolean onMainThread = true;
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                } else {
-                    onMainThread = false;
-                }
-
-                RequestManager requestBuilder;
-                // Off the main thread the request uses the application context, so it is not tied
-                // to the fragment. On the main thread it follows the fragment's lifecycle and
-                // visibility.
-                if (onMainThread ^ true) {
-                    requestBuilder = glideRequests.get(fragment.requireContext().getApplicationContext());
-                } else {
-                    if (fragment.getHostActivity() != null) {
-                        glideRequests.activityTracker.track(fragment.getHostActivity());
-                    }
-                    ChildFragments childFragments = fragment.getChildFragments();
-                    Context context = fragment.requireContext();
-                    com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context.getApplicationContext());
-                    LifecycleRegistry lifecycle = fragment.lifecycleRegistry;
-
-                    // The fragment counts as visible only while attached, shown and laid out on screen
-                    boolean parentIsVisible = false;
-                    View rootView;
-                    if (fragment.isAttached() && !fragment.isFragmentHidden() && (rootView = fragment.rootView) != null
-                            && rootView.getWindowToken() != null && fragment.rootView.getVisibility() == 0) {
-                        parentIsVisible = true;
-                    }
-
-                    // parentIsVisible is computed just before this call and passed to the
-                    // retriever.
-                    requestBuilder = glideRequests.lifecycleRetriever.retrieve(context, glide, lifecycle, childFragments, parentIsVisible);
-                }
-
-                RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.load(image.getPath()).placeholder(2131231751)).error(2131231756)).e()).f()).I();
+                RequestBuilder request = requestBuilder.load(image.getPath()).placeholder(2131231751).error(2131231756);
 
                 he binding8 = fragment.binding;
                 if (binding8 == null) {
@@ -200,7 +159,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(selected, "getSelected(...)");
                 if (selected.booleanValue()) {
                     ZenlaToPickerFragment zenlaToPickerFragment =
-                            (ZenlaToPickerFragment) ((AdListenerImpl) this.owner.source);
+                            (ZenlaToPickerFragment) ((ImageSelectionListener) this.owner.source);
                     Object obj = ((ArrayList) this.owner.payload).get(i);
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     Image image = (Image) obj;
@@ -260,7 +219,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     }
                 } else {
                     ZenlaToPickerFragment zenlaToPickerFragment2 =
-                            (ZenlaToPickerFragment) ((AdListenerImpl) this.owner.source);
+                            (ZenlaToPickerFragment) ((ImageSelectionListener) this.owner.source);
                     Object obj2 = ((ArrayList) this.owner.payload).get(i);
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     Image image2 = (Image) obj2;

@@ -61,7 +61,7 @@ public final class ImageNavigationObserver implements Observer {
                     ImageModel imageModel = (ImageModel) ZenlaToActivity.currentList.get(i2);
                     Intrinsics.checkNotNull(imageModel);
                     viewImageActivity.imagePath = imageModel.getImagePath();
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(viewImageActivity).load(viewImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewImageActivity.findViewById(R.id.imageView));
+                    Glide.with(viewImageActivity).load(viewImageActivity.imagePath).into((ImageView) viewImageActivity.findViewById(R.id.imageView));
                     return;
                 } else if (num != null && num.intValue() == 2) {
                     int i3 = viewImageActivity.imagePosition;
@@ -74,7 +74,7 @@ public final class ImageNavigationObserver implements Observer {
                             ImageModel imageModel2 = (ImageModel) ZenlaToActivity.currentList.get(i4);
                             Intrinsics.checkNotNull(imageModel2);
                             viewImageActivity.imagePath = imageModel2.getImagePath();
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(viewImageActivity).load(viewImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewImageActivity.findViewById(R.id.imageView));
+                            Glide.with(viewImageActivity).load(viewImageActivity.imagePath).into((ImageView) viewImageActivity.findViewById(R.id.imageView));
                             return;
                         } catch (Exception unused) {
                             return;
@@ -144,7 +144,7 @@ public final class ImageNavigationObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                         ViewGalleryImageActivity.imagePath = path2;
                     }
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
+                    Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
                     // The label shows the file name of the newly loaded path.
                     File file = new File(ViewGalleryImageActivity.imagePath);
                     ItemBinding itemBinding = viewGalleryImageActivity.binding;
@@ -173,7 +173,7 @@ public final class ImageNavigationObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(path4, "getPath(...)");
                             ViewGalleryImageActivity.imagePath = path4;
                         }
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).apply()).asBitmap()).transition().into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
+                        Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
                         File file2 = new File(ViewGalleryImageActivity.imagePath);
                         ItemBinding itemBinding2 = viewGalleryImageActivity.binding;
                         if (itemBinding2 != null) {

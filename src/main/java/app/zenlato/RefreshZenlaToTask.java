@@ -4,7 +4,6 @@ import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.TextUtils2;
 
 import collections.CollectionUtils;
 import kotlin.Unit;
@@ -48,8 +47,8 @@ public final class RefreshZenlaToTask extends SuspendLambda implements Function2
         List currentList = zenlaToActivity.getImagesListAdapter().differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         // visibleImages is reassigned, not edited, from a new mutable list built from the
-        // adapter's current items. The 17 is passed through as it stands.
-        zenlaToActivity.visibleImages = CollectionUtils.toMutableList((Collection) TextUtils2.copyItems(17, (Iterable) currentList));
+        // adapter's current items. Mode 17 sorts by size, largest first.
+        zenlaToActivity.visibleImages = CollectionUtils.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, new app.gallery.SortComparator(17)));
         // Both adapters receive the same reassigned list instance.
         zenlaToActivity.getImagesListAdapter().submitList(zenlaToActivity.visibleImages);
         zenlaToActivity.getGridImagesAdapter().submitList(zenlaToActivity.visibleImages);

@@ -167,11 +167,11 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
                      break;
                   default:
                      {
-                        MelvoTixCompanion videosHelper = MelvoTixActivity.helper;
+                        MelvoTixCompanion videosHelper = MelvoTixActivity.lockSettings;
                         break;
                      }
                }
-               h.k_2 builder = new h.k_2(activity);
+               androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                LayoutInflater inflater = LayoutInflater.from(activity);
                Y4.a_2.checkNotNullValue(inflater, "from(...)");
                View dialogView = inflater.inflate(2131558522, null);
@@ -237,10 +237,10 @@ public final class ZenlaToCallback extends kotlin.jvm.internal.Lambda implements
                kotlin.jvm.internal.Ref.BooleanRef cancelled = new kotlin.jvm.internal.Ref.BooleanRef();
                // The confirm and primary listeners share the same cancelled instance. The confirm
                // listener also gets the restoredItems holder that the restore coroutine receives.
-               confirmButton.setOnClickListener(new ConfirmClickListener(cancelled, primaryButton, loadingAnimation, actionLayout,
+               confirmButton.setOnClickListener(new ResumeCopyClickListener(cancelled, primaryButton, loadingAnimation, actionLayout,
                      completeAnimation, activity, statusText, messageText, restoredItems, restoreDir, dialog, 2));
-               closeButton.setOnClickListener(new DialogClickListener(activity, dialog, 9));
-               primaryButton.setOnClickListener(new ActionClickListener(cancelled, loadingAnimation, completeAnimation, activity,
+               closeButton.setOnClickListener(new DialogActionClickListener(activity, dialog, 9));
+               primaryButton.setOnClickListener(new PauseToggleClickListener(cancelled, loadingAnimation, completeAnimation, activity,
                      actionLayout, primaryButton, statusText, messageText, 2));
                if (!cancelled.element) {
                   // Runs in activity.scope, which was assigned above in this call.

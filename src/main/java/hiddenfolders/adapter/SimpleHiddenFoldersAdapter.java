@@ -195,4 +195,9 @@ public final class SimpleHiddenFoldersAdapter extends ListAdapter {
     public Object getItem(int position) {
         return super.getItem(position);
     }
+
+    /** getItem under the name the folder click listener reads it by. */
+    public Object b(int position) {
+        return getItem(position);
+    }
 }

@@ -70,7 +70,7 @@ public final class ApplyThumbnailCoroutine extends SuspendLambda implements Func
                     ChangeImageFolderSettingsActivity.pendingFolderJson = pendingValue;
                     break;
                 default:
-                    ChangeVideosFolderSettings.pendingPath = pendingValue;
+                    ChangeVideosFolderSettings.storedText = pendingValue;
                     break;
             }
         }

@@ -59,7 +59,7 @@ public final class FolderNameWatcher implements TextWatcher {
                         activity.getBinding().folderNameInput.setError("Duplicate Folder!");
                         // The else branch resets only the flag. The error text and the unclickable
                         // save button stay as set here.
-                        activity.getBinding().saveButton.setClickable(false);
+                        activity.getBinding().saveFolderSettings.setClickable(false);
                     } else {
                         ((ChangeImageFolderSettingsActivity) host).isLoaded = false;
                     }
@@ -91,7 +91,7 @@ public final class FolderNameWatcher implements TextWatcher {
                         // On the video screen the duplicate flag is isSaving, not isLoaded.
                         settings.isSaving = true;
                         settings.getBinding().folderNameInput.setError("Duplicate Folder!");
-                        settings.getBinding().saveButton.setClickable(false);
+                        settings.getBinding().saveFolderSettings.setClickable(false);
                     } else {
                         ((ChangeVideosFolderSettings) host).isSaving = false;
                     }

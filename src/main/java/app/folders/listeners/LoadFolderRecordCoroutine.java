@@ -1,6 +1,6 @@
 package app.folders.listeners;
 
-import folderdb.AdItemBinding;
+import app.folders.AdItemBinding;
 import app.folders.FolderNameRecord;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.folders.listeners;
 
-import functions.ConsentEventSink;
-import coroutines.DrawableResources;
+import app.events.ConsentEventSink;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import admanager.LockHelper;
 import app.receiver.HostActivity;
@@ -33,7 +33,7 @@ import java.util.List;
  * lock image, default. Kind 0 works on ChangeImageFolderSettingsActivity and writes tempName. Any
  * other kind works on ChangeVideosFolderSettings and writes selectedImagePath.
  */
-public final class ThumbnailChoiceHandler extends Lambda implements ConsentEventSink {
+public final class ThumbnailChoiceHandler extends Lambda<Object> implements ConsentEventSink {
     public final int kind;
     public final HostActivity host;
 
@@ -92,7 +92,7 @@ public final class ThumbnailChoiceHandler extends Lambda implements ConsentEvent
                         // tempName holds the marker "setLockImage" in place of a file path.
                         activity.tempName = "setLockImage";
                         ChangeFolderBinding binding = activity.getBinding();
-                        Drawable drawable = DrawableResources.getDrawable(activity, 2131231720);
+                        Drawable drawable = ContextCompat.getDrawable(activity, 2131231720);
                         binding.imageView.setImageDrawable(drawable);
                     }
                 } else if (useDefaultImage) {
@@ -137,7 +137,7 @@ public final class ThumbnailChoiceHandler extends Lambda implements ConsentEvent
                         ChangeVideosFolderSettings settings = (ChangeVideosFolderSettings) host;
                         settings.selectedImagePath = "setLockImage";
                         CardBaseBinding2 binding = settings.getBinding();
-                        Drawable drawable = DrawableResources.getDrawable(settings, 2131231720);
+                        Drawable drawable = ContextCompat.getDrawable(settings, 2131231720);
                         binding.imageView.setImageDrawable(drawable);
                     }
                 } else if (useDefaultImage) {

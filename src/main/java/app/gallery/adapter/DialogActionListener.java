@@ -2,7 +2,7 @@ package app.gallery.adapter;
 
 import app.lifecycle.LifecycleScopes;
 
-import callbacks.InputCallback;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Ref;
 
@@ -14,8 +14,6 @@ import app.ui.binding.PinEntryBindingBase;
 
 import app.util.text.StringUtils;
 
-import app.hiddenfolders.FolderLoadCoroutine;
-import app.hiddenfolders2.FolderInfoLoaderTask;
 import app.ui.handlers.PatternLockListener;
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -255,7 +253,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         break;
                     case -91977543:
                         if (from.equals("preview_melvoTix")) {
-                            MelvoTixActivity.getCurrentFolder = true;
+                            MelvoTixActivity.goingToInApp = true;
                             break;
                         }
                         break;
@@ -315,7 +313,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         break;
                     case 899745677:
                         if (from.equals("hidden_videos")) {
-                            MelvoTixActivity.getCurrentFolder = true;
+                            MelvoTixActivity.goingToInApp = true;
                             break;
                         }
                         break;
@@ -351,12 +349,12 @@ public final class DialogActionListener implements View.OnClickListener {
                 break;
 
             case 2: {
-                InputCallback event = (InputCallback) this.firstArg;
+                Function3 event = (Function3) this.firstArg;
                 PinEntryBindingBase pinBinding = (PinEntryBindingBase) this.secondArg;
                 Dialog alertDialog = (AlertDialog) this.thirdArg;
                 // The PIN is trimmed of surrounding whitespace before delivery. The two Boolean
                 // arguments are always FALSE and TRUE for this dialog.
-                event.onInput(StringUtils.trim(pinBinding.pinInput.getText().toString()).toString(), Boolean.FALSE, Boolean.TRUE);
+                event.invoke(StringUtils.trim(pinBinding.pinInput.getText().toString()).toString(), Boolean.FALSE, Boolean.TRUE);
                 // cancel rather than dismiss, so any cancel listener on the dialog also runs.
                 alertDialog.cancel();
             }
@@ -368,7 +366,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 HiddenFolders hiddenFolders = (HiddenFolders) this.thirdArg;
                 // The folder task is handed a scope obtained from the activity. The dialog is
                 // cancelled right after launching, without waiting for the task to finish.
-                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderLoadCoroutine(activity, hiddenFolders, null));
+                FolderInfoJobsKt.launchFolderInfo(activity, hiddenFolders);
                 alertDialog.cancel();
             }
                 break;
@@ -378,7 +376,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Dialog alertDialog = (AlertDialog) this.secondArg;
                 HiddenFolders hiddenFolders = (HiddenFolders) this.thirdArg;
                 // Same as case 3, but for the hidden videos folder screen.
-                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderInfoLoaderTask(activity, hiddenFolders, null));
+                FolderInfoJobsKt.launchFolderInfo(activity, hiddenFolders);
                 alertDialog.cancel();
             }
                 break;
@@ -461,7 +459,7 @@ public final class DialogActionListener implements View.OnClickListener {
                                 // The pattern view gets a new listener only after the stored
                                 // pattern is removed. A wrong answer adds no listener.
                                 PatternLockListener patternLockListener = new PatternLockListener(activity, 0);
-                                activity.getPatternView().listeners.add(patternLockListener);
+                                activity.getPatternView().patternListeners.add(patternLockListener);
                                 alertDialog1.dismiss();
                             }
                             else
@@ -484,7 +482,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         activity.getTextDisplayPattern().setText(activity.getString(R.string.press_and_hold_to_change_another_pattern));
                         Toast.makeText(activity, "Set your lock again.", Toast.LENGTH_SHORT).show();
                         PatternLockListener patternLockListener = new PatternLockListener(activity, 0);
-                        activity.getPatternView().listeners.add(patternLockListener);
+                        activity.getPatternView().patternListeners.add(patternLockListener);
                         alertDialog1.dismiss();
                     }
                     else
@@ -509,7 +507,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     if (Objects.equals(activity.getSharedPreferences("lockValues", 0).getString("Fake_Pin", ""), "") && Objects.equals(activity.getSharedPreferences("lockValues", 0).getString("Fake_Pattern", ""), "")) {
                         // If all four real-lock values are still "default", there is no real lock,
                         // so the fake vault cannot be turned on.
-                        if (Objects.equals(activity.patternLock, "default") && Objects.equals(activity.pinLock, "default") && Objects.equals(updatedPin.element, "default") && Objects.equals(updatedPattern.element, "default")) {
+                        if (Objects.equals(activity.strPatternLock, "default") && Objects.equals(activity.strPinLock, "default") && Objects.equals(updatedPin.element, "default") && Objects.equals(updatedPattern.element, "default")) {
                             Toast.makeText(activity, activity.getString(R.string.noLockApplied), Toast.LENGTH_SHORT).show();
                         } else {
                             // The flag is set before navigating, on both the purchased and the

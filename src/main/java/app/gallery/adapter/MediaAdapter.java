@@ -223,7 +223,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return;
             }
             case 2: {
-                ImageListViewHolder holder = (ImageListViewHolder) viewHolder;
+                ThumbnailViewHolder holder = (ThumbnailViewHolder) viewHolder;
                 Image image = (Image) ((ArrayList) this.source).get(position);
 
                 ClickDispatcher listener = new ClickDispatcher(this, 2, image);
@@ -323,7 +323,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Context context1 = viewGroup.getContext();
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(context1);
                 View item = layoutInflaterFrom.inflate(2131558710, viewGroup, false);
-                return new ImageListViewHolder(item);
+                return new ThumbnailViewHolder(item);
             }
             case 3: {
                 Context context1 = viewGroup.getContext();

@@ -56,6 +56,11 @@ public class MelvoTixCompanion {
         return MelvoTixActivity.selectedVideos;
     }
 
+    /** getItems under the name the hidden-videos adapters' deselectAll uses. */
+    public List getVideos() {
+        return getItems();
+    }
+
     /** The videos a bulk hide or unhide walks: the ones selected on the hidden-videos screen. */
     @SuppressWarnings("unchecked")
     public List<com.example.evnoto.models.VideoModel> getAllVideos() {
@@ -79,6 +84,11 @@ public class MelvoTixCompanion {
     /** The images selected on the hidden-images screen. */
     public List getSelectedItems() {
         return ZenlaToActivity.Companion.getSelectedImages();
+    }
+
+    /** clearSelection under the name the restore dialog's action calls. */
+    public void refresh() {
+        clearSelection();
     }
 
     public void clearSelection() {
@@ -142,6 +152,11 @@ public class MelvoTixCompanion {
             default:
                 LockScreenActivity2.isPending = value;
         }
+    }
+
+    /** setPending under the name the purchase dialog uses before it opens the purchase screen. */
+    public void setOpenedPremium(boolean value) {
+        setPending(value);
     }
 
     /** The coins screen opened the purchase screen. */

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adbinding.AdItemBinding;
+import bindings.NativeAdListItemBinding;
 
 /**
  * Holds one section row. binding stays null until its creator assigns it.
  */
 public final class SectionViewHolder extends RecyclerView.ViewHolder {
-    public AdItemBinding binding;
+    public NativeAdListItemBinding binding;
 
     public SectionViewHolder(View itemView) {
         super(itemView);

@@ -25,7 +25,7 @@ public final class DismissDialogRunnable implements Runnable {
         // falls through to the imported-videos dialog.
         switch (this.mode) {
             case 0:
-                ListMelvoTixFolders.showMovedVideosDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showPrimaryDialog(this.listMelvoTixFolders_4);
                 // The result dialog is requested before the dismiss. Any exception from dismiss is
                 // swallowed and the runnable simply returns, so it never propagates into the
                 // handler.
@@ -36,7 +36,7 @@ public final class DismissDialogRunnable implements Runnable {
                     return;
                 }
             case 1:
-                ListMelvoTixFolders.showMovedVideosDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showPrimaryDialog(this.listMelvoTixFolders_4);
                 try {
                     this.onePlayServiceRequestCode_5.dismiss();
                     return;
@@ -44,7 +44,7 @@ public final class DismissDialogRunnable implements Runnable {
                     return;
                 }
             case 2:
-                ListMelvoTixFolders.showImportantMediaDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showSecondaryDialog(this.listMelvoTixFolders_4);
                 try {
                     this.onePlayServiceRequestCode_5.dismiss();
                     return;
@@ -52,7 +52,7 @@ public final class DismissDialogRunnable implements Runnable {
                     return;
                 }
             case 3:
-                ListMelvoTixFolders.showImportantMediaDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showSecondaryDialog(this.listMelvoTixFolders_4);
                 try {
                     this.onePlayServiceRequestCode_5.dismiss();
                     return;
@@ -60,7 +60,7 @@ public final class DismissDialogRunnable implements Runnable {
                     return;
                 }
             case 4:
-                ListMelvoTixFolders.showImportantVideosDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showMovedFilesDialog(this.listMelvoTixFolders_4);
                 try {
                     this.onePlayServiceRequestCode_5.dismiss();
                     return;
@@ -68,7 +68,7 @@ public final class DismissDialogRunnable implements Runnable {
                     return;
                 }
             case 5:
-                ListMelvoTixFolders.showImportantVideosDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showMovedFilesDialog(this.listMelvoTixFolders_4);
                 try {
                     this.onePlayServiceRequestCode_5.dismiss();
                     return;
@@ -76,7 +76,7 @@ public final class DismissDialogRunnable implements Runnable {
                     return;
                 }
             case 6:
-                ListMelvoTixFolders.showImportedVideosDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showFolderMovedDialog(this.listMelvoTixFolders_4);
                 try {
                     this.onePlayServiceRequestCode_5.dismiss();
                     return;
@@ -84,7 +84,7 @@ public final class DismissDialogRunnable implements Runnable {
                     return;
                 }
             case 7:
-                ListMelvoTixFolders.showImportedVideosDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showFolderMovedDialog(this.listMelvoTixFolders_4);
                 try {
                     this.onePlayServiceRequestCode_5.dismiss();
                     return;
@@ -92,7 +92,7 @@ public final class DismissDialogRunnable implements Runnable {
                     return;
                 }
             case 8:
-                ListMelvoTixFolders.showImportedVideosDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showFolderMovedDialog(this.listMelvoTixFolders_4);
                 try {
                     this.onePlayServiceRequestCode_5.dismiss();
                     return;
@@ -100,7 +100,7 @@ public final class DismissDialogRunnable implements Runnable {
                     return;
                 }
             default:
-                ListMelvoTixFolders.showImportedVideosDialog(this.listMelvoTixFolders_4);
+                ListMelvoTixFolders.showFolderMovedDialog(this.listMelvoTixFolders_4);
                 try {
                     this.onePlayServiceRequestCode_5.dismiss();
                     return;

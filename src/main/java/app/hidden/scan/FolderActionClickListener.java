@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Dispatchers;
-import internals.MainDispatcherLoader;
+import app.coroutines.JobHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.CoroutineScopes;
@@ -128,7 +128,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 // Each click replaces the host's scope with a new one on the main dispatcher. Jobs
                 // launched later through listMelvoTixFolders.scope go into this new scope, not
                 // the previous one.
-                listMelvoTixFolders.scope = CoroutineScopes.create(MainDispatcherLoader.dispatcher);
+                listMelvoTixFolders.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
                 this.textView_HEAD_10.setText(this.listMelvoTixFolders_9.getString(2131952348));
                 TextView textView = this.description_FinalText_11;
                 StringBuilder sb = new StringBuilder();
@@ -146,7 +146,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 }
                 // The job receives the target directory and the dialog. Its completion handler
                 // does nothing.
-                kotlinx.coroutines.BuildersKt.launch(this.listMelvoTixFolders_9.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPathAccumulator(this.vd_list_13, this.list_copiedList_8, this.listMelvoTixFolders_9, file, this.dialog_2, null)).invokeOnCompletion(NoOpCompletionHandler.handler4);
+                kotlinx.coroutines.BuildersKt.launch(this.listMelvoTixFolders_9.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPathAccumulator(this.vd_list_13, this.list_copiedList_8, this.listMelvoTixFolders_9, file, this.dialog_2, null)).invokeOnCompletion(NoOpCompletionHandler.handler4);
                 return;
             }
             case 1: {
@@ -159,7 +159,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 ((ArrayList) this.list_copiedList_8.element).size();
                 ListMelvoTixFolders listMelvoTixFolders2 = this.listMelvoTixFolders_9;
                 CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
-                listMelvoTixFolders2.scope = CoroutineScopes.create(MainDispatcherLoader.dispatcher);
+                listMelvoTixFolders2.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
                 this.textView_HEAD_10.setText(this.listMelvoTixFolders_9.getString(2131952348));
                 TextView textView2 = this.description_FinalText_11;
                 StringBuilder sb2 = new StringBuilder();
@@ -175,7 +175,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 if (!file2.exists()) {
                     file2.mkdir();
                 }
-                kotlinx.coroutines.BuildersKt.launch(this.listMelvoTixFolders_9.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PathCollector(arrayList, this.list_copiedList_8, this.listMelvoTixFolders_9, file2, this.dialog_2, null)).invokeOnCompletion(NoOpCompletionHandler.handler2);
+                kotlinx.coroutines.BuildersKt.launch(this.listMelvoTixFolders_9.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PathCollector(arrayList, this.list_copiedList_8, this.listMelvoTixFolders_9, file2, this.dialog_2, null)).invokeOnCompletion(NoOpCompletionHandler.handler2);
                 return;
             }
             default: {
@@ -187,7 +187,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 this.pauseAnimation_7.setVisibility(8);
                 ListMelvoTixFolders listMelvoTixFolders3 = this.listMelvoTixFolders_9;
                 CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
-                listMelvoTixFolders3.scope = CoroutineScopes.create(MainDispatcherLoader.dispatcher);
+                listMelvoTixFolders3.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
                 this.textView_HEAD_10.setText(this.listMelvoTixFolders_9.getString(2131952348));
                 TextView textView3 = this.description_FinalText_11;
                 StringBuilder sb3 = new StringBuilder();
@@ -206,7 +206,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     if (!file3.exists()) {
                         file3.mkdir();
                     }
-                    kotlinx.coroutines.BuildersKt.launch(this.listMelvoTixFolders_9.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderListCollector(this.vd_list_13, this.list_copiedList_8, this.listMelvoTixFolders_9, file3, this.dialog_2, null)).invokeOnCompletion(NoOpCompletionHandler.handler0);
+                    kotlinx.coroutines.BuildersKt.launch(this.listMelvoTixFolders_9.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderListCollector(this.vd_list_13, this.list_copiedList_8, this.listMelvoTixFolders_9, file3, this.dialog_2, null)).invokeOnCompletion(NoOpCompletionHandler.handler0);
                     return;
                 }
                 return;

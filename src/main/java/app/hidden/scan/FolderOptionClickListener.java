@@ -71,7 +71,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                 AppCompatDialog create = DialogHelper.createWithView(alertDialogBuilder, inflate, "create(...)");
                 // This flag is set before show and stays set even if show throws. Only the launch
                 // cases, reached through the finish button, set it back to false.
-                listMelvoTixFolders.isDialogShowing = true;
+                listMelvoTixFolders.dialogShowing = true;
                 // show runs before setCancelable and the window lookup. If show fails, both are
                 // skipped, while the view setup below still runs.
                 try {
@@ -138,7 +138,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                 LayoutInflater from2 = LayoutInflater.from(listMelvoTixFolders);
                 View inflate2 = from2.inflate(R.layout.popup_progressbar_lottie_animation, null);
                 AppCompatDialog create2 = DialogHelper.createWithView(alertDialogBuilder2, inflate2, "create(...)");
-                listMelvoTixFolders.isDialogShowing = true;
+                listMelvoTixFolders.dialogShowing = true;
                 try {
                     create2.show();
                     create2.setCancelable(false);
@@ -178,7 +178,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                 LayoutInflater from3 = LayoutInflater.from(listMelvoTixFolders);
                 View inflate3 = from3.inflate(R.layout.popup_progressbar_lottie_animation, null);
                 AppCompatDialog create3 = DialogHelper.createWithView(alertDialogBuilder3, inflate3, "create(...)");
-                listMelvoTixFolders.isDialogShowing = true;
+                listMelvoTixFolders.dialogShowing = true;
                 try {
                     create3.show();
                     create3.setCancelable(false);
@@ -235,7 +235,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                 }
                 // This is cleared only when the launch path above returns normally. An exception
                 // there leaves it true.
-                listMelvoTixFolders.isDialogShowing = false;
+                listMelvoTixFolders.dialogShowing = false;
                 return;
             case 6:
                 dialog2.dismiss();
@@ -249,7 +249,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(str2);
                     J_2.i(listMelvoTixFolders, intent2, galleryVideosFolderActivity, Integer.parseInt(str2));
                 }
-                listMelvoTixFolders.isDialogShowing = false;
+                listMelvoTixFolders.dialogShowing = false;
                 return;
             case 7:
                 dialog2.dismiss();
@@ -265,7 +265,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(str3);
                     J_2.i(listMelvoTixFolders, intent3, melvoTixFolderActivity, Integer.parseInt(str3));
                 }
-                listMelvoTixFolders.isDialogShowing = false;
+                listMelvoTixFolders.dialogShowing = false;
                 return;
             case 8:
                 dialog2.dismiss();
@@ -279,7 +279,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(str4);
                     J_2.i(listMelvoTixFolders, intent4, videosActivity, Integer.parseInt(str4));
                 }
-                listMelvoTixFolders.isDialogShowing = false;
+                listMelvoTixFolders.dialogShowing = false;
                 return;
             case 9:
                 dialog2.dismiss();
@@ -293,7 +293,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(str5);
                     J_2.i(listMelvoTixFolders, intent5, galleryVideosFolderActivity2, Integer.parseInt(str5));
                 }
-                listMelvoTixFolders.isDialogShowing = false;
+                listMelvoTixFolders.dialogShowing = false;
                 // This is set after the launch call. In the premium path startActivity returns
                 // before the new activity is created, so the flag is already set when that
                 // activity starts.
@@ -311,7 +311,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(str6);
                     J_2.i(listMelvoTixFolders, intent6, melvoTixFolderActivity2, Integer.parseInt(str6));
                 }
-                listMelvoTixFolders.isDialogShowing = false;
+                listMelvoTixFolders.dialogShowing = false;
                 return;
             case 11:
                 dialog2.dismiss();
@@ -325,7 +325,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(str7);
                     J_2.i(listMelvoTixFolders, intent7, melvoTixFolderActivity3, Integer.parseInt(str7));
                 }
-                listMelvoTixFolders.isDialogShowing = false;
+                listMelvoTixFolders.dialogShowing = false;
                 return;
             // Any id without its own case lands here and opens VideosActivity, including negative
             // ids and ids above 11.
@@ -341,7 +341,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(str8);
                     J_2.i(listMelvoTixFolders, intent8, videosActivity2, Integer.parseInt(str8));
                 }
-                listMelvoTixFolders.isDialogShowing = false;
+                listMelvoTixFolders.dialogShowing = false;
                 // This is updated after the launch request, with the same timing as
                 // isSelectionMode in case 9.
                 VideosActivity.reloadState.update(true);

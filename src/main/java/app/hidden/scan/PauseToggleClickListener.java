@@ -82,7 +82,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                     // Cancelling copyScope stops the copy. The popup then switches to its paused
                     // state: copy animation and continue button hidden, button container and pause
                     // animation shown.
-                    CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
+                    CoroutineScopes.cancel(listMelvoTixFolders.coroutineScope);
                     pauseState.element = true;
                     view4.setVisibility(View.GONE);
                     view3.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (!pauseState.element) {
-                    CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
+                    CoroutineScopes.cancel(listMelvoTixFolders.coroutineScope);
                     view5.setVisibility(View.GONE);
                     pauseState.element = true;
                     view4.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                 return;
             case 2:
                 if (!pauseState.element) {
-                    CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
+                    CoroutineScopes.cancel(listMelvoTixFolders.coroutineScope);
                     view5.setVisibility(View.GONE);
                     pauseState.element = true;
                     view4.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                 return;
             case 3:
                 if (!pauseState.element) {
-                    CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
+                    CoroutineScopes.cancel(listMelvoTixFolders.coroutineScope);
                     view5.setVisibility(View.GONE);
                     pauseState.element = true;
                     view4.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public final class PauseToggleClickListener implements View.OnClickListener {
                 if (!pauseState.element) {
                     view5.setVisibility(View.GONE);
                     pauseState.element = true;
-                    CoroutineScopes.cancel(listMelvoTixFolders.copyScope);
+                    CoroutineScopes.cancel(listMelvoTixFolders.coroutineScope);
                     view4.setVisibility(View.GONE);
                     view3.setVisibility(View.VISIBLE);
                     view2.setVisibility(View.VISIBLE);

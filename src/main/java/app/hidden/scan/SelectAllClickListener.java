@@ -40,7 +40,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             case 0:
                 MelvoTixCompanion companion = ListMelvoTixFolders.Companion;
                 Intrinsics.checkNotNullParameter(folders, "this$0");
-                RecyclerView.Adapter adapter = folders.recyclerMelvoTixFolderAdapter;
+                RecyclerView.Adapter adapter = folders.folderAdapter;
                 // The adapter is assigned late. A click before it exists throws instead of
                 // silently doing nothing.
                 if (adapter == null) {
@@ -93,7 +93,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             default:
                 MelvoTixCompanion defaultCompanion = ListMelvoTixFolders.Companion;
                 Intrinsics.checkNotNullParameter(folders, "this$0");
-                RecyclerView.Adapter defaultAdapter = folders.recyclerMelvoTixFolderAdapter;
+                RecyclerView.Adapter defaultAdapter = folders.folderAdapter;
                 if (defaultAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerMelvoTixFolderAdapter");
                     throw null;

@@ -62,7 +62,7 @@ public final class StartFolderCopyCoroutine extends SuspendLambda implements Fun
                     ListMelvoTixFolders listFil = this.listMelvoTixFolders_vd_FileScan_3;
                     // The scanner is launched into the scope the host holds at this moment, and no
                     // completion handler is attached.
-                    kotlinx.coroutines.BuildersKt.launch(listFil.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DirectoryScanner(name, this.list_copiedList_4, listFil, str, this.dialog_5, null));
+                    kotlinx.coroutines.BuildersKt.launch(listFil.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DirectoryScanner(name, this.list_copiedList_4, listFil, str, this.dialog_5, null));
                 }
             }
         }

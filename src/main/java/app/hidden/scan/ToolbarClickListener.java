@@ -37,10 +37,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 MelvoTixCompanion defaultCompanion = ListMelvoTixFolders.Companion;
                 Intrinsics.checkNotNullParameter(folders, "this$0");
                 // When canProceed is false nothing changes; the user only sees a toast.
-                if (folders.canProceed) {
+                if (folders.pendingFlag) {
                     folders.handleIncomingActivity();
                 } else {
-                    ListAdapter adapter = folders.recyclerMelvoTixFolderAdapter;
+                    ListAdapter adapter = folders.folderAdapter;
                     // Throws if the adapter has not been assigned yet.
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerMelvoTixFolderAdapter");

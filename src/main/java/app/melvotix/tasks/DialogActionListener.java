@@ -15,7 +15,7 @@ import app.gallery.adapter2.MelvoTixCompanion;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import app.receiver.HandlerProvider;
-import app.state.AppState;
+import app.purchase.AppState;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 import com.airbnb.lottie.LottieAnimationView;

@@ -32,7 +32,7 @@ import java.util.List;
  * Behaviour depends on mode. Modes 0, 2 and 4 take a Boolean confirmation, 1 and 3 take the loaded
  * folder list, and any other mode takes a Throwable.
  */
-public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda<Object> implements app.events.ClickEventSink {
     public final MelvoTixActivity activity;
     public final int mode;
 
@@ -109,7 +109,7 @@ public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implement
                     final androidx.appcompat.app.AlertDialog actionDialogCreate = alertDialogBuilder.create();
                     Y4.a_2.checkNotNullValue(actionDialogCreate, "create(...)");
                     // Nothing in this method resets busy.
-                    melvoTixActivity2.busy = true;
+                    melvoTixActivity2.isBusy = true;
                     // If show throws, the failure is swallowed and the restore still starts. In
                     // that case setCancelable and the background change are skipped.
                     try {
@@ -214,7 +214,7 @@ public final class MelvoTixCallback extends kotlin.jvm.internal.Lambda implement
                 HiddenFolders folders = (HiddenFolders) list.get(0);
                 this.activity.currentFolder = folders;
                 // Remember the current folder as JSON
-                final String json = this.activity.gson.e(list.get(0));
+                final String json = this.activity.gson.toJson(list.get(0));
                 // apply() writes asynchronously, so the stored JSON may land after this method
                 // returns.
                 SharedPreferences.Editor editor = this.activity.getSharedPreferences("lockValues", 0).edit();

@@ -143,8 +143,8 @@ public final class MelvoTixClickListener implements View.OnClickListener {
 
                     while (shareIter.hasNext()) {
                         final VideoModel entry = (VideoModel) shareIter.next();
-                        final Uri uri = FileProvider.d(
-                                activity.getApplicationContext(), new File(entry.getAbsolutePath()));
+                        final Uri uri = FileProvider.getUriForFile(
+                                activity.getApplicationContext(), "com.example.evnoto.provider", new File(entry.getAbsolutePath()));
                         uriList.add(uri);
                     }
 
@@ -465,7 +465,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                 final Gson gsonParser = activity.gson;
                 // The current folder is reloaded from the stored JSON, and that copy, not the
                 // in-memory one, is sent to the settings screen.
-                final Object parsedFolder = gsonParser.fromJson(HiddenFolders.class, hiddenFolderJson);
+                final Object parsedFolder = gsonParser.fromJson(hiddenFolderJson, HiddenFolders.class);
                 activity.currentFolder = (HiddenFolders) parsedFolder;
                 final List allVideos = activity.getVideosListAdapter().getCurrentList();
                 // The static unfilteredVideos field keeps the adapter's current list while this

@@ -60,7 +60,7 @@ public final class MelvoTixTask implements Runnable {
                 // Only acts when "Hide Filename" is stored as true. When it is false or absent,
                 // nothing here changes.
                 if (this.activity.getSharedPreferences("lockValues", 0).getBoolean("Hide Filename", false)) {
-                    this.activity.filenamesHidden = true;
+                    this.activity.namesHidden = true;
                     // Names are switched off in both adapters' current items, so the grid and the
                     // list agree.
                     for (VideoModel video : (List<VideoModel>) this.activity.getVideosGridAdapter().getCurrentList()) {

@@ -59,7 +59,7 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
                             if (child != null) {
                                 RecyclerView videosRecycler = this$0.getBinding().videosRecycler;
                                 videosRecycler.getClass();
-                                int adaptorPosition = RecyclerView.I(child);
+                                int adaptorPosition = videosRecycler.getChildAdapterPosition(child);
 
                                 List<VideoModel> list = this$0.videos;
                                 Intrinsics.checkNotNull(list);
@@ -168,7 +168,7 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
                                 RecyclerView foldersRecycler = this$02.getBinding().foldersRecycler;
 
                                 foldersRecycler.getClass();
-                                int adaptorPosition2 = RecyclerView.I(child2);
+                                int adaptorPosition2 = foldersRecycler.getChildAdapterPosition(child2);
 
                                 List<VideoModel> list2 = this$02.videos;
                                 Intrinsics.checkNotNull(list2);

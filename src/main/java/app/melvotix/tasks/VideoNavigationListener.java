@@ -13,8 +13,7 @@ import com.example.evnoto.ui.ViewGalleryVideoActivity;
 import app.gallery4.VideoGalleryFragment;
 import kotlin.jvm.internal.Intrinsics;
 import files.FileDeleter;
-import media.ConfigLoader;
-import media.ConfigTemplate;
+import com.google.android.exoplayer2.ExoPlayer;
 import navigation.NavigationCallback;
 import app.receiver.HostActivity;
 
@@ -54,7 +53,7 @@ public final class VideoNavigationListener implements NavigationCallback {
                     activity.videoPath = ((VideoModel) item).getAbsolutePath();
                     // A new player is built on every step before initializePlayer loads the new
                     // path.
-                    activity.player = new ConfigLoader(activity).build();
+                    activity.player = new ExoPlayer.Builder(activity).build();
                     activity.initializePlayer(activity.videoPath);
                 } catch (Exception e) {
                     // Positions outside the list are ignored.
@@ -64,7 +63,7 @@ public final class VideoNavigationListener implements NavigationCallback {
                 // The gallery player must already exist: checkNotNull throws before play
                 // otherwise.
                 ViewGalleryVideoActivity galleryActivity = (ViewGalleryVideoActivity) target;
-                ConfigTemplate configTemplate = galleryActivity.player;
+                ExoPlayer configTemplate = galleryActivity.videoPlayer;
                 Intrinsics.checkNotNull(configTemplate);
                 configTemplate.play();
                 // videoPosition is static and shared by all gallery player instances. It is
@@ -120,7 +119,7 @@ public final class VideoNavigationListener implements NavigationCallback {
                         Object item = MelvoTixActivity.currentVideoList.get(activity.spare);
                         Intrinsics.checkNotNull(item);
                         activity.videoPath = ((VideoModel) item).getAbsolutePath();
-                        activity.player = new ConfigLoader(activity).build();
+                        activity.player = new ExoPlayer.Builder(activity).build();
                         activity.initializePlayer(activity.videoPath);
                     } catch (Exception e) {
                         // Positions outside the list are ignored.
@@ -131,7 +130,7 @@ public final class VideoNavigationListener implements NavigationCallback {
                 return;
             default:
                 ViewGalleryVideoActivity galleryActivity = (ViewGalleryVideoActivity) target;
-                ConfigTemplate configTemplate = galleryActivity.player;
+                ExoPlayer configTemplate = galleryActivity.videoPlayer;
                 Intrinsics.checkNotNull(configTemplate);
                 configTemplate.play();
                 int position = ViewGalleryVideoActivity.videoPosition;

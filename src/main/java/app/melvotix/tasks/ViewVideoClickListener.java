@@ -105,7 +105,7 @@ public final class ViewVideoClickListener implements View.OnClickListener {
                 String videoPath = viewVideoActivity.getIntent().getStringExtra("video_path");
                 // Without a video_path extra, the click does nothing.
                 if (videoPath != null) {
-                    Uri parcelable = FileProvider.d(viewVideoActivity.getApplicationContext(), new File(videoPath));
+                    Uri parcelable = FileProvider.getUriForFile(viewVideoActivity.getApplicationContext(), "com.example.evnoto.provider", new File(videoPath));
                     // If no URI comes back, the chooser still opens with an empty stream list.
                     if (parcelable != null) {
                         arrayList.add(parcelable);

@@ -45,6 +45,8 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding  {
     public final RelativeLayout previewLayout = root.findViewById(R.id.previewLayout);
     public final RelativeLayout rel = root.findViewById(R.id.rel);
     public final ImageView scale1 = root.findViewById(R.id.scale1);
+    /** The second scale image (scale2), faded in by AutoScrollRunnable kind 7. */
+    public final ImageView scaleView = root.findViewById(R.id.scale2);
     public final AppCompatButton secondaryButton = root.findViewById(R.id.secondaryButton);
     public final LottieAnimationView animationView;
     public final TextView badgeText;

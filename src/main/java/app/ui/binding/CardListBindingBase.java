@@ -39,6 +39,8 @@ public abstract class CardListBindingBase extends ViewDataBinding {
    public final RelativeLayout contentLayout;
    public final CardView cardView;
    public final RelativeLayout overlayLayout;
+   /** cardView under the name the touch listener reads (TouchAnimationListener). */
+   public final CardView overlayCard;
    public final RecyclerView listView;
    public final RecyclerView gridView;
    public final RelativeLayout emptyLayout;
@@ -73,6 +75,7 @@ public abstract class CardListBindingBase extends ViewDataBinding {
       this.contentLayout = contentLayout;
       this.cardView = cardView;
       this.overlayLayout = overlayLayout;
+      this.overlayCard = cardView;
       this.listView = listView;
       this.gridView = gridView;
       this.emptyLayout = emptyLayout;

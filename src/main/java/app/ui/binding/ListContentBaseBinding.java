@@ -62,6 +62,9 @@ public abstract class ListContentBaseBinding extends ViewDataBinding {
     public final TextView label, caption, subtitle, adTextBottom;
     public final ImageView icon, secondaryIcon;
     public final RelativeLayout rel, popUpBg, overlay, emptyState, emptyView;
+    /** The popup (overlay) and its card under the names the touch listener reads (TouchAnimationListener). */
+    public final RelativeLayout overlayLayout;
+    public final CardView overlayCard;
     public final LinearLayout header, container, loading, actions, panel, footer, extras, bottomBar, sheet, layad;
 
     /**
@@ -112,6 +115,8 @@ public abstract class ListContentBaseBinding extends ViewDataBinding {
         this.secondaryIcon = imageView2;
         this.rel = relativeLayout;
         this.popUpBg = this.overlay = relativeLayout2;
+        this.overlayLayout = relativeLayout2;
+        this.overlayCard = cardView;
         this.emptyState = this.emptyView = relativeLayout3;
         this.header = linearLayout;
         this.container = linearLayout2;

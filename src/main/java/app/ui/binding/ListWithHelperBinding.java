@@ -24,6 +24,10 @@ public abstract class ListWithHelperBinding extends ViewDataBinding {
      * 1 is empty, so check before use.
      */
     public final ImageLoader itemHelper;
+    /** The bottom ad slot's views under the names the ad setup reads (BannerAdHelper.applyAdLayout): footer, panel, text. */
+    public final RelativeLayout rel;
+    public final LinearLayout layad;
+    public final TextView adTextBottom;
 
     public ListWithHelperBinding(View _root, TextView titleText, LinearLayout contentPanel,
                                  RecyclerView firstList, RecyclerView secondList, RelativeLayout footerPanel,
@@ -36,5 +40,8 @@ public abstract class ListWithHelperBinding extends ViewDataBinding {
         this.footerPanel = footerPanel;
         this.itemHelper = itemHelper;
         this.toolbarLayout = itemHelper;
+        this.rel = footerPanel;
+        this.layad = contentPanel;
+        this.adTextBottom = titleText;
     }
 }

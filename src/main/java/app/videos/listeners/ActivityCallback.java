@@ -13,7 +13,7 @@ import app.gallery4.VideoGalleryFragment;
  * One-argument callback of GalleryVideosFolderActivity. Kind 1 receives all gallery videos, kind 2
  * the video folders; kind 0 observes a Boolean that switches view-pager paging on or off.
  */
-public final class ActivityCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, app.events.ClickEventSink {
+public final class ActivityCallback extends kotlin.jvm.internal.Lambda<Object> implements app.events.ClickEventSink {
     public final GalleryVideosFolderActivity activity;
     public final int kind;
 

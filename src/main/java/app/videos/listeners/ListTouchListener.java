@@ -55,7 +55,7 @@ public final class ListTouchListener implements View.OnTouchListener {
                     // only the auto scroll check below runs.
                     View childViewUnder = activity.getBinding().recentList.findChildViewUnder(x, y);
                     if (childViewUnder != null) {
-                        int position = RecyclerView.I(childViewUnder);
+                        int position = activity.getBinding().recentList.getChildAdapterPosition(childViewUnder);
                         List videos = activity.videoList;
                         int size = videos.size();
                         // Scans the whole videoList on every move to find the index whose path
@@ -142,7 +142,7 @@ public final class ListTouchListener implements View.OnTouchListener {
                 float y = motionEvent.getY();
                 View child = activity.getBinding().categoriesList.findChildViewUnder(x, y);
                 if (child != null) {
-                    int position = RecyclerView.I(child);
+                    int position = activity.getBinding().categoriesList.getChildAdapterPosition(child);
                     List videos = activity.videoList;
                     int size = videos.size();
                     for (int index = 0; index < size; index++) {

@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import refs.CallbackBase;
 import app.events.ClickEventSink;
 import kotlin.Unit;
 
@@ -17,7 +16,7 @@ import app.gallery4.VideoGalleryFragment;
  * Modes 0 and 1 both pass a non-null Video to onVideoClicked and ignore null. Mode 2 takes a
  * Boolean. Any other mode takes a Throwable and resets the lists.
  */
-public final class VideoCallbackLambda extends CallbackBase implements ClickEventSink {
+public final class VideoCallbackLambda extends kotlin.jvm.internal.Lambda<Object> implements ClickEventSink {
     public final int mode;
     public final VideosActivity activity;
 

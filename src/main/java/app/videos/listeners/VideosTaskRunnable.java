@@ -92,7 +92,7 @@ public final class VideosTaskRunnable implements Runnable, app.events.ClickEvent
                             break;
                         }
                         case 25: {
-                            ImagesActivity.namesHidden = true;
+                            ImagesActivity.isSortedByName = true;
                         }
                     }
                     // Only the recent adapter's current items are changed and redrawn here.

@@ -154,6 +154,8 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
             }
         /** This screen's entry among the screens' companions (kind 13), as the exit screen's vault buttons read it. */
         @JvmField val accessSelector = com.google.android.gms.internal.ads.J7(13, 0)
+        /** accessSelector under the name the reward click handler reads. */
+        @JvmField val DEFAULT_SETTINGS = accessSelector
         /** This screen's access and exit-dialog flags (read through accessSelector / the splash's selector). */
         @JvmField var accessGranted: Boolean = false
         @JvmField var dialogBlocked: Boolean = false

@@ -186,7 +186,7 @@ public final class ViewImageActivity extends HostActivity {
 
         int color = this.getResources().getColor(R.color.white);
         this.getBinding().toolbar.setTitleTextColor(color);
-        this.i0(this.getBinding().toolbar);
+        this.setSupportActionBar(this.getBinding().toolbar);
         Window window = this.getWindow();
         int statusBarColor = this.getColor(R.color.blue);
         window.setStatusBarColor(statusBarColor);

@@ -110,10 +110,10 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
     @JvmField var dialogOpen = false
     var sensorManager: SensorManager? = null
     @JvmField var isReturning = false
-    var isPaused = false
+    @JvmField var isPaused = false
 
     val dataViewModel: FolderViewModel by lazy { ViewModelProvider(this).get(FolderViewModel::class.java) }
-    var currentFolders: List<HiddenFolders> = mutableListOf<HiddenFolders>()
+    @JvmField var currentFolders: List<HiddenFolders> = mutableListOf<HiddenFolders>()
     val json: Gson = Gson().newBuilder().create()
 
     init {

@@ -538,7 +538,7 @@ public final class ListMelvoTixFolders extends HostActivity {
                     hiddenDirectory.mkdir();
                 }
 
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HiddenCountUpdater(messageText, this, videos, counter, hiddenDirectory, dialog, null)).onCompletion(NoOpCompletionHandler.melvoTixHandler);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HiddenCountUpdater(messageText, this, videos, counter, hiddenDirectory, dialog, null)).invokeOnCompletion(NoOpCompletionHandler.handler1);
             }
 
             // The event is logged whether or not the background task was started, for example when
@@ -679,7 +679,7 @@ public final class ListMelvoTixFolders extends HostActivity {
                     parentFolder.mkdir();
                 }
 
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderCountUpdater(messageText, this, videos, counter, parentFolder, dialog, null)).onCompletion(NoOpCompletionHandler.galleryVideosHandler);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderCountUpdater(messageText, this, videos, counter, parentFolder, dialog, null)).invokeOnCompletion(NoOpCompletionHandler.handler3);
             }
 
             this.getSharedPref().edit().putBoolean("Media Hidden", true).apply();
@@ -752,7 +752,7 @@ public final class ListMelvoTixFolders extends HostActivity {
                     targetFolder.mkdir();
                 }
 
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderNameLoader(messageText, this, videos, counter, targetFolder, dialog, null)).onCompletion(NoOpCompletionHandler.galleryFolderHandler);
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderNameLoader(messageText, this, videos, counter, targetFolder, dialog, null)).invokeOnCompletion(NoOpCompletionHandler.handler5);
             }
 
             this.getSharedPref().edit().putBoolean("Media Hidden", true).apply();
@@ -1014,7 +1014,7 @@ public final class ListMelvoTixFolders extends HostActivity {
         CallbackObserver foldersObserver = new CallbackObserver(18, foldersCallback);
         folderViewModel.videoFolders.observe(this, foldersObserver);
         RecyclerView recyclerView = listBinding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         FolderAdapter adapter = this.folderAdapter;
         if (adapter == null) {
             Checks.throwUninitialized("recyclerMelvoTixFolderAdapter");

@@ -106,6 +106,8 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
 
     private val lockViewModel: FolderViewModel by viewModels()
     private val folderViewModel: FolderDaoProvider by viewModels()
+    /** lockViewModel for the Java loaders (FolderStateLoader). */
+    fun folderLockViewModel(): FolderViewModel = lockViewModel
     val serializer: Gson = Gson().newBuilder().create()
 
     companion object {
@@ -265,10 +267,12 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
      * Export, delete and move tasks launch here; the scope is replaced on every setupContent, and
      * replacing it does not cancel jobs already started.
      */
+    @JvmField
     var coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     lateinit var binding: ActivityHiddenVideosFolderBinding
     lateinit var listHAdapter: HiddenFoldersAdapter
     lateinit var videoAdapter: HiddenFoldersAdapter
+    @JvmField
     var sensorReady: Boolean = false
     private var sensorManager: SensorManager? = null
 

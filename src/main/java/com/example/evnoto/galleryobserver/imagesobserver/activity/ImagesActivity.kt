@@ -123,6 +123,11 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
     @JvmField
     val handler: Handler = Handler()
     var lastSelectedIndex = -1
+    /** The drag-selection touch listeners set on a long press: grid, list. */
+    @JvmField
+    var touchListenerGrid: app.gallery.ImagesTouchListener? = null
+    @JvmField
+    var touchListener: app.gallery.ImagesTouchListener? = null
     /** Drag selection (ImagesTouchListener): the position last handled and the highest one reached, -1 for none. */
     @JvmField
     var selectedIndex = -1
@@ -198,6 +203,9 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         var cachedList: List<Any> = ArrayList()
         @JvmField
         val defaultConfig = fk(25, 0)
+        /** defaultConfig under the name the selection restorer reads the picked images from. */
+        @JvmField
+        val selectionStore = defaultConfig
 
         /**
          * image.selected already holds the new state, so a selected image is added and an

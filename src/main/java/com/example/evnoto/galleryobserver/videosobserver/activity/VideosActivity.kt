@@ -94,6 +94,7 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
 
     @JvmField
     var secondItemHelper: VideosItemHelper? = null
+    @JvmField
     val configStore: ConfigStore = ConfigBuilder().build()
     @JvmField
     var videos: MutableList<Video> = ArrayList()
@@ -170,6 +171,11 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
     // Names the Java listeners (ListTouchListener, VideosClickListener, VideosTaskRunnable,
     // VideoCallbackLambda, LoadVideosContinuation) use for the two lists, their auto-scroll
     // tasks and the selection callbacks.
+    /** The drag-selection touch listeners set on a long press (ItemLongClickListener): grid, list. */
+    @JvmField
+    var touchListenerGrid: VideosItemHelper? = null
+    @JvmField
+    var touchListener: VideosItemHelper? = null
     /** Mode 1 scrolls recentList, mode 0 categoriesList. */
     @JvmField
     val recentScrollRunnable = taskB

@@ -158,7 +158,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
         }
         if (usePendingFolder) {
             Gson mapper = this.jsonMapper;
-            Object folderFromMapper = mapper.fromJson(HiddenFolders.class, currentFolderJson);
+            Object folderFromMapper = mapper.fromJson(currentFolderJson, HiddenFolders.class);
             this.currentFolder = (HiddenFolders) folderFromMapper;
             // Reset right after use, so only this one creation reads the cached JSON.
             usePendingFolder = false;
@@ -168,7 +168,7 @@ public final class ChangeImageFolderSettingsActivity extends HostActivity {
             Intent incomingIntent = getIntent();
             Gson mapper2 = this.jsonMapper;
             String folderString = incomingIntent.getStringExtra("curr_hidden_folder");
-            Object folderFromMapper2 = mapper2.fromJson(HiddenFolders.class, folderString);
+            Object folderFromMapper2 = mapper2.fromJson(folderString, HiddenFolders.class);
             this.currentFolder = (HiddenFolders) folderFromMapper2;
         }
         kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RenameFolderSuspendLambda(this, null));

@@ -168,13 +168,15 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
     public boolean dateAscending;
     /** The "Hide Filename" state the options sheet toggles. */
     public boolean namesHidden;
+    /** Set when the share action starts from the selection. */
+    public boolean shareRequested;
     public String sortOrder;
     public final long delayMillis;
     public final Handler handler;
     public int lastClickedPosition;
     public CoroutineScope coroutineScope;
-    public final MelvoTixTask primaryTask;
-    public final MelvoTixTask secondaryTask;
+    public final MelvoTixTask secondListener;
+    public final MelvoTixTask firstListener;
 
     public MelvoTixActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 22);
@@ -193,8 +195,8 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         this.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
         ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         registerForResult(new AdCallback(this, 9), resultContract);
-        this.primaryTask = new MelvoTixTask(this, 0);
-        this.secondaryTask = new MelvoTixTask(this, 1);
+        this.secondListener = new MelvoTixTask(this, 0);
+        this.firstListener = new MelvoTixTask(this, 1);
     }
 
     /**
@@ -542,7 +544,7 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         ((ImageView) getBinding().included.searchIcon).setVisibility(View.GONE);
         ((ImageView) getBinding().included.menuIcon).setVisibility(View.VISIBLE);
         ((Toolbar) getBinding().included.toolbar).setTitleTextColor(getResources().getColor(2131099715));
-        setToolbar((Toolbar) getBinding().included.toolbar);
+        setSupportActionBar((Toolbar) getBinding().included.toolbar);
         ImageView imageView3 = (ImageView) getBinding().included.gifView;
         Checks.playGif(imageView3);
         if (SplashActivity.adNativeEnabled) {
@@ -580,19 +582,19 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
 
         this.videoList.clear();
         RecyclerView editedVideosList = viewDataBinding.editedVideosList;
-        editedVideosList.setLayoutManager(new LinearLayoutManager(1));
+        editedVideosList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.videosListAdapter = new MelvoTixListAdapter(this, this, new VideoItemClickLambda(this, 0));
         editedVideosList.setAdapter(getVideosListAdapter());
 
         RecyclerView recyclerView = viewDataBinding.videosGrid;
-        recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         this.videosGridAdapter = new MelvoTixGridAdapter(this, this, new VideoItemClickLambda(this, 1));
         recyclerView.setAdapter(getVideosGridAdapter());
 
         // The folder comes from JSON saved under curr_hidden_folder. Missing or invalid JSON
         // leaves currentFolder null, because the exception is swallowed here.
         try {
-            Object objB = this.gson.fromJson(HiddenFolders.class, getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", ""));
+            Object objB = this.gson.fromJson(getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", ""), HiddenFolders.class);
             this.currentFolder = (HiddenFolders) objB;
             lastFolder = getCurrentFolder();
         } catch (Exception unused2) {
@@ -800,6 +802,16 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         super.onResume();
     }
 
+    /** The grid adapter under the name the grid's drag listener uses. */
+    public final MelvoTixGridAdapter getFoldersListAdapter() {
+        return getVideosGridAdapter();
+    }
+
+    /** uisel under the name the drag listeners call. */
+    public final void updateSelectionRange(int position, int anchor, int rangeStart, int rangeEnd) {
+        uisel(position, anchor, rangeStart, rangeEnd);
+    }
+
     public final MelvoTixGridAdapter getVideosGridAdapter() {
         MelvoTixGridAdapter videosGridAdapter = this.videosGridAdapter;
         if (videosGridAdapter != null) {
@@ -843,12 +855,12 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
 
         this.videoList.clear();
         RecyclerView editedVideosList = listContentBaseBinding.editedVideosList;
-        editedVideosList.setLayoutManager(new LinearLayoutManager(1));
+        editedVideosList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.videosListAdapter = new MelvoTixListAdapter(this, this, new VideoItemClickLambda(this, 2));
         editedVideosList.setAdapter(getVideosListAdapter());
 
         RecyclerView recyclerView = listContentBaseBinding.videosGrid;
-        recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         this.videosGridAdapter = new MelvoTixGridAdapter(this, this, new VideoItemClickLambda(this, 3));
         recyclerView.setAdapter(getVideosGridAdapter());
 
@@ -859,7 +871,7 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         // If the saved folder cannot be parsed, the earlier currentFolder is kept and the new
         // adapters are left with no list submitted.
         try {
-            Object objB = this.gson.fromJson(HiddenFolders.class, getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", ""));
+            Object objB = this.gson.fromJson(getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", ""), HiddenFolders.class);
             this.currentFolder = (HiddenFolders) objB;
 
             try {
@@ -1071,7 +1083,7 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
             getBinding().animation.setVisibility(View.VISIBLE);
         }
         CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
-        kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.create(JobHolder.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SortVideosLauncher(str, z, this, null)).onCompletion(new MelvoTixCallback(this, 5));
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.create(JobHolder.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SortVideosLauncher(str, z, this, null)).invokeOnCompletion((kotlin.jvm.functions.Function1) new MelvoTixCallback(this, 5));
     }
 
     /**

@@ -59,11 +59,13 @@ import java.util.Locale;
  */
 public final class ViewVideoActivity extends HostActivity implements Player.Listener {
 
+    /** The companion value the click cases read (kept, not used). */
+    public static final int Companion = 0;
     public ViewVideoBinding binding;
     public ExoPlayer player;
     public final Lazy dataSourceFactory;
     public long playbackPosition;
-    public int currentWindow;
+    public int spare;
 
     public String videoPath = "";
 
@@ -269,6 +271,8 @@ public final class ViewVideoActivity extends HostActivity implements Player.List
 
         // A missing extra becomes the four-letter string "null", not an empty path.
         videoPath =  String.valueOf(getIntent().getStringExtra("video_path"));
+        // The index of this video in MelvoTixActivity.currentVideoList, which next and previous step through.
+        spare = getIntent().getIntExtra("position", 0);
 
 
         player = new ExoPlayer.Builder(this).build();

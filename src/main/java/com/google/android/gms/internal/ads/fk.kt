@@ -58,6 +58,9 @@ class fk(@JvmField val kind: Int, unused: Int) {
     /** p() under the name the restore jobs use for the count they show. */
     fun selectedItems(): List<*> = p()
 
+    /** p() under the name the selection restorer reads (ImagesActivity.selectionStore.getItems()). */
+    fun getItems(): List<*> = p()
+
     companion object {
         /**
          * Requests the splash banner into [bannerView], already placed in [adLayout]: the given

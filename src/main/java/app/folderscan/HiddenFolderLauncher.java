@@ -1,0 +1,62 @@
+package app.folderscan;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The coroutine body the Java callers launch as new HiddenFolderLauncher(..., null): runs HiddenFolderLauncher (HiddenFolderLauncher.kt) in the launching
+ * scope with the arguments in the callers' order, and finishes when it has.
+ */
+public final class HiddenFolderLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+    public Object scope;
+    public int label;
+
+    public HiddenFolderLauncher(Object p0, Object p1, Object p2, Object p3, Continuation continuation) {
+        super(2, continuation);
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        HiddenFolderLauncher task = new HiddenFolderLauncher(p0, p1, p2, p3, continuation);
+        task.scope = value;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HiddenFolderLauncher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object step = HiddenFolderLauncherKt.HiddenFolderLauncher((android.content.Context) this.p0, ((Boolean) this.p1).booleanValue(), (FolderViewModel) this.p2, (String) this.p3, this);
+                if (step == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return step;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

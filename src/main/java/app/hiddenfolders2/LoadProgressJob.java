@@ -1,0 +1,66 @@
+package app.hiddenfolders2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The coroutine body the Java callers launch as new LoadProgressJob(..., null): runs LoadProgressJob (LoadProgressJob.kt) in the launching
+ * scope with the arguments in the callers' order, and finishes when it has.
+ */
+public final class LoadProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+    public final Object p4;
+    public final Object p5;
+    public Object scope;
+    public int label;
+
+    public LoadProgressJob(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Continuation continuation) {
+        super(2, continuation);
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+        this.p5 = p5;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        LoadProgressJob task = new LoadProgressJob(p0, p1, p2, p3, p4, p5, continuation);
+        task.scope = value;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadProgressJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object step = LoadProgressJobKt.LoadProgressJob((app.hiddenfolders2.MelvoTixFragment) this.p1, (CoroutineScope) this.scope, (android.widget.TextView) this.p0, (java.io.File) this.p4, (kotlin.jvm.internal.Ref.ObjectRef) this.p3, (androidx.appcompat.app.AlertDialog) this.p5, (java.util.ArrayList) this.p2, this);
+                if (step == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return step;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
