@@ -42,7 +42,7 @@ public final class LiveDataObserver extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         MelvoTixFolderActivity behaviorControlView = this.activity;
-        LiveData liveData = MelvoTixFolderActivity.getFolderViewModel(behaviorControlView).folderRecords;
+        LiveData liveData = MelvoTixFolderActivity.getFolderViewModel(behaviorControlView).getFoldersLiveData();
         // folderRecords may be null. In that case no observer is attached, and the body still
         // returns Unit.
         if (liveData != null) {

@@ -10,7 +10,7 @@ import app.ui.binding.VideoItemBinding;
 
 import app.gallery2.GalleryDiffCallback;
 
-import handlers.ItemClickListener;
+import app.gallery.adapter.ItemClickListener;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -10,7 +10,7 @@ import app.ui.binding.GridItemBinding;
 
 import app.gallery2.GalleryDiffCallback;
 
-import handlers.ItemClickListener;
+import app.gallery.adapter.ItemClickListener;
 
 import android.content.Context;
 import android.text.format.Formatter;

@@ -6,7 +6,6 @@ import app.locker.MediaRepository;
 
 import comparators.FileComparator;
 
-import O6.i_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -236,9 +235,9 @@ public final class FolderLoadTask extends AsyncTask {
                 Y4.a_2.checkParameterNotNull(params, "p0");
                 ArrayList folders = new ArrayList();
 
-                for (String folder : (ArrayList<String>) this.scanner.loadImageFolders()) {
+                for (String folder : (ArrayList<String>) this.scanner.getImageFolders()) {
                     ArrayList files = new ArrayList();
-                    ArrayList folderImages = MediaRepository.listImages(folder);
+                    ArrayList folderImages = MediaRepository.getImagesInFolder(folder);
                     // Folders with no files are skipped before any preference is read, so they
                     // never show up as empty entries.
                     if (!folderImages.isEmpty() && !kotlin.text.StringsKt.contains(folder, ".Statuses", false)) {
@@ -267,7 +266,7 @@ public final class FolderLoadTask extends AsyncTask {
                             case 5:
                                 files = this.sortAndFilter(folderImages, "date", false, this.context);
                         }
-                        Folder folderToAdd = new Folder(folder, files, i_2.C(new File(folder)));
+                        Folder folderToAdd = new Folder(folder, files, new File(folder).getName());
                         folders.add(folderToAdd);
                     }
                 }
@@ -277,9 +276,9 @@ public final class FolderLoadTask extends AsyncTask {
                 Y4.a_2.checkParameterNotNull(params, "p0");
                 ArrayList onlyVideo = new ArrayList();
 
-                for (String video : (ArrayList<String>) this.scanner.loadVideoFolders()) {
+                for (String video : (ArrayList<String>) this.scanner.getVideoFolders()) {
                     ArrayList videoParticularFolder = new ArrayList();
-                    ArrayList folderVideos = MediaRepository.listVideos(video);
+                    ArrayList folderVideos = MediaRepository.getVideosInFolder(video);
                     // Same rules as the image branch. Empty folders are skipped, Filter defaults
                     // to 5, and a value outside 0 to 5 adds the folder with an empty file list.
                     if (!folderVideos.isEmpty() && !kotlin.text.StringsKt.contains(video, ".Statuses", false)) {
@@ -303,7 +302,7 @@ public final class FolderLoadTask extends AsyncTask {
                             case 5:
                                 videoParticularFolder = this.sortAndFilter(folderVideos, "date", false, this.context);
                         }
-                        VideoFolders addFolder = new VideoFolders(video, videoParticularFolder, i_2.C(new File(video)));
+                        VideoFolders addFolder = new VideoFolders(video, videoParticularFolder, new File(video).getName());
                         onlyVideo.add(addFolder);
                     }
                 }

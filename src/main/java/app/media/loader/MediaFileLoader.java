@@ -35,11 +35,11 @@ public final class MediaFileLoader extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         Y4.a_2.checkParameterNotNull((Void[]) params, "p0");
         ArrayList images = new ArrayList();
-        Iterator iterator = this.scanner.loadImageFolders().iterator();
+        Iterator iterator = this.scanner.getImageFolders().iterator();
 
         while (iterator.hasNext()) {
             String folder = (String) iterator.next();
-            images.addAll(MediaRepository.listImages(folder));
+            images.addAll(MediaRepository.getImagesInFolder(folder));
         }
 
         List sorted = kotlin.collections.CollectionsKt.sortedWith(images, new SortStep(5));

@@ -30,8 +30,8 @@ public final class VideoLoadTask extends AsyncTask {
         Y4.a_2.checkParameterNotNull((Void[]) params, "p0");
         ArrayList videos = new ArrayList();
 
-        for (String str : (ArrayList<String>) this.scanner.loadVideoFolders()) {
-            videos.addAll(MediaRepository.listVideos(str));
+        for (String str : (ArrayList<String>) this.scanner.getVideoFolders()) {
+            videos.addAll(MediaRepository.getVideosInFolder(str));
         }
 
         // Folders with no videos contribute nothing. The result is wrapped in a new ArrayList

@@ -171,6 +171,8 @@ public final class ListMelvoTixFolders extends HostActivity {
 
     public SharedPreferences sharedPref;
     public boolean pendingFlag;
+    /** Set once the select-all limit is lifted (the interstitial flag was on); it stays set. */
+    public boolean limitUnlocked;
     /**
      * Set by every dialog on this screen and checked by onBackPressed.
      */
