@@ -98,7 +98,7 @@ public final class VideoSelectClickListener implements View.OnClickListener {
                         }
                         // The earlier row's view is found by its position so its check image can
                         // be reset and its overlay removed (8 is GONE).
-                        RecyclerView.ViewHolder viewHolder = adapter.recyclerView.F(adapter.selectedPosition);
+                        RecyclerView.ViewHolder viewHolder = adapter.recyclerView.findViewHolderForAdapterPosition(adapter.selectedPosition);
                         VideoViewHolder videoViewHolder = viewHolder instanceof VideoViewHolder ? (VideoViewHolder) viewHolder : null;
                         Y4.a_2.checkNotNull(videoViewHolder);
                         VideoItemBinding videoItemBinding = videoViewHolder.binding;

@@ -128,7 +128,7 @@ public final class AdItemBinding implements androidx.core.os.CancellationSignal.
         } else {
             k_2.A.g.h("SignalGeneratorImpl.generateSignals", th);
         }
-        Iv signalHandler = k4.f_2.g4((y5.a_2) this.database, (we) this.adapter);
+        Iv signalHandler = k4.f_2.g4((com.google.common.util.concurrent.ListenableFuture<?>) this.database, (we) this.adapter);
         if (((Boolean) D8.e.l()).booleanValue() && signalHandler != null) {
             Fv signalErrorInfo = (Fv) this.responseHolder;
             signalErrorInfo.f(th);
@@ -176,7 +176,7 @@ public final class AdItemBinding implements androidx.core.os.CancellationSignal.
 
     @Override
     public final void b(Object obj) {
-        y5.a_2 adRequestInfo = (y5.a_2) this.database;
+        com.google.common.util.concurrent.ListenableFuture<?> adRequestInfo = (com.google.common.util.concurrent.ListenableFuture<?>) this.database;
         n_2 signalRequest = (n_2) obj;
         Iv signalHandler = k4.f_2.g4(adRequestInfo, (we) this.adapter);
         ((k4.f_2) this.config).E.set(true);
@@ -306,7 +306,7 @@ public final class AdItemBinding implements androidx.core.os.CancellationSignal.
      * No slot is checked for null here.
      */
     public final t4.f_2 buildAccountSettings() {
-        return new t4.f_2((Account) this.database, (u.c_2) this.adapter, (String) this.callback, (String) this.responseHolder, (M4.a_2) this.config);
+        return new t4.f_2((Account) this.database, (androidx.collection.ArraySet<?>) this.adapter, (String) this.callback, (String) this.responseHolder, (M4.a_2) this.config);
     }
 
     /**

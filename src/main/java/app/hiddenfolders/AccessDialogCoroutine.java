@@ -1,6 +1,6 @@
 package app.hiddenfolders;
 
-import app.actions.ActivityActions;
+import app.ui.ActivityRunner;
 import app.callbacks.FolderActionCallback;
 import app.folders.FolderNameRecord;
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the activity and a FolderActionCallback built with kind 3 for the folder to
- * ActivityActions.run. It does no other work and never suspends.
+ * ActivityRunner.run. It does no other work and never suspends.
  */
 public final class AccessDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderNameRecord folder;
@@ -25,7 +25,7 @@ public final class AccessDialogCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         ZenlaToFoldersActivity zenlaToFoldersActivity = this.activity;
-        ActivityActions.run(zenlaToFoldersActivity, new FolderActionCallback(zenlaToFoldersActivity, 3, this.folder));
+        ActivityRunner.run(zenlaToFoldersActivity, new FolderActionCallback(zenlaToFoldersActivity, 3, this.folder));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.hiddenfolders;
 
 import admanager.AppUtils;
 import app.events.ClickEventSink;
-import app.coroutines.context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import app.coroutines.handle.ChildHandle;
 import app.coroutines.sync.SyncMarkers;
@@ -83,9 +83,9 @@ public final class FolderMoveCallback extends Lambda<Object> implements ClickEve
                 return;
             default: {
                 // Kinds other than 2 expect owner to be a ClickEventSink and extra an
-                // ExecutionContext. A null from callCatching means there is no failure to pass on.
+                // CoroutineContext. A null from callCatching means there is no failure to pass on.
                 ClickEventSink handler = (ClickEventSink) owner;
-                ExecutionContext context = (ExecutionContext) extra;
+                CoroutineContext context = (CoroutineContext) extra;
                 ChildHandle failure = DeliveryHelpers.callCatching(handler, item, null);
                 if (failure != null) {
                     DeliveryHelpers.handleFailure(context, failure);

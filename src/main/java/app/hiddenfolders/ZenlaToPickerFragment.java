@@ -184,7 +184,7 @@ public final class ZenlaToPickerFragment extends BaseBottomSheetFragment impleme
     public void onClosed() {
         this.selectedImages.clear();
         J7 companion = MainScreenActivity2.DEFAULT_SETTINGS;
-        for (Image image : (ArrayList<Image>) MainScreenActivity2.lockedImagePaths) {
+        for (Image image : (ArrayList<Image>) (ArrayList) MainScreenActivity2.lockedImagePaths) {
             Boolean selected = image.getSelected();
             // getSelected must not return null; a null flag throws here, before the adapter is
             // notified.

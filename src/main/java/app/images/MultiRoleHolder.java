@@ -25,7 +25,7 @@ import app.clicks.FolderNameCollector;
 import app.clicks.FolderNameWatcher;
 import app.clicks.SubmitClickListener;
 import app.folderscan.FolderViewModel;
-import app.imagedecode.Options;
+import com.bumptech.glide.load.Options;
 import app.registry.ServiceDescriptor;
 import app.resource.ResourceHolder;
 import admanager.LockHelper;

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.imagedecode.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class ServiceDescriptor {
     public final Class resourceClass;

@@ -6,7 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import N1.o_2;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
@@ -27,13 +28,13 @@ public final class ResourceHolder implements Resource {
      */
     public ResourceHolder(byte[] value) {
         this.type = 1;
-        y4.a_2.f(value, "Argument must not be null");
+        Preconditions.checkNotNull(value, "Argument must not be null");
         this.value = value;
     }
 
     public ResourceHolder(File value) {
         this.type = 3;
-        y4.a_2.f(value, "Argument must not be null");
+        Preconditions.checkNotNull(value, "Argument must not be null");
         this.value = value;
     }
 
@@ -96,16 +97,16 @@ public final class ResourceHolder implements Resource {
         int result;
         switch (this.type) {
             case 0:
-                result = o_2.c((Bitmap) this.value);
+                result = Util.getBitmapByteSize((Bitmap) this.value);
                 break;
             case 1:
                 result = ((byte[]) this.value).length;
                 break;
             case 2:
                 AnimatedImageDrawable i = (AnimatedImageDrawable) this.value;
-                // Twice the intrinsic pixel count times o_2.d for ARGB_8888; a 100 x 50 drawable
+                // Twice the intrinsic pixel count times Util.getBytesPerPixel for ARGB_8888; a 100 x 50 drawable
                 // gives 10,000 times that value.
-                result = i.getIntrinsicHeight() * i.getIntrinsicWidth() * 2 * o_2.d(Bitmap.Config.ARGB_8888);
+                result = i.getIntrinsicHeight() * i.getIntrinsicWidth() * 2 * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888);
                 break;
             default:
                 // Values with an unknown tag count as size 1.

@@ -87,7 +87,7 @@ public final class FolderSelectionCallback extends Lambda<Object> implements Cli
                                         ? ZenlaToActivity.lastFolder
                                         : MelvoTixActivity.lastFolder;
                         NullChecks.checkNotNull(lastFolder);
-                        activity.prepareMove();
+                        activity.getBinding();
                         String title = activity.getString(2131952400);
                         NullChecks.checkNotNullValue(title, "getString(...)");
                         // This argument order yields flag 1, so confirming the dialog runs this

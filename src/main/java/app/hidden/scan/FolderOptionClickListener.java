@@ -344,7 +344,7 @@ public final class FolderOptionClickListener implements View.OnClickListener {
                 listMelvoTixFolders.dialogShowing = false;
                 // This is updated after the launch request, with the same timing as
                 // isSelectionMode in case 9.
-                VideosActivity.reloadState.update(true);
+                VideosActivity.defaultConfig.setRefresh(true);
                 return;
         }
     }

@@ -51,7 +51,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
                 // The list is refreshed even when the cap below rejects the click.
                 adapter.notifyDataSetChanged();
                 // The cap is inclusive: 10 selected items pass, and 11 show the exceeded toast.
-                if (folders.selectedItems.size() <= 10) {
+                if (folders.folderList.size() <= 10) {
                     if (Intrinsics.areEqual(folders.getIntent().getStringExtra("activity"), "gallery_videos_activity")) {
                         // Once set, limitUnlocked stays true, because nothing here resets it.
                         // Later clicks skip the limit even if the ad flag changes.
@@ -100,7 +100,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
                 }
 
                 defaultAdapter.notifyDataSetChanged();
-                if (folders.selectedItems.size() <= 10) {
+                if (folders.folderList.size() <= 10) {
                     if (Intrinsics.areEqual(folders.getIntent().getStringExtra("activity"), "gallery_videos_activity")) {
                         if (videos.size() < AppClass.selectionLimit) {
                             folders.showConfirmDialog();

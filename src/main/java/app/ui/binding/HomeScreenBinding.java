@@ -42,6 +42,10 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   @NonNull
   public final TextView featuredTitle;
 
+  /** featuredTitle under the name the sort task reads: the show/hide names label. */
+  @NonNull
+  public final TextView this_comingSoon;
+
   @NonNull
   public final TextView footerSubtitle;
 
@@ -136,6 +140,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.recentList = recentList;
     this.featuredContainer = featuredContainer;
     this.featuredTitle = featuredTitle;
+    this.this_comingSoon = featuredTitle;
     this.categoriesContainer = categoriesContainer;
     this.categoriesList = categoriesList;
     this.bannerLayout = bannerLayout;

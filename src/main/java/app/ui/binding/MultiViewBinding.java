@@ -46,6 +46,15 @@ public final class MultiViewBinding {
     public RelativeLayout relTop;
     public ImageView backButton;
     public RecyclerView recyclerView;
+    /**
+     * The language screen's flow controls (first constructor): the continue box that the loading
+     * task lights up, the toolbar icon shown only from settings or main, and the onboarding
+     * animation and bottom bar that those flows hide.
+     */
+    public View continueButton;
+    public View applyButton;
+    public View onboardingView;
+    public View onboardingFooter;
     public final View bottomBar;
     public final ImageView avatarImage;
     public final TextView counterText;
@@ -118,6 +127,10 @@ public final class MultiViewBinding {
         this.rel = leftPanel;
         this.relTop = rightPanel;
         this.recyclerView = recyclerList;
+        this.continueButton = emptyLayout;
+        this.applyButton = closeImage;
+        this.onboardingView = animationView;
+        this.onboardingFooter = bottomBar;
     }
 
     /**

@@ -44,7 +44,7 @@ public final class SplashBannerRunnable implements Runnable {
                 // Any exception from this call is swallowed, so a failure here never stops the
                 // splash.
                 try {
-                    com.bumptech.glide.d_2.g(activity);
+                    com.bumptech.glide.Glide.get(activity);
                     break;
                 } catch (Exception e) {
                 }

@@ -100,12 +100,8 @@ public final class ViewGalleryImageActivity extends HostActivity {
 
         // The image is loaded from imagePath, with the image_not_found drawable also passed to the
         // request.
-        RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.b(this)
-                .c(this)
-                .l(imagePath).l(R.drawable.image_not_found))
-                .e())
-                .f())
-                .I();
+        RequestBuilder requestBuilder = Glide.with(this)
+                .load(imagePath).error(R.drawable.image_not_found);
         // The target is the zoom-capable view, so the loaded image can be zoomed.
         requestBuilder.into((ZoomClass) binding.zoom);
     }
