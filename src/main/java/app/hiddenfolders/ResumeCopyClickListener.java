@@ -162,7 +162,7 @@ public final class ResumeCopyClickListener implements View.OnClickListener {
                     }
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) coroutineScope.element, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RestoreFilesTask(copiedList, copyScope, videosFragment, dir, alertDialog, null))
-                            .G(IgnoreErrorHandler.IGNORE_ERROR_PRIMARY);
+                            .invokeOnCompletion((kotlin.jvm.functions.Function1) IgnoreErrorHandler.IGNORE_ERROR_PRIMARY);
                 }
                 break;
         }
