@@ -1,7 +1,10 @@
 package com.example.evnoto
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.example.evnoto.projectui.LanguageActivity
+import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,11 +17,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The program's start: the launcher, run with the manifest's Application, leads a first run to language choice. */
+/** The program's start, run with the manifest's Application: a first run goes splash, language, intro, lock set-up. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private fun nextScreen(from: Activity, seconds: Long): Intent {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        var intent = shadowOf(from).nextStartedActivity
+        while (intent != null && intent.component == null) intent = shadowOf(from).nextStartedActivity
+        return intent!!
+    }
+
     @Test
-    fun firstRunStartButtonOpensLanguageChoice() {
+    fun firstRunLeadsFromTheLauncherToTheLockSetUp() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is com.example.evnoto.utils.AppClass)
         // The installer check stays on: an install from the store is what lets the splash go on.
@@ -28,7 +38,17 @@ class StartTest {
         val start = splash.findViewById<View>(R.id.start)
         assertEquals(View.VISIBLE, start.visibility)
         start.performClick()
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        assertEquals(LanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val toLanguage = nextScreen(splash, 5)
+        assertEquals(LanguageActivity::class.java.name, toLanguage.component!!.className)
+
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, toLanguage).setup().get()
+        (language.binding.backButton as View).performClick()
+        val toIntro = nextScreen(language, 10)
+        assertEquals(IntroScreenActivity::class.java.name, toIntro.component!!.className)
+
+        val intro = Robolectric.buildActivity(IntroScreenActivity::class.java, toIntro).setup().get()
+        intro.findViewById<View>(R.id.txt_tap_skip).performClick()
+        val toLock = nextScreen(intro, 10)
+        assertEquals(LockScreenActivity2::class.java.name, toLock.component!!.className)
     }
 }
