@@ -9,68 +9,23 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
 import java.io.File;
 import java.util.ArrayList;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * The coroutine ListMelvoTixFolders launches for this step: runs loadFolderNames (FolderNameLoader.kt) in the
- * launching scope and finishes when it has.
- */
-public final class FolderNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TextView messageText;
-    public final ListMelvoTixFolders activity;
-    public final ArrayList videos;
-    public final Ref.ObjectRef counter;
-    public final File folder;
-    public final AlertDialog dialog;
-    public Object scope;
-    public int label;
-
+/** The folder dialog step that runs loadFolderNames (FolderNameLoader.kt). */
+public final class FolderNameLoader extends FolderDialogStep {
     public FolderNameLoader(TextView messageText, ListMelvoTixFolders activity, ArrayList videos, Ref.ObjectRef counter, File folder, AlertDialog dialog, Continuation continuation) {
-        super(2, continuation);
-        this.messageText = messageText;
-        this.activity = activity;
-        this.videos = videos;
-        this.counter = counter;
-        this.folder = folder;
-        this.dialog = dialog;
+        super(messageText, activity, videos, counter, folder, dialog, continuation);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
-        FolderNameLoader task = new FolderNameLoader(messageText, activity, videos, counter, folder, dialog, continuation);
-        task.scope = value;
-        return task;
+    protected FolderDialogStep copy(Continuation continuation) {
+        return new FolderNameLoader(messageText, activity, videos, counter, folder, dialog, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((FolderNameLoader) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                Object step = FolderNameLoaderKt.loadFolderNames((CoroutineScope) this.scope, this.activity, this.messageText, this.videos, this.counter, this.folder, this.dialog, this);
-                if (step == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return step;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected Object step(CoroutineScope scope) {
+        return FolderNameLoaderKt.loadFolderNames(scope, activity, messageText, videos, counter, folder, dialog, this);
     }
 }
