@@ -31,5 +31,9 @@ class StartScreen {
         texts(splash.window.decorView, shown)
         println("== ${splash.javaClass.simpleName} (application ${app.javaClass.simpleName}) shows:")
         shown.forEach { println("  $it") }
+        splash.findViewById<View>(R.id.start).performClick()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        val next = org.robolectric.Shadows.shadowOf(splash).nextStartedActivity
+        println("== Start opens ${next?.component?.shortClassName}")
     }
 }

@@ -3,6 +3,7 @@ package com.example.evnoto
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.example.evnoto.projectui.LanguageActivity
 import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.ui.SplashActivity
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -50,5 +52,13 @@ class StartTest {
         intro.findViewById<View>(R.id.txt_tap_skip).performClick()
         val toLock = nextScreen(intro, 10)
         assertEquals(LockScreenActivity2::class.java.name, toLock.component!!.className)
+
+        // The lock screen pulses forever: frames run only as the test's clock moves.
+        ShadowChoreographer.setPaused(true)
+        val lock = Robolectric.buildActivity(LockScreenActivity2::class.java, toLock).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        // No lock is stored yet, so it asks for a new pattern.
+        assertEquals(View.VISIBLE, lock.findViewById<View>(R.id.lock_pattern).visibility)
+        assertEquals(lock.getString(R.string.select_your_pattern), lock.findViewById<TextView>(R.id.text_title).text.toString())
     }
 }
