@@ -15,7 +15,8 @@ public abstract class PinEntryBindingBase extends androidx.databinding.ViewDataB
     public final EditText confirmPinInput;
     public final EditText pinInput;
     public final Button cancelButton;
-    // The same views under the names the folder password dialog reads.
+    // The same views under the names the folder password dialog reads: its text watchers compare
+    // folderPassword with pinInput and confirmFolderPassword with confirmPinInput.
     public final EditText folderPassword;
     public final EditText confirmFolderPassword;
     public final Button btnSet;
@@ -28,8 +29,8 @@ public abstract class PinEntryBindingBase extends androidx.databinding.ViewDataB
         this.confirmPinInput = confirmPinInput;
         this.pinInput = pinInput;
         this.cancelButton = cancelButton;
-        this.folderPassword = pinInput;
-        this.confirmFolderPassword = confirmPinInput;
+        this.folderPassword = confirmPinInput;
+        this.confirmFolderPassword = pinInput;
         this.btnSet = buttonConfirm;
         this.btnCancel = cancelButton;
     }
