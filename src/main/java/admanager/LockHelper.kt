@@ -1298,8 +1298,16 @@ val pausedOnClick = PauseState()
     var isEnhancedUi = false
     @JvmField
     var isLeavingApp = false
-    @JvmField
-    var isLockScreenShowing = false
+    /**
+     * True from the screen-off relock until the lock screen is passed: the PIN handler clears
+     * lockRequired and the pattern listener shouldLock on an unlock.
+     */
+    var isLockScreenShowing: Boolean
+        get() = shouldLock && lockRequired
+        set(value) {
+            shouldLock = value
+            lockRequired = value
+        }
     @JvmField
     var isOnline = false
     @JvmField

@@ -24,20 +24,30 @@ public final class DrawerHelper extends ImageLoader {
     public final CardListBinding content;
     /** The shimmer of the main screen's toolbar. */
     public final ShimmerFrameLayout shimmer;
+    /**
+     * The title and coins texts. In main_toolbar they carry ids of their own (the mapper's fourth
+     * and second argument), so these hide the toolbar_layout lookups of ImageLoader.
+     */
+    public final TextView titleText;
+    public final TextView coinsText;
 
     private DrawerHelper(View root) {
         super(root);
         this.content = null;
         this.shimmer = shimmerLayout;
+        this.titleText = super.titleText;
+        this.coinsText = super.coinsText;
     }
 
     /** The main screen's toolbar, as DataBinderMapperImpl builds it from main_toolbar. */
-    public DrawerHelper(RelativeLayout root, TextView titleText, RelativeLayout headerLayout, ImageView iconImage,
-            LinearLayout actionsLayout, CardListBinding content, ShimmerFrameLayout shimmer, TextView subtitleText,
+    public DrawerHelper(RelativeLayout root, TextView coinsText, RelativeLayout headerLayout, ImageView iconImage,
+            LinearLayout actionsLayout, CardListBinding content, ShimmerFrameLayout shimmer, TextView titleText,
             Toolbar toolbar) {
         super(root);
         this.content = content;
         this.shimmer = shimmer;
+        this.titleText = titleText;
+        this.coinsText = coinsText;
     }
 
     /** The toolbar views inside root, the included toolbar layout; null when there is none. */

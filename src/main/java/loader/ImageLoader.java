@@ -1,6 +1,7 @@
 package loader;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class ImageLoader implements ViewBinding {
 
     protected ImageLoader(View root) {
         this.root = root;
-        this.toolbar = root.findViewById(R.id.toolbar);
+        this.toolbar = findToolbar(root);
         this.backBtn = root.findViewById(R.id.backBtn);
         this.backButton = root.findViewById(R.id.backButton);
         this.gifView = root.findViewById(R.id.gifView);
@@ -122,5 +123,25 @@ public class ImageLoader implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * The Toolbar of the included toolbar layout. An include whose own id is "toolbar" gives that
+     * id to the layout's root, which findViewById returns first; the Toolbar is then looked up
+     * below it.
+     */
+    private static Toolbar findToolbar(View root) {
+        View found = root.findViewById(R.id.toolbar);
+        if (found == root && root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View inner = group.getChildAt(i).findViewById(R.id.toolbar);
+                if (inner != null) {
+                    return (Toolbar) inner;
+                }
+            }
+            return null;
+        }
+        return (Toolbar) found;
     }
 }

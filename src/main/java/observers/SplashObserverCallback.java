@@ -1,11 +1,13 @@
 package observers;
 
+import android.content.Intent;
 import android.view.View;
 
 import admanager.LockHelper;
 import app.events.ClickEventSink;
 
 import com.example.evnoto.ui.SplashActivity;
+import com.example.evnoto.ui.ThirdPartyScreen;
 
 import kotlin.Unit;
 
@@ -13,8 +15,8 @@ import kotlin.Unit;
  * Observer callbacks of the splash screen, told apart by kind. Kind 6 watches
  * SplashActivity.consentState, which turns true once the splash ad is shown or the installer check
  * fails (TaskRunnable case 27). When the check has failed (LockHelper.sideloaded), the splash
- * stops here: the pending steps that would reveal the Start button are dropped and the button stays
- * hidden and unclickable.
+ * stops here: the pending steps that would reveal the Start button are dropped, the button stays
+ * hidden and unclickable, and the side-load warning (ThirdPartyScreen) takes the splash's place.
  */
 public final class SplashObserverCallback implements ClickEventSink {
     public final SplashActivity activity;
@@ -38,6 +40,8 @@ public final class SplashObserverCallback implements ClickEventSink {
                 activity.binding.startButton.setVisibility(View.INVISIBLE);
                 activity.binding.startButton.setClickable(false);
             }
+            activity.startActivity(new Intent(activity, ThirdPartyScreen.class));
+            activity.finish();
         }
         return Unit.INSTANCE;
     }

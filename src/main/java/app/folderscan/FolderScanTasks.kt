@@ -25,7 +25,10 @@ internal fun publishImagesAlt(vm: FolderViewModel, folders: List<Any?>) {
     publishImages(vm, folders)
 }
 
-/** FolderViewModel.loadFolders: scans the hidden image folders (files/Pictures). */
+/**
+ * FolderViewModel.loadFolders: scans the hidden image folders (files/Pictures, imageFolders) and the
+ * hidden video folders (files/Movies, videoFolders); the image and the video folder screens both call it.
+ */
 class LoadFoldersTask(
     val context: Context,
     val isPin: Boolean,
@@ -34,10 +37,11 @@ class LoadFoldersTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         launchPictureFolders(context, isPin, viewModel)
+        MoviesScanLauncher(context, isPin, viewModel).run()
     }
 }
 
-/** FolderViewModel.loadGuestFolders: scans the decoy vault's image folders (files/Pictures/guest). */
+/** FolderViewModel.loadGuestFolders: the same two scans for the decoy vault (files/Pictures/guest, files/Movies/guest). */
 class LoadGuestFoldersTask(
     val context: Context,
     val isPin: Boolean,
@@ -46,6 +50,7 @@ class LoadGuestFoldersTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         launchGuestFolders(context, isPin, viewModel)
+        GuestScanLauncher(context, isPin, viewModel).run()
     }
 }
 

@@ -62,7 +62,7 @@ public final class FolderLockCheckTask extends kotlin.coroutines.jvm.internal.Su
                 FolderDaoProvider viewModel2 = activity.viewModel;
                 if (viewModel2 != null) {
                     FolderNameRecord folderMetaRecord = new FolderNameRecord(folders.getFolderPath(), lockImage, "setLockImage", true);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InsertFolderContinuation(viewModel2, folderMetaRecord, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.folders.UpsertFolderContinuation(viewModel2, folderMetaRecord.folderPath, folderMetaRecord, null));
                 }
             }
         }

@@ -58,8 +58,9 @@ suspend fun copyFileBody(activity: ZenlaToFoldersActivity, file: java.io.File, d
     checkUniqueFile(activity, arrayOf(file), 0, destination)
 suspend fun copyFileCheckedBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
     checkUniqueFile(activity, arrayOf(file), 0, destination)
+/** The delete-to-bin step (RecordRestoredFile): the file is moved, so it leaves the hidden folder. */
 suspend fun recordFileBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
-    checkUniqueFile(activity, arrayOf(file), 0, destination)
+    admanager.LockHelper.moveFile(activity, file, destination, true)
 suspend fun recordFileAltBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
     checkUniqueFile(activity, arrayOf(file), 0, destination)
 

@@ -58,8 +58,8 @@ suspend fun delayedDismissAltCoroutine(activity: ZenlaToActivity, dialog: androi
 /** The collect-all restore job's per-image step: UnhideImageCoroutine (copies the image out to target). */
 suspend fun ScanImageModelCoroutine(activity: ZenlaToActivity, image: ImageModel, target: File) = runBody(UnhideImageCoroutine(activity, image, target, null))
 
-/** The skip-recorded restore job's per-image step: restoreImageJob, as ZenlaToScanner uses. */
-suspend fun RestoreImageWithDeleteJob(activity: ZenlaToActivity, image: ImageModel, target: File) = restoreImageJob(activity, image, target)
+/** The unhide job's per-image step: moves the image out to target (UnhideImageCoroutine), so it leaves the vault. */
+suspend fun RestoreImageWithDeleteJob(activity: ZenlaToActivity, image: ImageModel, target: File) = runBody(UnhideImageCoroutine(activity, image, target, null))
 
 /** Finishing steps of those two jobs: DelayedRefreshJobC (action 4, then the selection is deleted) and ShowRestoreDialogCoroutine. */
 suspend fun RefreshSecondaryListCoroutineD(activity: ZenlaToActivity, dialog: androidx.appcompat.app.AlertDialog) = runBody(DelayedRefreshJobC(activity, dialog, null))

@@ -56,7 +56,7 @@ class ItemClickListener : View.OnClickListener {
 
     /**
      * The mode must agree with the adapter and target types that onClick casts to. Modes outside
-     * 0..8 fall through to the VideoAdapter branch.
+     * 0..7 and 9 fall through to the VideoAdapter branch.
      */
     constructor(
         adapter: RecyclerView.Adapter<*>,
@@ -199,7 +199,7 @@ class ItemClickListener : View.OnClickListener {
                 adapter.onFolderSelected((adapter.getItem(position) as HiddenFolders?)?.folderName) // Notify listener
             }
 
-            8 -> {
+            9 -> {
                 val adapter = rv as FolderAdapter
                 val holder = target as app.evnoto.list.FolderViewHolder
                 // The flag is toggled only while the holder is bound. The listener is called

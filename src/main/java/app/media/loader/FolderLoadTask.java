@@ -66,9 +66,9 @@ public final class FolderLoadTask extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         switch (this.mode) {
             case MODE_IMAGES:
-                return buildFolders((Void[]) params);
+                return buildFolders();
             default:
-                return buildFolders((Void[]) params);
+                return buildFolders();
         }
     }
 

@@ -33,7 +33,7 @@ public final class MediaFileLoader extends AsyncTask {
     // Run the image scanning in background
     @Override
     public final Object doInBackground(Object[] params) {
-        Y4.a_2.checkParameterNotNull((Void[]) params, "p0");
+        Y4.a_2.checkParameterNotNull(params, "p0");
         ArrayList images = new ArrayList();
         Iterator iterator = this.scanner.getImageFolders().iterator();
 

@@ -27,7 +27,7 @@ public final class VideoLoadTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        Y4.a_2.checkParameterNotNull((Void[]) params, "p0");
+        Y4.a_2.checkParameterNotNull(params, "p0");
         ArrayList videos = new ArrayList();
 
         for (String str : (ArrayList<String>) this.scanner.getVideoFolders()) {

@@ -131,9 +131,9 @@ public final class MelvoTixClickListener implements View.OnClickListener {
             }
 
             case 2: { // share button
-                // Share, export, unlock and move act only in selection mode. Otherwise the user is
-                // prompted to make a selection.
-                if (activity.selectionMode) {
+                // Share, export, unlock and move act only while skipAd holds (the selection is within
+                // the free limit, or it was unlocked); otherwise the free-limit dialog is shown.
+                if (activity.skipAd) {
                     activity.shareRequested = true;
                     LockHelper.logFirebaseEvent(activity, "share_files_hidden_videos", "share_files_hidden_videos");
                     // One entry is added per selected video, in selection order. An empty
@@ -163,7 +163,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
             }
 
             case 3: { //export video button
-                if (activity.selectionMode) {
+                if (activity.skipAd) {
                     LockHelper.logFirebaseEvent(activity, "export_files_hidden_videos", "export_files_hidden_videos");
                     activity.coroutineScope = CoroutineScopes.createScope(JobHolder.context);
                     // The export folder sits under the public Movies directory. mkdir creates only
@@ -331,7 +331,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
             }
 
             case 5: { // unlock button
-                if (activity.selectionMode) {
+                if (activity.skipAd) {
                     LockHelper.logFirebaseEvent(activity, "unlock_files_hidden_videos", "unlock_files_hidden_videos");
                     // The static deletedVideos list is reused to carry the paths to unlock. It is
                     // emptied first so paths from an earlier batch do not reach the confirm
@@ -739,7 +739,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
 
             // Every action outside 0–14 falls here and runs the move flow.
             default: { // move button
-                if (activity.selectionMode) {
+                if (activity.skipAd) {
                     LockHelper.logFirebaseEvent(activity, "move_files_hidden_videos", "move_files_hidden_videos");
                     final ArrayList pathList = new ArrayList();
                     final Iterator moveIter = MelvoTixActivity.selectedVideos.iterator();

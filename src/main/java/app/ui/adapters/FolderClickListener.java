@@ -55,9 +55,9 @@ public final class FolderClickListener implements View.OnClickListener {
                     adapter.listener.onFirstItemClick();
                 } else {
                     HiddenFolders hiddenFolders = (HiddenFolders) adapter.getItem(position);
-                    // The listener receives a new HiddenFolders built from the item's fields with
-                    // one argument null, not the stored item.
-                    adapter.listener.onFolderClick(hiddenFolders != null ? new HiddenFolders(hiddenFolders.getFolderThumbnail(), hiddenFolders.getFolderName(), hiddenFolders.getImagesCount(), hiddenFolders.getFolderPath(), hiddenFolders.isLocked(), hiddenFolders.getFolder_password(), null, hiddenFolders.getVideos()) : null);
+                    // The listener receives a new HiddenFolders built from the item's fields (its
+                    // images included, which the folder screen shows), not the stored item.
+                    adapter.listener.onFolderClick(hiddenFolders != null ? new HiddenFolders(hiddenFolders.getFolderThumbnail(), hiddenFolders.getFolderName(), hiddenFolders.getImagesCount(), hiddenFolders.getFolderPath(), hiddenFolders.isLocked(), hiddenFolders.getFolder_password(), hiddenFolders.getImages(), hiddenFolders.getVideos()) : null);
                 }
                 // Refresh the previously selected item and the newly selected one
                 int previousPosition = adapter.selectedPosition;

@@ -24,6 +24,8 @@ public abstract class CardListBindingBase extends ViewDataBinding {
     public final LinearLayout deleteAll = root.findViewById(R.id.deleteAll);
     public final RelativeLayout popUpBg = root.findViewById(R.id.popUpBg);
     public final View premiumView = root.findViewById(R.id.premiumView);
+    public final View restoreButton = root.findViewById(R.id.restoreButton);
+    public final View deleteButton = root.findViewById(R.id.deleteButton);
 
    public final TextView titleView;
    public final ImageView iconView;

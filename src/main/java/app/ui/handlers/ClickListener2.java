@@ -390,7 +390,7 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 String string = this.activity.getString(2131951626);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String replace = StringUtils.replace(string, " ", "");
-                numOfHiddenFolders.setText(replace + " (" + it.size() + ")");
+                numOfHiddenFolders.setText(replace + " (" + (it.size() - 1) + ")");
                 return;
             case 5:
                 for (HiddenFolders video : it) {
@@ -410,7 +410,7 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 String string2 = this.activity.getString(2131951626);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String replace2 = StringUtils.replace(string2, " ", "");
-                numOfHiddenFoldersVideos.setText(replace2 + " (" + it.size() + ")");
+                numOfHiddenFoldersVideos.setText(replace2 + " (" + (it.size() - 1) + ")");
                 return;
             case 6:
                 // These kinds only update coinsUpdated and touch no label. For example, with
@@ -443,7 +443,7 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 String string3 = this.activity.getString(2131951626);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String replace3 = StringUtils.replace(string3, " ", "");
-                numOfHiddenFolders2.setText(replace3 + " (" + it.size() + ")");
+                numOfHiddenFolders2.setText(replace3 + " (" + (it.size() - 1) + ")");
                 return;
             case 8:
                 for (HiddenFolders video2 : it) {
@@ -462,7 +462,7 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 String string4 = this.activity.getString(2131951626);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 String replace4 = StringUtils.replace(string4, " ", "");
-                numOfHiddenFoldersVideos2.setText(replace4 + " (" + it.size() + ")");
+                numOfHiddenFoldersVideos2.setText(replace4 + " (" + (it.size() - 1) + ")");
                 return;
             case 9:
                 if (it.size() >= AppClass.loadAttemptsMax || AppClass.loadAttemptsMax == 0) {
@@ -488,7 +488,7 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String replace5 = StringUtils.replace(string5, " ", "");
                 // This label shows one less than the list size, so five folders display as "(4)".
-                // Kinds 4 and 22 show the full size.
+                // Every kind leaves out entry 0, the add-folder row the scan puts first.
                 numOfHiddenFolders3.setText(replace5 + " (" + (it.size() - 1) + ")");
                 return;
             case 15:
@@ -538,7 +538,7 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 String string7 = this.activity.getString(2131951626);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 String replace7 = StringUtils.replace(string7, " ", "");
-                numOfHiddenFolders4.setText(replace7 + " (" + it.size() + ")");
+                numOfHiddenFolders4.setText(replace7 + " (" + (it.size() - 1) + ")");
                 return;
             case 23:
                 for (HiddenFolders video4 : it) {
@@ -557,10 +557,10 @@ public final class ClickListener2 extends Lambda<Object> implements ClickEventSi
                 String string8 = this.activity.getString(2131951626);
                 Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 String replace8 = StringUtils.replace(string8, " ", "");
-                numOfHiddenFoldersVideos4.setText(replace8 + " (" + it.size() + ")");
+                numOfHiddenFoldersVideos4.setText(replace8 + " (" + (it.size() - 1) + ")");
                 return;
             // The default covers every kind not listed in either switch, including values above
-            // 27. It behaves like kind 4 except for the count shown.
+            // 27. It behaves like kind 4.
             default:
                 for (HiddenFolders img5 : it) {
                     if (img5.getImages() != null) {

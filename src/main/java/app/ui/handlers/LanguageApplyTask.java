@@ -83,9 +83,9 @@ public final class LanguageApplyTask implements Runnable {
                         // Picking the language that is already saved only goes back, with nothing
                         // written.
                         if (!Intrinsics.areEqual(languageActivity.savedLanguage, LanguageActivity.currentLanguage)) {
-                            // Without adFree or bannerOnHome the dialog is shown instead, and
+                            // Without adFree, the rewarded languageUnlocked or bannerOnHome the dialog is shown instead, and
                             // nothing is saved or applied here.
-                            if (SplashActivity.adFree || AppClass.bannerOnHome) {
+                            if (SplashActivity.adFree || SplashActivity.languageUnlocked || AppClass.bannerOnHome) {
                                 String languageLower = LanguageActivity.currentLanguage;
                                 // Two separate editors on "lockValues" are applied asynchronously,
                                 // one after the other: language first, then the langChanged flag.
@@ -107,7 +107,7 @@ public final class LanguageApplyTask implements Runnable {
                         }
                     } else if (Intrinsics.areEqual(languageActivity.fromScreen, "main")) {
                         if (!Intrinsics.areEqual(languageActivity.savedLanguage, LanguageActivity.currentLanguage)) {
-                            if (SplashActivity.adFree || AppClass.bannerOnHome) {
+                            if (SplashActivity.adFree || SplashActivity.languageUnlocked || AppClass.bannerOnHome) {
                                 String languageLower2 = LanguageActivity.currentLanguage;
                                 SharedPreferences.Editor editor = languageActivity.getSharedPreferences("lockValues", 0).edit();
                                 editor.putString("language", languageLower2);

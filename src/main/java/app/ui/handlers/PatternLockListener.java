@@ -120,7 +120,7 @@ public final class PatternLockListener implements PatternListener {
                                 binding2.titleText.setTextColor(activity.getColor(2131099731));
                                 LockScreenBinding binding5 = activity.binding;
                                 if (binding5 != null) {
-                                    Animation animation = AnimationUtils.loadAnimation(activity, 2130772005);
+                                    Animation animation = AnimationUtils.loadAnimation(activity, com.example.evnoto.R.anim.shake);
                                     binding5.titleText.startAnimation(animation);
                                     // new Handler() with no argument binds to the current thread's
                                     // Looper, so this callback must run on a thread that has one.

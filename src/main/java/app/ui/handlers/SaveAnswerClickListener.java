@@ -65,8 +65,8 @@ public final class SaveAnswerClickListener implements View.OnClickListener {
         // If either the answer or the spinner text is empty, nothing is saved. Both views play the
         // same animation, a short toast appears and the dialog stays open.
         if (text.length() == 0 || ((PowerSpinnerView) spinnerHolder.element).getText().toString().length() <= 0) {
-            answerField.startAnimation(AnimationUtils.loadAnimation(activity, 2130772005));
-            ((PowerSpinnerView) spinnerHolder.element).startAnimation(AnimationUtils.loadAnimation(activity, 2130772005));
+            answerField.startAnimation(AnimationUtils.loadAnimation(activity, com.example.evnoto.R.anim.shake));
+            ((PowerSpinnerView) spinnerHolder.element).startAnimation(AnimationUtils.loadAnimation(activity, com.example.evnoto.R.anim.shake));
             Toast.makeText(activity, activity.getString(2131952341), 0).show();
         } else if (NullChecks.areEqual(s, "PATTERN_LOCK")) {
             activity.getSharedPreferences("PATTERN_CODE", 0).edit();

@@ -186,11 +186,11 @@ public final class ExitClickListener implements View.OnClickListener {
                 boolean pendingExit = Exit.sPendingExit;
                 Intrinsics.checkNotNullParameter(exit, "this$0");
                 boolean prefsOk;
-                // Only selector kind 13 reads MainScreenActivity2.accessGranted. Every other kind
+                // Only selector kind 13 reads MainScreenActivity2.permissionGranted. Every other kind
                 // reads SplashActivity.accessGranted.
                 switch (MainScreenActivity2.accessSelector.kind) {
                     case 13:
-                        prefsOk = MainScreenActivity2.accessGranted;
+                        prefsOk = MainScreenActivity2.permissionGranted;
                         break;
                     default:
                         prefsOk = SplashActivity.accessGranted;
@@ -234,7 +234,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 // MainScreenActivity2's flag.
                 switch (MainScreenActivity2.accessSelector.kind) {
                     case 13:
-                        prefsOk = MainScreenActivity2.accessGranted;
+                        prefsOk = MainScreenActivity2.permissionGranted;
                         break;
                     default:
                         prefsOk = SplashActivity.accessGranted;
@@ -246,13 +246,13 @@ public final class ExitClickListener implements View.OnClickListener {
                         exit.startActivity(new Intent(exit, GalleryVideosFolderActivity.class));
                         exit.finish();
                     } else if (MainScreenActivity2.coinsLimit >= 0) {
-                        Intent intent = new Intent(exit, GalleryImageFolderActivity.class);
-                        GalleryImageFolderActivity galleryImageFolderActivity = new GalleryImageFolderActivity();
+                        Intent intent = new Intent(exit, GalleryVideosFolderActivity.class);
+                        GalleryVideosFolderActivity galleryVideosFolderActivity = new GalleryVideosFolderActivity();
                         // This reads videoVaultAdSetting, which must meet the same non-null and
                         // integer requirements as the photo branch.
                         String adSetting = AppClass.videoVaultAdSetting;
                         Intrinsics.checkNotNull(adSetting);
-                        J_2.i(exit, intent, galleryImageFolderActivity, Integer.parseInt(adSetting));
+                        J_2.i(exit, intent, galleryVideosFolderActivity, Integer.parseInt(adSetting));
                     } else {
                         Exit.sPendingRestart = true;
                         exit.startActivity(new Intent(exit, RewardActivity.class));

@@ -80,9 +80,9 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                 // Both an answer and a chosen question are required. Otherwise both fields shake,
                 // a toast appears, and nothing is saved.
                 if (text.length() <= 0 || ((PowerSpinnerView) spinnerHolder.element).getText().toString().length() <= 0) {
-                    Animation patternAnimation = AnimationUtils.loadAnimation(pattern, 2130772005);
+                    Animation patternAnimation = AnimationUtils.loadAnimation(pattern, com.example.evnoto.R.anim.shake);
                     answerField.startAnimation(patternAnimation);
-                    ((PowerSpinnerView) spinnerHolder.element).startAnimation(AnimationUtils.loadAnimation(pattern, 2130772005));
+                    ((PowerSpinnerView) spinnerHolder.element).startAnimation(AnimationUtils.loadAnimation(pattern, com.example.evnoto.R.anim.shake));
                     Toast.makeText(pattern, pattern.getString(2131952341), 0).show();
                     break;
                 } else {
@@ -138,9 +138,9 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                 // The PIN path requires only an answer; the question spinner's text is not
                 // checked.
                 if (patternAText.length() <= 0) {
-                    Animation answerAnimation = AnimationUtils.loadAnimation(pin, 2130772005);
+                    Animation answerAnimation = AnimationUtils.loadAnimation(pin, com.example.evnoto.R.anim.shake);
                     answerField.startAnimation(answerAnimation);
-                    ((PowerSpinnerView) questionHolder.element).startAnimation(AnimationUtils.loadAnimation(pin, 2130772005));
+                    ((PowerSpinnerView) questionHolder.element).startAnimation(AnimationUtils.loadAnimation(pin, com.example.evnoto.R.anim.shake));
                     Toast.makeText(pin, pin.getString(2131952341), 0).show();
                     break;
                 } else {

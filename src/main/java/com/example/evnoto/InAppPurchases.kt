@@ -195,6 +195,8 @@ class InAppPurchases : HostActivity(), ShakeListener,
         binding.threeMonthsOffer.setOnClickListener(PurchaseClickListener(this, 7))
         binding.lifetimeOffer.setOnClickListener(PurchaseClickListener(this, 8))
         binding.continueButton.setOnClickListener(PurchaseClickListener(this, 2))
+        // Close: case 0 offers the deal or moves on (launchNextScreen).
+        binding.root.findViewById<View>(R.id.closeButton).setOnClickListener(PurchaseClickListener(this, 0))
 
         // Prices load from Play Billing once the network is seen, and again on every change.
         lifecycleScope.launch { PurchaseStartCoroutine(this@InAppPurchases).invokeSuspend() }

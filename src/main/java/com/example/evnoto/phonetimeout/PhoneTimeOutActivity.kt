@@ -161,7 +161,7 @@ class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheck
         // unlocked; otherwise it is cleared and the switch shown off.
         val z = sharedPreferences.getBoolean("phone_timeout", false)
         if (z) {
-            if (!AppState.isWaitingForPurchase && !SplashActivity.isFeatureUnlocked) {
+            if (!AppState.isWaitingForPurchase && !SplashActivity.timeoutUnlocked) {
                 val sharedPreferences = getSharedPreferences("lockValues", Context.MODE_PRIVATE)
                 val editor = sharedPreferences.edit()
                 editor.putBoolean("phone_timeout", false)

@@ -157,7 +157,7 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
     override fun onBackPressed() {
         // A missing extra becomes the string "null" through toString(), so it takes the settings
         // branch.
-        if (getIntent().getStringExtra("from").toString() == "fake_vault2") {
+        if ((getIntent().getStringExtra("from") as String?).toString() == "fake_vault2") {
             startActivity(
                 Intent(this, DashBoardScreenChoosingActivity::class.java).putExtra(
                     "from",
@@ -185,7 +185,7 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
         // Mode 0 is used here and for the pattern listener; the same listener class with mode 1
         // serves the dialog's cancel button.
         textRetry.setOnClickListener(ChangePatternClickListener(this, SAME_MODE_DEFAULT))
-        Log.d("VALUE", getIntent().getStringExtra("set").toString())
+        Log.d("VALUE", (getIntent().getStringExtra("set") as String?).toString())
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val dialogReceiver = PhoneLockStateReceiver()
         val resetPatternTask = ResetPatternTask(this)

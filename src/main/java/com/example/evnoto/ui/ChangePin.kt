@@ -238,7 +238,7 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
         // A missing "from" extra becomes the string "null" through toString(), so it takes the
         // "settings" branch. super is not called, so Back always opens the dashboard and closes
         // this screen.
-        if (intent.getStringExtra("from").toString() == "fake_vault2") {
+        if ((intent.getStringExtra("from") as String?).toString() == "fake_vault2") {
             startActivity(
                 Intent(
                     this@ChangePin,

@@ -105,7 +105,7 @@ public final class RewardActivity extends HostActivity {
             return;
         }
         if (FakeVaultActivity.fakeFlagThree) {
-            FakeVaultActivity.fakeFlagThree = true;
+            FakeVaultActivity.fakeFlagThree = false;
             AppUtils.startActivityAndFinish(this, FakeVaultActivity.class);
             return;
         }

@@ -55,6 +55,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.dortetor.DelayedBinDispatch3
 import app.dortetor.DeleteFileCoroutine
+import app.dortetor.DorteTorClickListener
 import app.dortetor.DialogDismissCoroutine
 import app.dortetor.DialogShowCoroutine
 import app.dortetor.MoveFileCoroutine
@@ -295,14 +296,10 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
         this.binding.backBtn.setOnClickListener { onBackPressed() }
 
         this.binding.btnBuyPremium.setOnClickListener { this.openPurchaseScreen() }
-        // Shows the confirmation pop-up and disables the other gated actions until it is
-        // dismissed.
-        this.binding.deleteAll.setOnClickListener {
-            if (popUpDismissed) {
-                binding.popUpBg.visibility = View.VISIBLE
-                popUpDismissed = false
-            }
-        }
+        // Delete all (with its own confirmation); restore and delete act on the selection.
+        this.binding.deleteAll.setOnClickListener(DorteTorClickListener(this, 11))
+        this.binding.restoreButton.setOnClickListener(DorteTorClickListener(this, 7))
+        this.binding.deleteButton.setOnClickListener(DorteTorClickListener(this, 3))
 
         (binding.includedBinding.menuButton as ImageView).visibility = View.VISIBLE
         (binding.includedBinding.menuButton as ImageView)

@@ -162,6 +162,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
         val folderAdapter = SimpleHiddenFoldersAdapter(FolderDiffCallback(9))
         folderAdapter.listener = this
         folderAdapter.optionsListener = this
+        folderAdapter.context = this
         Gson().newBuilder().create()
         registerActivity(this)
         listHiddenImgAdapter = folderAdapter
@@ -855,6 +856,9 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
             showPasswordDialog(selected)
         }
     }
+
+    /** A locked folder's card asks for its password; onHideFolder here is the options sheet's move. */
+    override fun onLockedFolderClick(folder: HiddenFolders) = showPasswordDialog(folder)
 
     override fun showPasswordDialog(
         selected: HiddenFolders

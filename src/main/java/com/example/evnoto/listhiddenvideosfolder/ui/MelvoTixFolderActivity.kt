@@ -72,6 +72,7 @@ import app.hiddenfolders2.scanFolderRecursive as MoveFolderDataTask
 import app.hiddenfolders2.PauseResumeClickListener
 import app.hiddenfolders2.ScheduleUpdateJob
 import app.hiddenfolders2.StartupJob
+import app.hiddenfolders2.FolderStateLoader
 import app.folders.FolderDaoProvider
 import app.hiddenfolders.FolderMoveCallback as ConfirmResultHandler
 import app.hiddenfolders.CopyPauseClickListener as CopyFoldersTask
@@ -411,6 +412,9 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         CoroutineScope(Dispatchers.Main).launch {
             StartupJob()
         }
+        // The scanned folders (videoFolders) reach both adapters through FolderStateLoader.
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.Main).launch(block = FolderStateLoader(this, null) as suspend CoroutineScope.() -> Unit)
         binding
         lifecycleScope.launch {
             ScheduleUpdateJob(gridRecyclerView, this@MelvoTixFolderActivity)

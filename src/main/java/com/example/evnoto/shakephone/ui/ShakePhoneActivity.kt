@@ -250,10 +250,10 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
             rotator.registerSensor(it)
         }
 
-        // A stored "shake_phone" flag survives only for premium users or when isFeatureUnlocked is
+        // A stored "shake_phone" flag survives only for premium users or when shakeUnlocked is
         // set. Otherwise the flag is cleared so that the switch and the preference agree.
         if (getSharedPreferences("lockValues", MODE_PRIVATE).getBoolean("shake_phone", false)) {
-            if (!AppState.isPremium && !com.example.evnoto.ui.SplashActivity.isFeatureUnlocked) {
+            if (!AppState.isPremium && !com.example.evnoto.ui.SplashActivity.shakeUnlocked) {
                 getSharedPreferences("lockValues", MODE_PRIVATE).edit()
                     .putBoolean("shake_phone", false).apply()
                 binding.toggleSwitch.isChecked = false

@@ -43,10 +43,14 @@ public final class he implements ViewBinding {
         this.m = m;
     }
 
-    /** A layout with nine views after the root (no-internet kind 2, question-revealed kind 3); m stays null. */
-    public he(View root, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l,
+    /**
+     * A layout with nine views after the root (no-internet kind 2, question-revealed kind 3): the
+     * views go to e..m (the fields those screens read) and d holds the first view again (the
+     * question-revealed screen reads it as its ad text).
+     */
+    public he(View root, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m,
             int kind) {
-        this(root, d, e, f, g, h, i, j, k, l, null, kind);
+        this(root, e, e, f, g, h, i, j, k, l, m, kind);
     }
 
     @Override

@@ -1,0 +1,216 @@
+package com.example.evnoto
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import admanager.LockHelper
+import app.purchase.AppState
+import com.example.evnoto.dortetor.activity.DorteTorActivity
+import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity
+import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity
+import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
+import com.example.evnoto.projectui.MainScreenActivity2
+import com.example.evnoto.projectui.SettingActivity
+import com.example.evnoto.ui.Exit
+import com.example.evnoto.ui.FakeVaultActivity
+import com.example.evnoto.ui.NoInternetActivity
+import com.example.evnoto.ui.RewardActivity
+import com.example.evnoto.ui.SplashActivity
+import com.example.evnoto.ui.ThirdPartyScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Jobs 22-28: earn coins, paywall, home dashboard, settings hub, exit, no-internet gate, side-load warning. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val coins get() = app.getSharedPreferences("Coins", Context.MODE_PRIVATE)
+
+    @Before
+    fun pauseAnimations() = ShadowChoreographer.setPaused(true)
+
+    /** The screens from started, in start order (background work gets real time first). */
+    private fun started(from: Activity, seconds: Long = 2): List<Intent> {
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        val all = ArrayList<Intent>()
+        while (true) all.add(0, shadowOf(from).nextStartedActivity ?: break)
+        return all
+    }
+
+    private fun screens(from: Activity, seconds: Long = 2) = started(from, seconds).map { it.component?.className }
+
+    /** Home with all-files access granted, as after the storage-permission screen. */
+    private fun openHome(): MainScreenActivity2 {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val home = Robolectric.buildActivity(MainScreenActivity2::class.java).setup().get()
+        val counts = listOf(R.id.hiddenFolderCountText, R.id.hiddenFolderVideoCountText, R.id.lockedImagesCountText,
+            R.id.lockedVideoCountText).map { home.findViewById<TextView>(it) }
+        for (i in 1..50) { // the vault and gallery scans run on background threads
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            if (counts.all { it.text.endsWith(")") }) break
+            Thread.sleep(100)
+        }
+        started(home, 3)
+        return home
+    }
+
+    @Test
+    fun earnCoinsWithoutAFillKeepsTheCoinsAndBackReturnsToSettings() {
+        coins.edit().putString("Total Coins", "12").commit()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.shareApp).performClick() // the coins row
+        val reward = Robolectric.buildActivity(RewardActivity::class.java, started(settings).single()).setup().get()
+        assertEquals("12", reward.binding.coinsCount.text.toString())
+        reward.binding.rewardedAd.performClick()
+        assertEquals(app.getString(R.string.rewards_unavailable), ShadowToast.getTextOfLatestToast())
+        assertEquals("12", coins.getString("Total Coins", null))
+        reward.binding.back.performClick()
+        assertEquals(listOf(SettingActivity::class.java.name), screens(reward))
+        assertFalse(SettingActivity.isAppUnlocked)
+    }
+
+    @Test
+    fun coinsScreenReturnsEachTimeToTheScreenThatOpenedIt() {
+        val vault = Robolectric.buildActivity(FakeVaultActivity::class.java).setup().get()
+        vault.binding.bindingComponent.shimmerLayout.performClick()
+        val fromVault = Robolectric.buildActivity(RewardActivity::class.java, started(vault).single()).setup().get()
+        fromVault.binding.back.performClick()
+        assertEquals(listOf(FakeVaultActivity::class.java.name), screens(fromVault))
+        val home = openHome()
+        home.binding.helper.shimmer.performClick()
+        val fromHome = Robolectric.buildActivity(RewardActivity::class.java, started(home).single()).setup().get()
+        fromHome.binding.back.performClick()
+        assertEquals(listOf(MainScreenActivity2::class.java.name), screens(fromHome))
+    }
+
+    @Test
+    fun paywallShowsThePlansAndCloseTakesTheFreeRouteHome() {
+        val pay = Robolectric.buildActivity(InAppPurchases::class.java).setup().get()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        with(pay.binding) {
+            for (plan in listOf(oneWeekOffer, fourWeeksOffer, threeMonthsOffer, sixMonthsOffer, oneYearOffer, lifetimeOffer))
+                assertTrue(plan.isShown)
+        }
+        pay.findViewById<View>(R.id.closeButton).performClick()
+        assertEquals(listOf(MainScreenActivity2::class.java.name), screens(pay))
+        assertFalse(AppState.isPremium)
+    }
+
+    /** Two hidden image folders, one hidden video folder (the scans' add-folder row is no folder); an empty gallery. */
+    private fun assertCounts(home: MainScreenActivity2) {
+        assertEquals("Folders (2)", home.findViewById<TextView>(R.id.hiddenFolderCountText).text.toString())
+        assertTrue(home.findViewById<TextView>(R.id.hiddenFolderVideoCountText).text.endsWith(" (1)"))
+        for (id in listOf(R.id.lockedImagesCountText, R.id.lockedVideoCountText))
+            assertTrue(home.findViewById<TextView>(id).text.endsWith(" (0)"))
+    }
+
+    @Test
+    fun homeCountsTheVaultFoldersAndItsShortcutsOpenTheJobScreens() {
+        val pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        for (path in listOf(".My Images/a.jpg", ".My Images/b.jpg", ".Trips/c.png"))
+            File(pictures, path).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(8))
+        File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), ".My Videos/v.mp4").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(8))
+        val home = openHome()
+        assertCounts(home)
+        assertCounts(openHome()) // a later visit counts the same folders
+        assertTrue(app.getSharedPreferences("lockValues", 0).getBoolean("Intro_Shown", false))
+        val shortcuts = mapOf(R.id.drawerToggleButton to ZenlaToFoldersActivity::class.java, R.id.settings to GalleryImageFolderActivity::class.java,
+            R.id.hiddenFoldersLayout to GalleryVideosFolderActivity::class.java, R.id.recycleBin to MelvoTixFolderActivity::class.java,
+            R.id.imageRecycleBin to DorteTorActivity::class.java, R.id.imageSetting to SettingActivity::class.java)
+        for ((id, screen) in shortcuts) {
+            home.findViewById<View>(id).performClick()
+            assertEquals(listOf(screen.name), screens(home))
+        }
+    }
+
+    @Test
+    fun settingsRowsStartTheFeatureScreensAndFeedbackWritesMail() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val rows = listOf(R.id.screenTimeout, R.id.themeScreen, R.id.flipToClose, R.id.shakeToClose, R.id.enableFingerPrint,
+            R.id.blockScreenshots, R.id.passwordType, R.id.languages, R.id.fakeVault, R.id.help, R.id.gifView)
+        rows.forEach { settings.findViewById<View>(it).performClick() }
+        assertEquals(listOf("phonetimeout.PhoneTimeOutActivity", "phonetheme.AppthemeActivity", "filpphone.FlipPhoneActivity",
+            "shakephone.ui.ShakePhoneActivity", "fingerprint.FingerPrintActivity", "blockscreenshot.ScreenshotBlock",
+            "projectui.DashBoardScreenChoosingActivity", "projectui.LanguageActivity", "ui.FakeVaultActivity",
+            "projectui.HowToUseActivity", "InAppPurchases").map { "com.example.evnoto.$it" }, screens(settings))
+        settings.findViewById<View>(R.id.feedbacks).performClick()
+        val mail = started(settings).single()
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+    }
+
+    @Test
+    fun exitRatesByMailOrOnPlayTakesTheVideoShortcutAndLeaves() {
+        val home = openHome()
+        home.onBackPressed()
+        val toExit = started(home).single()
+        assertEquals(Exit::class.java.name, toExit.component!!.className)
+        val exit = Robolectric.buildActivity(Exit::class.java, toExit).setup().get()
+        exit.findViewById<View>(R.id.star_three).performClick()
+        exit.findViewById<View>(R.id.star_four).performClick()
+        val (mail, play) = started(exit)
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith(" - 3"))
+        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", play.dataString)
+        exit.binding.termLayout.performClick()
+        assertEquals(listOf(GalleryVideosFolderActivity::class.java.name), screens(exit))
+        val leaving = Robolectric.buildActivity(Exit::class.java).setup().get()
+        leaving.binding.actionText.performClick()
+        assertTrue(leaving.isFinishing)
+    }
+
+    @Test
+    fun noInternetGateRestartsTheSplashWhenTheNetworkComesBack() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val toGate = started(splash, 5).single { it.component != null }
+        assertEquals(NoInternetActivity::class.java.name, toGate.component!!.className)
+        val gate = Robolectric.buildActivity(NoInternetActivity::class.java, toGate).setup().get()
+        assertEquals(emptyList<String>(), screens(gate))
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        for (i in 1..50) if (shadowOf(gate).peekNextStartedActivity() == null) Thread.sleep(100) // the flow runs on IO
+        assertEquals(listOf(SplashActivity::class.java.name), screens(gate))
+        assertTrue(gate.isFinishing)
+    }
+
+    @Test
+    fun sideLoadedInstallStopsTheSplashOnTheThirdPartyWarning() {
+        app.packageManager.setInstallerPackageName(app.packageName, "com.example.sideloader")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(listOf(ThirdPartyScreen::class.java.name), screens(splash, 40).filterNotNull())
+        assertTrue(LockHelper.sideloaded)
+        assertTrue(splash.isFinishing)
+        assertEquals(View.INVISIBLE, splash.findViewById<View>(R.id.start).visibility)
+        val warning = Robolectric.buildActivity(ThirdPartyScreen::class.java).setup().get()
+        warning.binding.secondaryButton.let { (it as View).performClick() }
+        assertEquals("http://play.google.com/store/apps/details?id=${app.packageName}", started(warning).single().dataString)
+    }
+}

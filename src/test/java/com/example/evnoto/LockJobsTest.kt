@@ -1,0 +1,344 @@
+package com.example.evnoto
+
+import android.Manifest
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import biometric.FingerprintAuthCallback
+import com.example.evnoto.projectui.DashBoardScreenChoosingActivity
+import com.example.evnoto.projectui.LockScreenActivity2
+import com.example.evnoto.projectui.MainScreenActivity2
+import com.example.evnoto.ui.ChangePattern
+import com.example.evnoto.ui.ChangePin
+import com.example.evnoto.ui.FakeVaultActivity
+import com.example.evnoto.ui.QuestionRevealedActivity
+import com.example.evnoto.ui.RevealQuestionActivity
+import com.example.evnoto.projectui.SettingActivity
+import com.example.evnoto.ui.SplashActivity
+import com.example.evnoto.utils.PatternLockView
+import com.skydoves.powerspinner.PowerSpinnerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Jobs 3, 4, 5, 13, 14 and 21: the app lock, its recovery, its change, the decoy code and the question reveal. */
+@RunWith(RobolectricTestRunner::class)
+class LockJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun prefs(name: String) = app.getSharedPreferences(name, Context.MODE_PRIVATE)
+    private val questions get() = app.resources.getStringArray(R.array.security_questions)
+
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        SplashActivity.adShown = false
+        FakeVaultActivity.fakeFlagOne = false
+    }
+
+    private fun idle(seconds: Long = 1) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+
+    private fun nextScreen(from: Activity): String? {
+        idle(2)
+        var intent = shadowOf(from).nextStartedActivity
+        while (intent != null && intent.component == null) intent = shadowOf(from).nextStartedActivity
+        return intent?.component?.className
+    }
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent).setup().get().also { idle() }
+
+    private fun lockScreen() = open(LockScreenActivity2::class.java)
+
+    private fun seedPin(pin: String, answer: String) = prefs("PIN_CODE").edit().putString("PIN_LOCK", pin)
+        .putString("Question", questions[0]).putString("Answer", answer).commit()
+
+    /** Drags a finger over the cells (numbered 0..8 row by row) of a pattern view, as a user draws. */
+    private fun draw(view: PatternLockView, vararg cells: Int) {
+        val t = SystemClock.uptimeMillis()
+        fun at(i: Int, action: Int) {
+            val x = view.width * (cells[i] % 3 + 0.5f) / 3
+            val y = view.height * (cells[i] / 3 + 0.5f) / 3
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, x, y, 0))
+        }
+        at(0, MotionEvent.ACTION_DOWN)
+        for (i in cells.indices) at(i, MotionEvent.ACTION_MOVE)
+        at(cells.size - 1, MotionEvent.ACTION_UP)
+        idle()
+    }
+
+    private fun buttonWithText(root: View, text: String): View? = when {
+        root is Button && root.text.toString() == text && root.isShown -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { buttonWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the keypad keys labelled with these digits. */
+    private fun type(screen: Activity, digits: String) {
+        for (d in digits) buttonWithText(screen.window.decorView, d.toString())!!.performClick()
+        idle()
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Picks a question in the latest dialog's spinner, types the answer and taps the save button. */
+    private fun answerQuestion(spinner: Int, field: Int, save: Int, question: Int, answer: String) {
+        val dialog = dialog()
+        dialog.findViewById<PowerSpinnerView>(spinner)!!.selectItemByIndex(question)
+        dialog.findViewById<EditText>(field)!!.setText(answer)
+        dialog.findViewById<View>(save)!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun job3_patternSetUpSavesPatternAndQuestionThenOpensHome() {
+        val lock = lockScreen()
+        draw(lock.patternView, 0, 1, 2) // too short
+        draw(lock.patternView, 0, 1, 2, 5)
+        draw(lock.patternView, 0, 3, 6, 7) // not the same: refused
+        assertNull(ShadowDialog.getLatestDialog())
+        draw(lock.patternView, 0, 1, 2, 5)
+        dialog().findViewById<View>(R.id.btnConfirm)!!.performClick() // no answer yet: nothing saved
+        assertFalse(prefs("PATTERN_CODE").contains("PATTERN_LOCK"))
+        answerQuestion(R.id.spinner, R.id.ediTextQuiz, R.id.btnConfirm, 0, "Rex")
+        val pattern = prefs("PATTERN_CODE")
+        assertTrue(pattern.getString("PATTERN_LOCK", "default")!!.contains("row=1, column=2"))
+        assertEquals(questions[0], pattern.getString("Question", ""))
+        assertEquals("Rex", pattern.getString("Answer", ""))
+        assertTrue(prefs("lockValues").getBoolean("Lock Set", false))
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+    }
+
+    @Test
+    fun job3_pinSetUpNeedsTwoEqualEntriesThenSavesPinAndQuestion() {
+        val lock = lockScreen()
+        lock.findViewById<View>(R.id.l1).performClick() // PIN instead of pattern
+        type(lock, "1234")
+        lock.findViewById<View>(R.id.btn_check).performClick()
+        type(lock, "9999") // a different confirmation is refused
+        assertNull(ShadowDialog.getLatestDialog())
+        type(lock, "1234")
+        dialog().findViewById<View>(R.id.btnSkip)!!.performClick() // back to the first entry, nothing saved
+        assertFalse(dialog().isShowing)
+        assertFalse(prefs("PIN_CODE").contains("PIN_LOCK"))
+        for (entry in 1..2) {
+            type(lock, "1234")
+            lock.findViewById<View>(R.id.btn_check).performClick()
+        }
+        answerQuestion(R.id.spinner, R.id.ediTextQuiz, R.id.btnConfirm, 0, "Paris")
+        assertEquals("1234", prefs("PIN_CODE").getString("PIN_LOCK", "default"))
+        assertEquals("Paris", prefs("PIN_CODE").getString("Answer", ""))
+        assertTrue(prefs("lockValues").getBoolean("Lock Set", false))
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+    }
+
+    @Test
+    fun job4_pinUnlockRefusesAWrongPinAndOpensHomeOnTheRightOne() {
+        seedPin("1234", "Rex")
+        val lock = lockScreen()
+        type(lock, "1111")
+        assertNull(nextScreen(lock))
+        type(lock, "1234")
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+    }
+
+    @Test
+    fun job4_patternUnlockOpensHome() {
+        val drawn = "Cell(row=0, column=0), Cell(row=1, column=1), Cell(row=2, column=2), Cell(row=2, column=1)"
+        prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).commit()
+        val lock = lockScreen()
+        draw(lock.patternView, 0, 1, 2, 5) // wrong
+        assertNull(nextScreen(lock))
+        draw(lock.patternView, 0, 4, 8, 7)
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+    }
+
+    @Test
+    fun job4_fingerprintNeedsItsOptionThenARecognisedFingerOpensHome() {
+        seedPin("1234", "Rex")
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val lock = lockScreen()
+        val finger = lock.findViewById<View>(R.id.finger_print)
+        assertEquals(View.VISIBLE, finger.visibility)
+        finger.performClick() // fingerprint not switched on: the free-use dialog, no prompt
+        idle()
+        assertNotNull(dialog().findViewById<View>(R.id.xmlAdLayout))
+        assertNull(lock.cancellationSignal)
+        prefs("lockValues").edit().putBoolean("fingerprint_enabled", true).commit()
+        finger.performClick()
+        assertNotNull(lock.cancellationSignal) // the system prompt is up
+        FingerprintAuthCallback(lock, 1).onAuthenticationSucceeded(null) // the sensor recognises the finger
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+    }
+
+    @Test
+    fun job5_forgotPinWithTheRightAnswerClearsItAndANewPinCanBeSet() {
+        seedPin("1234", "Rex")
+        val lock = lockScreen()
+        lock.findViewById<View>(R.id.text_forget_text).performClick()
+        idle()
+        val dialog = dialog()
+        assertEquals(questions[0], dialog.findViewById<TextView>(R.id.tvQuestion)!!.text.toString())
+        val answer = dialog.findViewById<EditText>(R.id.etAnswer)!!
+        answer.setText("Max")
+        dialog.findViewById<View>(R.id.llSubmit)!!.performClick()
+        assertEquals("1234", prefs("PIN_CODE").getString("PIN_LOCK", "default"))
+        answer.setText(" Rex ")
+        dialog.findViewById<View>(R.id.llSubmit)!!.performClick()
+        idle()
+        assertEquals("default", prefs("PIN_CODE").getString("PIN_LOCK", "default"))
+        type(lock, "5678")
+        lock.findViewById<View>(R.id.btn_check).performClick()
+        type(lock, "5678")
+        answerQuestion(R.id.spinner, R.id.ediTextQuiz, R.id.btnConfirm, 0, "Rex")
+        assertEquals("5678", prefs("PIN_CODE").getString("PIN_LOCK", "default"))
+    }
+
+    @Test
+    fun job13_changePinAfterTheSecurityAnswerWithANewQuestion() {
+        seedPin("1234", "Rex")
+        val dash = open(DashBoardScreenChoosingActivity::class.java, Intent().putExtra("from", "settings"))
+        dash.findViewById<View>(R.id.selectBtn).performClick() // "Change PIN"
+        idle()
+        val popup = dialog()
+        popup.findViewById<EditText>(R.id.answer)!!.setText("Max")
+        popup.findViewById<View>(R.id.check)!!.performClick()
+        assertNull(nextScreen(dash))
+        popup.findViewById<EditText>(R.id.answer)!!.setText("Rex")
+        popup.findViewById<View>(R.id.check)!!.performClick()
+        val change = open(ChangePin::class.java, shadowOf(dash).nextStartedActivity)
+        for (i in 1..2) {
+            type(change, "5678")
+            change.findViewById<View>(R.id.confirmButton).performClick()
+            idle()
+        }
+        answerQuestion(R.id.spinnerView, R.id.yourAnswerEditText, R.id.btnSave, 1, "Lyon")
+        val pin = prefs("PIN_CODE")
+        assertEquals("5678", pin.getString("UPDATED_PIN_LOCK", ""))
+        assertEquals(questions[1], pin.getString("Question", ""))
+        assertEquals("Lyon", pin.getString("Answer", ""))
+        assertEquals(SettingActivity::class.java.name, nextScreen(change))
+        val lock = lockScreen()
+        type(lock, "1234")
+        assertNull(nextScreen(lock))
+        type(lock, "5678")
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+    }
+
+    @Test
+    fun job13_switchFromPinToPatternStoresThePatternThatThenUnlocks() {
+        seedPin("1234", "Rex")
+        val dash = open(DashBoardScreenChoosingActivity::class.java, Intent().putExtra("from", "settings"))
+        dash.findViewById<View>(R.id.thumbnailView).performClick() // the pattern type
+        dash.findViewById<View>(R.id.selectBtn).performClick()
+        val toChange = shadowOf(dash).nextStartedActivity
+        assertEquals(ChangePattern::class.java.name, toChange.component!!.className)
+        val change = open(ChangePattern::class.java, toChange)
+        draw(change.patternView, 0, 3, 6, 7)
+        draw(change.patternView, 0, 3, 6, 7)
+        answerQuestion(R.id.spinnerQuestions, R.id.answerInput, R.id.save, 2, "Blue")
+        assertTrue(prefs("PATTERN_CODE").getString("UPDATED_PATTERN_LOCK", "")!!.contains("row=2, column=1"))
+        assertEquals("Blue", prefs("PATTERN_CODE").getString("Answer", ""))
+        assertFalse(prefs("PIN_CODE").contains("PIN_LOCK"))
+        assertEquals(SettingActivity::class.java.name, nextScreen(change))
+        val lock = lockScreen()
+        draw(lock.patternView, 0, 3, 6, 7)
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+    }
+
+    @Test
+    fun job13_backFromTheChangeScreensReturnsToTheLockChooser() {
+        for (screen in listOf(ChangePin::class.java, ChangePattern::class.java)) {
+            val change = open(screen)
+            change.onBackPressed()
+            val back = shadowOf(change).nextStartedActivity
+            assertEquals(DashBoardScreenChoosingActivity::class.java.name, back.component!!.className)
+            assertEquals("settings", back.getStringExtra("from"))
+        }
+    }
+
+    @Test
+    fun job14_decoyPinIsSetPastTheVaultGateAndOpensTheDecoySession() {
+        seedPin("1234", "Rex")
+        // A free user without a reward is stopped at the vault screen by the limit dialog.
+        val vault = open(FakeVaultActivity::class.java)
+        vault.binding.actionButton.performClick()
+        idle()
+        assertNull(nextScreen(vault))
+        assertFalse(FakeVaultActivity.fakeFlagOne)
+        // Past that gate the vault screen opens the lock chooser with its flag set.
+        FakeVaultActivity.fakeFlagOne = true
+        val dash = open(DashBoardScreenChoosingActivity::class.java)
+        dash.findViewById<View>(R.id.selectBtn).performClick()
+        val toChange = shadowOf(dash).nextStartedActivity
+        assertEquals("fake_vault", toChange.getStringExtra("set"))
+        val change = open(ChangePin::class.java, toChange)
+        for (i in 1..2) {
+            type(change, "2580")
+            change.findViewById<View>(R.id.confirmButton).performClick()
+            idle()
+        }
+        assertEquals("2580", prefs("lockValues").getString("Fake_Pin", ""))
+        assertEquals(SettingActivity::class.java.name, nextScreen(change))
+        val lock = lockScreen()
+        type(lock, "2580")
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+        assertTrue(SplashActivity.adShown)
+    }
+
+    @Test
+    fun job21_theRightPinRevealsTheStoredQuestionAndAnswer() {
+        seedPin("1234", "Rex")
+        val reveal = open(RevealQuestionActivity::class.java)
+        type(reveal, "1111")
+        buttonWithText(reveal.window.decorView, "OK")!!.performClick()
+        assertNull(nextScreen(reveal))
+        type(reveal, "1234")
+        buttonWithText(reveal.window.decorView, "OK")!!.performClick()
+        val shown = open(QuestionRevealedActivity::class.java, shadowOf(reveal).nextStartedActivity)
+        val texts = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(shown.window.decorView)
+        assertTrue(texts.toString(), texts.contains("Question: " + questions[0]))
+        assertTrue(texts.toString(), texts.contains("Answer: Rex"))
+    }
+
+    @Test
+    fun job21_theRightPatternRevealsTheQuestion() {
+        val drawn = "Cell(row=0, column=0), Cell(row=1, column=1), Cell(row=2, column=2), Cell(row=2, column=1)"
+        prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).putString("Question", questions[0]).commit()
+        val reveal = open(RevealQuestionActivity::class.java)
+        val view = reveal.binding.radioButton as PatternLockView
+        draw(view, 0, 1, 2, 5)
+        assertNull(nextScreen(reveal))
+        draw(view, 0, 4, 8, 7)
+        assertEquals(QuestionRevealedActivity::class.java.name, nextScreen(reveal))
+    }
+}

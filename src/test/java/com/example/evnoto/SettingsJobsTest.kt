@@ -1,0 +1,261 @@
+package com.example.evnoto
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.hardware.fingerprint.FingerprintManager
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.viewpager.widget.ViewPager
+import com.example.evnoto.blockscreenshot.ScreenshotBlock
+import com.example.evnoto.filpphone.FlipPhoneActivity
+import com.example.evnoto.fingerprint.FingerPrintActivity
+import com.example.evnoto.phonetheme.AppthemeActivity
+import com.example.evnoto.phonetimeout.PhoneTimeOutActivity
+import com.example.evnoto.projectui.HowToUseActivity
+import com.example.evnoto.projectui.LanguageActivity
+import com.example.evnoto.projectui.LockScreenActivity2
+import com.example.evnoto.projectui.SettingActivity
+import com.example.evnoto.shakephone.ui.ShakePhoneActivity
+import com.example.evnoto.ui.SplashActivity
+import com.example.evnoto.utils.AppClass
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** The settings jobs of a free user: language, help pages, fingerprint, panic lock, relock, screenshots, awake, theme. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val lockValues get() = app.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
+
+    @Before
+    fun pauseAnimators() {
+        ShadowChoreographer.setPaused(true)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO) // the day theme the screens apply
+    }
+
+    @After
+    fun clearProcessState() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } } // no screen is left for a theme change to recreate
+        SplashActivity.languageUnlocked = false; SplashActivity.fingerprintUnlocked = false
+        SplashActivity.flipUnlocked = false; SplashActivity.shakeUnlocked = false
+        SplashActivity.screenshotUnlocked = false; SplashActivity.timeoutUnlocked = false
+        SplashActivity.themeUnlocked = false; admanager.LockHelper.isLockScreenShowing = false
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(cls: Class<T>, extra: String? = null): ActivityController<T> =
+        Robolectric.buildActivity(cls, Intent(app, cls).putExtra("from", extra).putExtra("help", extra)).also { opened += it }
+
+    private fun nextScreen(from: Activity, seconds: Long = 2): Intent? {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun findText(view: View, text: String, type: Class<out TextView> = TextView::class.java): View? {
+        if (type.isInstance(view) && (view as TextView).text.toString() == text && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text, type)?.let { return it }
+        return null
+    }
+
+    private fun clickRow(root: View, text: String) {
+        var view: View? = findText(root, text)!!
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The accelerometer the screens' flip and shake listeners use, put in before the screen is created. */
+    private fun accelerometer(controller: ActivityController<*>): Pair<SensorManager, Sensor> {
+        val manager = controller.get().getSystemService(SensorManager::class.java)
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(manager).addSensor(sensor)
+        return manager to sensor
+    }
+
+    private fun sense(manager: SensorManager, sensor: Sensor, x: Float, z: Float) =
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(x, 0f, z)).build())
+
+    @Test
+    fun languageChosenFromSettingsIsSaved() {
+        SplashActivity.languageUnlocked = true // the rewarded ad of the "language" free use was watched
+        val language = open(LanguageActivity::class.java, "settings").setup().get()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        clickRow(language.binding.recyclerView, "Chinese")
+        (language.binding.backButton as View).performClick()
+        val back = nextScreen(language)
+        assertEquals("Chinese", lockValues.getString("language", null))
+        assertTrue(lockValues.getBoolean("langChanged", false))
+        assertEquals(SettingActivity::class.java.name, back!!.component!!.className)
+        val next = open(HowToUseActivity::class.java, "help").setup().get()
+        assertEquals("zh", next.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun helpPagesLeadBackToSettings() {
+        val help = open(HowToUseActivity::class.java, "help").setup().get()
+        val next = help.findViewById<View>(R.id.help_link)
+        repeat(5) { next.performClick() }
+        assertEquals(5, (help.binding.image as ViewPager).currentItem)
+        next.performClick()
+        assertEquals(SettingActivity::class.java.name, nextScreen(help)!!.component!!.className)
+    }
+
+    @Test
+    fun fingerprintUnlockIsTurnedOnForTheSetLock() {
+        app.getSharedPreferences("PIN_CODE", Context.MODE_PRIVATE).edit().putString("PIN_LOCK", "1234").commit()
+        val controller = open(FingerPrintActivity::class.java, "settings")
+        Shadow.extract<ShadowFingerprintManager>(controller.get().getSystemService(FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true); setDefaultFingerprints(1)
+        }
+        val screen = controller.setup().get()
+        (screen.binding.extraBinding.shimmerLayout as View).performClick()
+        assertTrue(lockValues.getBoolean("fingerprint_enabled", false))
+        assertEquals("1234", app.getSharedPreferences("PIN_CODE", Context.MODE_PRIVATE).getString("UPDATED_PIN_LOCK", null))
+        assertEquals(3, app.getSharedPreferences("PIN_PATTERN", Context.MODE_PRIVATE).getInt("PIN_PATTERN_FLAG", 0))
+        assertEquals(SettingActivity::class.java.name, nextScreen(screen)!!.component!!.className)
+    }
+
+    @Test
+    fun fingerprintNeedsAnEnrolledFingerAndAnAppLock() {
+        val noLock = open(FingerPrintActivity::class.java, "settings").setup().get()
+        noLock.binding.toggleSwitch.performClick()
+        assertFalse(noLock.binding.toggleSwitch.isChecked)
+        assertEquals("Set up Pin or Password to enable fingerprint", ShadowToast.getTextOfLatestToast())
+        app.getSharedPreferences("PIN_CODE", Context.MODE_PRIVATE).edit().putString("PIN_LOCK", "1234").commit()
+        val controller = open(FingerPrintActivity::class.java, "settings")
+        Shadow.extract<ShadowFingerprintManager>(controller.get().getSystemService(FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true); setHasEnrolledFingerprints(false)
+        }
+        val noFinger = controller.setup().get()
+        (noFinger.binding.extraBinding.shimmerLayout as View).performClick()
+        assertEquals(android.provider.Settings.ACTION_SECURITY_SETTINGS, nextScreen(noFinger)!!.action)
+        assertFalse(lockValues.getBoolean("fingerprint_enabled", false))
+    }
+
+    @Test
+    fun flipOrShakeLocksTheAppWhenTurnedOn() {
+        SplashActivity.flipUnlocked = true // rewarded free uses of "flip" and "shake"
+        SplashActivity.shakeUnlocked = true
+        val flipController = open(FlipPhoneActivity::class.java, "settings")
+        val (flipSensors, flipSensor) = accelerometer(flipController)
+        val flip = flipController.setup().get()
+        flip.binding.toggleSwitch.performClick()
+        assertTrue(lockValues.getBoolean("flip_phone", false))
+        repeat(11) { sense(flipSensors, flipSensor, 0f, if (it == 0) 9.8f else -9.8f) } // face up, then face down
+        assertEquals(LockScreenActivity2::class.java.name, nextScreen(flip)!!.component!!.className)
+
+        val shakeController = open(ShakePhoneActivity::class.java, "settings")
+        val (shakeSensors, shakeSensor) = accelerometer(shakeController)
+        val shake = shakeController.setup().get()
+        shake.binding.toggleSwitch.performClick()
+        assertTrue(lockValues.getBoolean("shake_phone", false))
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        sense(shakeSensors, shakeSensor, 25f, 9.8f)
+        assertEquals(LockScreenActivity2::class.java.name, nextScreen(shake)!!.component!!.className)
+    }
+
+    @Test
+    fun screenOffRelocksWhenALockIsSetAgainAfterAnUnlock() {
+        val screen = open(PhoneTimeOutActivity::class.java, "settings").setup().get()
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        assertEquals(null, nextScreen(screen))
+        lockValues.edit().putBoolean("Lock Set", true).commit()
+        app.getSharedPreferences("PIN_CODE", Context.MODE_PRIVATE).edit().putString("PIN_LOCK", "1234").commit()
+        repeat(2) {
+            app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            val relock = shadowOf(app).nextStartedActivity
+            assertEquals(LockScreenActivity2::class.java.name, relock!!.component!!.className)
+            val lock = Robolectric.buildActivity(LockScreenActivity2::class.java, relock).also { opened += it }.setup().get()
+            for (d in "1234") findText(lock.window.decorView, d.toString(), Button::class.java)!!.performClick()
+            assertNotNull(nextScreen(lock)) // unlocked
+        }
+    }
+
+    @Test
+    fun blockedScreenshotsSecureTheNextScreens() {
+        SplashActivity.screenshotUnlocked = true // rewarded free use of "screenshot"
+        val screen = open(ScreenshotBlock::class.java, "settings").setup().get()
+        screen.findViewById<CompoundButton>(R.id.btnSwitchClickListener).performClick()
+        assertTrue(lockValues.getBoolean("block_screenshot", false))
+        val next = open(HowToUseActivity::class.java, "help").setup().get()
+        assertTrue(next.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+    }
+
+    @Test
+    fun keepAwakeHoldsTheScreenOnInTheNextScreens() {
+        SplashActivity.timeoutUnlocked = true // rewarded free use of "timeout"
+        val screen = open(PhoneTimeOutActivity::class.java, "settings").setup().get()
+        screen.binding.toggleSwitch.performClick()
+        assertTrue(lockValues.getBoolean("phone_timeout", false))
+        val next = open(HowToUseActivity::class.java, "help").setup().get()
+        assertTrue(next.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+    }
+
+    @Test
+    fun darkThemeIsSavedAndApplied() {
+        SplashActivity.themeUnlocked = true // rewarded free use of "theme"
+        val screen = open(AppthemeActivity::class.java, "settings").setup().get()
+        screen.binding.secondOption.performClick()
+        assertTrue(lockValues.getBoolean("screen_mode", false))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        open(HowToUseActivity::class.java, "help").setup()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun rewardedSettingsStayOnWhenTheirScreensOpenAgain() {
+        SplashActivity.flipUnlocked = true; SplashActivity.shakeUnlocked = true
+        SplashActivity.screenshotUnlocked = true; SplashActivity.timeoutUnlocked = true
+        val keys = listOf("flip_phone", "shake_phone", "block_screenshot", "phone_timeout")
+        keys.forEach { lockValues.edit().putBoolean(it, true).commit() } // turned on after the rewarded ads
+        listOf(FlipPhoneActivity::class.java, ShakePhoneActivity::class.java, ScreenshotBlock::class.java,
+            PhoneTimeOutActivity::class.java).forEach { open(it, "settings").setup() }
+        keys.forEach { assertTrue(it, lockValues.getBoolean(it, false)) }
+    }
+
+    @Test
+    fun freeUserWithoutARewardIsRefusedAndUsedUpFreeUsesOfferNoAd() {
+        lockValues.edit().putInt("screenshotTimes", AppClass.freeUsageLimit + 1).commit()
+        val screenshot = open(ScreenshotBlock::class.java, "settings").setup().get()
+        val switch = screenshot.findViewById<CompoundButton>(R.id.btnSwitchClickListener)
+        switch.performClick()
+        assertFalse(switch.isChecked)
+        assertFalse(lockValues.getBoolean("block_screenshot", false))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.xmlAdLayout).performClick() // "watch an ad"
+        assertEquals(screenshot.getString(R.string.free_limit_reached_screenshot_ad), ShadowToast.getTextOfLatestToast())
+        assertFalse(SplashActivity.screenshotUnlocked)
+        val theme = open(AppthemeActivity::class.java, "settings").setup().get()
+        theme.binding.secondOption.performClick()
+        assertTrue(theme.binding.firstOption.isChecked)
+        assertFalse(lockValues.getBoolean("screen_mode", false))
+    }
+}

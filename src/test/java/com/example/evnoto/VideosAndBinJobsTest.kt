@@ -1,0 +1,225 @@
+package com.example.evnoto
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery4.VideoGalleryFragment
+import app.melvotix.GridViewHolder
+import app.ui.adapters.FolderViewHolder
+import com.example.evnoto.dortetor.activity.DorteTorActivity
+import com.example.evnoto.dortetor.modal.RecyclerModal
+import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
+import com.example.evnoto.listhiddenvideosfolder.detailview.ui.ViewVideoActivity
+import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
+import com.example.evnoto.models.HiddenFolders
+import com.example.evnoto.projectui.MainScreenActivity2
+import com.example.evnoto.ui.SplashActivity
+import hiddenfolders.adapter.HiddenFoldersAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Jobs 7, 10, 11, 12: hiding videos, the hidden video folders and their videos, the recycle bin. */
+@RunWith(RobolectricTestRunner::class)
+class VideosAndBinJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val movies get() = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
+
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
+        app.getSharedPreferences("lockValues", 0).edit().putBoolean("Lock Set", true).commit()
+        SplashActivity.adAppOpenEnabled = false
+    }
+
+    /** Runs the main looper (its clock 100 ms a step) while background work goes on, until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun hidingGalleryVideosMovesThemIntoTheChosenHiddenFolder() {
+        val video = File(app.getExternalFilesDir(null)!!.parentFile, "DCIM/clip.mp4")
+        video.parentFile!!.mkdirs(); video.writeText("frames")
+        File(movies, ".My Videos").mkdirs()
+        VideoGalleryFragment.pendingVideos.apply { clear(); add(video.path) }
+        val intent = Intent(app, ListMelvoTixFolders::class.java).putExtra("activity", "gallery_videos_activity")
+        val screen = Robolectric.buildActivity(ListMelvoTixFolders::class.java, intent).setup().get()
+        val list = screen.binding.recyclerView
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the folder
+        screen.binding.titleText.performClick() // move there
+        val hidden = File(movies, ".My Videos/clip.mp4")
+        waitFor { hidden.exists() && !video.exists() }
+        assertTrue(hidden.exists())
+        assertEquals("frames", hidden.readText())
+        assertFalse(video.exists())
+    }
+
+    /**
+     * Places .Trips/clip.mp4 in the vault and opens it from the hidden video folders screen (the
+     * earned coins let it open); [first] runs on that screen before.
+     */
+    private fun openTripsFolder(first: (MelvoTixFolderActivity, RecyclerView) -> Unit = { _, _ -> }): Intent {
+        File(movies, ".Trips").mkdirs(); File(movies, ".Trips/clip.mp4").writeText("frames")
+        app.getSharedPreferences("Coins", 0).edit().putString("Total Coins", "5").commit()
+        MainScreenActivity2.totalCoins = "5" // as the home screen loads it from those prefs
+        val screen = Robolectric.buildActivity(MelvoTixFolderActivity::class.java).setup().get()
+        val grid = screen.binding.gridRecyclerView
+        waitFor { (grid.adapter?.itemCount ?: 0) > 1 }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        first(screen, grid)
+        // Position 0 is the "add folder" tile; the folder's card opens it.
+        val trips = (0 until grid.adapter!!.itemCount).first { ((grid.adapter as HiddenFoldersAdapter).currentList[it] as HiddenFolders).folderName == ".Trips" }
+        (grid.findViewHolderForAdapterPosition(trips) as FolderViewHolder).binding.itemCard.performClick()
+        return shadowOf(screen).nextStartedActivity
+    }
+
+    @Test
+    fun hiddenVideoFoldersScreenCreatesAFolderAndOpensOne() {
+        val next = openTripsFolder { _, grid ->
+            (grid.findViewHolderForAdapterPosition(0) as FolderViewHolder).binding.itemCard.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.orders_fragment_builder).setText("Party")
+            dialog.findViewById<View>(R.id.btnConfirm).performClick()
+            waitFor { File(movies, ".Party").isDirectory }
+            assertTrue(File(movies, ".Party").isDirectory)
+            grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        }
+        assertEquals(MelvoTixActivity::class.java.name, next.component!!.className)
+        assertTrue(app.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "")!!.contains(".Trips"))
+    }
+
+    /** The .Trips folder's screen, opened as the folders screen opens it, with its grid laid out. */
+    private fun tripsVideos(): Pair<MelvoTixActivity, RecyclerView> {
+        val folder = Robolectric.buildActivity(MelvoTixActivity::class.java, openTripsFolder()).setup().get()
+        val grid = folder.binding.videosGrid
+        waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        return folder to grid
+    }
+
+    @Test
+    fun unhidingASelectedVideoRestoresItToPublicMovies() {
+        val (folder, grid) = tripsVideos()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // select it
+        folder.binding.sheet.performClick() // unhide
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val restored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Restored Vault Media/clip.mp4")
+        waitFor { restored.exists() }
+        assertEquals("frames", restored.readText())
+        assertFalse(File(movies, ".Trips/clip.mp4").exists())
+    }
+
+    @Test
+    fun deletingASelectedHiddenVideoMovesItToTheBin() {
+        val (folder, grid) = tripsVideos()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // select it
+        folder.binding.footer.performClick() // delete
+        confirmLatestDialog(R.id.btn_yes)
+        val inBin = File(app.getExternalFilesDir(null), "dortetor/clip.mp4")
+        waitFor { inBin.exists() }
+        assertEquals("frames", inBin.readText())
+        assertFalse(File(movies, ".Trips/clip.mp4").exists())
+    }
+
+    @Test
+    fun tappingAHiddenVideoPlaysItInTheViewer() {
+        val (folder, grid) = tripsVideos()
+        (grid.findViewHolderForAdapterPosition(0) as GridViewHolder).binding.itemLayout.performClick()
+        val play = shadowOf(folder).nextStartedActivity
+        assertEquals(ViewVideoActivity::class.java.name, play.component!!.className)
+        val viewer = Robolectric.buildActivity(ViewVideoActivity::class.java, play).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(File(movies, ".Trips/clip.mp4").path, viewer.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
+    }
+
+    /** Opens the recycle bin over [names] placed in files/dortetor and waits for its list. */
+    private fun openBin(vararg names: String): DorteTorActivity {
+        val bin = File(app.getExternalFilesDir(null), "dortetor").apply { mkdirs() }
+        names.forEach { File(bin, it).writeText(it) }
+        val screen = Robolectric.buildActivity(DorteTorActivity::class.java).setup().get()
+        val list = screen.binding.listView
+        waitFor { (list.adapter?.itemCount ?: 0) == names.size }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return screen
+    }
+
+    private fun selectInBin(screen: DorteTorActivity, name: String) {
+        val list = screen.binding.listView
+        val index = screen.recyclerVideoAdapter.currentList.indexOfFirst { (it as RecyclerModal).absolutePath.endsWith(name) }
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    private fun confirmLatestDialog(buttonId: Int) {
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(buttonId).performClick()
+    }
+
+    @Test
+    fun recycleBinRestoresDeletesAndEmpties() {
+        val screen = openBin("clip.mp4", "photo.jpg", "note.jpg")
+        val bin = File(app.getExternalFilesDir(null), "dortetor")
+        SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched (LockHelper.showAdAndReward "recycler_bin")
+        selectInBin(screen, "clip.mp4")
+        screen.binding.restoreButton.performClick()
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val restored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Restored Vault Media/clip.mp4")
+        waitFor { restored.exists() && !File(bin, "clip.mp4").exists() }
+        assertEquals("clip.mp4", restored.readText())
+        assertFalse(File(bin, "clip.mp4").exists())
+
+        waitFor { screen.recyclerVideoAdapter.currentList.size == 2 }
+        selectInBin(screen, "photo.jpg")
+        screen.binding.deleteButton.performClick()
+        confirmLatestDialog(R.id.delete_button_view)
+        waitFor { !File(bin, "photo.jpg").exists() }
+        assertFalse(File(bin, "photo.jpg").exists())
+        assertTrue(File(bin, "note.jpg").exists())
+
+        screen.binding.deleteAll.performClick()
+        confirmLatestDialog(R.id.delete_button_view)
+        waitFor { bin.listFiles()!!.isEmpty() }
+        assertEquals(0, bin.listFiles()!!.size)
+    }
+
+    @Test
+    fun freeUserWithoutTheBinRewardGetsTheLimitDialogInsteadOfARestoreOrDelete() {
+        val screen = openBin("clip.mp4")
+        selectInBin(screen, "clip.mp4")
+        for (action in listOf(screen.binding.restoreButton, screen.binding.deleteButton)) {
+            action.performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.xmlAdLayout) != null)
+            ShadowDialog.getLatestDialog().dismiss()
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertTrue(File(app.getExternalFilesDir(null), "dortetor/clip.mp4").exists())
+    }
+}
