@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.evnoto.R;
 import com.example.evnoto.dortetor.activity.DorteTorActivity;
 import com.example.evnoto.dortetor.modal.RecyclerModal;
 import com.example.evnoto.ui.RewardActivity;
@@ -83,7 +84,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 if (dorteTorActivity.getBinding().popUpBg.getVisibility() == 0) {
                     // Closes the open popup first. The close animation runs and the runnable is
                     // posted 200 ms later, even when the gate below returns early.
-                    AppUtils.animateCardView(dorteTorActivity.getBinding().cardView, AnimationUtils.loadAnimation(dorteTorActivity, 2130772013)).postDelayed(new DorteTorRunnable(dorteTorActivity, 0), 200L);
+                    AppUtils.animateCardView(dorteTorActivity.getBinding().cardView, AnimationUtils.loadAnimation(dorteTorActivity, R.anim.transition_out)).postDelayed(new DorteTorRunnable(dorteTorActivity, 0), 200L);
                 }
                 // Gate: with both flags off, a selection dialog is shown instead and nothing is
                 // selected.
@@ -248,7 +249,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 CardListBindingBase binding = dorteTorActivity.getBinding();
                 // A visible popup is animated closed before the toggle, same as select-all.
                 if (binding.popUpBg.getVisibility() == 0) {
-                    AppUtils.animateCardView(dorteTorActivity.getBinding().cardView, AnimationUtils.loadAnimation(dorteTorActivity, 2130772013)).postDelayed(new DorteTorRunnable(dorteTorActivity, 4), 200L);
+                    AppUtils.animateCardView(dorteTorActivity.getBinding().cardView, AnimationUtils.loadAnimation(dorteTorActivity, R.anim.transition_out)).postDelayed(new DorteTorRunnable(dorteTorActivity, 4), 200L);
                 }
                 // In this branch, restoreInProgress serves as the hide-names toggle. True means
                 // grid names are hidden. Each press flips it and reapplies it to every grid item.
@@ -501,7 +502,7 @@ public final class DorteTorClickListener implements View.OnClickListener {
                             dorteTorActivity.getBinding().captionView.setVisibility(8);
                         }
                         dorteTorActivity.getBinding().popUpBg.setVisibility(0);
-                        Animation loadAnimation = AnimationUtils.loadAnimation(dorteTorActivity, 2130772014);
+                        Animation loadAnimation = AnimationUtils.loadAnimation(dorteTorActivity, R.anim.slide_up_spring);
                         dorteTorActivity.getBinding().cardView.startAnimation(loadAnimation);
                         return;
                     }

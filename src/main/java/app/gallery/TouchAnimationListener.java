@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.example.evnoto.R;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity;
 import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
@@ -44,7 +45,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
                 // Only ACTION_DOWN (0) while the overlay is VISIBLE (0) starts the card animation.
                 // The screen's own runnable then runs 200 ms later.
                 if (motionEvent.getAction() == 0 && imagesActivity.getBinding().overlayLayout.getVisibility() == 0) {
-                    Animation animation = AnimationUtils.loadAnimation(imagesActivity, 2130772013);
+                    Animation animation = AnimationUtils.loadAnimation(imagesActivity, R.anim.transition_out);
                     AppUtils.animateCardView(imagesActivity.getBinding().overlayCard, animation).postDelayed(new AutoScrollRunnable(imagesActivity, 4), 200L);
                 }
                 // Returning true consumes every event, even while the overlay is hidden, so the
@@ -56,7 +57,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
                 fk config = VideosActivity.defaultConfig;
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
                 if (motionEvent.getAction() == 0 && activity.getBinding().overlayLayout.getVisibility() == 0) {
-                    Animation animation = AnimationUtils.loadAnimation(activity, 2130772013);
+                    Animation animation = AnimationUtils.loadAnimation(activity, R.anim.transition_out);
                     AppUtils.animateCardView(activity.getBinding().overlayCard, animation).postDelayed(new VideosTaskRunnable(activity, 4), 200L);
                 }
                 return true;
@@ -66,7 +67,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
                 MelvoTixCompanion melvoTixCompanion = MelvoTixActivity.lockSettings;
                 Y4.a_2.checkParameterNotNull(melvoTixActivity, "this$0");
                 if (motionEvent.getAction() == 0 && melvoTixActivity.getBinding().overlayLayout.getVisibility() == 0) {
-                    Animation animation = AnimationUtils.loadAnimation(melvoTixActivity, 2130772013);
+                    Animation animation = AnimationUtils.loadAnimation(melvoTixActivity, R.anim.transition_out);
                     AppUtils.animateCardView(melvoTixActivity.getBinding().overlayCard, animation).postDelayed(new MelvoTixTask(melvoTixActivity, 3), 200L);
                 }
                 return true;
@@ -76,7 +77,7 @@ public final class TouchAnimationListener implements View.OnTouchListener {
                 ArrayList arrayList = DorteTorActivity.selectedItems;
                 Y4.a_2.checkParameterNotNull(dorteTorActivity, "this$0");
                 if (motionEvent.getAction() == 0 && dorteTorActivity.getBinding().overlayLayout.getVisibility() == 0) {
-                    Animation animation = AnimationUtils.loadAnimation(dorteTorActivity, 2130772013);
+                    Animation animation = AnimationUtils.loadAnimation(dorteTorActivity, R.anim.transition_out);
                     AppUtils.animateCardView(dorteTorActivity.getBinding().overlayCard, animation).postDelayed(new DorteTorRunnable(dorteTorActivity, 2), 200L);
                 }
                 return true;

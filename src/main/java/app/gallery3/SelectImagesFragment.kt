@@ -342,7 +342,7 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
             // The enter animation runs only when neither the preview nor the bar is already
             // showing, so repeated calls don't replay it.
             if (!(binding.previewLayout.visibility == View.VISIBLE || selectionBarVisible)) {
-                val animation: Animation = AnimationUtils.loadAnimation(requireContext(), 2130771983)
+                val animation: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_bottom)
                 animation.setAnimationListener(EmptyAnimationListener())
                 binding.selectedImagesView.startAnimation(animation)
                 binding.selectedImagesView.visibility = View.VISIBLE
@@ -360,7 +360,7 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
                 // With an empty selection, the bar is hidden with its exit animation and the
                 // adapter is reset to the empty list.
                 selectionBarVisible = false
-                val animation: Animation = AnimationUtils.loadAnimation(requireContext(), 2130771982)
+                val animation: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_bottom)
                 animation.setAnimationListener(EmptyAnimationListener())
                 binding.selectedImagesView.startAnimation(animation)
                 binding.selectedImagesView.visibility = View.GONE

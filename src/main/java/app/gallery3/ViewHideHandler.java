@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils;
 
 import app.gallery2.ImageGridAdapter;
 
+import com.example.evnoto.R;
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity;
 import com.example.evnoto.galleryobserver.imagesobserver.modal.Image;
 
@@ -49,7 +50,7 @@ public final class ViewHideHandler extends Lambda implements Function1 {
                   owner.viewBinding.selectionBar.setVisibility(0);
                }
 
-               Animation animation = AnimationUtils.loadAnimation(owner.requireContext(), 2130772013);
+               Animation animation = AnimationUtils.loadAnimation(owner.requireContext(), R.anim.transition_out);
                owner.viewBinding.actionPanel.startAnimation(animation);
                owner.viewBinding.actionPanel.setVisibility(8);
                // Mode 0 ends by posting false to shakeBackEvent.

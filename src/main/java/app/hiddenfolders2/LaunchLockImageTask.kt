@@ -3,7 +3,7 @@ package app.hiddenfolders2
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.folders.FolderNameRecord
-import app.folders.InsertFolderContinuation
+import app.folders.UpsertFolderContinuation
 import app.melvotix.tasks.runBody
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import com.example.evnoto.models.HiddenFolders
@@ -34,7 +34,7 @@ class LaunchLockImageTask(
                 Log.d("TOT", lockImage)
                 if (lockImage != "") {
                     val record = FolderNameRecord(folder.folderPath, lockImage, "setLockImage", true)
-                    dao.viewModelScope.launch(Dispatchers.IO) { runBody(InsertFolderContinuation(dao, record, null)) }
+                    dao.viewModelScope.launch(Dispatchers.IO) { runBody(UpsertFolderContinuation(dao, record.folderPath, record, null)) }
                 }
             }
         }

@@ -39,6 +39,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.FileProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.evnoto.R;
 import com.example.evnoto.InAppPurchases;
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity;
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
@@ -356,7 +357,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                         activity.getBinding().namesToggleText.setVisibility(8);
                     }
                     activity.getBinding().popUpBg.setVisibility(0);
-                    Animation animation = AnimationUtils.loadAnimation(activity, 2130772014);
+                    Animation animation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_spring);
                     activity.getBinding().popUpMenu.startAnimation(animation);
                     return;
                 }
@@ -383,7 +384,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 // If the popup is open, its close animation starts and ScrollUiRunnable mode 6
                 // runs 200 ms later. The toggle below runs at once without waiting.
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
-                    Animation animation = AnimationUtils.loadAnimation(activity, 2130772013);
+                    Animation animation = AnimationUtils.loadAnimation(activity, R.anim.transition_out);
                     AppUtils.animateCardView(activity.getBinding().popUpMenu, animation).postDelayed(new ScrollUiRunnable(activity, 6), 200L);
                 }
                 // The hide-names toggle keeps four things in step: isPaused, each item's
@@ -472,7 +473,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 // Closes an open popup with a delay, the same pattern as case 9, using runnable
                 // mode 7.
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
-                    Animation animation = AnimationUtils.loadAnimation(activity, 2130772013);
+                    Animation animation = AnimationUtils.loadAnimation(activity, R.anim.transition_out);
                     AppUtils.animateCardView(activity.getBinding().popUpMenu, animation).postDelayed(new ScrollUiRunnable(activity, 7), 200L);
                 }
                 // Select-all works only with banner ads enabled or bannerOnHome; otherwise the
@@ -520,7 +521,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                 Y4.a_2.checkParameterNotNull(activity, "this$0");
                 LockHelper.logFirebaseEvent(activity, "filter_hidden_images", "filter_hidden_images");
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
-                    Animation animation = AnimationUtils.loadAnimation(activity, 2130772013);
+                    Animation animation = AnimationUtils.loadAnimation(activity, R.anim.transition_out);
                     // Closes an open popup with a delay, using runnable mode 2.
                     AppUtils.animateCardView(activity.getBinding().popUpMenu, animation).postDelayed(new ScrollUiRunnable(activity, 2), 200L);
                 }

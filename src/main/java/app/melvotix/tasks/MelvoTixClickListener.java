@@ -367,7 +367,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                         activity.getBinding().label.setVisibility(View.GONE);
                     }
                     activity.getBinding().overlay.setVisibility(View.VISIBLE);
-                    final Animation showAnim = AnimationUtils.loadAnimation(activity, 2130772014);
+                    final Animation showAnim = AnimationUtils.loadAnimation(activity, R.anim.slide_up_spring);
                     activity.getBinding().card.startAnimation(showAnim);
                 }
 
@@ -384,7 +384,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
             case 8: { // toggle show or hide names
                 LockHelper.logFirebaseEvent(activity, "hide_names_hidden_images", "hide_names_hidden_images");
                 if (activity.getBinding().overlay.getVisibility() == View.VISIBLE) {
-                    final Animation animation = AnimationUtils.loadAnimation(activity, 2130772013);
+                    final Animation animation = AnimationUtils.loadAnimation(activity, R.anim.transition_out);
                     // The card animates out first. The task then runs after a 200 ms delay so it
                     // follows the animation.
                     AppUtils.animateCardView(activity.getBinding().card, animation).postDelayed(new MelvoTixTask(activity, 4), 200L);
@@ -481,7 +481,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
 
             case 13: { // select all videos
                 if (activity.getBinding().overlay.getVisibility() == View.VISIBLE) {
-                    final Animation animation3 = AnimationUtils.loadAnimation(activity, 2130772013);
+                    final Animation animation3 = AnimationUtils.loadAnimation(activity, R.anim.transition_out);
                     AppUtils.animateCardView(activity.getBinding().card, animation3).postDelayed(new MelvoTixTask(activity, 5), 200L);
                 }
 
@@ -543,7 +543,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
             case 14: { // sort
                 LockHelper.logFirebaseEvent(activity, "filter_hidden_images", "filter_hidden_images");
                 if (activity.getBinding().overlay.getVisibility() == View.VISIBLE) {
-                    final Animation animation2 = AnimationUtils.loadAnimation(activity, 2130772013);
+                    final Animation animation2 = AnimationUtils.loadAnimation(activity, R.anim.transition_out);
                     AppUtils.animateCardView(activity.getBinding().card, animation2).postDelayed(new MelvoTixTask(activity, 6), 200L);
                 }
 

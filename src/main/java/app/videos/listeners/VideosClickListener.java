@@ -109,7 +109,7 @@ public final class VideosClickListener implements View.OnClickListener {
                         activity.getBinding().featuredTitle.setVisibility(View.GONE);
                     }
                     activity.getBinding().popUpBg.setVisibility(View.VISIBLE);
-                    Animation loadAnimation = AnimationUtils.loadAnimation(activity, 2130772014);
+                    Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_spring);
                     activity.getBinding().cardContainer.startAnimation(loadAnimation);
                     return;
                 }
@@ -315,7 +315,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
                     // If the popup is open, its card is animated out. Task 3 is then posted 200 ms
                     // later on the view that animateCardView returns.
-                    AppUtils.animateCardView(activity.getBinding().cardContainer, AnimationUtils.loadAnimation(activity, 2130772013)).postDelayed(new VideosTaskRunnable(activity, 3), 200);
+                    AppUtils.animateCardView(activity.getBinding().cardContainer, AnimationUtils.loadAnimation(activity, R.anim.transition_out)).postDelayed(new VideosTaskRunnable(activity, 3), 200);
                 }
                 // showNames flips on each tap, so the else-if below is always true when reached.
                 // The new state is persisted as "Hide Filename": true when showNames becomes true,
@@ -360,7 +360,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
                     // As with the other popup actions, the card is animated out first and task 5
                     // runs 200 ms later.
-                    AppUtils.animateCardView(activity.getBinding().cardContainer, AnimationUtils.loadAnimation(activity, 2130772013)).postDelayed(new VideosTaskRunnable(activity, 5), 200);
+                    AppUtils.animateCardView(activity.getBinding().cardContainer, AnimationUtils.loadAnimation(activity, R.anim.transition_out)).postDelayed(new VideosTaskRunnable(activity, 5), 200);
                 }
                 // Select-all works only when the banner flag from the splash screen or
                 // bannerOnHome is set. Otherwise the selection dialog is shown.
@@ -441,7 +441,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 if (activity.getBinding().popUpBg.getVisibility() == 0) {
                     // The popup card is closed the same way as for the other actions, with task 6
                     // posted after 200 ms.
-                    AppUtils.animateCardView(activity.getBinding().cardContainer, AnimationUtils.loadAnimation(activity, 2130772013)).postDelayed(new VideosTaskRunnable(activity, 6), 200);
+                    AppUtils.animateCardView(activity.getBinding().cardContainer, AnimationUtils.loadAnimation(activity, R.anim.transition_out)).postDelayed(new VideosTaskRunnable(activity, 6), 200);
                 }
                 // Any exception while building or showing the sort dialog is caught and ignored.
                 // The click then simply shows nothing.
