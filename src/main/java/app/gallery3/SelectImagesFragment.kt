@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.clicks.ClickDispatcher
 import app.selvalix.ImageSelectionListener
 import app.gallery.adapter.MediaAdapter
 import app.gallery2.ImageAdapterBase
@@ -38,6 +39,7 @@ import com.example.evnoto.utils.AppClass
 import app.fragment.PageFragment
 import json.ConfigBuilder
 import com.google.gson.Gson as ConfigStore
+import kotlin.jvm.internal.Ref
 
 class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapterBase {
 
@@ -290,9 +292,8 @@ class SelectImagesFragment : PageFragment(), ImageSelectionListener, ImageAdapte
             }
         })
 
-        binding.actionButton.setOnClickListener {
-            galleryActivity.showUnhideDialog()
-        }
+        // The selection bar's hide button: lock check, coin gate, then the hidden-folder list.
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 3, Ref.ObjectRef<GalleryImageFolderActivity>().apply { element = galleryActivity }))
 
         return layoutView
     }

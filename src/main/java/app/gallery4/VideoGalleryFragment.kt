@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import json.ConfigBuilder
+import app.clicks.ClickDispatcher
 import app.fragment.PageFragment
 import app.gallery.adapter2.VideoSelectionListener as ItemSelectionListener
 import app.gallery.adapter.MediaAdapter
@@ -31,6 +32,7 @@ import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosF
 import com.example.evnoto.galleryobserver.videosobserver.modal.Video
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders
 import com.example.evnoto.utils.AppClass
+import kotlin.jvm.internal.Ref
 
 /**
  * Selection state, the video list and the LiveData triggers sit in the companion object, so they
@@ -194,13 +196,8 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
             galleryActivity.finish()
         }
 
-        binding.actionButton.setOnClickListener {
-            // Cleared first so pendingVideos holds only the current selection, with nothing left
-            // from an earlier pass.
-            pendingVideos.clear()
-            pendingVideos.addAll(selectedVideos.map { it.path })
-            galleryActivity.finish()
-        }
+        // The selection bar's hide button: lock check, coin gate, then the hidden-folder list.
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 7, Ref.ObjectRef<GalleryVideosFolderActivity>().apply { element = galleryActivity }))
 
         // One-shot flag: it is reset here so the selection is cleared only once per request.
         if (ListMelvoTixFolders.shouldClearSelection) {

@@ -7,6 +7,8 @@ import ads.appopen.ActivityLifecycleHandler;
 
 import android.app.Activity;
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Handler;
 import android.util.Log;
 
@@ -757,6 +759,20 @@ public final class AppClass extends Application implements LifecycleObserver {
         registerActivityLifecycleCallbacks(new ActivityLifecycleHandler(this, 0));
         // Adds this object as an observer so that the ON_START method below gets called.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        // Keeps isInternetAvailable current for LockHelper.showAdAndReward, which grants free uses
+        // only while online.
+        isInternetAvailable = admanager.LockHelper.isNetworkAvailable(this);
+        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                isInternetAvailable = true;
+            }
+
+            @Override
+            public void onLost(Network network) {
+                isInternetAvailable = false;
+            }
+        });
     }
 
     /**
