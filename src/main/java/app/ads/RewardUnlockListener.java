@@ -154,21 +154,21 @@ public final class RewardUnlockListener implements OnUserEarnedRewardListener {
             case "option_menu":
                 optionMenuTimes.element++;
                 LocaleUtils.saveIntPref(activity, "lockValues", 0, "optionMenuTimes", optionMenuTimes.element);
-                SplashActivity.optionMenuUnlocked = true;
+                SplashActivity.adRewardEnabled = true;
                 int msg5 = R.string.enabled_option_menu_24h;
                 LocaleUtils.showToast(activity, msg5, activity, 0);
                 break;
             case "recycler_bin":
                 dorteTorTimes.element++;
                 LocaleUtils.saveIntPref(activity, "lockValues", 0, "dorteTorTimes", dorteTorTimes.element);
-                SplashActivity.dorteTorUnlocked = true;
+                SplashActivity.adAppOpenEnabled = true;
                 int msg6 = R.string.enabled_dortetor_24h;
                 LocaleUtils.showToast(activity, msg6, activity, 0);
                 break;
             case "selection_all":
                 selectionAllTimes.element++;
                 LocaleUtils.saveIntPref(activity, "lockValues", 0, "selectionAllTimes", selectionAllTimes.element);
-                SplashActivity.selectionAllUnlocked = true;
+                SplashActivity.adBannerEnabled = true;
                 int msg7 = R.string.enabled_selection_all_24h;
                 LocaleUtils.showToast(activity, msg7, activity, 0);
                 break;
@@ -230,7 +230,7 @@ public final class RewardUnlockListener implements OnUserEarnedRewardListener {
                 break;
             // This case sets the flag and shows a toast, but keeps no counter and saves nothing.
             case "fake_vault":
-                SplashActivity.fakeVaultUnlocked = true;
+                SplashActivity.bannerReady = true;
                 LocaleUtils.showToast(activity, R.string.vault_created_24h, activity, 0);
                 break;
             // Unknown types fall through silently, with no counter, flag or toast.

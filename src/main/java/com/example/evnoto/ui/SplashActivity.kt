@@ -1872,44 +1872,33 @@ class SplashActivity : HostActivity() {
         @JvmField var adBannerEnabled: Boolean = false
         @JvmField var adExitEnabled: Boolean = false
         @JvmField var adFilterEnabled: Boolean = false
-        @JvmField var adFingerprintEnabled: Boolean = false
-        @JvmField var adFlipEnabled: Boolean = false
         @JvmField var adFree: Boolean = false
         @JvmField var adGalleryEnabled: Boolean = false
         @JvmField var adHomeEnabled: Boolean = false
         @JvmField var adInterstitialEnabled: Boolean = false
-        @JvmField var adLanguageEnabled: Boolean = false
         @JvmField var adLockEnabled: Boolean = false
         @JvmField var adNativeEnabled: Boolean = false
         @JvmField var adPasswordEnabled: Boolean = false
         @JvmField var adPlayerEnabled: Boolean = false
         @JvmField var adResumeEnabled: Boolean = false
         @JvmField var adRewardEnabled: Boolean = false
-        @JvmField var adScreenshotEnabled: Boolean = false
         @JvmField var adSettingsEnabled: Boolean = false
-        @JvmField var adShakeEnabled: Boolean = false
         @JvmField var adShown: Boolean = false
         @JvmField var adsInitStarted: Boolean = false
         @JvmField var adSplashEnabled: Boolean = false
         @JvmField var adStartupEnabled: Boolean = false
-        @JvmField var adThemeEnabled: Boolean = false
-        @JvmField var adThumbnailEnabled: Boolean = false
-        @JvmField var adTimeoutEnabled: Boolean = false
         @JvmField var adVaultEnabled: Boolean = false
         @JvmField var appOpenReady: Boolean = false
         @JvmField var bannerReady: Boolean = false
         @JvmField var coverFromMediaEnabled: Boolean = false
         @JvmField var dialogBlocked: Boolean = false
-        @JvmField var dorteTorUnlocked: Boolean = false
         @JvmField var fakeCounterDialogShown: Boolean = false
-        @JvmField var fakeVaultUnlocked: Boolean = false
         @JvmField var filterUnlocked: Boolean = false
         @JvmField var fingerprintUnlocked: Boolean = false
         @JvmField var flagC0: Boolean = false
         @JvmField var flipUnlocked: Boolean = false
         @JvmField var folderRemovalEnabled: Boolean = false
         @JvmField var interstitialShown: Boolean = false
-        @JvmField var isFeatureUnlocked: Boolean = false
         @JvmField var isFirstRun: Boolean = false
         @JvmField var isGuest: Boolean = false
         @JvmField var isPasswordSet: Boolean = false
@@ -1921,13 +1910,11 @@ class SplashActivity : HostActivity() {
         @JvmField var notificationGranted: Boolean = false
         @JvmField var onCreateDone: Boolean = false
         @JvmField var optionMenuFree: Boolean = false
-        @JvmField var optionMenuUnlocked: Boolean = false
         @JvmField var passwordUnlocked: Boolean = false
         @JvmField var proFeaturesEnabled: Boolean = false
         @JvmField var promptDisabled: Boolean = false
         @JvmField var screenshotUnlocked: Boolean = false
         @JvmField var selectAllEnabled: Boolean = false
-        @JvmField var selectionAllUnlocked: Boolean = false
         @JvmField var shakeUnlocked: Boolean = false
         @JvmField var showingAppOpenAd: Boolean = false
         @JvmField var splashAdShowing: Boolean = false
@@ -1943,6 +1930,47 @@ class SplashActivity : HostActivity() {
                 adShown = value
             }
 
+        /** LockHelper.showAdAndReward grants free uses under these names; the screens read the *Unlocked ones. */
+        var adFingerprintEnabled: Boolean
+            get() = fingerprintUnlocked
+            set(value) {
+                fingerprintUnlocked = value
+            }
+        var adFlipEnabled: Boolean
+            get() = flipUnlocked
+            set(value) {
+                flipUnlocked = value
+            }
+        var adLanguageEnabled: Boolean
+            get() = languageUnlocked
+            set(value) {
+                languageUnlocked = value
+            }
+        var adScreenshotEnabled: Boolean
+            get() = screenshotUnlocked
+            set(value) {
+                screenshotUnlocked = value
+            }
+        var adShakeEnabled: Boolean
+            get() = shakeUnlocked
+            set(value) {
+                shakeUnlocked = value
+            }
+        var adThemeEnabled: Boolean
+            get() = themeUnlocked
+            set(value) {
+                themeUnlocked = value
+            }
+        var adThumbnailEnabled: Boolean
+            get() = thumbnailUnlocked
+            set(value) {
+                thumbnailUnlocked = value
+            }
+        var adTimeoutEnabled: Boolean
+            get() = timeoutUnlocked
+            set(value) {
+                timeoutUnlocked = value
+            }
         /** Reward unlocks read under the screens' own names. */
         var fingerprintAllowed: Boolean
             get() = fingerprintUnlocked

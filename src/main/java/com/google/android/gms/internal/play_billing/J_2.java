@@ -111,13 +111,13 @@ public final class J_2 {
                 SplashActivity.filterUnlocked = true;
                 break;
             case "option_menu":
-                SplashActivity.optionMenuUnlocked = true;
+                SplashActivity.adRewardEnabled = true;
                 break;
             case "recycler_bin":
-                SplashActivity.dorteTorUnlocked = true;
+                SplashActivity.adAppOpenEnabled = true;
                 break;
             case "selection_all":
-                SplashActivity.selectionAllUnlocked = true;
+                SplashActivity.adBannerEnabled = true;
                 break;
             case "shake":
                 SplashActivity.shakeUnlocked = true;
@@ -144,7 +144,7 @@ public final class J_2 {
                 SplashActivity.timeoutUnlocked = true;
                 break;
             case "fake_vault":
-                SplashActivity.fakeVaultUnlocked = true;
+                SplashActivity.bannerReady = true;
                 break;
             default:
                 break;
