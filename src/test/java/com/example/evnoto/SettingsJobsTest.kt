@@ -211,6 +211,15 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun aFreeUseGrantedOnlineIsTheOneTheSwitchReads() {
+        val screen = open(ScreenshotBlock::class.java, "settings").setup().get()
+        admanager.LockHelper.showAdAndReward(screen, "screenshot") // what the offer runs once its ad is shown
+        assertEquals(1, lockValues.getInt("screenshotTimes", 0))
+        screen.findViewById<CompoundButton>(R.id.btnSwitchClickListener).performClick()
+        assertTrue(lockValues.getBoolean("block_screenshot", false))
+    }
+
+    @Test
     fun keepAwakeHoldsTheScreenOnInTheNextScreens() {
         SplashActivity.timeoutUnlocked = true // rewarded free use of "timeout"
         val screen = open(PhoneTimeOutActivity::class.java, "settings").setup().get()
