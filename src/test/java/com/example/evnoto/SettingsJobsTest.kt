@@ -22,6 +22,7 @@ import com.example.evnoto.phonetimeout.PhoneTimeOutActivity
 import com.example.evnoto.projectui.HowToUseActivity
 import com.example.evnoto.projectui.LanguageActivity
 import com.example.evnoto.projectui.LockScreenActivity2
+import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.projectui.SettingActivity
 import com.example.evnoto.shakephone.ui.ShakePhoneActivity
 import com.example.evnoto.ui.SplashActivity
@@ -126,6 +127,12 @@ class SettingsJobsTest {
         assertEquals(5, (help.binding.image as ViewPager).currentItem)
         next.performClick()
         assertEquals(SettingActivity::class.java.name, nextScreen(help)!!.component!!.className)
+        // From the drawer the intent carries "help2" only, and the last page leads home.
+        val fromDrawer = Robolectric.buildActivity(HowToUseActivity::class.java,
+            Intent(app, HowToUseActivity::class.java).putExtra("help2", "help2")).also { opened += it }.setup().get()
+        val drawerNext = fromDrawer.findViewById<View>(R.id.help_link)
+        repeat(6) { drawerNext.performClick() }
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(fromDrawer)!!.component!!.className)
     }
 
     @Test

@@ -311,7 +311,7 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
         val helpLinkSharePrefHandler = ClickHandlerHolder<String>()
         // getStringExtra returns null when "help" is absent, and toString() then turns that into
         // the text "null", so helpText is never null.
-        helpLinkSharePrefHandler.element = intent.getStringExtra("help").toString()
+        helpLinkSharePrefHandler.element = (intent.getStringExtra("help") as String?).toString()
         // This holder is the same instance passed to the listener on person_icon, so both
         // listeners share one helpText.
         binding.nextBtn.setOnClickListener(HowToUseNavListener(this, helpLinkSharePrefHandler))

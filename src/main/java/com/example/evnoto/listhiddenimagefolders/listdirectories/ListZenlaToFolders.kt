@@ -974,7 +974,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
                 if (AppState.isPremium) {
                     val nextIntent = Intent(this, ViewGalleryImageActivity::class.java).putExtra(
                         "folder",
-                        intent.getStringExtra("folder").toString()
+                        (intent.getStringExtra("folder") as String?).toString()
                     )
                     startActivity(nextIntent)
                     finish()
@@ -983,7 +983,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
                         this,
                         Intent(this, ViewGalleryImageActivity::class.java).putExtra(
                             "folder",
-                            intent.getStringExtra("folder").toString()
+                            (intent.getStringExtra("folder") as String?).toString()
                         ),
                         ViewGalleryImageActivity(),
                         AppClass.backAdValue!!.toInt()
