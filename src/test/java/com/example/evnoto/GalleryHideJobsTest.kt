@@ -1,29 +1,43 @@
 package com.example.evnoto
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery3.SelectImagesFragment
+import app.gallery4.VideoGalleryFragment
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity
+import com.example.evnoto.galleryobserver.imagesobserver.viewholders.ImageViewHolder
+import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity
+import com.example.evnoto.galleryobserver.videosobserver.viewholders.VideoViewHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
+import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders
 import com.example.evnoto.models.HiddenFolders
 import com.example.evnoto.projectui.MainScreenActivity2
+import com.example.evnoto.ui.RewardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -53,10 +67,22 @@ class FakeMediaStore : ContentProvider() {
 class GalleryHideJobsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Starts screen [cls]; it is destroyed after the test, so the gallery pages' static LiveData drop its observers. */
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
+
+    @After
+    fun closeScreens() = opened.forEach { runCatching { it.pause().stop().destroy() } }
+
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        // The gallery pages keep their lists in statics; each test starts as a fresh process would.
+        SelectImagesFragment.allImages = null; SelectImagesFragment.selectedImages.clear()
+        VideoGalleryFragment.allVideos = null; VideoGalleryFragment.selectedVideos.clear()
         app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
         app.getSharedPreferences("lockValues", 0).edit().putBoolean("Lock Set", true).commit()
         app.getSharedPreferences("Coins", 0).edit().putString("Total Coins", "20").commit()
@@ -81,30 +107,89 @@ class GalleryHideJobsTest {
     private fun publicFile(dir: String, name: String) =
         File(Environment.getExternalStoragePublicDirectory(dir).apply { mkdirs() }, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
 
+    /** The one [T] cell of the grid on gallery [page] once it is laid out, or null while the page is still loading. */
+    private inline fun <reified T> cellOf(page: Fragment?): T? = page?.view?.findViewById<RecyclerView>(R.id.images_recycler_view)?.let { laidOut(it) }
+        ?.let { list -> (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<T>().singleOrNull() }
+
+    /** Opens the photo gallery on its all-photos page, loaded from the media store, and taps the one photo there. */
+    private fun galleryWithPhotoSelected(photo: File): Pair<GalleryImageFolderActivity, SelectImagesFragment> {
+        val gallery = open(GalleryImageFolderActivity::class.java)
+        val page = { gallery.supportFragmentManager.fragments.filterIsInstance<SelectImagesFragment>().firstOrNull() }
+        var cell: ImageViewHolder? = null
+        idleUntil { cell = cellOf(page()); cell != null }
+        cell!!.itemContainer.performClick()
+        assertEquals(listOf(photo.path), SelectImagesFragment.selectedImages.map { it.path })
+        return gallery to page()!!
+    }
+
+    /** Picks vault folder [name] on the folder-pick screen [list]. */
+    private fun pickFolder(list: RecyclerView, name: String) {
+        val adapter = list.adapter as app.copy.FolderAdapter
+        idleUntil(10) { adapter.itemCount > 0 }
+        laidOut(list)
+        val row = (0 until adapter.itemCount).first { (adapter.getItem(it) as HiddenFolders).folderName == name }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    }
+
     @Test
     fun hidingAPhotoFromTheGalleryMovesItIntoTheChosenVaultFolder() {
         val photo = publicFile(Environment.DIRECTORY_PICTURES, "beach.jpg")
         val vault = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
         File(vault, ".Trips").mkdirs()
-        val gallery = Robolectric.buildActivity(GalleryImageFolderActivity::class.java).setup().get()
-        idleUntil { SelectImagesFragment.allImages?.isNotEmpty() == true }
-        val page = gallery.supportFragmentManager.fragments.filterIsInstance<SelectImagesFragment>().first()
-        val grid = laidOut(page.binding.imagesRecyclerView)
-        println("GRID items=" + grid.adapter?.itemCount + " children=" + grid.childCount)
-        page.binding.actionButton.performClick()
+        val (gallery, page) = galleryWithPhotoSelected(photo)
+        page.binding.actionButton.performClick() // hide
         val next = shadowOf(gallery).nextStartedActivity
         assertEquals(ListZenlaToFolders::class.java.name, next.component!!.className)
-        val pick = Robolectric.buildActivity(ListZenlaToFolders::class.java, next).setup().get()
-        val folders = laidOut(pick.binding.recyclerView)
-        val adapter = folders.adapter as app.copy.FolderAdapter
-        idleUntil(10) { adapter.itemCount > 0 }
-        laidOut(folders)
-        val row = (0 until adapter.itemCount).first { (adapter.getItem(it) as HiddenFolders).folderName == ".Trips" }
-        folders.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        pick.binding.selectedCount.performClick()
+        val pick = open(ListZenlaToFolders::class.java, next)
+        pickFolder(pick.binding.recyclerView, ".Trips")
+        pick.binding.selectedCount.performClick() // move there
         val hidden = File(vault, ".Trips/beach.jpg")
         idleUntil { hidden.exists() && !photo.exists() }
         assertTrue(hidden.exists())
         assertFalse(photo.exists())
+    }
+
+    @Test
+    fun hideSendsAUserWithoutCoinsToEarnThemAndAsksForALockWhenNoneIsSet() {
+        val photo = publicFile(Environment.DIRECTORY_PICTURES, "beach.jpg")
+        MainScreenActivity2.totalCoins = "0"
+        val (broke, brokePage) = galleryWithPhotoSelected(photo)
+        brokePage.binding.actionButton.performClick()
+        assertEquals(RewardActivity::class.java.name, shadowOf(broke).nextStartedActivity.component!!.className)
+        assertTrue(broke.isFinishing)
+        assertTrue(SelectImagesFragment.selectedImages.isEmpty())
+
+        closeScreens() // the user leaves for the reward screen and comes back later
+        MainScreenActivity2.totalCoins = "20"
+        app.getSharedPreferences("PIN_CODE", 0).edit().clear().commit()
+        val (noLock, noLockPage) = galleryWithPhotoSelected(photo)
+        noLockPage.binding.actionButton.performClick()
+        assertNull(shadowOf(noLock).nextStartedActivity)
+        ShadowDialog.getLatestDialog().let { assertTrue(it.isShowing && it.findViewById<View>(R.id.positiveButton) != null) } // set a lock?
+        assertTrue(GalleryImageFolderActivity.isTutorialShown) // once a lock is set, the lock screen returns here
+        assertTrue(photo.exists())
+    }
+
+    @Test
+    fun hidingAVideoFromTheGalleryMovesItIntoTheChosenHiddenFolder() {
+        val clip = publicFile(Environment.DIRECTORY_MOVIES, "party.mp4")
+        val vault = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
+        File(vault, ".Trips").mkdirs()
+        val gallery = open(GalleryVideosFolderActivity::class.java)
+        val page = { gallery.supportFragmentManager.fragments.filterIsInstance<VideoGalleryFragment>().firstOrNull() }
+        var cell: VideoViewHolder? = null
+        idleUntil { cell = cellOf(page()); cell != null }
+        cell!!.container.performClick()
+        assertEquals(listOf(clip.path), VideoGalleryFragment.selectedVideos.map { it.path })
+        page()!!.binding.actionButton.performClick() // hide
+        val next = shadowOf(gallery).nextStartedActivity
+        assertEquals(ListMelvoTixFolders::class.java.name, next.component!!.className)
+        val pick = open(ListMelvoTixFolders::class.java, next)
+        pickFolder(pick.binding.recyclerView, ".Trips")
+        pick.binding.titleText.performClick() // move there
+        val hidden = File(vault, ".Trips/party.mp4")
+        idleUntil { hidden.exists() && !clip.exists() }
+        assertTrue(hidden.exists())
+        assertFalse(clip.exists())
     }
 }

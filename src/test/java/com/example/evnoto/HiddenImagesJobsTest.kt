@@ -11,11 +11,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.folders.FolderNameRecord
 import app.gallery.adapter2.MelvoTixCompanion
-import app.gallery3.SelectImagesFragment
 import app.ui.adapters.FolderViewHolder
-import com.example.evnoto.galleryobserver.imagesobserver.modal.Image
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity
-import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import com.example.evnoto.models.HiddenFolders
 import com.example.evnoto.projectui.MainScreenActivity2
@@ -40,7 +37,7 @@ import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** Jobs 6, 8, 9: hiding photos into vault folders, managing those folders, acting on the hidden photos. */
+/** Jobs 8, 9: managing the hidden photo folders and acting on the hidden photos (hiding them: GalleryHideJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class HiddenImagesJobsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
@@ -62,33 +59,6 @@ class HiddenImagesJobsTest {
             if (done()) return
             Thread.sleep(20)
         }
-    }
-
-    private fun clickRow(list: RecyclerView, name: String) {
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        val adapter = list.adapter as app.copy.FolderAdapter
-        idleUntil(10) { adapter.itemCount > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        val row = (0 until adapter.itemCount).first { (adapter.getItem(it) as HiddenFolders).folderName == name }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-    }
-
-    @Test
-    fun hidingSelectedGalleryPhotosMovesThemIntoTheChosenVaultFolder() {
-        val gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
-        val photo = File(gallery, "beach.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        File(vault, ".Trips").mkdirs()
-        SelectImagesFragment.selectedImages.clear()
-        SelectImagesFragment.selectedImages.add(Image(1, photo.name, photo.path, "64", "", true, false, "", true))
-        val intent = Intent(app, ListZenlaToFolders::class.java).putExtra("activity", "gallery_images_activity").putExtra("folder", "")
-        val screen = Robolectric.buildActivity(ListZenlaToFolders::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        clickRow(screen.binding.recyclerView, ".Trips")
-        screen.binding.selectedCount.performClick()
-        idleUntil(30) { File(vault, ".Trips/beach.jpg").exists() && !photo.exists() }
-        assertTrue(File(vault, ".Trips/beach.jpg").exists())
-        assertFalse(photo.exists())
-        assertTrue(app.getSharedPreferences("lockValues", 0).getBoolean("Data Locked", false))
     }
 
     /** The grid row of the folders screen that shows folder [name], laid out. */

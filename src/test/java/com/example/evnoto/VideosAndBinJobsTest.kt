@@ -7,14 +7,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.gallery4.VideoGalleryFragment
 import app.melvotix.GridViewHolder
 import app.ui.adapters.FolderViewHolder
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 import com.example.evnoto.dortetor.modal.RecyclerModal
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.ViewVideoActivity
-import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import com.example.evnoto.models.HiddenFolders
 import com.example.evnoto.projectui.MainScreenActivity2
@@ -36,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Jobs 7, 10, 11, 12: hiding videos, the hidden video folders and their videos, the recycle bin. */
+/** Jobs 10, 11, 12: the hidden video folders and their videos, the recycle bin (hiding videos: GalleryHideJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class VideosAndBinJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -60,25 +58,6 @@ class VideosAndBinJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun hidingGalleryVideosMovesThemIntoTheChosenHiddenFolder() {
-        val video = File(app.getExternalFilesDir(null)!!.parentFile, "DCIM/clip.mp4")
-        video.parentFile!!.mkdirs(); video.writeText("frames")
-        File(movies, ".My Videos").mkdirs()
-        VideoGalleryFragment.pendingVideos.apply { clear(); add(video.path) }
-        val intent = Intent(app, ListMelvoTixFolders::class.java).putExtra("activity", "gallery_videos_activity")
-        val screen = Robolectric.buildActivity(ListMelvoTixFolders::class.java, intent).setup().get()
-        val list = screen.binding.recyclerView
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the folder
-        screen.binding.titleText.performClick() // move there
-        val hidden = File(movies, ".My Videos/clip.mp4")
-        waitFor { hidden.exists() && !video.exists() }
-        assertTrue(hidden.exists())
-        assertEquals("frames", hidden.readText())
-        assertFalse(video.exists())
-    }
 
     /**
      * Places .Trips/clip.mp4 in the vault and opens it from the hidden video folders screen (the
