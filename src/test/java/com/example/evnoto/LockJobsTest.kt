@@ -191,8 +191,10 @@ class LockJobsTest {
         prefs("lockValues").edit().putBoolean("fingerprint_enabled", true).commit()
         finger.performClick()
         assertNotNull(lock.cancellationSignal) // the system prompt is up
+        admanager.LockHelper.isLockScreenShowing = true // reached by a screen-off relock
         FingerprintAuthCallback(lock, 1).onAuthenticationSucceeded(null) // the sensor recognises the finger
         assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+        assertFalse(admanager.LockHelper.isLockScreenShowing) // the next screen-off locks again
     }
 
     @Test
