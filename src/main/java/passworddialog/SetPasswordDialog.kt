@@ -21,7 +21,7 @@ fun showSetPasswordDialog(activity: Activity, onResult: Function3<String, Boolea
             dialog.dismiss()
             onResult.invoke(password, true, true)
         } else {
-            confirmInput.error = activity.getString(R.string.pins_do_not_match)
+            confirmInput.error = activity.getString(R.string.passwords_do_not_match)
         }
     }
     dialog.show()

@@ -50,7 +50,7 @@ public abstract class SystemApiHelper {
     }
 
     public static BiometricPrompt.Builder applySubtitle(BiometricPrompt.Builder builder) {
-        return builder.setSubtitle("Authenticaion is required");
+        return builder.setSubtitle("Authentication is required");
     }
 
     public static BiometricPrompt.Builder addNegativeButton(BiometricPrompt.Builder builder, Executor executor, EmptyDialogClickListener listener) {

@@ -154,7 +154,7 @@ public final class PinLockHandler extends Lambda<Object> implements ClickEventSi
                         }
                         Animation shakeAnimation = AnimationUtils.loadAnimation(activity, R.anim.shake);
                         binding.pinDotsLayout.startAnimation(shakeAnimation);
-                        Toast.makeText(activity, activity.getString(R.string.please_wait), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.lockscreen_wrong_pin), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -241,7 +241,7 @@ public final class PinLockHandler extends Lambda<Object> implements ClickEventSi
                         binding.pinDotsLayout.startAnimation(shakeAnimation);
                         new Handler().postDelayed(new LockScreenTask(activity, 3), 200L);
                         activity.items.clear();
-                        Toast.makeText(activity, activity.getString(R.string.please_wait), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.lockscreen_wrong_pin), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
