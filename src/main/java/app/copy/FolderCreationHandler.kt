@@ -60,6 +60,7 @@ class FolderCreationHandler(
                                 // The dotted name is stored here because that is the folder
                                 // actually created on disk.
                                 host.currentFolderName = ".$folderName"
+                                host.folderTitle = folderName
                                 host.handleIncomingActivity()
                             } else {
                                 Toast.makeText(host, host.getString(R.string.cant_create_folder), Toast.LENGTH_SHORT).show()
