@@ -105,18 +105,25 @@ class SettingsJobsTest {
         shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(x, 0f, z)).build())
 
     @Test
-    fun languageChosenFromSettingsIsSaved() {
+    fun languageChosenFromSettingsIsSavedAndShown() {
         SplashActivity.languageUnlocked = true // the rewarded ad of the "language" free use was watched
         val language = open(LanguageActivity::class.java, "settings").setup().get()
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        clickRow(language.binding.recyclerView, "Chinese")
+        clickRow(language.binding.recyclerView, "Spanish")
         (language.binding.backButton as View).performClick()
         val back = nextScreen(language)
-        assertEquals("Chinese", lockValues.getString("language", null))
+        assertEquals("Spanish", lockValues.getString("language", null))
         assertTrue(lockValues.getBoolean("langChanged", false))
         assertEquals(SettingActivity::class.java.name, back!!.component!!.className)
-        val next = open(HowToUseActivity::class.java, "help").setup().get()
-        assertEquals("zh", next.resources.configuration.locales[0].language)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, back).also { opened += it }.setup().get()
+        assertEquals("es", settings.resources.configuration.locales[0].language)
+        assertNotNull(findText(settings.window.decorView, "Idiomas"))
+        // The lock set-up's question list reads in Spanish too.
+        val lock = open(LockScreenActivity2::class.java).setup().get()
+        LockScreenActivity2.showLockDialog(lock, "0,1,2,5", "PATTERN_LOCK")
+        val spinner = ShadowDialog.getLatestDialog().findViewById<com.skydoves.powerspinner.PowerSpinnerView>(R.id.spinner)
+        spinner.selectItemByIndex(0)
+        assertEquals("¿Cómo se llamaba tu primera mascota?", spinner.text.toString())
     }
 
     @Test
