@@ -72,6 +72,10 @@ class LockJobsTest {
 
     private fun lockScreen() = open(LockScreenActivity2::class.java)
 
+    private val drawn = "Cell(row=0, column=0), Cell(row=1, column=1), Cell(row=2, column=2), Cell(row=2, column=1)"
+
+    private fun keypadShown(lock: LockScreenActivity2) = lock.gridPin.isShown || lock.findViewById<View>(R.id.mInputIndicator).isShown
+
     private fun seedPin(pin: String, answer: String) = prefs("PIN_CODE").edit().putString("PIN_LOCK", pin)
         .putString("Question", questions[0]).putString("Answer", answer).commit()
 
@@ -115,6 +119,7 @@ class LockJobsTest {
     @Test
     fun job3_patternSetUpSavesPatternAndQuestionThenOpensHome() {
         val lock = lockScreen()
+        assertFalse(keypadShown(lock)) // the pattern view alone
         draw(lock.patternView, 0, 1, 2) // too short
         draw(lock.patternView, 0, 1, 2, 5)
         draw(lock.patternView, 0, 3, 6, 7) // not the same: refused
@@ -166,9 +171,9 @@ class LockJobsTest {
 
     @Test
     fun job4_patternUnlockOpensHome() {
-        val drawn = "Cell(row=0, column=0), Cell(row=1, column=1), Cell(row=2, column=2), Cell(row=2, column=1)"
         prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).commit()
         val lock = lockScreen()
+        assertFalse(keypadShown(lock))
         draw(lock.patternView, 0, 1, 2, 5) // wrong
         assertNull(nextScreen(lock))
         draw(lock.patternView, 0, 4, 8, 7)
@@ -334,7 +339,6 @@ class LockJobsTest {
 
     @Test
     fun job21_theRightPatternRevealsTheQuestion() {
-        val drawn = "Cell(row=0, column=0), Cell(row=1, column=1), Cell(row=2, column=2), Cell(row=2, column=1)"
         prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).putString("Question", questions[0]).commit()
         val reveal = open(RevealQuestionActivity::class.java)
         val view = reveal.binding.radioButton as PatternLockView
