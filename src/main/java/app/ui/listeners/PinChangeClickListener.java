@@ -63,6 +63,9 @@ public final class PinChangeClickListener implements View.OnClickListener {
                 // under UPDATED_PIN_LOCK.
                 editor.putString("PIN_LOCK", "default");
                 editor.putString("UPDATED_PIN_LOCK", pinValue);
+                // The kept question and answer move with the lock, as the pattern store was cleared.
+                editor.putString("Question", activity.question);
+                editor.putString("Answer", activity.getAnswer());
                 editor.commit();
                 // Without a fake vault pattern go to the settings, otherwise the fake pattern is reset
                 if (Intrinsics.areEqual(activity

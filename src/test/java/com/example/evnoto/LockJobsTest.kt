@@ -289,6 +289,26 @@ class LockJobsTest {
     }
 
     @Test
+    fun job13_aPatternUserWhoKeepsTheQuestionWhenSwitchingToAPinIsAskedItOnForgot() {
+        prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).putString("Question", questions[0])
+            .putString("Answer", "Rex").commit()
+        val change = open(ChangePin::class.java)
+        for (i in 1..2) {
+            type(change, "5678")
+            change.findViewById<View>(R.id.confirmButton).performClick()
+            idle()
+        }
+        dialog().findViewById<View>(R.id.OK)!!.performClick() // keep the question
+        val lock = lockScreen()
+        lock.findViewById<View>(R.id.text_forget_text).performClick()
+        idle()
+        assertEquals(questions[0], dialog().findViewById<TextView>(R.id.tvQuestion)!!.text.toString())
+        dialog().findViewById<EditText>(R.id.etAnswer)!!.setText("Rex")
+        dialog().findViewById<View>(R.id.llSubmit)!!.performClick()
+        assertFalse(prefs("PIN_CODE").contains("UPDATED_PIN_LOCK")) // the answer is taken and the PIN cleared
+    }
+
+    @Test
     fun job14_decoyPinIsSetPastTheVaultGateAndOpensTheDecoySession() {
         seedPin("1234", "Rex")
         // A free user without a reward is stopped at the vault screen by the limit dialog.
