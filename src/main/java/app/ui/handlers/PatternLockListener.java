@@ -160,6 +160,7 @@ public final class PatternLockListener implements PatternListener {
                 // Unlock succeeds only when a real pattern is stored ("default" is excluded) and
                 // the drawn string equals it.
                 if (!NullChecks.areEqual(activity.updatedPatternLock, "default") && NullChecks.areEqual(activity.updatedPatternLock, CollectionUtils.joinToString(pattern, null, null, null, null, 63))) {
+                    SplashActivity.adShown = false; // the real pattern ends a decoy session
                     activity.getPatternView().setCorrectStateColor(Color.parseColor("#50C878"));
                     // Each success creates a new Timer. Its task runs one second later on the
                     // Timer's own thread, after navigation below has already started.
@@ -220,7 +221,7 @@ public final class PatternLockListener implements PatternListener {
                 } else if (NullChecks.areEqual(activity.getSharedPreferences("lockValues", 0).getString("Fake_Pattern", ""), CollectionUtils.joinToString(pattern, null, null, null, null, 63))) {
                     // Matching the Fake_Pattern value in lockValues also unlocks and follows the
                     // same showPurchaseScreen/Home_Open routing. Unlike a real unlock, it also
-                    // sets SplashActivity.adShown. It skips the toast, the timer and the premium
+                    // sets SplashActivity.adShown true. It skips the toast, the timer and the premium
                     // shortcut.
                     SplashActivity.adShown = true;
                     activity.getPatternView().setCorrectStateColor(Color.parseColor("#50C878"));
@@ -276,6 +277,7 @@ public final class PatternLockListener implements PatternListener {
                 // follow the same routing as everyone else, with no direct jump to the main
                 // screen.
                 if (!NullChecks.areEqual(activity.patternLock, "default") && NullChecks.areEqual(activity.patternLock, CollectionUtils.joinToString(pattern, null, null, null, null, 63))) {
+                    SplashActivity.adShown = false; // the real pattern ends a decoy session
                     activity.getPatternView().setCorrectStateColor(Color.parseColor("#50C878"));
                     Timer t = new java.util.Timer();
                     t.schedule(new CallbackTask(this, 0), 1000L);

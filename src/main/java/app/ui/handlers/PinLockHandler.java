@@ -102,6 +102,7 @@ public final class PinLockHandler extends Lambda<Object> implements ClickEventSi
                     // A real-PIN match needs exactly 4 characters after commas and spaces are
                     // removed and the result is trimmed.
                     if (Intrinsics.areEqual(StringUtils.trim(StringUtils.replace(StringUtils.replace(CollectionUtils.joinToString(activity.items, null, null, null, null, 63), ",", ""), " ", "")).toString().toString(), activity.updatedPinLock) && StringUtils.trim(StringUtils.replace(StringUtils.replace(CollectionUtils.joinToString(activity.items, null, null, null, null, 63), ",", ""), " ", "")).toString().toString().length() == 4) {
+                        SplashActivity.adShown = false; // the real code ends a decoy session
                         // Premium users go straight to the main screen. Others go to purchases if
                         // showPurchaseScreen is set; otherwise they go to purchases when the
                         // "Home_Open" preference is true and to the main screen when it is not.
@@ -124,7 +125,7 @@ public final class PinLockHandler extends Lambda<Object> implements ClickEventSi
                         // Cleared only on a successful match, after navigation has been started.
                         LockHelper.lockRequired = false;
                     } else if (Intrinsics.areEqual(LocaleUtils.replacePairs(CollectionUtils.joinToString(activity.items, null, null, null, null, 63), ",", "", " ", ""), activity.getSharedPreferences("lockValues", 0).getString("Fake_Pin", ""))) {
-                        // Set only on the fake-PIN path; the navigation that follows matches the
+                        // Set true only on the fake-PIN path; the navigation that follows matches the
                         // real-PIN path.
                         SplashActivity.adShown = true;
                         if (AppState.isPremium) {
@@ -164,6 +165,7 @@ public final class PinLockHandler extends Lambda<Object> implements ClickEventSi
                 if (!list.isEmpty() && (!Intrinsics.areEqual(activity.patternLock, "default") || !Intrinsics.areEqual(activity.pinLock, "default") || !Intrinsics.areEqual(activity.updatedPatternLock, "default") || !Intrinsics.areEqual(activity.updatedPinLock, "default"))) {
                     // The length here is checked without trimming, unlike mode 1.
                     if (Intrinsics.areEqual(StringUtils.trim(StringUtils.replace(StringUtils.replace(CollectionUtils.joinToString(activity.items, null, null, null, null, 63), ",", ""), " ", "")).toString().toString(), activity.pinLock) && StringUtils.replace(StringUtils.replace(CollectionUtils.joinToString(activity.items, null, null, null, null, 63), ",", ""), " ", "").length() == 4) {
+                        SplashActivity.adShown = false; // the real code ends a decoy session
                         if (AppState.isPremium) {
                             Toast.makeText(activity, activity.getString(R.string.login_successfull), Toast.LENGTH_SHORT).show();
                             LocaleUtils.openActivity(activity, MainScreenActivity2.class);

@@ -338,6 +338,27 @@ class LockJobsTest {
     }
 
     @Test
+    fun job14_theRealCodeAfterADecoyUnlockLeavesTheDecoySession() {
+        prefs("lockValues").edit().putString("Fake_Pin", "2580")
+            .putString("Fake_Pattern", drawn.replace("row=2, column=1", "row=1, column=2")).commit()
+        for (key in listOf("PIN_LOCK", "UPDATED_PIN_LOCK")) {
+            prefs("PIN_CODE").edit().clear().putString(key, "1234").commit()
+            type(lockScreen(), "2580")
+            assertTrue(SplashActivity.adShown)
+            type(lockScreen(), "1234") // after a relock
+            assertFalse(key, SplashActivity.adShown)
+        }
+        prefs("PIN_CODE").edit().clear().commit()
+        for (key in listOf("PATTERN_LOCK", "UPDATED_PATTERN_LOCK")) {
+            prefs("PATTERN_CODE").edit().clear().putString(key, drawn).commit()
+            draw(lockScreen().patternView, 0, 4, 8, 5)
+            assertTrue(SplashActivity.adShown)
+            draw(lockScreen().patternView, 0, 4, 8, 7)
+            assertFalse(key, SplashActivity.adShown)
+        }
+    }
+
+    @Test
     fun job21_theRightPinRevealsTheStoredQuestionAndAnswer() {
         seedPin("1234", "Rex")
         val reveal = open(RevealQuestionActivity::class.java)
