@@ -6,6 +6,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,6 +16,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import biometric.FingerprintAuthCallback
+import com.example.evnoto.fingerprint.FingerPrintActivity
 import com.example.evnoto.projectui.DashBoardScreenChoosingActivity
 import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.projectui.MainScreenActivity2
@@ -40,11 +42,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 3, 4, 5, 13, 14 and 21: the app lock, its recovery, its change, the decoy code and the question reveal. */
+/** Jobs 3, 4, 5, 13, 14, 15 and 21: the app lock, its recovery, its change, the decoy code and the question reveal. */
 @RunWith(RobolectricTestRunner::class)
 class LockJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -356,6 +360,22 @@ class LockJobsTest {
             draw(lockScreen().patternView, 0, 4, 8, 7)
             assertFalse(key, SplashActivity.adShown)
         }
+    }
+
+    @Test
+    fun job15_savingFingerprintAfterALockChangeKeepsTheChangedLock() {
+        prefs("PIN_CODE").edit().putString("PIN_LOCK", "default").putString("UPDATED_PIN_LOCK", "5678").commit()
+        prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", "default").putString("UPDATED_PATTERN_LOCK", drawn).commit()
+        val controller = Robolectric.buildActivity(FingerPrintActivity::class.java, Intent().putExtra("from", "settings"))
+        Shadow.extract<ShadowFingerprintManager>(controller.get().getSystemService(FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true); setDefaultFingerprints(1)
+        }
+        (controller.setup().get().binding.extraBinding.shimmerLayout as View).performClick() // "Save and continue"
+        idle()
+        assertEquals("5678", prefs("PIN_CODE").getString("UPDATED_PIN_LOCK", ""))
+        val lock = lockScreen() // the changed pattern is asked first
+        draw(lock.patternView, 0, 4, 8, 7)
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
     }
 
     @Test

@@ -340,15 +340,15 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
 
                 // putting the preferences of pin
                 val sharedPrefPin = sharedPreferencePin.edit()
-                // Both branches store the same text as the pin: a pin of "1234" gives
-                // UPDATED_PIN_LOCK "1234", and an unset pin stays "default".
+                // A set pin is copied: a pin of "1234" gives
+                // UPDATED_PIN_LOCK "1234", and an unset pin keeps the updated one.
                 if (pinCode!="default")
                 sharedPrefPin.putString(
                     "UPDATED_PIN_LOCK",
                     pinCode
                 ) else sharedPrefPin.putString(
                     "UPDATED_PIN_LOCK",
-                    "default")
+                    updatedPinCode)
                 sharedPrefPin.apply()
                 // putting the preferences of pattern
                 val sharedPrefPattern = sharedPreferencePattern.edit()
@@ -359,7 +359,7 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
                     patternCode
                 ) else sharedPrefPattern.putString(
                     "UPDATED_PATTERN_LOCK",
-                    "default")
+                    updatedPatternCode)
                 sharedPrefPattern.apply()
 
 
