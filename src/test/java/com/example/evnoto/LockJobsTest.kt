@@ -6,6 +6,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,6 +16,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import biometric.FingerprintAuthCallback
+import com.example.evnoto.fingerprint.FingerPrintActivity
 import com.example.evnoto.projectui.DashBoardScreenChoosingActivity
 import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.projectui.MainScreenActivity2
@@ -40,11 +42,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 3, 4, 5, 13, 14 and 21: the app lock, its recovery, its change, the decoy code and the question reveal. */
+/** Jobs 3, 4, 5, 13, 14, 15 and 21: the app lock, its recovery, its change, the decoy code and the question reveal. */
 @RunWith(RobolectricTestRunner::class)
 class LockJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -71,6 +75,10 @@ class LockJobsTest {
         Robolectric.buildActivity(screen, intent).setup().get().also { idle() }
 
     private fun lockScreen() = open(LockScreenActivity2::class.java)
+
+    private val drawn = "Cell(row=0, column=0), Cell(row=1, column=1), Cell(row=2, column=2), Cell(row=2, column=1)"
+
+    private fun keypadShown(lock: LockScreenActivity2) = lock.gridPin.isShown || lock.findViewById<View>(R.id.mInputIndicator).isShown
 
     private fun seedPin(pin: String, answer: String) = prefs("PIN_CODE").edit().putString("PIN_LOCK", pin)
         .putString("Question", questions[0]).putString("Answer", answer).commit()
@@ -115,6 +123,7 @@ class LockJobsTest {
     @Test
     fun job3_patternSetUpSavesPatternAndQuestionThenOpensHome() {
         val lock = lockScreen()
+        assertFalse(keypadShown(lock)) // the pattern view alone
         draw(lock.patternView, 0, 1, 2) // too short
         draw(lock.patternView, 0, 1, 2, 5)
         draw(lock.patternView, 0, 3, 6, 7) // not the same: refused
@@ -166,9 +175,9 @@ class LockJobsTest {
 
     @Test
     fun job4_patternUnlockOpensHome() {
-        val drawn = "Cell(row=0, column=0), Cell(row=1, column=1), Cell(row=2, column=2), Cell(row=2, column=1)"
         prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).commit()
         val lock = lockScreen()
+        assertFalse(keypadShown(lock))
         draw(lock.patternView, 0, 1, 2, 5) // wrong
         assertNull(nextScreen(lock))
         draw(lock.patternView, 0, 4, 8, 7)
@@ -284,6 +293,26 @@ class LockJobsTest {
     }
 
     @Test
+    fun job13_aPatternUserWhoKeepsTheQuestionWhenSwitchingToAPinIsAskedItOnForgot() {
+        prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).putString("Question", questions[0])
+            .putString("Answer", "Rex").commit()
+        val change = open(ChangePin::class.java)
+        for (i in 1..2) {
+            type(change, "5678")
+            change.findViewById<View>(R.id.confirmButton).performClick()
+            idle()
+        }
+        dialog().findViewById<View>(R.id.OK)!!.performClick() // keep the question
+        val lock = lockScreen()
+        lock.findViewById<View>(R.id.text_forget_text).performClick()
+        idle()
+        assertEquals(questions[0], dialog().findViewById<TextView>(R.id.tvQuestion)!!.text.toString())
+        dialog().findViewById<EditText>(R.id.etAnswer)!!.setText("Rex")
+        dialog().findViewById<View>(R.id.llSubmit)!!.performClick()
+        assertFalse(prefs("PIN_CODE").contains("UPDATED_PIN_LOCK")) // the answer is taken and the PIN cleared
+    }
+
+    @Test
     fun job14_decoyPinIsSetPastTheVaultGateAndOpensTheDecoySession() {
         seedPin("1234", "Rex")
         // A free user without a reward is stopped at the vault screen by the limit dialog.
@@ -313,6 +342,43 @@ class LockJobsTest {
     }
 
     @Test
+    fun job14_theRealCodeAfterADecoyUnlockLeavesTheDecoySession() {
+        prefs("lockValues").edit().putString("Fake_Pin", "2580")
+            .putString("Fake_Pattern", drawn.replace("row=2, column=1", "row=1, column=2")).commit()
+        for (key in listOf("PIN_LOCK", "UPDATED_PIN_LOCK")) {
+            prefs("PIN_CODE").edit().clear().putString(key, "1234").commit()
+            type(lockScreen(), "2580")
+            assertTrue(SplashActivity.adShown)
+            type(lockScreen(), "1234") // after a relock
+            assertFalse(key, SplashActivity.adShown)
+        }
+        prefs("PIN_CODE").edit().clear().commit()
+        for (key in listOf("PATTERN_LOCK", "UPDATED_PATTERN_LOCK")) {
+            prefs("PATTERN_CODE").edit().clear().putString(key, drawn).commit()
+            draw(lockScreen().patternView, 0, 4, 8, 5)
+            assertTrue(SplashActivity.adShown)
+            draw(lockScreen().patternView, 0, 4, 8, 7)
+            assertFalse(key, SplashActivity.adShown)
+        }
+    }
+
+    @Test
+    fun job15_savingFingerprintAfterALockChangeKeepsTheChangedLock() {
+        prefs("PIN_CODE").edit().putString("PIN_LOCK", "default").putString("UPDATED_PIN_LOCK", "5678").commit()
+        prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", "default").putString("UPDATED_PATTERN_LOCK", drawn).commit()
+        val controller = Robolectric.buildActivity(FingerPrintActivity::class.java, Intent().putExtra("from", "settings"))
+        Shadow.extract<ShadowFingerprintManager>(controller.get().getSystemService(FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true); setDefaultFingerprints(1)
+        }
+        (controller.setup().get().binding.extraBinding.shimmerLayout as View).performClick() // "Save and continue"
+        idle()
+        assertEquals("5678", prefs("PIN_CODE").getString("UPDATED_PIN_LOCK", ""))
+        val lock = lockScreen() // the changed pattern is asked first
+        draw(lock.patternView, 0, 4, 8, 7)
+        assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
+    }
+
+    @Test
     fun job21_theRightPinRevealsTheStoredQuestionAndAnswer() {
         seedPin("1234", "Rex")
         val reveal = open(RevealQuestionActivity::class.java)
@@ -334,7 +400,6 @@ class LockJobsTest {
 
     @Test
     fun job21_theRightPatternRevealsTheQuestion() {
-        val drawn = "Cell(row=0, column=0), Cell(row=1, column=1), Cell(row=2, column=2), Cell(row=2, column=1)"
         prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).putString("Question", questions[0]).commit()
         val reveal = open(RevealQuestionActivity::class.java)
         val view = reveal.binding.radioButton as PatternLockView
