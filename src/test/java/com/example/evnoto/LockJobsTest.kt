@@ -46,6 +46,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** Jobs 3, 4, 5, 13, 14, 15 and 21: the app lock, its recovery, its change, the decoy code and the question reveal. */
@@ -146,6 +147,7 @@ class LockJobsTest {
         lock.findViewById<View>(R.id.l1).performClick() // PIN instead of pattern
         type(lock, "1234")
         lock.findViewById<View>(R.id.btn_check).performClick()
+        assertEquals("Enter the same PIN again to confirm", lock.findViewById<TextView>(R.id.text_password_type).text.toString())
         type(lock, "9999") // a different confirmation is refused
         assertNull(ShadowDialog.getLatestDialog())
         type(lock, "1234")
@@ -169,6 +171,7 @@ class LockJobsTest {
         val lock = lockScreen()
         type(lock, "1111")
         assertNull(nextScreen(lock))
+        assertEquals("Wrong PIN", ShadowToast.getTextOfLatestToast())
         type(lock, "1234")
         assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
     }
@@ -317,6 +320,7 @@ class LockJobsTest {
         seedPin("1234", "Rex")
         // A free user without a reward is stopped at the vault screen by the limit dialog.
         val vault = open(FakeVaultActivity::class.java)
+        assertEquals("Set fake vault", vault.binding.actionButton.text.toString())
         vault.binding.actionButton.performClick()
         idle()
         assertNull(nextScreen(vault))
@@ -324,10 +328,17 @@ class LockJobsTest {
         // Past that gate the vault screen opens the lock chooser with its flag set.
         FakeVaultActivity.fakeFlagOne = true
         val dash = open(DashBoardScreenChoosingActivity::class.java)
+        assertEquals("Change PIN", dash.findViewById<TextView>(R.id.selectBtn).text.toString())
         dash.findViewById<View>(R.id.selectBtn).performClick()
         val toChange = shadowOf(dash).nextStartedActivity
         assertEquals("fake_vault", toChange.getStringExtra("set"))
         val change = open(ChangePin::class.java, toChange)
+        for (i in 1..2) { // the real PIN can't be the decoy code
+            type(change, "1234")
+            change.findViewById<View>(R.id.confirmButton).performClick()
+            idle()
+        }
+        assertEquals("This PIN is already used by your other vault, choose another", ShadowToast.getTextOfLatestToast())
         for (i in 1..2) {
             type(change, "2580")
             change.findViewById<View>(R.id.confirmButton).performClick()

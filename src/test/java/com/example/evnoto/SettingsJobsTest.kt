@@ -109,21 +109,21 @@ class SettingsJobsTest {
         SplashActivity.languageUnlocked = true // the rewarded ad of the "language" free use was watched
         val language = open(LanguageActivity::class.java, "settings").setup().get()
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        clickRow(language.binding.recyclerView, "Spanish")
+        clickRow(language.binding.recyclerView, "French")
         (language.binding.backButton as View).performClick()
         val back = nextScreen(language)
-        assertEquals("Spanish", lockValues.getString("language", null))
+        assertEquals("French", lockValues.getString("language", null))
         assertTrue(lockValues.getBoolean("langChanged", false))
         assertEquals(SettingActivity::class.java.name, back!!.component!!.className)
         val settings = Robolectric.buildActivity(SettingActivity::class.java, back).also { opened += it }.setup().get()
-        assertEquals("es", settings.resources.configuration.locales[0].language)
-        assertNotNull(findText(settings.window.decorView, "Idiomas"))
-        // The lock set-up's question list reads in Spanish too.
+        assertEquals("fr", settings.resources.configuration.locales[0].language)
+        assertNotNull(findText(settings.window.decorView, "Langues"))
+        // The lock set-up's question list reads in French too.
         val lock = open(LockScreenActivity2::class.java).setup().get()
         LockScreenActivity2.showLockDialog(lock, "0,1,2,5", "PATTERN_LOCK")
         val spinner = ShadowDialog.getLatestDialog().findViewById<com.skydoves.powerspinner.PowerSpinnerView>(R.id.spinner)
         spinner.selectItemByIndex(0)
-        assertEquals("¿Cómo se llamaba tu primera mascota?", spinner.text.toString())
+        assertEquals("Quel est le nom de votre premier animal de compagnie\u00a0?", spinner.text.toString())
     }
 
     @Test
