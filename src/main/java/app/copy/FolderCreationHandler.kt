@@ -161,7 +161,7 @@ class FolderCreationHandler(
                         if (melvoTixFolderLocal.exists()) {
                             val fadapter = host.listHAdapter
                             val currentList = fadapter.getCurrentList().toMutableList()
-                            currentList.add(HiddenFolders("", folderName, 0, "${host.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.absolutePath.toString()}/$folderName", false))
+                            currentList.add(HiddenFolders("", folderName, 0, melvoTixFolderLocal.absolutePath, false))
                             fadapter.submitList(currentList)
                             // refreshFolderViews runs after each adapter update, so it is called
                             // twice here.
@@ -169,7 +169,7 @@ class FolderCreationHandler(
 
                             val vadapter = host.lisHGridAdapter
                             val currentList1 = vadapter.getCurrentList().toMutableList()
-                            currentList1.add(HiddenFolders("", folderName, 0, "${host.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.absolutePath.toString()}/$folderName", false))
+                            currentList1.add(HiddenFolders("", folderName, 0, melvoTixFolderLocal.absolutePath, false))
                             vadapter.submitList(currentList1)
                             host.refreshFolderViews()
                         } else {

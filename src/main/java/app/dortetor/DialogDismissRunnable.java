@@ -6,8 +6,8 @@ import com.example.evnoto.dortetor.activity.DorteTorActivity;
 
 /**
  * Runs the follow-up once an operation ends. Actions 0 to 3 show the delete confirmation and
- * remove the selected items. Actions 4 and 5 show the exported dialog, and 6 or any other value
- * shows the restored dialog.
+ * remove the selected items (1, after delete all, reloads the emptied bin). Actions 4 and 5
+ * show the exported dialog, and 6 or any other value shows the restored dialog.
  */
 public final class DialogDismissRunnable implements Runnable {
     public DialogDismissRunnable(DorteTorActivity activity, AlertDialog dialog, int action) {
@@ -29,7 +29,7 @@ public final class DialogDismissRunnable implements Runnable {
             case 1:
                 DorteTorActivity.showDeleteConfirmDialog(activity);
                 dialog.dismiss();
-                DorteTorActivity.removeSelectedItems(activity);
+                activity.reloadItems();
                 return;
             case 2:
                 DorteTorActivity.showDeleteConfirmDialog(activity);

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import admanager.LockHelper;
 
 /**
- * Coroutine with the same body as MoveHiddenFileCoroutine: one copy through LockHelper with the
- * flag true, and no UI work.
+ * The folder export's step for one file: one copy through LockHelper with the flag false (the
+ * vault keeps its file), and no UI work.
  */
 public final class MoveHiddenFileAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -49,9 +49,8 @@ public final class MoveHiddenFileAltCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // The flag is true here, while the indexed variants pass false. Failures from the copy
-        // propagate to the caller's scope.
-        LockHelper.copyFileWithRename(activity, source, destination, true);
+        // Failures from the copy propagate to the caller's scope.
+        LockHelper.copyFileWithRename(activity, source, destination, false);
         return Unit.INSTANCE;
     }
 }

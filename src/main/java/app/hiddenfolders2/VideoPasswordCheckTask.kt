@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation
 /**
  * The unlock dialog's check on the video folder screen (FolderDeleteConfirmListener, video kind),
  * as the Java side launches it; the video twin of PasswordCheckTask: when the typed password
- * (trimmed) equals the folder's stored one, the dialog closes and the folder's options sheet opens
- * as a tap on an unlocked folder does; otherwise the wrong-password state is shown.
+ * (trimmed) equals the folder's stored one, the dialog closes and the folder opens as a tap on an
+ * unlocked folder does; otherwise the wrong-password state is shown.
  */
 class VideoPasswordCheckTask(
     val activity: MelvoTixFolderActivity,
@@ -29,7 +29,7 @@ class VideoPasswordCheckTask(
         if (folderPassword == binding.inputField.text.toString().trim()) {
             withContext(Dispatchers.Main) {
                 dialog.dismiss()
-                sheets.showFolderOptionsSheet(activity, folder.folderName, activity, folder, activity.listHAdapter.currentList.indexOf(folder), activity)
+                activity.openMelvoTix(folder)
             }
         } else {
             withContext(Dispatchers.Main) { runBody(WrongPasswordCoroutine(binding, null)) }

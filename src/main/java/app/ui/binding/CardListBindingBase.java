@@ -26,6 +26,8 @@ public abstract class CardListBindingBase extends ViewDataBinding {
     public final View premiumView = root.findViewById(R.id.premiumView);
     public final View restoreButton = root.findViewById(R.id.restoreButton);
     public final View deleteButton = root.findViewById(R.id.deleteButton);
+    public final View shareLayout = root.findViewById(R.id.share_layout);
+    public final View exportButton = root.findViewById(R.id.exportButton);
 
    public final TextView titleView;
    public final ImageView iconView;

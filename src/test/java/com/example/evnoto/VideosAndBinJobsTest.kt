@@ -2,6 +2,7 @@ package com.example.evnoto
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
@@ -11,15 +12,19 @@ import app.melvotix.GridViewHolder
 import app.ui.adapters.FolderViewHolder
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 import com.example.evnoto.dortetor.modal.RecyclerModal
+import com.example.evnoto.listhiddenvideosfolder.changefoldername.SelectVideosForFolderActivity
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.ViewVideoActivity
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import com.example.evnoto.models.HiddenFolders
 import com.example.evnoto.projectui.MainScreenActivity2
+import com.example.evnoto.roomdatabase.FoldersDatabase
 import com.example.evnoto.ui.SplashActivity
+import com.google.android.exoplayer2.Player
 import hiddenfolders.adapter.HiddenFoldersAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +48,7 @@ class VideosAndBinJobsTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
+        FoldersDatabase.instance = null // each test's app gets its own folders_passwords database
         app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
         app.getSharedPreferences("lockValues", 0).edit().putBoolean("Lock Set", true).commit()
         SplashActivity.adAppOpenEnabled = false
@@ -59,11 +65,8 @@ class VideosAndBinJobsTest {
     }
 
 
-    /**
-     * Places .Trips/clip.mp4 in the vault and opens it from the hidden video folders screen (the
-     * earned coins let it open); [first] runs on that screen before.
-     */
-    private fun openTripsFolder(first: (MelvoTixFolderActivity, RecyclerView) -> Unit = { _, _ -> }): Intent {
+    /** Places .Trips/clip.mp4 in the vault and opens the hidden video folders screen (the earned coins let folders open). */
+    private fun tripsFolderScreen(): Pair<MelvoTixFolderActivity, RecyclerView> {
         File(movies, ".Trips").mkdirs(); File(movies, ".Trips/clip.mp4").writeText("frames")
         app.getSharedPreferences("Coins", 0).edit().putString("Total Coins", "5").commit()
         MainScreenActivity2.totalCoins = "5" // as the home screen loads it from those prefs
@@ -71,10 +74,28 @@ class VideosAndBinJobsTest {
         val grid = screen.binding.gridRecyclerView
         waitFor { (grid.adapter?.itemCount ?: 0) > 1 }
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
-        first(screen, grid)
-        // Position 0 is the "add folder" tile; the folder's card opens it.
+        return screen to grid
+    }
+
+    /** The folders grid's row of .Trips, laid out (position 0 is the "add folder" tile). */
+    private fun tripsRow(grid: RecyclerView): FolderViewHolder {
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         val trips = (0 until grid.adapter!!.itemCount).first { ((grid.adapter as HiddenFoldersAdapter).currentList[it] as HiddenFolders).folderName == ".Trips" }
-        (grid.findViewHolderForAdapterPosition(trips) as FolderViewHolder).binding.itemCard.performClick()
+        return grid.findViewHolderForAdapterPosition(trips) as FolderViewHolder
+    }
+
+    /** Taps the row labelled [label] in the latest dialog (the options sheet, the cover choices). */
+    private fun choose(label: Int) {
+        val hits = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(hits, app.getString(label), View.FIND_VIEWS_WITH_TEXT)
+        hits.first().performClick()
+    }
+
+    /** Opens .Trips from the folders screen by its card; [first] runs on that screen before. */
+    private fun openTripsFolder(first: (MelvoTixFolderActivity, RecyclerView) -> Unit = { _, _ -> }): Intent {
+        val (screen, grid) = tripsFolderScreen()
+        first(screen, grid)
+        tripsRow(grid).binding.itemCard.performClick()
         return shadowOf(screen).nextStartedActivity
     }
 
@@ -85,12 +106,55 @@ class VideosAndBinJobsTest {
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.orders_fragment_builder).setText("Party")
             dialog.findViewById<View>(R.id.btnConfirm).performClick()
-            waitFor { File(movies, ".Party").isDirectory }
+            val rows = { (grid.adapter as HiddenFoldersAdapter).currentList.map { it as HiddenFolders } }
+            waitFor { rows().any { it.folderName == "Party" } }
             assertTrue(File(movies, ".Party").isDirectory)
-            grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+            assertEquals(File(movies, ".Party").path, rows().first { it.folderName == "Party" }.folderPath) // the folder just made
         }
         assertEquals(MelvoTixActivity::class.java.name, next.component!!.className)
         assertTrue(app.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "")!!.contains(".Trips"))
+    }
+
+    @Test
+    fun aPasswordSetFromTheOptionsSheetLocksTheFolderAndThenOpensIt() {
+        val (screen, grid) = tripsFolderScreen()
+        tripsRow(grid).binding.moreOptions.performClick()
+        choose(R.string.folder_option_password)
+        val set = ShadowDialog.getLatestDialog()
+        set.findViewById<EditText>(R.id.pin_input).setText("4321")
+        set.findViewById<EditText>(R.id.confirm_pin_input).setText("4321")
+        set.findViewById<View>(R.id.button_confirm).performClick()
+        waitFor { (grid.adapter as HiddenFoldersAdapter).currentList.any { (it as HiddenFolders).folderName == ".Trips" && it.isLocked } }
+        tripsRow(grid).binding.itemCard.performClick()
+        assertNull(shadowOf(screen).nextStartedActivity) // it asks for the password first
+        val unlock = ShadowDialog.getLatestDialog()
+        unlock.findViewById<EditText>(R.id.pin_input).setText("4321")
+        unlock.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(MelvoTixActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun exportingAFolderCopiesItsVideosAndKeepsThemInTheVault() {
+        val (_, grid) = tripsFolderScreen()
+        tripsRow(grid).binding.moreOptions.performClick()
+        choose(R.string.folder_option_export)
+        val progress = ShadowDialog.getLatestDialog()
+        waitFor { !progress.isShowing }
+        assertEquals("frames", File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Exported Vault Media/clip.mp4").readText())
+        assertTrue(File(movies, ".Trips/clip.mp4").exists())
+    }
+
+    @Test
+    fun theCoverPickerListsTheFoldersVideos() {
+        val (screen, grid) = tripsFolderScreen()
+        tripsRow(grid).binding.moreOptions.performClick()
+        choose(R.string.folder_option_cover)
+        choose(R.string.cover_option_choose)
+        val picker = Robolectric.buildActivity(SelectVideosForFolderActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val list = picker.binding.recyclerView
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter?.itemCount)
     }
 
     /** The .Trips folder's screen, opened as the folders screen opens it, with its grid laid out. */
@@ -130,12 +194,15 @@ class VideosAndBinJobsTest {
     @Test
     fun tappingAHiddenVideoPlaysItInTheViewer() {
         val (folder, grid) = tripsVideos()
+        assertEquals(View.GONE, folder.binding.header.visibility) // no selection bar before a selection
+        assertEquals(View.GONE, folder.binding.emptyState.visibility) // nor the empty state over listed videos
         (grid.findViewHolderForAdapterPosition(0) as GridViewHolder).binding.itemLayout.performClick()
         val play = shadowOf(folder).nextStartedActivity
         assertEquals(ViewVideoActivity::class.java.name, play.component!!.className)
         val viewer = Robolectric.buildActivity(ViewVideoActivity::class.java, play).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(File(movies, ".Trips/clip.mp4").path, viewer.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
+        assertTrue(viewer.player!!.playbackState != Player.STATE_IDLE || viewer.player!!.playerError != null) // prepared
     }
 
     /** Opens the recycle bin over [names] placed in files/dortetor and waits for its list. */
@@ -184,8 +251,21 @@ class VideosAndBinJobsTest {
 
         screen.binding.deleteAll.performClick()
         confirmLatestDialog(R.id.delete_button_view)
-        waitFor { bin.listFiles()!!.isEmpty() }
+        waitFor { bin.listFiles()!!.isEmpty() && screen.recyclerVideoAdapter.currentList.isEmpty() }
         assertEquals(0, bin.listFiles()!!.size)
+        assertTrue(screen.recyclerVideoAdapter.currentList.isEmpty())
+        assertEquals(View.VISIBLE, screen.binding.subtitleView.visibility) // the empty view
+    }
+
+    @Test
+    fun sharingABinSelectionOffersTheSelectedFiles() {
+        val screen = openBin("clip.mp4", "photo.jpg")
+        SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched
+        selectInBin(screen, "clip.mp4")
+        screen.findViewById<View>(R.id.share_layout).performClick()
+        val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        assertEquals(listOf("clip.mp4"), send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { it.lastPathSegment })
     }
 
     @Test

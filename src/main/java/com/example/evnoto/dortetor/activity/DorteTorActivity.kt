@@ -296,10 +296,12 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
         this.binding.backBtn.setOnClickListener { onBackPressed() }
 
         this.binding.btnBuyPremium.setOnClickListener { this.openPurchaseScreen() }
-        // Delete all (with its own confirmation); restore and delete act on the selection.
+        // Delete all (with its own confirmation); restore, delete, share and export act on the selection.
         this.binding.deleteAll.setOnClickListener(DorteTorClickListener(this, 11))
         this.binding.restoreButton.setOnClickListener(DorteTorClickListener(this, 7))
         this.binding.deleteButton.setOnClickListener(DorteTorClickListener(this, 3))
+        this.binding.shareLayout.setOnClickListener(DorteTorClickListener(this, 2))
+        this.binding.exportButton.setOnClickListener(DorteTorClickListener(this, 13)) // the export (default case)
 
         (binding.includedBinding.menuButton as ImageView).visibility = View.VISIBLE
         (binding.includedBinding.menuButton as ImageView)

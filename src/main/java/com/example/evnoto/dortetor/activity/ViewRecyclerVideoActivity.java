@@ -154,6 +154,7 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
         ExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             currentPlayer.setMediaSource(mediaSource);
+            currentPlayer.prepare();
         }
 
         this.getBinding().playerView.setPlayer(this.player);

@@ -204,7 +204,7 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
             FolderViewModel viewModel = this.getViewModel();
             viewModel.loadState.observe(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 2)));
             viewModel = this.getViewModel();
-            viewModel.imageFolders.observe(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 0)));
+            viewModel.videoList.observe(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 0)));
             forceReload = false;
         } else {
             String path = folderPath;
@@ -216,7 +216,7 @@ public final class SelectVideosForFolderActivity extends HostActivity implements
             FolderViewModel viewModel = this.getViewModel();
             viewModel.loadState.observe(this, new CallbackObserver(16, new LoadStateObserver(itemBinding, 3)));
             viewModel = this.getViewModel();
-            viewModel.imageFolders.observe(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 1)));
+            viewModel.videoList.observe(this, new CallbackObserver(16, new VideoListUpdater(this, itemBinding, 1)));
         }
 
         this.items = new ArrayList();

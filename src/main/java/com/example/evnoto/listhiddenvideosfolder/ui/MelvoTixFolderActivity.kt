@@ -532,7 +532,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
      * Opens the move screen with this folder's name and its path as a one-entry video_list, then
      * finishes this screen.
      */
-    override fun onRemoveFolder(hiddenVideoFolderModel: HiddenFolders) {
+    override fun onHideFolder(hiddenVideoFolderModel: HiddenFolders) {
         CommonUtils.logFirebaseEvent(this, "move_folder_hidden_videos_folders", "move_folder_hidden_videos_folders")
         val intent = Intent(this, ListMelvoTixFolders::class.java).putExtra(
             "currentFolder",
@@ -621,7 +621,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         if (!hiddenFolders.isLocked) {
             sheets.showFolderOptionsSheet(this, hiddenFolders.folderName, this, hiddenFolders, position, this)
         } else {
-            onHideFolder(hiddenFolders)
+            onLockedFolderClick(hiddenFolders)
         }
     }
 
@@ -629,7 +629,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
      * Shows the unlock dialog for a locked folder; Unlock starts disabled with the disabled
      * background until PasswordTextWatcher reacts to input.
      */
-    override fun onHideFolder(hiddenVideoFolderModel: HiddenFolders) {
+    override fun onLockedFolderClick(hiddenVideoFolderModel: HiddenFolders) {
         CommonUtils.logFirebaseEvent(this, "open_locked_folder_hidden_videos", "open_locked_folder_hidden_videos")
         val builder = android.app.AlertDialog.Builder(this)
         val passwordBinding = DialogFolderPasswordBinding.inflate(LayoutInflater.from(this))
@@ -798,7 +798,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
     /**
      * Starts the set-password flow with PasswordResultHandler in mode 1.
      */
-    override fun onRemoveFolderAction(hiddenVideoFolderModel: HiddenFolders) {
+    override fun onRemoveFolder(hiddenVideoFolderModel: HiddenFolders) {
         CommonUtils.logFirebaseEvent(this, "set_password_hidden_videos_folders", "set_password_hidden_videos_folders")
         val host = this
         val onResult = PasswordResultHandler(host, hiddenVideoFolderModel, 1)

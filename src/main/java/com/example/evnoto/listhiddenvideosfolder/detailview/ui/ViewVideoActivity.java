@@ -165,6 +165,7 @@ public final class ViewVideoActivity extends HostActivity implements Player.List
         MediaSource mediaSource = new ProgressiveMediaSource.Factory((DataSource.Factory) dataSourceFactory.getValue()).createMediaSource(mediaItem);
         if (player != null) {
             player.setMediaSource(mediaSource);
+            player.prepare();
         }
         binding.playerView.setPlayer(player);
         if (player != null) {
