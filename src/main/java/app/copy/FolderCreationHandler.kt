@@ -50,7 +50,7 @@ class FolderCreationHandler(
                         // The check runs before the add, so a list of 10 grows to 11 and a list of
                         // 11 or more is refused.
                         if (currentList.size <= 10) {
-                            currentList.add(HiddenFolders("", folderName, 0, "${host.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath.toString()}/$folderName", false))
+                            currentList.add(HiddenFolders("", folderName, 0, zenlaToFolderLocal.absolutePath, false))
                             adapter.submitList(currentList)
 
                             // A plain folder with the same name only stops the folder from
@@ -137,7 +137,7 @@ class FolderCreationHandler(
                         val adapter = host.recyclerMelvoTixFolderAdapter
                         // Unlike kind 0, this branch has no limit on the number of folders.
                         val currentList = adapter.getCurrentList().toMutableList()
-                        currentList.add(HiddenFolders("", folderName, 0, "${host.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.absolutePath.toString()}/$folderName", false))
+                        currentList.add(HiddenFolders("", folderName, 0, melvoTixFolderLocal.absolutePath, false))
                         adapter.submitList(currentList)
 
                         host.currentFolderName = ".$folderName"
@@ -190,12 +190,12 @@ class FolderCreationHandler(
                             val currentList = fadapter.getCurrentList().toMutableList()
                             // In this branch both adapters are updated but refreshFolderViews is
                             // never called.
-                            currentList.add(HiddenFolders("", folderName, 0, "${host.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.absolutePath.toString()}/$folderName", false))
+                            currentList.add(HiddenFolders("", folderName, 0, melvoTixFolderLocal.absolutePath, false))
                             fadapter.submitList(currentList)
 
                             val vadapter = host.lisHGridAdapter
                             val currentList1 = vadapter.getCurrentList().toMutableList()
-                            currentList1.add(HiddenFolders("", folderName, 0, "${host.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.absolutePath.toString()}/$folderName", false))
+                            currentList1.add(HiddenFolders("", folderName, 0, melvoTixFolderLocal.absolutePath, false))
                             vadapter.submitList(currentList1)
                         } else {
                             Toast.makeText(host, host.getString(R.string.cant_create_folder), Toast.LENGTH_SHORT).show()
