@@ -1351,7 +1351,7 @@ val pausedOnClick = PauseState()
     @JvmField
     var rewardedLoadDisabled = false
     @JvmField
-    var rewardsAvailable = false
+    var rewardsAvailable = true
     @JvmField
     var sessionLimitReached = false
     @JvmField

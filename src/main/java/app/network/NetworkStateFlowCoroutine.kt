@@ -14,13 +14,13 @@ class NetworkStateFlowCoroutine(
                 // Registration must come before awaitClose, because awaitClose suspends until the
                 // flow is closed or cancelled.
                 networkObserver.connectivityManager.registerDefaultNetworkCallback(networkCallback)
-                // ProviderTask runs as the cleanup block once the collector stops or the channel
-                // closes.
-                producer.awaitClose { ProviderTask(networkObserver, 15, networkCallback).invoke() }
             } catch (e: Exception)
             {
-                // Failures while registering or waiting are ignored.
+                // Failures while registering are ignored.
             }
+            // ProviderTask runs as the cleanup block once the collector stops or the channel
+            // closes.
+            producer.awaitClose { ProviderTask(networkObserver, 15, networkCallback).invoke() }
         }
     }
 

@@ -8,10 +8,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Environment
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
 import admanager.LockHelper
 import app.purchase.AppState
+import app.ui.adapters.FolderViewHolder
 import com.example.evnoto.dortetor.activity.DorteTorActivity
+import com.example.evnoto.fingerprint.FingerPrintActivity
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
@@ -20,6 +25,7 @@ import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.projectui.SettingActivity
 import com.example.evnoto.ui.Exit
 import com.example.evnoto.ui.FakeVaultActivity
+import com.example.evnoto.ui.FeedbackActivity
 import com.example.evnoto.ui.NoInternetActivity
 import com.example.evnoto.ui.RewardActivity
 import com.example.evnoto.ui.SplashActivity
@@ -62,6 +68,25 @@ class HomeJobsTest {
 
     private fun screens(from: Activity, seconds: Long = 2) = started(from, seconds).map { it.component?.className }
 
+    /** Waits on the main looper while background work (scans on Dispatchers.IO) runs. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 1..50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(20) }
+    }
+
+    /** The shown view labelled [text] (exactly) under [root]. */
+    private fun label(root: View, text: String): View? {
+        val hits = ArrayList<View>()
+        root.findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT)
+        return hits.firstOrNull { (it as? TextView)?.text?.toString() == text && it.isShown }
+    }
+
+    /** Taps what the label [text] names: the label, or the nearest parent with a click listener. */
+    private fun tap(root: View, text: String) {
+        var view: View? = label(root, text) ?: throw AssertionError("no \"$text\" shown")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: throw AssertionError("\"$text\" does nothing")).performClick()
+    }
+
     /** Home with all-files access granted, as after the storage-permission screen. */
     private fun openHome(): MainScreenActivity2 {
         ShadowEnvironment.addExternalDir("sdcard")
@@ -85,8 +110,10 @@ class HomeJobsTest {
         settings.findViewById<View>(R.id.shareApp).performClick() // the coins row
         val reward = Robolectric.buildActivity(RewardActivity::class.java, started(settings).single()).setup().get()
         assertEquals("12", reward.binding.coinsCount.text.toString())
-        reward.binding.rewardedAd.performClick()
-        assertEquals(app.getString(R.string.rewards_unavailable), ShadowToast.getTextOfLatestToast())
+        reward.binding.rewardedAd.performClick() // "Watch": an ad is asked for, and none fills
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(reward.pendingReward)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
         assertEquals("12", coins.getString("Total Coins", null))
         reward.binding.back.performClick()
         assertEquals(listOf(SettingActivity::class.java.name), screens(reward))
@@ -105,11 +132,23 @@ class HomeJobsTest {
         val fromHome = Robolectric.buildActivity(RewardActivity::class.java, started(home).single()).setup().get()
         fromHome.binding.back.performClick()
         assertEquals(listOf(MainScreenActivity2::class.java.name), screens(fromHome))
+        // At 0 coins a hidden-image folder sends the user to earn some; back leads to the folders again.
+        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), ".Trips/a.jpg").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(8))
+        coins.edit().putString("Total Coins", "0").commit()
+        MainScreenActivity2.totalCoins = "0"
+        val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        val list = folders.binding.secondList
+        idleUntil { list.measure(0, 0); list.layout(0, 0, 1000, 3000); label(list, "Trips") != null }
+        (list.findContainingViewHolder(label(list, "Trips")!!) as FolderViewHolder).binding.itemCard.performClick()
+        val fromFolders = Robolectric.buildActivity(RewardActivity::class.java, started(folders).single()).setup().get()
+        fromFolders.binding.back.performClick()
+        assertEquals(listOf(ZenlaToFoldersActivity::class.java.name), screens(fromFolders))
     }
 
     @Test
     fun paywallShowsThePlansAndCloseTakesTheFreeRouteHome() {
-        val pay = Robolectric.buildActivity(InAppPurchases::class.java).setup().get()
+        val paywall = Robolectric.buildActivity(InAppPurchases::class.java).setup()
+        val pay = paywall.get()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         with(pay.binding) {
             for (plan in listOf(oneWeekOffer, fourWeeksOffer, threeMonthsOffer, sixMonthsOffer, oneYearOffer, lifetimeOffer))
@@ -118,6 +157,13 @@ class HomeJobsTest {
         pay.findViewById<View>(R.id.closeButton).performClick()
         assertEquals(listOf(MainScreenActivity2::class.java.name), screens(pay))
         assertFalse(AppState.isPremium)
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        var thrown: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> thrown = e }
+        paywall.pause().stop().destroy() // the closed paywall goes: its network watch ends quietly
+        main.uncaughtExceptionHandler = handler
+        assertEquals(null, thrown)
     }
 
     /** Two hidden image folders, one hidden video folder (the scans' add-folder row is no folder); an empty gallery. */
@@ -145,6 +191,12 @@ class HomeJobsTest {
             home.findViewById<View>(id).performClick()
             assertEquals(listOf(screen.name), screens(home))
         }
+        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
+        val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+        var drawerState = DrawerLayout.STATE_IDLE
+        drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() { override fun onDrawerStateChanged(s: Int) { drawerState = s } })
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.performClick() // the drawer's button
+        assertEquals(DrawerLayout.STATE_SETTLING, drawerState) // it slides open (the host draws no frames to end the slide)
     }
 
     @Test
@@ -164,7 +216,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun exitRatesByMailOrOnPlayTakesTheVideoShortcutAndLeaves() {
+    fun exitRatesByMailOrOnPlayTakesItsShortcutsAndOkLeaves() {
         val home = openHome()
         home.onBackPressed()
         val toExit = started(home).single()
@@ -176,10 +228,16 @@ class HomeJobsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith(" - 3"))
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", play.dataString)
-        exit.binding.termLayout.performClick()
-        assertEquals(listOf(GalleryVideosFolderActivity::class.java.name), screens(exit))
+        val cards = mapOf(R.string.exit_shortcut_fingerprint to FingerPrintActivity::class.java,
+            R.string.exit_shortcut_hide_photos to GalleryImageFolderActivity::class.java,
+            R.string.exit_shortcut_hide_videos to GalleryVideosFolderActivity::class.java,
+            R.string.exit_shortcut_fake_vault to FakeVaultActivity::class.java)
+        for ((text, screen) in cards) {
+            tap(exit.window.decorView, app.getString(text))
+            assertEquals(listOf(screen.name), screens(exit))
+        }
         val leaving = Robolectric.buildActivity(Exit::class.java).setup().get()
-        leaving.binding.actionText.performClick()
+        tap(leaving.window.decorView, "Ok")
         assertTrue(leaving.isFinishing)
     }
 
@@ -191,24 +249,38 @@ class HomeJobsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val toGate = started(splash, 5).single { it.component != null }
         assertEquals(NoInternetActivity::class.java.name, toGate.component!!.className)
-        val gate = Robolectric.buildActivity(NoInternetActivity::class.java, toGate).setup().get()
-        assertEquals(emptyList<String>(), screens(gate))
+        val firstGate = Robolectric.buildActivity(NoInternetActivity::class.java, toGate).setup()
+        assertEquals(emptyList<String>(), screens(firstGate.get()))
+        firstGate.get().findViewById<View>(R.id.retry_button).performClick() // still offline: the splash sends it back here
+        val retried = Robolectric.buildActivity(SplashActivity::class.java, started(firstGate.get()).single()).setup().get()
+        firstGate.pause().stop().destroy()
+        val gate = Robolectric.buildActivity(NoInternetActivity::class.java, started(retried, 5).single { it.component != null }).setup().get()
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
-        for (i in 1..50) if (shadowOf(gate).peekNextStartedActivity() == null) Thread.sleep(100) // the flow runs on IO
-        assertEquals(listOf(SplashActivity::class.java.name), screens(gate))
+        assertEquals(listOf(SplashActivity::class.java.name), screens(gate)) // one splash, from the open gate only
         assertTrue(gate.isFinishing)
+    }
+
+    @Test
+    fun doubleBackOnTheSplashOpensFeedback() {
+        app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        started(splash)
+        splash.onBackPressed()
+        splash.onBackPressed()
+        assertEquals(listOf(FeedbackActivity::class.java.name), screens(splash))
     }
 
     @Test
     fun sideLoadedInstallStopsTheSplashOnTheThirdPartyWarning() {
         app.packageManager.setInstallerPackageName(app.packageName, "com.example.sideloader")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(listOf(ThirdPartyScreen::class.java.name), screens(splash, 40).filterNotNull())
+        for (i in 1..40) if (!splash.isFinishing) { Thread.sleep(50); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        assertEquals(View.INVISIBLE, splash.findViewById<View>(R.id.start).visibility) // as the warning replaces it
+        assertEquals(listOf(ThirdPartyScreen::class.java.name), screens(splash).filterNotNull())
         assertTrue(LockHelper.sideloaded)
         assertTrue(splash.isFinishing)
-        assertEquals(View.INVISIBLE, splash.findViewById<View>(R.id.start).visibility)
         val warning = Robolectric.buildActivity(ThirdPartyScreen::class.java).setup().get()
         warning.binding.secondaryButton.let { (it as View).performClick() }
         assertEquals("http://play.google.com/store/apps/details?id=${app.packageName}", started(warning).single().dataString)

@@ -187,6 +187,8 @@ class SettingsJobsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         sense(shakeSensors, shakeSensor, 25f, 9.8f)
         assertEquals(LockScreenActivity2::class.java.name, nextScreen(shake)!!.component!!.className)
+        shake.binding.seekBar.progress = 5 // below the minimum: gravity alone would count as a shake
+        assertEquals(13, lockValues.getInt("shake_sensitivity", 0))
     }
 
     @Test
@@ -245,6 +247,16 @@ class SettingsJobsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         open(HowToUseActivity::class.java, "help").setup()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun themeScreenOpenedFromSettingsShowsTheDayOptionAndLeadsBack() {
+        val settings = open(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.themeScreen).performClick()
+        val theme = Robolectric.buildActivity(AppthemeActivity::class.java, nextScreen(settings)).also { opened += it }.setup().get()
+        assertTrue(theme.binding.firstOption.isChecked)
+        (theme.binding.includedBinding.backBtn as View).performClick()
+        assertEquals(SettingActivity::class.java.name, nextScreen(theme)!!.component!!.className)
     }
 
     @Test

@@ -95,9 +95,9 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
     }
     // Returns to the opening screen, going through an ad unless the app is purchased
     override fun onBackPressed() {
-        // Kotlin's equals on a null String gives false, so a missing "from" extra returns to
+        // Kotlin's == on a null String gives false, so a missing "from" extra returns to
         // settings.
-        if (intent.getStringExtra("from").equals("main")) {
+        if (intent.getStringExtra("from") == "main") {
             if (AppState.purchased) {
                 startActivity(Intent(this, MainScreenActivity2::class.java))
                 finish()
@@ -154,7 +154,7 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
                 LocaleUtils.styleOption("#397EFB", binding.label1, this@AppthemeActivity).label3,
                 this@AppthemeActivity
             ).secondOption.isChecked=false
-            binding.firstOption.isChecked
+            binding.firstOption.isChecked=true
         }
         (binding.includedBinding.toolbar as Toolbar).setTitleTextColor(
             resources.getColor(R.color.white)

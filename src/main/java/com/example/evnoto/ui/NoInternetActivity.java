@@ -104,7 +104,7 @@ public final class NoInternetActivity extends HostActivity
                                             // NoInternetConnectionCheck is created with this
                                             // activity on every onCreate, including after
                                             // recreation.
-                                            kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.scopeFor(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoInternetConnectionCheck(this, null));
+                                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoInternetConnectionCheck(this, null));
                                             return;
                                         }
                                     }

@@ -1148,6 +1148,7 @@ class SplashActivity : HostActivity() {
         // either banner slot. In that case it clears every callback on delayHandler, this one
         // included.
         delayHandler.postDelayed(SplashBannerRunnable(this, 1), 18000)
+        setupAdBanners()
 
         val observer5: CallbackObserver =
             CallbackObserver(23, SplashObserverCallback(this, 6))

@@ -546,7 +546,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
             putString("curr_hidden_folder", jstr)
         }
         // For non-purchased users every branch below ends the same way. Zero coins with no reward
-        // unlock opens RewardActivity with isLaunchingFolder set, and anything else opens
+        // unlock opens RewardActivity with rewardRequested set, and anything else opens
         // ZenlaToActivity. The image-count and freeImageLimit checks do not change that
         // outcome.
         if (!PurchaseState.isPurchased) {
@@ -554,7 +554,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
                 if (selected.images!!.isNotEmpty()) {
                     if (selected.images!!.size < AppClass.freeImageLimit) {
                         if (MainScreenActivity2.coinBalance.toInt() == 0 && !SplashActivity.isRewardUnlocked) {
-                            isLaunchingFolder = true
+                            rewardRequested = true
                             Toast.makeText(this, getString(2131952534), Toast.LENGTH_SHORT).show()
                             startActivity(Intent(this, RewardActivity::class.java))
                             finish()
@@ -563,7 +563,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
                             finish()
                         }
                     } else if (MainScreenActivity2.coinBalance.toInt() == 0 && !SplashActivity.isRewardUnlocked) {
-                        isLaunchingFolder = true
+                        rewardRequested = true
                         Toast.makeText(this, getString(2131952534), Toast.LENGTH_SHORT).show()
                         startActivity(Intent(this, RewardActivity::class.java))
                         finish()
@@ -572,7 +572,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
                         finish()
                     }
                 } else if (MainScreenActivity2.coinBalance.toInt() == 0 && !SplashActivity.isRewardUnlocked) {
-                    isLaunchingFolder = true
+                    rewardRequested = true
                     Toast.makeText(this, getString(2131952534), Toast.LENGTH_SHORT).show()
                     startActivity(Intent(this, RewardActivity::class.java))
                     finish()
@@ -581,7 +581,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
                     finish()
                 }
             } else if (MainScreenActivity2.coinBalance.toInt() == 0 && !SplashActivity.isRewardUnlocked) {
-                isLaunchingFolder = true
+                rewardRequested = true
                 Toast.makeText(this, getString(2131952534), Toast.LENGTH_SHORT).show()
                 startActivity(Intent(this, RewardActivity::class.java))
                 finish()
@@ -590,7 +590,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
                 finish()
             }
         } else {
-            // Purchased users skip the coin check. Only this path and the reward paths set
+            // Purchased users skip the coin check. Only this path sets
             // isLaunchingFolder.
             isLaunchingFolder = true
             startActivity(Intent(this, ZenlaToActivity::class.java))

@@ -308,7 +308,7 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
         // 13.
         if (i < minSensitivity) {
             seekBar?.progress = minSensitivity
-            getSharedPreferences("lockValues", MODE_PRIVATE).edit().putInt("shake_sensitivity", i)
+            getSharedPreferences("lockValues", MODE_PRIVATE).edit().putInt("shake_sensitivity", minSensitivity)
                 .apply()
         } else {
             getSharedPreferences("lockValues", MODE_PRIVATE).edit().putInt("shake_sensitivity", i)
