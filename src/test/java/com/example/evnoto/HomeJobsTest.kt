@@ -32,6 +32,7 @@ import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.ui.ThirdPartyScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,6 +141,7 @@ class HomeJobsTest {
         val list = folders.binding.secondList
         idleUntil { list.measure(0, 0); list.layout(0, 0, 1000, 3000); label(list, "Trips") != null }
         (list.findContainingViewHolder(label(list, "Trips")!!) as FolderViewHolder).binding.itemCard.performClick()
+        assertEquals("You have no coins left. Earn coins to open folders", ShadowToast.getTextOfLatestToast())
         val fromFolders = Robolectric.buildActivity(RewardActivity::class.java, started(folders).single()).setup().get()
         fromFolders.binding.back.performClick()
         assertEquals(listOf(ZenlaToFoldersActivity::class.java.name), screens(fromFolders))
@@ -170,8 +172,8 @@ class HomeJobsTest {
     private fun assertCounts(home: MainScreenActivity2) {
         assertEquals("Folders (2)", home.findViewById<TextView>(R.id.hiddenFolderCountText).text.toString())
         assertTrue(home.findViewById<TextView>(R.id.hiddenFolderVideoCountText).text.endsWith(" (1)"))
-        for (id in listOf(R.id.lockedImagesCountText, R.id.lockedVideoCountText))
-            assertTrue(home.findViewById<TextView>(id).text.endsWith(" (0)"))
+        assertEquals("Photos (0)", home.findViewById<TextView>(R.id.lockedImagesCountText).text.toString())
+        assertEquals("Videos (0)", home.findViewById<TextView>(R.id.lockedVideoCountText).text.toString())
     }
 
     @Test
@@ -184,11 +186,12 @@ class HomeJobsTest {
         assertCounts(home)
         assertCounts(openHome()) // a later visit counts the same folders
         assertTrue(app.getSharedPreferences("lockValues", 0).getBoolean("Intro_Shown", false))
-        val shortcuts = mapOf(R.id.drawerToggleButton to ZenlaToFoldersActivity::class.java, R.id.settings to GalleryImageFolderActivity::class.java,
-            R.id.hiddenFoldersLayout to GalleryVideosFolderActivity::class.java, R.id.recycleBin to MelvoTixFolderActivity::class.java,
-            R.id.imageRecycleBin to DorteTorActivity::class.java, R.id.imageSetting to SettingActivity::class.java)
-        for ((id, screen) in shortcuts) {
-            home.findViewById<View>(id).performClick()
+        assertEquals("Private vault", home.binding.helper.titleText.text.toString())
+        val shortcuts = mapOf("Hidden photos" to ZenlaToFoldersActivity::class.java, "Hide photos" to GalleryImageFolderActivity::class.java,
+            "Hide videos" to GalleryVideosFolderActivity::class.java, "Hidden videos" to MelvoTixFolderActivity::class.java,
+            "Recycle bin" to DorteTorActivity::class.java, "Settings" to SettingActivity::class.java)
+        for ((card, screen) in shortcuts) { // each card is labelled by what it opens
+            tap(home.window.decorView, card)
             assertEquals(listOf(screen.name), screens(home))
         }
         val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
@@ -251,6 +254,7 @@ class HomeJobsTest {
         assertEquals(NoInternetActivity::class.java.name, toGate.component!!.className)
         val firstGate = Robolectric.buildActivity(NoInternetActivity::class.java, toGate).setup()
         assertEquals(emptyList<String>(), screens(firstGate.get()))
+        assertNotNull(label(firstGate.get().window.decorView, "No internet connection"))
         firstGate.get().findViewById<View>(R.id.retry_button).performClick() // still offline: the splash sends it back here
         val retried = Robolectric.buildActivity(SplashActivity::class.java, started(firstGate.get()).single()).setup().get()
         firstGate.pause().stop().destroy()
@@ -282,7 +286,9 @@ class HomeJobsTest {
         assertTrue(LockHelper.sideloaded)
         assertTrue(splash.isFinishing)
         val warning = Robolectric.buildActivity(ThirdPartyScreen::class.java).setup().get()
-        warning.binding.secondaryButton.let { (it as View).performClick() }
+        assertNotNull(label(warning.window.decorView, app.getString(R.string.sideload_heading)))
+        tap(warning.window.decorView, "Get the app from the Play Store")
         assertEquals("http://play.google.com/store/apps/details?id=${app.packageName}", started(warning).single().dataString)
+        assertEquals("Opening the store", ShadowToast.getTextOfLatestToast())
     }
 }
