@@ -74,12 +74,12 @@ class RestoreMediaCoroutine(val activity: ZenlaToFoldersActivity, val dialog: Al
 }
 
 /**
- * The right password was typed for a locked folder: the dialog closes and the folder's options
- * sheet opens, as a tap on an unlocked folder does (position: the folder's place in the screen's list).
+ * The right password was typed for a locked folder: the dialog closes and the folder opens, as a
+ * tap on an unlocked folder's card does.
  */
 fun onPasswordMatched(activity: ZenlaToFoldersActivity, folder: HiddenFolders, dialog: android.content.DialogInterface) {
     dialog.dismiss()
-    sheets.showFolderOptionsSheet(activity, folder.folderName, activity, folder, activity.currentFolders.indexOf(folder), activity)
+    activity.openFolderScreen(folder)
 }
 
 /** One file of the folder being cleared: moved into destination and its path recorded (as RecordRestoredFile). */
