@@ -91,8 +91,8 @@ class FolderCreationHandler(
                         if (zenlaToFolderLocal.exists()) {
                             // Both the list adapter and the grid adapter get the folder, so each
                             // layout shows it.
-                            host.listHiddenImgAdapter.addFolder(folderName)
-                            host.gridZenlaToAdapter.addFolder(folderName)
+                            host.listHiddenImgAdapter.addFolder(zenlaToFolderLocal)
+                            host.gridZenlaToAdapter.addFolder(zenlaToFolderLocal)
                             host.updateFolderViews()
                         } else {
                             Toast.makeText(host, host.getString(R.string.cant_create_folder), Toast.LENGTH_SHORT).show()
@@ -107,8 +107,8 @@ class FolderCreationHandler(
                         }
 
                         if (zenlaToFolderLocal.exists()) {
-                            host.listHiddenImgAdapter.addFolder(folderName)
-                            host.gridZenlaToAdapter.addFolder(folderName)
+                            host.listHiddenImgAdapter.addFolder(zenlaToFolderLocal)
+                            host.gridZenlaToAdapter.addFolder(zenlaToFolderLocal)
                             host.updateFolderViews()
                         } else {
                             Toast.makeText(host, host.getString(R.string.cant_create_folder), Toast.LENGTH_SHORT).show()

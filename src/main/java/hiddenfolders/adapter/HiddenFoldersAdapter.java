@@ -90,16 +90,13 @@ public final class HiddenFoldersAdapter extends ListAdapter {
     }
 
     /**
-     * Appends the folder at the end, with a path under the app's external Pictures directory.
-     * Example: directory "/a/Pictures" and name "Trip" give "/a/Pictures/Trip". When
-     * getExternalFilesDir returns null, String.valueOf makes the path "null/Trip".
+     * Appends the folder just made at the end, with its name (".Trip") and path.
      */
-    public final void addFolder(String folderName) {
+    public final void addFolder(File folder) {
         // getCurrentList is read-only, so the change goes into a copy. submitList then diffs the
         // copy against the old list. Passing the same instance back would be ignored.
         ArrayList newList = CollectionUtils.toMutableList((Collection) getCurrentList());
-        File externalFilesDir = this.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        newList.add(new HiddenFolders("", folderName, 0, new StringBuilder().append(String.valueOf(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null)).append('/').append(folderName).toString(), false, null, null, null, 224, null));
+        newList.add(new HiddenFolders("", folder.getName(), 0, folder.getAbsolutePath(), false, null, null, null, 224, null));
         submitList(newList);
     }
 

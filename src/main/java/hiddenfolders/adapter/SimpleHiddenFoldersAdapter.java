@@ -174,19 +174,13 @@ public final class SimpleHiddenFoldersAdapter extends ListAdapter {
     }
 
     /**
-     * Appends "<Pictures dir>/<name>", or "null/<name>" when getExternalFilesDir returns null. The
+     * Appends the folder just made, with its name and path. The
      * copy is needed because getCurrentList is read-only and the same instance would not be
      * diffed.
      */
-    public final void addFolder(String folderName) {
+    public final void addFolder(File folder) {
         ArrayList list = CollectionUtils.toMutableList((Collection) getCurrentList());
-        StringBuilder sb = new StringBuilder();
-        Context context = this.context;
-        File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        sb.append(String.valueOf(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null));
-        sb.append('/');
-        sb.append(folderName);
-        list.add(new HiddenFolders("", folderName, 0, sb.toString(), false, null, null, null, 224, null));
+        list.add(new HiddenFolders("", folder.getName(), 0, folder.getAbsolutePath(), false, null, null, null, 224, null));
         submitList(list);
     }
 
