@@ -37,9 +37,9 @@ public final class SelectImageCallback extends Lambda<Object> implements ClickEv
         SelectImageForFolderActivity activity = this.activity;
         switch (kind) {
             case 1:
-                // Without isPremium or bannerOnHome, a pick only opens the selection dialog and
+                // Without thumbnailUnlocked or bannerOnHome, a pick only opens the selection dialog and
                 // selectedImagePath keeps its old value.
-                if (!SplashActivity.isPremium && !AppClass.bannerOnHome) {
+                if (!SplashActivity.thumbnailUnlocked && !AppClass.bannerOnHome) {
                     LockHelper.showSelectionDialog(activity, "thumbnail", "select_image");
                 } else {
                     // Only kind 1 logs the picked path, under the tag "PathCh".
@@ -49,7 +49,7 @@ public final class SelectImageCallback extends Lambda<Object> implements ClickEv
                 }
                 return;
             default:
-                if (!SplashActivity.isPremium && !AppClass.bannerOnHome) {
+                if (!SplashActivity.thumbnailUnlocked && !AppClass.bannerOnHome) {
                     LockHelper.showSelectionDialog(activity, "thumbnail", "select_image");
                 } else {
                     activity.selectedImagePath = model != null ? model.getImagePath() : nullPath;

@@ -66,9 +66,9 @@ public final class ThumbnailChoiceHandler extends Lambda<Object> implements Cons
                     Intrinsics.checkNotNullExpressionValue(withPath, "putExtra(...)");
                     activity.imagePickLauncher.launch(withPath);
                 } else if (useLatestImage) {
-                    // The latest and lock image options need isPremium or AppClass.bannerOnHome.
+                    // The latest and lock image options need thumbnailUnlocked or AppClass.bannerOnHome.
                     // Without either, only the selection dialog opens and no thumbnail is set.
-                    if (!SplashActivity.isPremium && !AppClass.bannerOnHome) {
+                    if (!SplashActivity.thumbnailUnlocked && !AppClass.bannerOnHome) {
                         LockHelper.showSelectionDialog((ChangeImageFolderSettingsActivity) host, "thumbnail", "change_image");
                     } else {
                         ChangeImageFolderSettingsActivity activity = (ChangeImageFolderSettingsActivity) host;
@@ -85,7 +85,7 @@ public final class ThumbnailChoiceHandler extends Lambda<Object> implements Cons
                         LockHelper.loadThumbnail(activity, selectedPath, imageView);
                     }
                 } else if (useLockImage) {
-                    if (!SplashActivity.isPremium && !AppClass.bannerOnHome) {
+                    if (!SplashActivity.thumbnailUnlocked && !AppClass.bannerOnHome) {
                         LockHelper.showSelectionDialog((ChangeImageFolderSettingsActivity) host, "thumbnail", "change_image");
                     } else {
                         ChangeImageFolderSettingsActivity activity = (ChangeImageFolderSettingsActivity) host;
@@ -116,7 +116,7 @@ public final class ThumbnailChoiceHandler extends Lambda<Object> implements Cons
                     Intrinsics.checkNotNullExpressionValue(withPath, "putExtra(...)");
                     settings.imagePickerLauncher.launch(withPath);
                 } else if (useLatestImage) {
-                    if (!SplashActivity.isPremium && !AppClass.bannerOnHome) {
+                    if (!SplashActivity.thumbnailUnlocked && !AppClass.bannerOnHome) {
                         LockHelper.showSelectionDialog((ChangeVideosFolderSettings) host, "thumbnail", "change_video");
                     } else {
                         ChangeVideosFolderSettings settings = (ChangeVideosFolderSettings) host;
@@ -131,7 +131,7 @@ public final class ThumbnailChoiceHandler extends Lambda<Object> implements Cons
                         LockHelper.loadThumbnail(settings, selectedPath, imageView);
                     }
                 } else if (useLockImage) {
-                    if (!SplashActivity.isPremium && !AppClass.bannerOnHome) {
+                    if (!SplashActivity.thumbnailUnlocked && !AppClass.bannerOnHome) {
                         LockHelper.showSelectionDialog((ChangeVideosFolderSettings) host, "thumbnail", "change_video");
                     } else {
                         ChangeVideosFolderSettings settings = (ChangeVideosFolderSettings) host;

@@ -1902,7 +1902,6 @@ class SplashActivity : HostActivity() {
         @JvmField var isFirstRun: Boolean = false
         @JvmField var isGuest: Boolean = false
         @JvmField var isPasswordSet: Boolean = false
-        @JvmField var isPremium: Boolean = false
         @JvmField var isRewardGranted: Boolean = false
         @JvmField var isRewardUnlocked: Boolean = false
         @JvmField var languageUnlocked: Boolean = false
