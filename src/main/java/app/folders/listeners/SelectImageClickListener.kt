@@ -50,9 +50,9 @@ internal class SelectImageClickListener(
                 }
             }
             1 -> {
-                // Case 1 requires selectedImagePath to be non-null, because the !! throws. An
+                // A null path (no photo chosen) or an
                 // empty path exits the same way as case 0.
-                if (selectImageForFolderActivity.selectedImagePath!!
+                if (selectImageForFolderActivity.selectedImagePath != null && selectImageForFolderActivity.selectedImagePath!!
                         .length > 0
                 ) {
                     val path = selectImageForFolderActivity.selectedImagePath
