@@ -426,15 +426,15 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
         this.sharedPreferencePattern = this.getSharedPreferences("PATTERN_CODE", Context.MODE_PRIVATE)
         this.sharedPreferencePin = this.getSharedPreferences("PIN_CODE", Context.MODE_PRIVATE)
         // "default" marks a value that was never stored. If any of the four pattern or pin values
-        // differs from it, a lock has been saved, and flagU0 records that.
+        // differs from it, a lock has been saved, and isPasswordSet records that.
         this.patternLock = this.sharedPreferencePattern.getString("PATTERN_LOCK", "default").toString()
         this.pinLock = this.sharedPreferencePin.getString("PIN_LOCK", "default").toString()
         this.updatedPatternLock = this.sharedPreferencePattern.getString("UPDATED_PATTERN_LOCK", "default").toString()
         this.updatedPinLock = this.sharedPreferencePin.getString("UPDATED_PIN_LOCK", "default").toString()
         if (this.patternLock != "default" || this.pinLock != "default" || this.updatedPatternLock != "default" || this.updatedPinLock != "default") {
-            SplashActivity.flagU0 =true
+            SplashActivity.isPasswordSet =true
         } else {
-            SplashActivity.flagU0= false
+            SplashActivity.isPasswordSet= false
         }
 
         val text = binding.helper.titleText as TextView

@@ -1838,7 +1838,6 @@ class SplashActivity : HostActivity() {
         var flagS0: Boolean = false
 
         var flagT0: Boolean = false
-        var flagU0: Boolean = false
         /**
          * Set once initAds has passed its guard and started the background setup.
          */
