@@ -34,4 +34,6 @@ suspend fun ScanImagesWithFile(
     CoroutineScope(Dispatchers.Main).launch {
         RefreshSecondaryListCoroutineC(activity, progressDialog)
     }
+    // As the delete does: the restored photos leave the lists and the selection is cleared.
+    activity.deleteSelectedImages()
 }

@@ -1006,9 +1006,8 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
     }
 
     /**
-     * Rebuilds both adapters from scratch with click codes 2 and 3. Unlike onCreate, the stored
-     * images are taken as they are, without the check for files on disk. An exception, including a
-     * null image list, leaves the previous items in visibleImages.
+     * Rebuilds both adapters from scratch with click codes 2 and 3. As in onCreate, only images
+     * whose files are still on disk stay, in the order shown (a sort's order is kept).
      */
     /** The move and copy jobs' name for refreshLists. */
     fun refreshImages() = refreshLists()
@@ -1028,8 +1027,8 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         binding.videosGrid.adapter = gridImagesAdapter
 
         try {
-            visibleImages = currentFolder.getImages()!!.toMutableList()
-            allImages = currentFolder.getImages()!!.toMutableList()
+            visibleImages = visibleImages.filter { File(it.getImagePath()).isFile }.toMutableList()
+            allImages = allImages.filter { File(it.getImagePath()).isFile }.toMutableList()
 
             gridImagesAdapter.submitList(visibleImages)
             imagesListAdapter.submitList(visibleImages)
