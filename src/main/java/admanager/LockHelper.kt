@@ -820,7 +820,7 @@ val pausedOnClick = PauseState()
 
                     "filter" -> {
                         LocaleUtils.saveSharedInt(activity,"lockValues",0,"filterTimes",timesFilter + 1)
-                        SplashActivity.adFilterEnabled = true
+                        SplashActivity.adStartupEnabled = true
                         LocaleUtils.showToast(activity, R.string.adPerYearFilters,activity,0)
                     }
 

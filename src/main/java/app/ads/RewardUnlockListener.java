@@ -147,7 +147,7 @@ public final class RewardUnlockListener implements OnUserEarnedRewardListener {
             case "filter":
                 filterTimes.element++;
                 LocaleUtils.saveIntPref(activity, "lockValues", 0, "filterTimes", filterTimes.element);
-                SplashActivity.filterUnlocked = true;
+                SplashActivity.adStartupEnabled = true;
                 int msg4 = R.string.filters_enabled_24h;
                 LocaleUtils.showToast(activity, msg4, activity, 0);
                 break;

@@ -1,7 +1,6 @@
 package app.zenlato;
 
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
-import app.gallery.SortComparator;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +37,7 @@ public final class RefreshPrimaryListCoroutineD extends kotlin.coroutines.jvm.in
       List currentList = activity.getGridImagesAdapter().getCurrentList();
       Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
       // Only the selector and source adapter differ among the refresh classes.
-      activity.visibleImages = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, new SortComparator(16)));
+      activity.visibleImages = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, SortImageStepsKt.nameAscending));
       // Both adapters get the same list, so the two views show the same items.
       activity.getImagesListAdapter().setItems(activity.visibleImages);
       activity.getGridImagesAdapter().setItems(activity.visibleImages);

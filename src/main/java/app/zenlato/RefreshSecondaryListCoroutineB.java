@@ -1,7 +1,6 @@
 package app.zenlato;
 
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
-import app.gallery.SortComparator;
 
 import java.util.Collection;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class RefreshSecondaryListCoroutineB extends kotlin.coroutines.jvm.
       Y4.a_2.checkNotNullValue(currentList, "getCurrentList(...)");
       // This reads the list adapter, not the grid adapter, so it reflects whatever that adapter
       // last displayed.
-      activity.visibleImages = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, new SortComparator(10)));
+      activity.visibleImages = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, SortImageStepsKt.nameDescending));
       // Both adapters get the same list, so the two views show the same items.
       activity.getImagesListAdapter().setItems(activity.visibleImages);
       activity.getGridImagesAdapter().setItems(activity.visibleImages);

@@ -47,8 +47,8 @@ public final class RefreshZenlaToTask extends SuspendLambda implements Function2
         List currentList = zenlaToActivity.getImagesListAdapter().differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         // visibleImages is reassigned, not edited, from a new mutable list built from the
-        // adapter's current items. Mode 17 sorts by size, largest first.
-        zenlaToActivity.visibleImages = CollectionUtils.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, new app.gallery.SortComparator(17)));
+        // adapter's current items, smallest file first.
+        zenlaToActivity.visibleImages = CollectionUtils.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith((Iterable) currentList, SortImageStepsKt.sizeAscending));
         // Both adapters receive the same reassigned list instance.
         zenlaToActivity.getImagesListAdapter().submitList(zenlaToActivity.visibleImages);
         zenlaToActivity.getGridImagesAdapter().submitList(zenlaToActivity.visibleImages);

@@ -20,8 +20,17 @@ private suspend fun runBody(body: Any) = coroutineScope {
 /** The name SortImages compares images by: the image's path. */
 val ImageModel.fileModel: String get() = imagePath.toString()
 
+/** The date SortImages compares images by: the file's last change, in ms. */
+val ImageModel.lastModified: Long get() = File(imagePath.toString()).lastModified()
+
 /** The size SortImages compares images by: the file's length in bytes. */
 val ImageModel.imageSize: Int get() = File(imagePath.toString()).length().toInt()
+
+/** The orders the refresh steps sort the hidden photos in: by name (the path) or size, each way. */
+@JvmField val nameAscending: Comparator<ImageModel> = compareBy { it.fileModel }
+@JvmField val nameDescending: Comparator<ImageModel> = compareByDescending { it.fileModel }
+@JvmField val sizeAscending: Comparator<ImageModel> = compareBy { it.imageSize }
+@JvmField val sizeDescending: Comparator<ImageModel> = compareByDescending { it.imageSize }
 
 suspend fun RefreshPrimaryListCoroutineA(activity: ZenlaToActivity) = runBody(RefreshPrimaryListCoroutineA(activity, null))
 suspend fun RefreshPrimaryListCoroutineB(activity: ZenlaToActivity) = runBody(RefreshPrimaryListCoroutineB(activity, null))

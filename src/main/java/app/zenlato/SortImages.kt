@@ -59,9 +59,9 @@ suspend fun SortImages(
             }
         }
     } else if (sortBy == "date") {
-        // Ascending date order uses this comparator on fileModel, and descending order uses its
+        // Ascending date order uses this comparator on lastModified, and descending order uses its
         // reversal.
-        val comparator = Comparator<ImageModel> { a, f -> a.fileModel.compareTo(f.fileModel) }
+        val comparator = Comparator<ImageModel> { a, f -> a.lastModified.compareTo(f.lastModified) }
         val reverseOrder: Comparator<ImageModel> = comparator.reversed()
         if (isAscending) {
             val prefs = activity.getSharedPreferences("lockValues", 0)

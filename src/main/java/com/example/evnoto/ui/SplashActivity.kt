@@ -1870,7 +1870,6 @@ class SplashActivity : HostActivity() {
         @JvmField var adAppOpenEnabled: Boolean = false
         @JvmField var adBannerEnabled: Boolean = false
         @JvmField var adExitEnabled: Boolean = false
-        @JvmField var adFilterEnabled: Boolean = false
         @JvmField var adFree: Boolean = false
         @JvmField var adGalleryEnabled: Boolean = false
         @JvmField var adHomeEnabled: Boolean = false
@@ -1892,7 +1891,6 @@ class SplashActivity : HostActivity() {
         @JvmField var coverFromMediaEnabled: Boolean = false
         @JvmField var dialogBlocked: Boolean = false
         @JvmField var fakeCounterDialogShown: Boolean = false
-        @JvmField var filterUnlocked: Boolean = false
         @JvmField var fingerprintUnlocked: Boolean = false
         @JvmField var flagC0: Boolean = false
         @JvmField var flipUnlocked: Boolean = false

@@ -108,7 +108,7 @@ public final class J_2 {
                 SplashActivity.adNativeEnabled = true;
                 break;
             case "filter":
-                SplashActivity.filterUnlocked = true;
+                SplashActivity.adStartupEnabled = true;
                 break;
             case "option_menu":
                 SplashActivity.adRewardEnabled = true;
