@@ -8,7 +8,7 @@ import com.example.evnoto.utils.AppClass;
 import app.gallery.adapter2.MelvoTixCompanion;
 
 /**
- * Queues a delayed dialog action and then asks the activity to show its restore dialog. Both act
+ * Queues the delayed dialog action (option 5) that shows the restore dialog. It acts
  * on the dialog given at construction.
  */
 public final class ShowRestoreDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -43,10 +43,9 @@ public final class ShowRestoreDialogCoroutine extends kotlin.coroutines.jvm.inte
       DialogActionRunnable runnable = new DialogActionRunnable(activity, dialog, 5);
       String tag = AppClass.tag;
       // The action is queued first but fires no sooner than dialogActionDelay milliseconds after
-      // posting. showRestoreDialog below runs right away.
+      // posting; it opens the restore dialog (runFinalTask), the only one the unhide shows.
       handler.postDelayed(runnable, AppClass.dialogActionDelay);
       MelvoTixCompanion helper = ZenlaToActivity.helper;
-      activity.showRestoreDialog();
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ class ZenlaToCopier(
     }
 }
 
-/** The export after a pause (ScanImagesAndCollect); it ends with the export dialog. */
+/** The export after a pause: only the images not copied yet (zenlaToScanner); it ends with the export dialog. */
 class ResumeCopyTask(
     val copiedList: Ref.ObjectRef<ArrayList<String>>,
     val activity: ZenlaToActivity,
@@ -34,7 +34,7 @@ class ResumeCopyTask(
     val continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ScanImagesAndCollect(scope, copiedList, activity, targetDir, dialog)
+        scope.zenlaToScanner(copiedList, activity, targetDir, dialog)
     }
 }
 

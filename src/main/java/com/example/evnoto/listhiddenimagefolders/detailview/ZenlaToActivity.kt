@@ -133,17 +133,17 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         @JvmField
         var selectedImagesList: List<ImageModel> = java.util.ArrayList()
 
-        /** After a move to the restore folder (DialogActionRunnable options 0 and 1): the restore dialog. */
+        /** After a move to the bin (DialogActionRunnable options 0 and 1, posted by the delete jobs): the delete dialog. */
         @JvmStatic
-        fun runPendingTask(activity: ZenlaToActivity) = showRestoreDialog(activity)
+        fun runPendingTask(activity: ZenlaToActivity) = showDeleteDialog(activity)
 
-        /** After a delete (options 2 and 3): the delete dialog; the runnable then clears the selection. */
+        /** After an export (options 2 and 3, posted by the copy jobs): the export dialog; the runnable then clears the selection. */
         @JvmStatic
-        fun runSelectionTask(activity: ZenlaToActivity) = showDeleteDialog(activity)
+        fun runSelectionTask(activity: ZenlaToActivity) = showExportDialog(activity)
 
-        /** After an export (option 4 and up): the export dialog. */
+        /** After an unhide (option 4 and up, posted by the restore jobs): the restore dialog. */
         @JvmStatic
-        fun runFinalTask(activity: ZenlaToActivity) = showExportDialog(activity)
+        fun runFinalTask(activity: ZenlaToActivity) = showRestoreDialog(activity)
 
         @JvmStatic
         fun showRestoreDialog(activity: ZenlaToActivity) {
@@ -1080,6 +1080,4 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
     /** updateSelectionRange under the name the drag handler calls. */
     fun selectRange(initialIndex: Int, endIndex: Int, firstIndex: Int, lastIndex: Int) =
         updateSelectionRange(initialIndex, endIndex, firstIndex, lastIndex)
-
-    fun showRestoreDialog() = showRestoreDialog(this)
 }
