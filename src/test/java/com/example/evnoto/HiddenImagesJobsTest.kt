@@ -6,19 +6,23 @@ import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.folders.FolderNameRecord
 import app.gallery.adapter2.MelvoTixCompanion
 import app.ui.adapters.FolderViewHolder
+import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity
+import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.SelectImageForFolderActivity
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import com.example.evnoto.models.HiddenFolders
+import com.example.evnoto.models.ImageModel
 import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.roomdatabase.FoldersDatabase
 import com.example.evnoto.ui.RewardActivity
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.example.evnoto.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.Executors
@@ -50,6 +55,9 @@ class HiddenImagesJobsTest {
         app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
         app.getSharedPreferences("lockValues", 0).edit().putBoolean("Lock Set", true).commit()
         app.getSharedPreferences("Coins", 0).edit().putString("Total Coins", "20").commit()
+        SplashActivity.isPasswordSet = false // no lock seen yet, no free uses of the filter or the cover picker
+        SplashActivity.adStartupEnabled = false; SplashActivity.thumbnailUnlocked = false
+        ZenlaToActivity.selectedImages.clear()
     }
 
     /** Waits on the main looper while background copies (Dispatchers.IO) run. */
@@ -82,6 +90,31 @@ class HiddenImagesJobsTest {
         hits.first().performClick()
     }
 
+    /** The photo screen of vault folder [name], opened from its card; [files] are written into the folder first. */
+    private fun openFolder(name: String, vararg files: Pair<String, Int>): ZenlaToActivity {
+        val dir = File(vault, name).apply { mkdirs() }
+        for ((file, size) in files) File(dir, file).writeBytes(ByteArray(size))
+        MainScreenActivity2.totalCoins = "20"
+        val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        folderRow(folders.binding.secondList, name).binding.itemCard.performClick()
+        val folder = Robolectric.buildActivity(ZenlaToActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return folder
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun gridNames(folder: ZenlaToActivity) = (folder.gridImagesAdapter.currentList as List<ImageModel>).map { File(it.imagePath).name }
+
+    /** Taps the grid cell of photo [name], which selects it. */
+    private fun select(folder: ZenlaToActivity, name: String) {
+        val grid = folder.binding.videosGrid
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 3000)
+        grid.findViewHolderForAdapterPosition(gridNames(folder).indexOf(name))!!.itemView.performClick()
+    }
+
+    /** The hint texts of the end-of-job dialogs shown so far (delete, export or restore). */
+    private fun endMessages() = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.deleteTextView)?.text?.toString() }
+
     @Test
     fun folderScreenListsVaultFoldersWithCountsAndLocksOneWithAPassword() {
         val trips = File(vault, ".Trips").apply { mkdirs() }
@@ -100,6 +133,43 @@ class HiddenImagesJobsTest {
         val record = storedRecord(trips)!!
         assertEquals("4321", record.folderPassword)
         assertTrue(record.isLocked)
+    }
+
+    @Test
+    fun aNewFolderIsListedWithThePathItWasMadeAt() {
+        val screen = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        val list = screen.binding.secondList
+        idleUntil(10) { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        (list.findViewHolderForAdapterPosition(0) as FolderViewHolder).binding.itemCard.performClick() // the add-folder tile
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.orders_fragment_builder).setText("Holidays")
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        folderRow(list, ".Holidays")
+        val row = (list.adapter as ListAdapter<*, *>).currentList.map { it as HiddenFolders }.single { it.folderName == ".Holidays" }
+        assertEquals(File(vault, ".Holidays").absolutePath, row.folderPath)
+    }
+
+    @Test
+    fun theCoverPickerLeavesWithNoPickAndTakesOneWithTheRewardedFreeUse() {
+        File(vault, ".Trips").mkdirs()
+        File(vault, ".Trips/a.jpg").writeBytes(ByteArray(8))
+        val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
+        chooseOption(R.string.folder_option_cover)
+        chooseOption(R.string.cover_option_choose)
+        val toPicker = shadowOf(folders).nextStartedActivity
+        val empty = Robolectric.buildActivity(SelectImageForFolderActivity::class.java, toPicker).setup().get()
+        empty.binding.btnSelect.performClick() // nothing picked yet
+        assertTrue(empty.isFinishing)
+
+        val picker = Robolectric.buildActivity(SelectImageForFolderActivity::class.java, toPicker).setup().get()
+        admanager.LockHelper.showAdAndReward(picker, "thumbnail") // what the cover offer runs once its ad is shown
+        val grid = picker.binding.recyclerView
+        idleUntil(10) { (grid.adapter?.itemCount ?: 0) > 0 }
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 3000)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(File(vault, ".Trips/a.jpg").absolutePath, picker.selectedImagePath)
     }
 
     @Test
@@ -127,7 +197,8 @@ class HiddenImagesJobsTest {
     }
 
     @Test
-    fun aLockedFolderAsksForItsPasswordAndRefusesAWrongOne() {
+    fun aLockedFolderRefusesAWrongPasswordAndOpensWithItsOwn() {
+        MainScreenActivity2.totalCoins = "20"
         val trips = File(vault, ".Trips").apply { mkdirs() }
         File(trips, "a.jpg").writeBytes(ByteArray(8))
         Executors.newSingleThreadExecutor().submit {
@@ -146,7 +217,7 @@ class HiddenImagesJobsTest {
         dialog.findViewById<View>(R.id.btnConfirm).performClick()
         idleUntil(10) { !dialog.isShowing }
         assertFalse(dialog.isShowing)
-        assertTrue(ShadowDialog.getLatestDialog() is BottomSheetDialog) // its options sheet
+        assertEquals(ZenlaToActivity::class.java.name, shadowOf(folders).nextStartedActivity.component!!.className) // it opens
     }
 
     @Test
@@ -171,5 +242,68 @@ class HiddenImagesJobsTest {
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
         folderRow(folders.binding.secondList, ".Trips").binding.itemCard.performClick()
         assertEquals(RewardActivity::class.java.name, shadowOf(folders).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun folderSettingsSaveAPasswordOnceTheAppLockIsSet() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        Robolectric.buildActivity(MainScreenActivity2::class.java).setup() // home, with the app's PIN saved (setUp)
+        val folder = openFolder(".Trips", "a.jpg" to 8)
+        folder.binding.popUpRename.performClick()
+        val settings = Robolectric.buildActivity(ChangeImageFolderSettingsActivity::class.java, shadowOf(folder).nextStartedActivity).setup().get()
+        settings.binding.passwordInput.setText("5555")
+        settings.binding.confirmPasswordInput.setText("5555")
+        settings.binding.saveFolderSettings.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val trips = File(vault, ".Trips")
+        idleUntil(10) { storedRecord(trips) != null }
+        assertEquals("5555", storedRecord(trips)?.folderPassword)
+    }
+
+    @Test
+    fun deleteExportAndUnhideEachEndWithTheirOwnMessageAndTheGridKeepsOnlyWhatStays() {
+        val folder = openFolder(".Trips", "a.jpg" to 8, "b.jpg" to 8, "c.jpg" to 8)
+        select(folder, "a.jpg")
+        folder.binding.deleteFiles.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_button_view).performClick()
+        idleUntil(10) { endMessages().isNotEmpty() }
+        assertEquals(listOf(app.getString(R.string.deleteAlertSubInfo)), endMessages())
+        assertEquals(listOf("b.jpg", "c.jpg"), gridNames(folder).sorted())
+
+        select(folder, "c.jpg")
+        folder.binding.unhideFiles.performClick() // the export action ("export_files_hidden_images")
+        idleUntil(10) { endMessages().size > 1 }
+        assertEquals(app.getString(R.string.exportAlertSubInfo), endMessages().last())
+        assertEquals(listOf("b.jpg", "c.jpg"), gridNames(folder).sorted())
+
+        select(folder, "b.jpg")
+        folder.binding.selectAllLayout.performClick() // the unhide action ("unlock_files_hidden_images")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil(10) { endMessages().size > 2 }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(listOf(app.getString(R.string.restoreAlertSubInfo)), endMessages().drop(2))
+        assertEquals(listOf("c.jpg"), gridNames(folder))
+        assertTrue(ZenlaToActivity.selectedImages.isEmpty())
+    }
+
+    @Test
+    fun sortingByNameSizeAndDateKeepsTheChosenOrder() {
+        val folder = openFolder(".Trips", "b.jpg" to 30, "c.jpg" to 10, "a.jpg" to 20)
+        val trips = File(vault, ".Trips")
+        listOf("b.jpg", "c.jpg", "a.jpg").forEachIndexed { i, name -> File(trips, name).setLastModified(1_000_000_000_000L + i * 60_000L) }
+        admanager.LockHelper.showAdAndReward(folder, "filter") // what the filter offer runs once its ad is shown
+        fun sortBy(layout: Int, radio: Int): List<String> {
+            folder.binding.popUpDetails.performClick() // the sort action ("filter_hidden_images")
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<View>(layout).performClick()
+            dialog.findViewById<View>(radio).performClick()
+            dialog.findViewById<View>(R.id.apply_button_view).performClick()
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS) // past the refresh two seconds later
+            return gridNames(folder)
+        }
+        assertEquals(listOf("c.jpg", "b.jpg", "a.jpg"), sortBy(R.id.name_layout_view, R.id.name_desc_view))
+        assertEquals(listOf("c.jpg", "a.jpg", "b.jpg"), sortBy(R.id.size_layout_view, R.id.size_asc_view))
+        assertEquals(listOf("b.jpg", "c.jpg", "a.jpg"), sortBy(R.id.date_layout_view, R.id.date_asc_view))
     }
 }
