@@ -1839,6 +1839,7 @@ class SplashActivity : HostActivity() {
         var flagS0: Boolean = false
 
         var flagT0: Boolean = false
+        var flagU0: Boolean = false
         /**
          * Set once initAds has passed its guard and started the background setup.
          */
@@ -1871,6 +1872,7 @@ class SplashActivity : HostActivity() {
         @JvmField var adAppOpenEnabled: Boolean = false
         @JvmField var adBannerEnabled: Boolean = false
         @JvmField var adExitEnabled: Boolean = false
+        @JvmField var adFilterEnabled: Boolean = false
         @JvmField var adFree: Boolean = false
         @JvmField var adGalleryEnabled: Boolean = false
         @JvmField var adHomeEnabled: Boolean = false
@@ -1892,6 +1894,7 @@ class SplashActivity : HostActivity() {
         @JvmField var coverFromMediaEnabled: Boolean = false
         @JvmField var dialogBlocked: Boolean = false
         @JvmField var fakeCounterDialogShown: Boolean = false
+        @JvmField var filterUnlocked: Boolean = false
         @JvmField var fingerprintUnlocked: Boolean = false
         @JvmField var flagC0: Boolean = false
         @JvmField var flipUnlocked: Boolean = false
@@ -1900,6 +1903,7 @@ class SplashActivity : HostActivity() {
         @JvmField var isFirstRun: Boolean = false
         @JvmField var isGuest: Boolean = false
         @JvmField var isPasswordSet: Boolean = false
+        @JvmField var isPremium: Boolean = false
         @JvmField var isRewardGranted: Boolean = false
         @JvmField var isRewardUnlocked: Boolean = false
         @JvmField var languageUnlocked: Boolean = false
