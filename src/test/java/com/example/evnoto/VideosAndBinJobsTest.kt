@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -172,6 +173,7 @@ class VideosAndBinJobsTest {
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // select it
         folder.binding.sheet.performClick() // unhide
         ShadowLooper.idleMainLooper()
+        assertEquals("Move the selected videos back to the gallery?", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val restored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Restored Vault Media/clip.mp4")
         waitFor { restored.exists() }
@@ -235,6 +237,7 @@ class VideosAndBinJobsTest {
         selectInBin(screen, "clip.mp4")
         screen.binding.restoreButton.performClick()
         ShadowLooper.idleMainLooper()
+        assertEquals("Restore the selected files to their original location?", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val restored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Restored Vault Media/clip.mp4")
         waitFor { restored.exists() && !File(bin, "clip.mp4").exists() }
