@@ -35,7 +35,7 @@ public final class FolderNameWatcher implements TextWatcher {
         switch (i){
             case 0:
                 // a name already taken disables the button and shows the error view
-                if (String.valueOf(editable).length() > 0) {
+                if (String.valueOf(editable).trim().length() > 0) {
                     // String.valueOf turns a null Editable into "null", which is then checked like
                     // typed text.
                     String name = String.valueOf(editable).toLowerCase(Locale.ROOT);

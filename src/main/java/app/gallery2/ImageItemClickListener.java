@@ -54,13 +54,13 @@ public final class ImageItemClickListener implements View.OnClickListener {
                     holder.getBindingAdapterPosition();
                     ImagesActivity activity = (ImagesActivity) adapter.callback;
                     String panelColor = AppClass.panelColorD;
-                    List images = java.util.Arrays.asList(activity.images);
-                    // The index is searched by equals in activity.images and is -1 if the image is
+                    List images = activity.imageList;
+                    // The index is searched by equals in activity.imageList and is -1 if the image is
                     // not there.
                     int indexOf = images.indexOf(image);
                     // only images that have a path are handed to the viewer
                     ArrayList withPath = new ArrayList<>();
-                    for (Object item : activity.images) {
+                    for (Object item : activity.imageList) {
                         if (((Image) item).getPath() != null) {
                             withPath.add(item);
                         }

@@ -142,7 +142,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
         // Every change of videosLiveData rebuilds the sections 500 ms later, not at once.
         videosLiveData.observe(viewLifecycleOwner) {
             Handler().postDelayed({
-                buildVideoSections(this)
+                if (isAdded) buildVideoSections(this)
             }, 500)
         }
 
@@ -181,6 +181,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
         // Resets all selection state and shows the loading view in place of the grid until the
         // next build.
         refreshLiveData.observe(viewLifecycleOwner) {
+            if (it != true) return@observe
             selectedVideos.clear()
             VideoGridAdapter.selectionMode = false
             isSelectionMode = false
@@ -190,6 +191,7 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
             binding.videosRecyclerView.visibility = View.GONE
             loadCount = 0
             updateSelectedPreview(selectedVideos)
+            refreshLiveData.postValue(false)
         }
 
         galleryActivity.backPressedFlagB.observe(viewLifecycleOwner) {

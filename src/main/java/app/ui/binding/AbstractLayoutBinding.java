@@ -23,11 +23,11 @@ import loader.ImageLoader;
 public abstract class AbstractLayoutBinding extends ViewDataBinding  {
     /** The included toolbar layout (lockIndicator), under the name the click handlers read. */
     public final ImageLoader toolbar;
-    /** The grid (gridView) and the list (listView) under the names the images screen reads. */
+    /** The grid (listView) and the list (secondList) under the names the images screen reads. */
     public final RecyclerView gridImagesRecyclerView;
     public final RecyclerView gridRecycler;
     public final RecyclerView listImagesRecycler;
-    /** The names the images screen's Java listeners read: the list (listView), the grid (gridView), the panel behind
+    /** The names the images screen's Java listeners read: the list (secondList), the grid (listView), the panel behind
      *  the card (leftPanel) and the card (cardView), the loading animation (animationView) and the ad row (rel). */
     public final RecyclerView listRecycler;
     public final RecyclerView recyclerView;
@@ -131,12 +131,12 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding  {
         // May be null: MainScreenBinding passes null here when its slot 1 was not found.
         this.lockIndicator = iconLoader;
         this.toolbar = iconLoader;
-        this.gridImagesRecyclerView = gridList;
-        this.gridRecycler = gridList;
-        this.listImagesRecycler = primaryList;
-        this.listRecycler = primaryList;
-        this.recyclerView = primaryList;
-        this.gridRecyclerView = gridList;
+        this.gridImagesRecyclerView = primaryList;
+        this.gridRecycler = primaryList;
+        this.listImagesRecycler = supplementalList;
+        this.listRecycler = supplementalList;
+        this.recyclerView = supplementalList;
+        this.gridRecyclerView = primaryList;
         this.overlayView = utilityPanel;
         this.overlayLayout = utilityPanel;
         this.overlayCard = panelCard;

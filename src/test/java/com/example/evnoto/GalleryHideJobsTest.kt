@@ -10,19 +10,26 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.gallery3.FolderViewHolder
 import app.gallery3.SelectImagesFragment
+import app.gallery4.GalleryVideosFolderFragment
 import app.gallery4.VideoGalleryFragment
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity
+import com.example.evnoto.galleryobserver.imagesobserver.activity.ImagesActivity
 import com.example.evnoto.galleryobserver.imagesobserver.viewholders.ImageViewHolder
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity
+import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity
 import com.example.evnoto.galleryobserver.videosobserver.viewholders.VideoViewHolder
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders
 import com.example.evnoto.models.HiddenFolders
 import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.ui.RewardActivity
+import com.example.evnoto.ui.ViewGalleryImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -131,6 +138,18 @@ class GalleryHideJobsTest {
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
     }
 
+    /** Opens gallery screen [cls], taps the one device folder its folders page lists in [folders], and gives the folder screen it starts. */
+    private fun <T : FragmentActivity> galleryFolder(cls: Class<T>, folders: (List<Fragment>) -> RecyclerView?): Intent {
+        val gallery = open(cls)
+        var row: View? = null
+        idleUntil { row = folders(gallery.supportFragmentManager.fragments.filter { it.view != null })?.let { laidOut(it).getChildAt(0) }; row != null }
+        row!!.performClick()
+        return shadowOf(gallery).nextStartedActivity
+    }
+
+    private fun moviesFolder() = open(VideosActivity::class.java, galleryFolder(GalleryVideosFolderActivity::class.java) {
+        it.filterIsInstance<GalleryVideosFolderFragment>().firstOrNull()?.binding?.listRecyclerView })
+
     @Test
     fun hidingAPhotoFromTheGalleryMovesItIntoTheChosenVaultFolder() {
         val photo = publicFile(Environment.DIRECTORY_PICTURES, "beach.jpg")
@@ -141,6 +160,12 @@ class GalleryHideJobsTest {
         val next = shadowOf(gallery).nextStartedActivity
         assertEquals(ListZenlaToFolders::class.java.name, next.component!!.className)
         val pick = open(ListZenlaToFolders::class.java, next)
+        pick.binding.addButton.performClick() // new folder: a name of spaces only can't be confirmed
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.orders_fragment_builder).setText("   ")
+            assertFalse(findViewById<View>(R.id.btnConfirm).isEnabled)
+            dismiss()
+        }
         pickFolder(pick.binding.recyclerView, ".Trips")
         pick.binding.selectedCount.performClick() // move there
         val hidden = File(vault, ".Trips/beach.jpg")
@@ -181,6 +206,7 @@ class GalleryHideJobsTest {
         idleUntil { cell = cellOf(page()); cell != null }
         cell!!.container.performClick()
         assertEquals(listOf(clip.path), VideoGalleryFragment.selectedVideos.map { it.path })
+        page()!!.binding.run { assertTrue(actionButton.isShown && selectionBar.isShown) }
         page()!!.binding.actionButton.performClick() // hide
         val next = shadowOf(gallery).nextStartedActivity
         assertEquals(ListMelvoTixFolders::class.java.name, next.component!!.className)
@@ -191,5 +217,54 @@ class GalleryHideJobsTest {
         idleUntil { hidden.exists() && !clip.exists() }
         assertTrue(hidden.exists())
         assertFalse(clip.exists())
+    }
+
+    @Test
+    fun hidingTwoVideosTappedInAGalleryFolderMovesBothIntoTheChosenHiddenFolder() {
+        val clips = listOf("party.mp4", "beach.mp4").map { publicFile(Environment.DIRECTORY_MOVIES, it) }
+        val vault = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
+        File(vault, ".Trips").mkdirs()
+        val folder = moviesFolder()
+        val list = folder.binding.listVideosRecycler
+        for (i in 0..1) { idleUntil(5) { laidOut(list).childCount == 2 }; list.getChildAt(i).performClick() }
+        assertEquals(clips.map { it.path }.toSet(), VideosActivity.selectedVideos.map { it.path }.toSet())
+        folder.binding.headerContainer.performClick() // hide
+        val pick = open(ListMelvoTixFolders::class.java, shadowOf(folder).nextStartedActivity)
+        pickFolder(pick.binding.recyclerView, ".Trips")
+        pick.binding.titleText.performClick() // move there
+        val hidden = clips.map { File(vault, ".Trips/" + it.name) }
+        idleUntil { hidden.all { it.exists() } && clips.none { it.exists() } }
+        assertTrue(hidden.all { it.exists() } && clips.none { it.exists() })
+    }
+
+    @Test
+    fun backInAGalleryVideoFolderClosesItsMenuThenReturnsToTheGallery() {
+        publicFile(Environment.DIRECTORY_MOVIES, "party.mp4")
+        val folder = moviesFolder()
+        folder.binding.run { assertFalse(popUpBg.isShown); toolbarBinding.menuIcon.performClick(); assertTrue(popUpBg.isShown) } // options popup
+        // Back first closes what is open (the popup), then leaves.
+        repeat(3) { if (!folder.isFinishing) { folder.binding.toolbarBinding.backBtn.performClick(); idleUntil(1) { false } } }
+        assertEquals(GalleryVideosFolderActivity::class.java.name, shadowOf(folder).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun leavingTheVideosGalleryJustAsItsListArrivesDoesNotCrash() {
+        publicFile(Environment.DIRECTORY_MOVIES, "party.mp4")
+        open(GalleryVideosFolderActivity::class.java)
+        idleUntil { VideoGalleryFragment.allVideos != null }
+        closeScreens()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun openingAPhotoFromAGalleryFolderGridShowsItsPreview() {
+        publicFile(Environment.DIRECTORY_PICTURES, "beach.jpg")
+        app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit()
+        val folder = open(ImagesActivity::class.java, galleryFolder(GalleryImageFolderActivity::class.java) {
+            it.filterIsInstance<FolderViewHolder>().firstOrNull()?.binding?.gridRecyclerView })
+        val grid = folder.binding.gridImagesRecyclerView
+        idleUntil { grid.isShown && laidOut(grid).childCount > 0 }
+        (grid.getChildViewHolder(grid.getChildAt(0)) as app.gallery2.ImageViewHolder).binding.endIcon.performClick() // open
+        assertEquals(ViewGalleryImageActivity::class.java.name, shadowOf(folder).nextStartedActivity.component!!.className)
     }
 }

@@ -63,6 +63,7 @@ import app.videos.listeners.VideosClickListener
 import app.videos.listeners.ListTouchListener as VideosItemHelper
 import app.videos.listeners.VideosTaskRunnable as VideosRunnable
 import app.videos.listeners.VideosTaskRunnable
+import app.videos.listeners.VideoCallbackLambda
 
 @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
 class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelectionListener,
@@ -372,9 +373,9 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
         updatedPatternLock = sharedPreferencePattern.getString("UPDATED_PATTERN_LOCK", "default").toString()
         // Both adapters share one list and the selection callbacks, so a change made in one view
         // mode shows in the other.
-        val videoReceiver = VideoFolderAdapter(this, this, VideosTaskRunnable(this, 0))
+        val videoReceiver = VideoFolderAdapter(this, this, VideoCallbackLambda(this, 0))
         gridVideoPickerAdapter = videoReceiver
-        val videoReceiver2 = VideoListAdapter(this, this, VideosTaskRunnable(this, 1))
+        val videoReceiver2 = VideoListAdapter(this, this, VideoCallbackLambda(this, 1))
         listVideoPickerAdapter = videoReceiver2
         var prefs1 = this.getSharedPreferences("lockValues", MODE_PRIVATE)
         var json = prefs1.getString("current_folder", "")
@@ -657,7 +658,7 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
         } else if (binding.popUpBg.visibility == View.VISIBLE) {
             if (binding.popUpBg.visibility == View.VISIBLE) {
                 val anim = AnimationUtils.loadAnimation(this, R.anim.nav_default_pop_exit_anim)
-                AppUtils.animateCardView(binding.cardContainer, anim).postDelayed(VideosRunnable(this, 2), 200)
+                AppUtils.animateCardView(binding.cardContainer, anim).postDelayed({ binding.popUpBg.visibility = View.GONE }, 200)
             }
         } else if (selectedVideos.isNotEmpty()) {
             binding.toolbarBinding.selectIcon.visibility = View.GONE
