@@ -61,7 +61,7 @@ public final class FolderNameWatcher implements TextWatcher {
                 }
             break;
             default:
-                if (String.valueOf(editable).length() > 0) {
+                if (String.valueOf(editable).trim().length() > 0) {
                     String name = String.valueOf(editable).toLowerCase(Locale.ROOT);
                     if (arrayList.contains(".".concat(name))) {
                         inputDialogBaseBinding.okButton.setEnabled(false);
