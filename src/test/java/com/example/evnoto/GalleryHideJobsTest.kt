@@ -10,6 +10,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -150,27 +151,34 @@ class GalleryHideJobsTest {
     private fun moviesFolder() = open(VideosActivity::class.java, galleryFolder(GalleryVideosFolderActivity::class.java) {
         it.filterIsInstance<GalleryVideosFolderFragment>().firstOrNull()?.binding?.listRecyclerView })
 
+    private fun shows(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { (it as TextView).text.toString() == text }
+
     @Test
     fun hidingAPhotoFromTheGalleryMovesItIntoTheChosenVaultFolder() {
         val photo = publicFile(Environment.DIRECTORY_PICTURES, "beach.jpg")
         val vault = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-        File(vault, ".Trips").mkdirs()
         val (gallery, page) = galleryWithPhotoSelected(photo)
         page.binding.actionButton.performClick() // hide
         val next = shadowOf(gallery).nextStartedActivity
         assertEquals(ListZenlaToFolders::class.java.name, next.component!!.className)
         val pick = open(ListZenlaToFolders::class.java, next)
-        pick.binding.addButton.performClick() // new folder: a name of spaces only can't be confirmed
+        pick.binding.addButton.performClick() // a new folder: a name of spaces only can't be confirmed
         ShadowDialog.getLatestDialog().run {
+            assertTrue(shows(window!!.decorView, "Create a new folder"))
             findViewById<EditText>(R.id.orders_fragment_builder).setText("   ")
             assertFalse(findViewById<View>(R.id.btnConfirm).isEnabled)
-            dismiss()
+            findViewById<EditText>(R.id.orders_fragment_builder).setText("Beach")
+            findViewById<View>(R.id.btnConfirm).performClick()
         }
-        pickFolder(pick.binding.recyclerView, ".Trips")
-        pick.binding.selectedCount.performClick() // move there
-        val hidden = File(vault, ".Trips/beach.jpg")
+        val hidden = File(vault, ".Beach/beach.jpg")
         idleUntil { hidden.exists() && !photo.exists() }
         assertTrue(hidden.exists())
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        ShadowDialog.getLatestDialog().run { // the end dialog names the folder just made
+            assertTrue(shows(window!!.decorView, "Files hidden"))
+            assertTrue(shows(window!!.decorView, "The selected files were moved to Beach, a hidden folder"))
+        }
         assertFalse(photo.exists())
     }
 
