@@ -20,7 +20,8 @@ public final class LockScreenBinding implements ViewBinding {
     public final TextView adTextBottom;
     public final TextView adTextTop;
     public final ImageView imageLock;
-    public final ImageView clearButton;
+    /** The PIN dots, which the PIN/pattern toggle shows for a PIN and hides for a pattern. */
+    public final RelativeLayout clearButton;
     public final CircularProgressBar progressBarTimer;
     public final RelativeLayout inputIndicator;
     public final RelativeLayout pinDotsLayout;
@@ -72,7 +73,7 @@ public final class LockScreenBinding implements ViewBinding {
         this.adTextBottom = adTextBottom;
         this.adTextTop = adTextTop;
         this.imageLock = imageLock;
-        this.clearButton = imageLock;
+        this.clearButton = inputIndicator;
         this.progressBarTimer = progressBarTimer;
         this.inputIndicator = inputIndicator;
         this.pinDotsLayout = inputIndicator;

@@ -145,6 +145,7 @@ class LockJobsTest {
     fun job3_pinSetUpNeedsTwoEqualEntriesThenSavesPinAndQuestion() {
         val lock = lockScreen()
         lock.findViewById<View>(R.id.l1).performClick() // PIN instead of pattern
+        assertTrue(lock.findViewById<View>(R.id.mInputIndicator).isShown) // the dots show what is typed
         type(lock, "1234")
         lock.findViewById<View>(R.id.btn_check).performClick()
         assertEquals("Enter the same PIN again to confirm", lock.findViewById<TextView>(R.id.text_password_type).text.toString())
