@@ -71,6 +71,10 @@ public final class PatternConfirmListener implements View.OnClickListener {
                     intent.putExtra("from", "lock_changed");
                     owner.startActivity(intent);
                     owner.finish();
+                    // The PIN decoy code goes with the PIN lock.
+                    SharedPreferences.Editor fakeEditor = owner.getSharedPreferences("lockValues", 0).edit();
+                    fakeEditor.putString("Fake_Pin", "");
+                    fakeEditor.apply();
                     Toast.makeText(owner.getApplicationContext(), owner.getString(2131952346), 0).show();
                     dialog.dismiss();
                 }

@@ -117,6 +117,10 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                         changedPatternIntent.putExtra("from", "lock_changed");
                         pattern.startActivity(changedPatternIntent);
                         pattern.finish();
+                        // The PIN decoy code goes with the PIN lock, as the PIN path drops the decoy pattern.
+                        SharedPreferences.Editor fakeEditor = pattern.getSharedPreferences("lockValues", 0).edit();
+                        fakeEditor.putString("Fake_Pin", "");
+                        fakeEditor.apply();
                         Toast.makeText(pattern.getApplicationContext(), pattern.getString(2131952346), 0).show();
                         AppCompatDialog dialog2 = pattern.dialog;
                         Intrinsics.checkNotNull(dialog2);
@@ -169,7 +173,7 @@ public final class RecoveryAnswerSaveListener implements View.OnClickListener {
                         changedPinIntent.putExtra("from", "lock_changed");
                         pin.startActivity(changedPinIntent);
                         pin.finish();
-                        // Unlike the pattern path, this branch also resets Fake_Pattern to empty.
+                        // As on the pattern path, this branch resets the other type's decoy code.
                         // apply writes in the background, after the navigation has started.
                         SharedPreferences.Editor editor2 = pin.getSharedPreferences("lockValues", 0).edit();
                         editor2.putString("Fake_Pattern", "");
