@@ -152,6 +152,12 @@ public final class PatternEventListener implements PatternListener {
                                     button2.setOnClickListener(new PatternConfirmListener(dialog, this$0, str));
                                 }
                             }
+                        } else if (!Intrinsics.areEqual(CollectionUtils.joinToString$default(pattern, null, null, null, null, 63), this$0.emptyText)) {
+                            // A decoy pattern whose confirmation differs is refused as the real one is.
+                            this$0.getPatternView().setCorrectStateColor(Color.parseColor("#D22B2B"));
+                            new Timer().schedule(new DelegatingTimerTask(this, 2), 1000L);
+                            this$0.unusedFlag = false;
+                            this$0.emptyText = "";
                         } else if (SplashActivity.adShown) {
                             // Under adShown the first drawing becomes the fake pattern, saved
                             // before SettingActivity starts. A value equal to the stored
