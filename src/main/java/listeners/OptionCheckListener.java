@@ -35,6 +35,7 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
         boolean dark = option == 1;
         if (dark && !AppState.isPurchased && !SplashActivity.themeUnlocked && !AppClass.bannerOnHome) {
             activity.getBinding().firstOption.setChecked(true);
+            activity.getBinding().secondOption.setChecked(false);
             LockHelper.showSelectionDialog(activity, "theme", "theme");
             return;
         }

@@ -286,6 +286,47 @@ class LockJobsTest {
     }
 
     @Test
+    fun job13_aSwitchToAPatternDropsTheDecoyPinSoItOpensNothingAfterASwitchBack() {
+        seedPin("1234", "Rex")
+        prefs("lockValues").edit().putString("Fake_Pin", "2580").commit()
+        val dash = open(DashBoardScreenChoosingActivity::class.java, Intent().putExtra("from", "settings"))
+        dash.findViewById<View>(R.id.thumbnailView).performClick() // the pattern type
+        dash.findViewById<View>(R.id.selectBtn).performClick()
+        val change = open(ChangePattern::class.java, shadowOf(dash).nextStartedActivity)
+        draw(change.patternView, 0, 3, 6, 7)
+        draw(change.patternView, 0, 3, 6, 7)
+        answerQuestion(R.id.spinnerQuestions, R.id.answerInput, R.id.save, 2, "Blue")
+        assertEquals(DashBoardScreenChoosingActivity::class.java.name, nextScreen(change)) // "set your decoy code again"
+        FakeVaultActivity.fakeFlagOne = false // the user leaves it unset and switches back to a PIN
+        val pin = open(ChangePin::class.java)
+        for (i in 1..2) {
+            type(pin, "5678")
+            pin.findViewById<View>(R.id.confirmButton).performClick()
+            idle()
+        }
+        answerQuestion(R.id.spinnerView, R.id.yourAnswerEditText, R.id.btnSave, 1, "Lyon")
+        type(lockScreen(), "2580")
+        assertFalse(SplashActivity.adShown)
+    }
+
+    @Test
+    fun job14_aDecoyPatternIsSavedOnlyWhenItsConfirmationMatches() {
+        prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).putString("Question", questions[0]).commit()
+        FakeVaultActivity.fakeFlagOne = true // past the vault screen's free-use gate
+        val dash = open(DashBoardScreenChoosingActivity::class.java)
+        dash.findViewById<View>(R.id.selectBtn).performClick()
+        val change = open(ChangePattern::class.java, shadowOf(dash).nextStartedActivity)
+        draw(change.patternView, 6, 4, 2, 5)
+        draw(change.patternView, 0, 1, 2, 5)
+        assertEquals("", prefs("lockValues").getString("Fake_Pattern", ""))
+        assertNull(nextScreen(change))
+        draw(change.patternView, 0, 1, 2, 5)
+        draw(change.patternView, 0, 1, 2, 5)
+        assertTrue(prefs("lockValues").getString("Fake_Pattern", "")!!.startsWith("Cell(row=0, column=0), Cell(row=0, column=1)"))
+        assertEquals(SettingActivity::class.java.name, nextScreen(change))
+    }
+
+    @Test
     fun job13_backFromTheChangeScreensReturnsToTheLockChooser() {
         for (screen in listOf(ChangePin::class.java, ChangePattern::class.java)) {
             val change = open(screen)

@@ -292,5 +292,10 @@ class SettingsJobsTest {
         theme.binding.secondOption.performClick()
         assertTrue(theme.binding.firstOption.isChecked)
         assertFalse(lockValues.getBoolean("screen_mode", false))
+        assertFalse(theme.binding.secondOption.isChecked) // the day option alone stays checked
+        SplashActivity.themeUnlocked = true // then the rewarded ad is watched
+        theme.binding.secondOption.performClick()
+        assertFalse(theme.binding.firstOption.isChecked)
+        assertTrue(lockValues.getBoolean("screen_mode", false))
     }
 }
