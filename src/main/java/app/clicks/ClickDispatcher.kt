@@ -641,6 +641,8 @@ class ClickDispatcher(
                     FakeVaultActivity.fakeFlagOne = true
                     fragment.startActivity(context)
                     fragment.finish()
+                    // The PIN decoy code goes with the PIN lock.
+                    fakeVaultState.edit().putString("Fake_Pin", "").apply()
                     Toast.makeText(fragment.getApplicationContext(), fragment.getString(R.string.fake_lock_disabled), Toast.LENGTH_SHORT).show()
                     fragment.dialog!!.dismiss()
                 }
