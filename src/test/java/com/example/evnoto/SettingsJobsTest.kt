@@ -124,6 +124,7 @@ class SettingsJobsTest {
         val spinner = ShadowDialog.getLatestDialog().findViewById<com.skydoves.powerspinner.PowerSpinnerView>(R.id.spinner)
         spinner.selectItemByIndex(0)
         assertEquals("Quel est le nom de votre premier animal de compagnie\u00a0?", spinner.text.toString())
+        assertEquals("Passer", ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnSkip).text.toString())
     }
 
     @Test
@@ -291,6 +292,10 @@ class SettingsJobsTest {
         val theme = open(AppthemeActivity::class.java, "settings").setup().get()
         theme.binding.secondOption.performClick()
         assertTrue(theme.binding.firstOption.isChecked)
+        val offer = ShadowDialog.getLatestDialog() // the free-use dialog: heading, message, watch-ad button, upgrade row
+        assertEquals(listOf("Free limit reached", "Your free uses are used up. Watch an ad to use this feature once more, or upgrade to pro.",
+            "Watch an ad to unlock", "Upgrade to pro"),
+            listOf(R.id.resetText, R.id.sessionText, R.id.forwardArrow, R.id.rightArrow).map { offer.findViewById<TextView>(it).text.toString() })
         assertFalse(lockValues.getBoolean("screen_mode", false))
         assertFalse(theme.binding.secondOption.isChecked) // the day option alone stays checked
         SplashActivity.themeUnlocked = true // then the rewarded ad is watched
