@@ -320,6 +320,7 @@ class LockJobsTest {
         draw(change.patternView, 0, 1, 2, 5)
         assertEquals("", prefs("lockValues").getString("Fake_Pattern", ""))
         assertNull(nextScreen(change))
+        Thread.sleep(1500) // the app clears the refused drawing from a java.util.Timer thread a second later
         draw(change.patternView, 0, 1, 2, 5)
         draw(change.patternView, 0, 1, 2, 5)
         assertTrue(prefs("lockValues").getString("Fake_Pattern", "")!!.startsWith("Cell(row=0, column=0), Cell(row=0, column=1)"))
