@@ -111,15 +111,15 @@ public final class FolderSelectedLambda extends Lambda implements Function1 {
                             }
                         }
                     } else if (Intrinsics.areEqual(this.folders.getIntent().getStringExtra("activity"), "gallery_images")) {
-                        // Unlike the branch above, this one leaves folderTitle unchanged within
-                        // the limit and calls notifyDataSetChanged after the state changes, not
-                        // before them.
+                        // Unlike the branch above, this one calls notifyDataSetChanged after the
+                        // state changes, not before them.
                         if (ListZenlaToFolders.listSize <= AppClass.levelH1) {
                             this.folders.needsRefresh = true;
                             this.folders.getBinding().selectionLayout.setVisibility(0);
                             if (!Intrinsics.areEqual(this.folders.folderName, name)) {
                                 this.folders.isProcessing = true;
                                 this.folders.currentFolderName = name;
+                                this.folders.folderTitle = name;
                                 this.folders.getBinding().actionButton.setBackgroundResource(2131231250);
                                 this.folders.getBinding().actionIcon.setVisibility(0);
                                 this.folders.getBinding().actionText.setVisibility(0);

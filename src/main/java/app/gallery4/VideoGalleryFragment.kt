@@ -364,6 +364,8 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
                 binding.selectedImagesView.visibility = View.VISIBLE
             }
             previewVisible = true
+            // The hide button sits in the selection bar; a refresh may have hidden it.
+            binding.actionButton.visibility = View.VISIBLE
 
             // A new adapter and layout manager are built on every call rather than updating the
             // old ones.

@@ -20,7 +20,7 @@ import loader.ImageLoader;
  * Holds the home screen views. Every view except toolbarBinding is marked non-null.
  */
 public abstract class HomeScreenBinding extends ViewDataBinding {
-    /** The grid (gridList) under the name the videos screen reads. */
+    /** The grid (recentList, the list the grid's drag listener works on) under the name the videos screen reads. */
     public final RecyclerView gridVideosRecycler;
     // Views the screens read by id, found in the root this binding was made with.
     public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
@@ -151,7 +151,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.loadingLayout = loadingLayout;
     this.animationView = animationView;
     this.gridList = gridList;
-    this.gridVideosRecycler = gridList;
+    this.gridVideosRecycler = recentList;
     this.footerLayout = footerLayout;
     this.footerIconLeft = footerIconLeft;
     this.footerIconRight = footerIconRight;

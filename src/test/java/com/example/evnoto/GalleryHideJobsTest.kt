@@ -171,6 +171,15 @@ class GalleryHideJobsTest {
             findViewById<EditText>(R.id.orders_fragment_builder).setText("Beach")
             findViewById<View>(R.id.btnConfirm).performClick()
         }
+        ShadowDialog.getLatestDialog().run { // the copy dialog: its paused row shows only once paused
+            val pausedRow = findViewById<View>(R.id.l1)
+            assertFalse(pausedRow.isShown)
+            findViewById<TextView>(R.id.doneKt).run { assertEquals("Pause", text.toString()); performClick() }
+            assertTrue(pausedRow.isShown)
+            assertEquals(listOf("Close", "Resume"), listOf(R.id.mainb1, R.id.interstitial).map { findViewById<TextView>(it).text.toString() })
+            findViewById<View>(R.id.interstitial).performClick() // resume
+            assertFalse(pausedRow.isShown)
+        }
         val hidden = File(vault, ".Beach/beach.jpg")
         idleUntil { hidden.exists() && !photo.exists() }
         assertTrue(hidden.exists())
@@ -208,10 +217,12 @@ class GalleryHideJobsTest {
         val clip = publicFile(Environment.DIRECTORY_MOVIES, "party.mp4")
         val vault = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
         File(vault, ".Trips").mkdirs()
+        moviesFolder(); closeScreens() // the Movies folder was opened before: its list is saved
         val gallery = open(GalleryVideosFolderActivity::class.java)
         val page = { gallery.supportFragmentManager.fragments.filterIsInstance<VideoGalleryFragment>().firstOrNull() }
         var cell: VideoViewHolder? = null
         idleUntil { cell = cellOf(page()); cell != null }
+        assertFalse(page()!!.binding.actionButton.isShown) // nothing selected yet: no hide button
         cell!!.container.performClick()
         assertEquals(listOf(clip.path), VideoGalleryFragment.selectedVideos.map { it.path })
         page()!!.binding.run { assertTrue(actionButton.isShown && selectionBar.isShown) }
@@ -225,6 +236,14 @@ class GalleryHideJobsTest {
         idleUntil { hidden.exists() && !clip.exists() }
         assertTrue(hidden.exists())
         assertFalse(clip.exists())
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        ShadowDialog.getLatestDialog().run { // the end dialog, then OK: the folder screen lists what is left
+            assertTrue(listOf("Files hidden", "Hide videos", "The selected files were moved to Trips, a hidden folder").all { t -> shows(window!!.decorView, t) })
+            findViewById<View>(R.id.button).performClick()
+        }
+        val folder = open(VideosActivity::class.java, shadowOf(pick).nextStartedActivity)
+        idleUntil(2) { false }
+        assertEquals(0, folder.binding.listVideosRecycler.adapter!!.itemCount)
     }
 
     @Test
@@ -238,11 +257,55 @@ class GalleryHideJobsTest {
         assertEquals(clips.map { it.path }.toSet(), VideosActivity.selectedVideos.map { it.path }.toSet())
         folder.binding.headerContainer.performClick() // hide
         val pick = open(ListMelvoTixFolders::class.java, shadowOf(folder).nextStartedActivity)
-        pickFolder(pick.binding.recyclerView, ".Trips")
-        pick.binding.titleText.performClick() // move there
-        val hidden = clips.map { File(vault, ".Trips/" + it.name) }
+        pick.binding.doneButton.performClick() // into a new folder
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.orders_fragment_builder).setText("Party")
+            findViewById<View>(R.id.btnConfirm).performClick()
+        }
+        val hidden = clips.map { File(vault, ".Party/" + it.name) }
         idleUntil { hidden.all { it.exists() } && clips.none { it.exists() } }
         assertTrue(hidden.all { it.exists() } && clips.none { it.exists() })
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        ShadowDialog.getLatestDialog().run { // the end dialog names the folder just made
+            assertTrue(listOf("Files hidden", "Hide videos", "The selected files were moved to Party, a hidden folder").all { t -> shows(window!!.decorView, t) })
+        }
+    }
+
+    @Test
+    fun tappingAVideoInAGalleryFolderGridKeepsTheGrid() {
+        listOf("party.mp4", "beach.mp4").forEach { publicFile(Environment.DIRECTORY_MOVIES, it) }
+        app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit()
+        val folder = moviesFolder()
+        val grid = folder.binding.gridVideosRecycler
+        idleUntil(5) { grid.isShown && laidOut(grid).childCount == 2 }
+        grid.getChildAt(0).performClick()
+        idleUntil(1) { false }
+        assertEquals(1, VideosActivity.selectedVideos.size)
+        assertEquals(2, laidOut(grid).childCount) // the grid still shows both; the strip shows the one selected
+        assertEquals(1, laidOut(folder.binding.gridList).childCount)
+    }
+
+    @Test
+    fun hidingAPhotoFromAGalleryFolderIntoAnExistingVaultFolderNamesThatFolderAtTheEnd() {
+        val photo = publicFile(Environment.DIRECTORY_PICTURES, "beach.jpg")
+        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach").mkdirs()
+        app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit()
+        val folder = open(ImagesActivity::class.java, galleryFolder(GalleryImageFolderActivity::class.java) {
+            it.filterIsInstance<FolderViewHolder>().firstOrNull()?.binding?.gridRecyclerView })
+        val grid = folder.binding.gridImagesRecyclerView
+        idleUntil { grid.isShown && laidOut(grid).childCount > 0 }
+        grid.getChildAt(0).performClick() // select
+        folder.binding.actionButton.performClick() // hide
+        val pick = open(ListZenlaToFolders::class.java, shadowOf(folder).nextStartedActivity)
+        pickFolder(pick.binding.recyclerView, ".Beach")
+        assertEquals("Move here (1)", pick.binding.selectedCount.text.toString())
+        pick.binding.selectedCount.performClick() // move there
+        val hidden = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach/beach.jpg")
+        idleUntil { hidden.exists() && !photo.exists() }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        ShadowDialog.getLatestDialog().run {
+            assertTrue(shows(window!!.decorView, "The selected files were moved to Beach, a hidden folder"))
+        }
     }
 
     @Test

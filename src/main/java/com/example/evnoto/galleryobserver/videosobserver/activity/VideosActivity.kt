@@ -495,6 +495,9 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
                     lis.setBusy(false)
                     selectedVideos.clear()
                     videoList = currentFolder.videosList
+                    // Videos just hidden left the gallery: the saved folder lists only the files that remain.
+                    defaultConfig.F(false)
+                    videoList = videoList.filter { it.path == null || java.io.File(it.path).exists() }.toMutableList()
                     if (videoList.isEmpty()) {
                         binding.headerSubtitle.visibility = View.VISIBLE
                     } else {

@@ -35,11 +35,14 @@ class fk(@JvmField val kind: Int, unused: Int) {
 
     /**
      * Sets the screen's "files hidden" flag, which tells its next load to drop the selection:
-     * kind 25 ImagesActivity.isSortedByName, any other SelectImagesFragment.cacheFlag.
+     * kind 25 ImagesActivity.isSortedByName, 24 (VideosActivity) ListMelvoTixFolders.isHidingVideos,
+     * any other SelectImagesFragment.cacheFlag.
      */
     fun F(value: Boolean) {
         if (kind == 25) {
             ImagesActivity.isSortedByName = value
+        } else if (kind == 24) {
+            com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders.isHidingVideos = value
         } else {
             app.gallery3.SelectImagesFragment.cacheFlag = value
         }
