@@ -141,6 +141,7 @@ class FolderCreationHandler(
                         adapter.submitList(currentList)
 
                         host.currentFolderName = ".$folderName"
+                        host.pendingName = folderName
                         host.handleIncomingActivity()
                     } else {
                         Toast.makeText(host, host.getString(R.string.cant_create_folder), Toast.LENGTH_SHORT).show()

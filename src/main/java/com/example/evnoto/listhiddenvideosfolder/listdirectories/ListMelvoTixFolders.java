@@ -64,6 +64,7 @@ import app.hidden.scan.SelectAllClickListener;
 import app.hidden.scan.ToolbarClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.evnoto.R;
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity;
 import com.example.evnoto.galleryobserver.videosobserver.activity.VideosActivity;
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity;
@@ -239,9 +240,9 @@ public final class ListMelvoTixFolders extends HostActivity {
         ((LottieAnimationView) findViewById).setVisibility(0);
         progressAnim.setVisibility(8);
         btn.setVisibility(0);
-        titleText.setText(folders.getString(2131951888));
+        titleText.setText(folders.getString(R.string.move_to_hidden));
         messageText.setVisibility(0);
-        messageText.setText(folders.getString(2131952555));
+        messageText.setText(folders.getString(R.string.videos_moved_to_folder));
         MelvoTixCompanion melvoTixCompanion = MelvoTixActivity.companion;
         btn.setOnClickListener(new FolderOptionClickListener(dialog, folders, 7));
     }
@@ -275,9 +276,9 @@ public final class ListMelvoTixFolders extends HostActivity {
         ((LottieAnimationView) findViewById).setVisibility(0);
         progressAnim.setVisibility(8);
         btn.setVisibility(0);
-        titleText.setText(folders.getString(2131951888));
+        titleText.setText(folders.getString(R.string.move_to_hidden));
         messageText.setVisibility(0);
-        messageText.setText(folders.getString(2131952555));
+        messageText.setText(folders.getString(R.string.videos_moved_to_folder));
         MelvoTixCompanion melvoTixCompanion = MelvoTixActivity.companion;
         btn.setOnClickListener(new FolderOptionClickListener(dialog, folders, 10));
     }
@@ -317,17 +318,17 @@ public final class ListMelvoTixFolders extends HostActivity {
         ((LottieAnimationView) findViewById).setVisibility(0);
         progressAnim.setVisibility(8);
         okBtn.setVisibility(0);
-        titleText.setText(folders.getString(2131951888));
+        titleText.setText(folders.getString(R.string.restore_data_from_locker));
         messageText.setVisibility(0);
         messageText.setText(folders.getString(2131952555));
         // This second setText replaces the message set on the line above.
-        messageText.setText(folders.getString(2131952554));
+        messageText.setText(folders.getString(R.string.hide_videos));
         fileNameView.setVisibility(0);
         // The folder name is shown with "." replaced by "", so a name like ".Trips" shows as
         // "Trips", framed by two string resources. A null pendingName leaves the file name view
         // with its layout text.
         if (folders.pendingName != null) {
-            fileNameView.setText(folders.getString(2131952171) + StringUtils.replace(folders.pendingName, ".", "") + folders.getString(2131952030));
+            fileNameView.setText(folders.getString(R.string.all_the_files_of) + StringUtils.replace(folders.pendingName, ".", "") + folders.getString(R.string.will_be_move_to_hidden_folder));
         }
 
         okBtn.setOnClickListener(new FolderOptionClickListener(dialog, folders, 12));
@@ -364,13 +365,13 @@ public final class ListMelvoTixFolders extends HostActivity {
         ((LottieAnimationView) findViewById).setVisibility(0);
         progressAnim.setVisibility(8);
         okBtn.setVisibility(0);
-        titleText.setText(folders.getString(2131951888));
+        titleText.setText(folders.getString(R.string.restore_data_from_locker));
         messageText.setVisibility(0);
         messageText.setText(folders.getString(2131952555));
-        messageText.setText(folders.getString(2131952554));
+        messageText.setText(folders.getString(R.string.hide_videos));
         fileNameView.setVisibility(0);
         if (folders.pendingName != null) {
-            fileNameView.setText(folders.getString(2131952171) + StringUtils.replace(folders.pendingName, ".", "") + folders.getString(2131952030));
+            fileNameView.setText(folders.getString(R.string.all_the_files_of) + StringUtils.replace(folders.pendingName, ".", "") + folders.getString(R.string.will_be_move_to_hidden_folder));
         }
 
         okBtn.setOnClickListener(new FolderOptionClickListener(dialog, folders, 9));
