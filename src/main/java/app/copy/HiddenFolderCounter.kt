@@ -26,12 +26,11 @@ suspend fun CoroutineScope.HiddenFolderCounter(
     textView.text = folders.getString(R.string.preparing)
     if (!AppState.skipDelay) delay(AppClass.progressDelay)
 
-    val unhide = folders.getString(R.string.restoring_files)
+    val unhide = folders.getString(R.string.moving_files_count)
     // The shown count comes from the helper's selected items, not from the size of folderList.
     val page = ZenlaToActivity.helper.selectedItems().size
     val files = folders.getString(R.string.files)
-    // Spaces are stripped from the files string. A single space is added before it.
-    textView.text = unhide + page + " " + files.replace(" ", "")
+    textView.text = unhide + page
 
     folderList?.let {
         // Unlike FolderListCollector, there is no contains() check here, so a repeated call adds
