@@ -225,7 +225,7 @@ class GalleryHideJobsTest {
         assertFalse(page()!!.binding.actionButton.isShown) // nothing selected yet: no hide button
         cell!!.container.performClick()
         assertEquals(listOf(clip.path), VideoGalleryFragment.selectedVideos.map { it.path })
-        page()!!.binding.run { assertTrue(actionButton.isShown && selectionBar.isShown) }
+        page()!!.binding.run { assertTrue(actionButton.isShown && selectionBar.isShown && shows(actionButton, "Hide")) }
         page()!!.binding.actionButton.performClick() // hide
         val next = shadowOf(gallery).nextStartedActivity
         assertEquals(ListMelvoTixFolders::class.java.name, next.component!!.className)
@@ -313,6 +313,7 @@ class GalleryHideJobsTest {
         publicFile(Environment.DIRECTORY_MOVIES, "party.mp4")
         val folder = moviesFolder()
         folder.binding.run { assertFalse(popUpBg.isShown); toolbarBinding.menuIcon.performClick(); assertTrue(popUpBg.isShown) } // options popup
+        assertTrue(listOf("Show or hide file names", "Select all", "Sort videos").all { shows(folder.binding.popUpBg, it) })
         // Back first closes what is open (the popup), then leaves.
         repeat(3) { if (!folder.isFinishing) { folder.binding.toolbarBinding.backBtn.performClick(); idleUntil(1) { false } } }
         assertEquals(GalleryVideosFolderActivity::class.java.name, shadowOf(folder).nextStartedActivity?.component?.className)
