@@ -41,7 +41,8 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding  {
     public final AppCompatButton actionButton = root.findViewById(R.id.actionButton);
     public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
     public final LinearLayout layad = root.findViewById(R.id.layad);
-    public final RelativeLayout popUpBg = root.findViewById(R.id.popUpBg);
+    /** The options panel (utilityPanel) under the name the back press and its touch listener read. */
+    public final RelativeLayout popUpBg;
     public final RelativeLayout previewLayout = root.findViewById(R.id.previewLayout);
     public final RelativeLayout rel = root.findViewById(R.id.rel);
     public final ImageView scale1 = root.findViewById(R.id.scale1);
@@ -139,6 +140,7 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding  {
         this.gridRecyclerView = primaryList;
         this.overlayView = utilityPanel;
         this.overlayLayout = utilityPanel;
+        this.popUpBg = utilityPanel;
         this.overlayCard = panelCard;
         this.statusView = animationView;
         this.emptyStateView = rel;

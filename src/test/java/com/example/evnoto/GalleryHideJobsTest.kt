@@ -336,6 +336,11 @@ class GalleryHideJobsTest {
             it.filterIsInstance<FolderViewHolder>().firstOrNull()?.binding?.gridRecyclerView })
         val grid = folder.binding.gridImagesRecyclerView
         idleUntil { grid.isShown && laidOut(grid).childCount > 0 }
+        folder.binding.run { // the options panel opens with its labelled rows; back closes it
+            assertFalse(popUpBg.isShown); lockIndicator.optionsMenu.performClick()
+            assertTrue(listOf("Show or hide file names", "Select all", "Sort photos").all { shows(popUpBg, it) })
+            folder.onBackPressed(); idleUntil(1) { false }; assertFalse(popUpBg.isShown || folder.isFinishing)
+        }
         (grid.getChildViewHolder(grid.getChildAt(0)) as app.gallery2.ImageViewHolder).binding.endIcon.performClick() // open
         assertEquals(ViewGalleryImageActivity::class.java.name, shadowOf(folder).nextStartedActivity.component!!.className)
     }
