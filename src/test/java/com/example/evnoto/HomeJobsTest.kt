@@ -4,16 +4,20 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import admanager.LockHelper
 import app.purchase.AppState
+import app.ui.binding.CardListBinding
 import app.ui.adapters.FolderViewHolder
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 import com.example.evnoto.fingerprint.FingerPrintActivity
@@ -41,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -51,6 +56,7 @@ import java.util.concurrent.TimeUnit
 
 /** Jobs 22-28: earn coins, paywall, home dashboard, settings hub, exit, no-internet gate, side-load warning. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val coins get() = app.getSharedPreferences("Coins", Context.MODE_PRIVATE)
@@ -88,6 +94,23 @@ class HomeJobsTest {
         (view ?: throw AssertionError("\"$text\" does nothing")).performClick()
     }
 
+    /** Lays [screen] out at 1080x1920 and puts a finger down and up in the middle of [view], scrolled into sight. */
+    private fun tapMiddle(screen: Activity, view: View) {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) // a frame: the window takes its views in
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        assertTrue("${view.resources.getResourceEntryName(view.id)} lays out 0 px", view.width > 0 && view.height > 0)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        assertTrue(x in 0f..1080f && y in 0f..1920f)
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(0, 0, action, x, y, 0).apply { root.dispatchTouchEvent(this) }.recycle()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the click follows the press
+    }
+
     /** Home with all-files access granted, as after the storage-permission screen. */
     private fun openHome(): MainScreenActivity2 {
         ShadowEnvironment.addExternalDir("sdcard")
@@ -111,25 +134,32 @@ class HomeJobsTest {
         settings.findViewById<View>(R.id.shareApp).performClick() // the coins row
         val reward = Robolectric.buildActivity(RewardActivity::class.java, started(settings).single()).setup().get()
         assertEquals("12", reward.binding.coinsCount.text.toString())
-        reward.binding.rewardedAd.performClick() // "Watch": an ad is asked for, and none fills
+        assertEquals("Watch an ad to earn a reward", reward.binding.messageText.text.toString()) // the card's label
+        tapMiddle(reward, reward.binding.rewardedAd) // "Watch": an ad is asked for, and none fills
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(reward.pendingReward)
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         assertEquals("12", coins.getString("Total Coins", null))
-        reward.binding.back.performClick()
+        assertNotNull(reward.binding.back.drawable) // a picture to tap
+        tapMiddle(reward, reward.binding.back)
         assertEquals(listOf(SettingActivity::class.java.name), screens(reward))
         assertFalse(SettingActivity.isAppUnlocked)
+        val shop = Robolectric.buildActivity(RewardActivity::class.java).setup().get()
+        tapMiddle(shop, shop.binding.shopImageview) // the shop opens the plans, and their close leads back here
+        val plans = Robolectric.buildActivity(InAppPurchases::class.java, started(shop).single()).setup().get()
+        plans.findViewById<View>(R.id.closeButton).performClick()
+        assertEquals(listOf(RewardActivity::class.java.name), screens(plans))
     }
 
     @Test
     fun coinsScreenReturnsEachTimeToTheScreenThatOpenedIt() {
         val vault = Robolectric.buildActivity(FakeVaultActivity::class.java).setup().get()
-        vault.binding.bindingComponent.shimmerLayout.performClick()
+        tapMiddle(vault, vault.binding.bindingComponent.shimmerLayout) // the coins badge of the shared toolbar
         val fromVault = Robolectric.buildActivity(RewardActivity::class.java, started(vault).single()).setup().get()
         fromVault.binding.back.performClick()
         assertEquals(listOf(FakeVaultActivity::class.java.name), screens(fromVault))
         val home = openHome()
-        home.binding.helper.shimmer.performClick()
+        tapMiddle(home, home.binding.helper.shimmer)
         val fromHome = Robolectric.buildActivity(RewardActivity::class.java, started(home).single()).setup().get()
         fromHome.binding.back.performClick()
         assertEquals(listOf(MainScreenActivity2::class.java.name), screens(fromHome))
@@ -145,6 +175,16 @@ class HomeJobsTest {
         val fromFolders = Robolectric.buildActivity(RewardActivity::class.java, started(folders).single()).setup().get()
         fromFolders.binding.back.performClick()
         assertEquals(listOf(ZenlaToFoldersActivity::class.java.name), screens(fromFolders))
+        val badge = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        tapMiddle(badge, badge.binding.toolbarLayout.shimmerLayout)
+        assertEquals(listOf(RewardActivity::class.java.name), screens(badge))
+        val toVault = openHome()
+        tapMiddle(toVault, (toVault.binding.helper.content as CardListBinding).menuButton) // the fake vault
+        assertEquals(listOf(FakeVaultActivity::class.java.name), screens(toVault))
+        val premium = openHome()
+        assertNotNull(premium.findViewById<ImageView>(R.id.imageView).drawable)
+        tapMiddle(premium, premium.findViewById(R.id.imageView))
+        assertEquals(listOf(InAppPurchases::class.java.name), screens(premium))
     }
 
     @Test
@@ -171,7 +211,7 @@ class HomeJobsTest {
     /** Two hidden image folders, one hidden video folder (the scans' add-folder row is no folder); an empty gallery. */
     private fun assertCounts(home: MainScreenActivity2) {
         assertEquals("Folders (2)", home.findViewById<TextView>(R.id.hiddenFolderCountText).text.toString())
-        assertTrue(home.findViewById<TextView>(R.id.hiddenFolderVideoCountText).text.endsWith(" (1)"))
+        assertEquals("Folders (1)", home.findViewById<TextView>(R.id.hiddenFolderVideoCountText).text.toString())
         assertEquals("Photos (0)", home.findViewById<TextView>(R.id.lockedImagesCountText).text.toString())
         assertEquals("Videos (0)", home.findViewById<TextView>(R.id.lockedVideoCountText).text.toString())
     }
@@ -240,7 +280,8 @@ class HomeJobsTest {
             assertEquals(listOf(screen.name), screens(exit))
         }
         val leaving = Robolectric.buildActivity(Exit::class.java).setup().get()
-        tap(leaving.window.decorView, "Ok")
+        assertEquals("Exit", leaving.binding.actionText.text.toString())
+        tapMiddle(leaving, leaving.binding.btnOk)
         assertTrue(leaving.isFinishing)
     }
 
@@ -273,7 +314,15 @@ class HomeJobsTest {
         started(splash)
         splash.onBackPressed()
         splash.onBackPressed()
-        assertEquals(listOf(FeedbackActivity::class.java.name), screens(splash))
+        val toFeedback = started(splash).single()
+        assertEquals(FeedbackActivity::class.java.name, toFeedback.component!!.className)
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, toFeedback).setup().get()
+        assertNotNull(label(feedback.window.decorView, "Feedback")) // the heading
+        tap(feedback.window.decorView, "Send feedback")
+        assertEquals("mailto:", started(feedback).single().dataString)
+        assertNotNull(label(feedback.window.decorView, "Exit"))
+        tapMiddle(feedback, feedback.findViewById(R.id.option_layout)) // leaves the app
+        assertTrue(feedback.isFinishing)
     }
 
     @Test
