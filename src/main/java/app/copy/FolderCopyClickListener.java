@@ -176,7 +176,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 this.textHead.setText(imageFolders.getString(2131952348));
                 String progressText = imageFolders.getString(2131952097);
                 Y4.a_2.checkNotNull(paths);
-                this.textDesc.setText(progressText + paths.size() + imageFolders.getString(2131952004));
+                this.textDesc.setText(progressText + paths.size() + " " + imageFolders.getString(2131952004));
                 // currentFolderName must be non-null here, because new File(parent, null) throws
                 // NullPointerException.
                 File newfile3 = new File(this.dirPath, this.currentFolderName);
@@ -202,7 +202,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 this.textHead.setText(imageFolders.getString(2131952348));
                 String progressText = imageFolders.getString(2131952097);
                 Y4.a_2.checkNotNull(paths);
-                this.textDesc.setText(progressText + paths.size() + imageFolders.getString(2131952004));
+                this.textDesc.setText(progressText + paths.size() + " " + imageFolders.getString(2131952004));
                 File newfile = new File(this.dirPath, this.currentFolderName);
                 if (!newfile.exists()) {
                     newfile.mkdir();
@@ -225,7 +225,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 this.textHead.setText(videoFolders.getString(2131952348));
                 // The number shown is the size of SelectImagesFragment.selectedImages. It does not
                 // come from path.
-                this.textDesc.setText(videoFolders.getString(2131952097) + SelectImagesFragment.getSelectedImages().size() + videoFolders.getString(2131952004));
+                this.textDesc.setText(videoFolders.getString(2131952097) + SelectImagesFragment.getSelectedImages().size() + " " + videoFolders.getString(2131952004));
                 File newVideofile2 = new File(this.dirPath, this.currentFolderName);
                 if (!newVideofile2.exists()) {
                     newVideofile2.mkdir();

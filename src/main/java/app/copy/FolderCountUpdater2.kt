@@ -23,8 +23,8 @@ suspend fun CoroutineScope.FolderCountUpdater2(
     // AppState.skipDelay turns off the pause, so the preparing text may only flash.
     if (!AppState.skipDelay) delay(AppClass.progressDelay)
 
-    // The viewer hides the one photo it shows.
-    textView.text = folders.getString(R.string.hiding_one_photo)
+    // The count shown is always the text "1". It is not taken from any selection.
+    textView.text = folders.getString(R.string.unhiding_files) + "1" + folders.getString(R.string.files)
 
     
     // A null s skips the restore, but the empty-state update below still runs.

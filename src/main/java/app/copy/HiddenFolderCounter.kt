@@ -26,11 +26,12 @@ suspend fun CoroutineScope.HiddenFolderCounter(
     textView.text = folders.getString(R.string.preparing)
     if (!AppState.skipDelay) delay(AppClass.progressDelay)
 
-    val unhide = folders.getString(R.string.moving_files_count)
+    val unhide = folders.getString(R.string.restoring_files)
     // The shown count comes from the helper's selected items, not from the size of folderList.
     val page = ZenlaToActivity.helper.selectedItems().size
     val files = folders.getString(R.string.files)
-    textView.text = unhide + page
+    // Spaces are stripped from the files string. A single space is added before it.
+    textView.text = unhide + page + " " + files.replace(" ", "")
 
     folderList?.let {
         // Unlike FolderListCollector, there is no contains() check here, so a repeated call adds

@@ -186,7 +186,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
         animationViewKtDone.visibility = View.GONE
 
         doneKt.visibility = View.VISIBLE
-        labelKt3.text = sendToHidden.getString(R.string.move_photos)
+        labelKt3.text = sendToHidden.getString(R.string.are_you_sure_message)
         labelKt.visibility = View.VISIBLE
         labelKt.text = sendToHidden.getString(R.string.move_to_hidden)
         labelKt2.visibility = View.VISIBLE
@@ -238,7 +238,7 @@ class ListZenlaToFolders : app.receiver.HostActivity() {
         animationViewKtDone.visibility = View.GONE
 
         doneKt.visibility = View.VISIBLE
-        labelKt3.text = zenlaToFoldersActivity.getString(R.string.move_photos)
+        labelKt3.text = zenlaToFoldersActivity.getString(R.string.are_you_sure_message)
         labelKt.visibility = View.VISIBLE
         labelKt.text = zenlaToFoldersActivity.getString(R.string.move_to_hidden)
         labelKt2.visibility = View.VISIBLE

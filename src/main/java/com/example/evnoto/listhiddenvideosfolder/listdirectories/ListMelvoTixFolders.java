@@ -240,9 +240,9 @@ public final class ListMelvoTixFolders extends HostActivity {
         ((LottieAnimationView) findViewById).setVisibility(0);
         progressAnim.setVisibility(8);
         btn.setVisibility(0);
-        titleText.setText(folders.getString(R.string.move_to_hidden));
+        titleText.setText(folders.getString(2131951888));
         messageText.setVisibility(0);
-        messageText.setText(folders.getString(R.string.videos_moved_to_folder));
+        messageText.setText(folders.getString(2131952555));
         MelvoTixCompanion melvoTixCompanion = MelvoTixActivity.companion;
         btn.setOnClickListener(new FolderOptionClickListener(dialog, folders, 7));
     }
@@ -276,9 +276,9 @@ public final class ListMelvoTixFolders extends HostActivity {
         ((LottieAnimationView) findViewById).setVisibility(0);
         progressAnim.setVisibility(8);
         btn.setVisibility(0);
-        titleText.setText(folders.getString(R.string.move_to_hidden));
+        titleText.setText(folders.getString(2131951888));
         messageText.setVisibility(0);
-        messageText.setText(folders.getString(R.string.videos_moved_to_folder));
+        messageText.setText(folders.getString(2131952555));
         MelvoTixCompanion melvoTixCompanion = MelvoTixActivity.companion;
         btn.setOnClickListener(new FolderOptionClickListener(dialog, folders, 10));
     }
