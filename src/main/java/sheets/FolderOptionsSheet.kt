@@ -28,7 +28,7 @@ fun showFolderOptionsSheet(
     val padding = (16 * activity.resources.displayMetrics.density).toInt()
     content.setPadding(padding, padding, padding, padding)
     val title = TextView(activity)
-    title.text = folderName
+    title.text = folderName?.let { admanager.LockHelper.removeDot(it) } // as the folder lists name it
     content.addView(title)
     val choices = listOf<Pair<Int, () -> Unit>>(
         R.string.folder_option_rename to { options.onSelectFolder(position, folder) },

@@ -68,18 +68,22 @@ suspend fun recordFileAltBody(activity: ZenlaToFoldersActivity, file: java.io.Fi
 suspend fun finishRestoreBody(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)
 suspend fun notifyRestoreDoneBody(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)
 
-/** finishRestoreBody as the step object RestoreFolderAndRefreshAlt runs. */
+/** The folder delete's end (RestoreFolderAndRefreshAlt): the progress dialog closes and a toast says the folder was deleted. */
 class RestoreMediaCoroutine(val activity: ZenlaToFoldersActivity, val dialog: AlertDialog) {
-    suspend fun run() = finishCollecting(activity, dialog)
+    fun run() {
+        try { dialog.dismiss() } catch (ignored: Exception) { }
+        android.widget.Toast.makeText(activity, com.example.evnoto.R.string.folder_deleted, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }
 
 /**
- * The right password was typed for a locked folder: the dialog closes and the folder opens, as a
- * tap on an unlocked folder's card does.
+ * The right password was typed for a locked folder: the dialog closes; asked from the folder's card,
+ * the folder opens, as a tap on an unlocked folder's card does; asked from its ⋮, its options sheet opens.
  */
 fun onPasswordMatched(activity: ZenlaToFoldersActivity, folder: HiddenFolders, dialog: android.content.DialogInterface) {
     dialog.dismiss()
-    activity.openFolderScreen(folder)
+    if (activity.optionsPosition < 0) activity.openFolderScreen(folder)
+    else sheets.showFolderOptionsSheet(activity, folder.folderName, activity, folder, activity.optionsPosition, activity)
 }
 
 /** One file of the folder being cleared: moved into destination and its path recorded (as RecordRestoredFile). */

@@ -14,8 +14,9 @@ import kotlin.coroutines.Continuation
 /**
  * The unlock dialog's check on the video folder screen (FolderDeleteConfirmListener, video kind),
  * as the Java side launches it; the video twin of PasswordCheckTask: when the typed password
- * (trimmed) equals the folder's stored one, the dialog closes and the folder opens as a tap on an
- * unlocked folder does; otherwise the wrong-password state is shown.
+ * (trimmed) equals the folder's stored one, the dialog closes and, asked from the folder's card, the
+ * folder opens as a tap on an unlocked folder does, or, asked from its ⋮, its options sheet opens;
+ * otherwise the wrong-password state is shown.
  */
 class VideoPasswordCheckTask(
     val activity: MelvoTixFolderActivity,
@@ -29,7 +30,8 @@ class VideoPasswordCheckTask(
         if (folderPassword == binding.inputField.text.toString().trim()) {
             withContext(Dispatchers.Main) {
                 dialog.dismiss()
-                activity.openMelvoTix(folder)
+                if (activity.optionsPosition < 0) activity.openMelvoTix(folder)
+                else sheets.showFolderOptionsSheet(activity, folder.folderName, activity, folder, activity.optionsPosition, activity)
             }
         } else {
             withContext(Dispatchers.Main) { runBody(WrongPasswordCoroutine(binding, null)) }

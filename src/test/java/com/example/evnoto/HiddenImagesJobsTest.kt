@@ -221,6 +221,40 @@ class HiddenImagesJobsTest {
     }
 
     @Test
+    fun aLockedFoldersMenuAsksItsPasswordAndThenOffersItsOptions() {
+        MainScreenActivity2.totalCoins = "20"
+        val trips = File(vault, ".Trips").apply { mkdirs() }
+        File(trips, "a.jpg").writeBytes(ByteArray(8))
+        Executors.newSingleThreadExecutor().submit {
+            MelvoTixCompanion.getDatabase(app).foldersDao().insertFolder(FolderNameRecord(trips.absolutePath, "4321", "setLockImage", true))
+        }.get()
+        val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.pin_input).setText("4321")
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        idleUntil(10) { ShadowDialog.getLatestDialog() != dialog }
+        assertNull(shadowOf(folders).nextStartedActivity) // the folder does not open
+        val sheet = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(sheet, app.getString(R.string.folder_option_rename), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, sheet.size)
+    }
+
+    @Test
+    fun deletingAFolderSaysSoAndEndsWithTheFolderDeleted() {
+        val trips = File(vault, ".Trips").apply { mkdirs() }
+        File(trips, "a.jpg").writeBytes(ByteArray(8))
+        val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
+        chooseOption(R.string.folder_option_delete)
+        val progress = ShadowDialog.getLatestDialog()
+        assertEquals("Deleting the folder, please wait", progress.findViewById<TextView>(R.id.messageText).text.toString())
+        idleUntil(15) { !trips.exists() && !progress.isShowing }
+        assertEquals(app.getString(R.string.folder_deleted), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(R.id.messageText)?.text == app.getString(R.string.exported_message) })
+    }
+
+    @Test
     fun movingAFoldersPhotosToTheBinEmptiesTheFolder() {
         val trips = File(vault, ".Trips").apply { mkdirs() }
         File(trips, "a.jpg").writeBytes(ByteArray(8))
@@ -252,6 +286,13 @@ class HiddenImagesJobsTest {
         val folder = openFolder(".Trips", "a.jpg" to 8)
         folder.binding.popUpRename.performClick()
         val settings = Robolectric.buildActivity(ChangeImageFolderSettingsActivity::class.java, shadowOf(folder).nextStartedActivity).setup().get()
+        File(vault, ".Beach").mkdirs()
+        idleUntil(5) { false } // the folder names load
+        settings.binding.folderNameInput.setText("Beach") // taken
+        assertFalse(settings.binding.saveFolderSettings.isClickable)
+        settings.binding.folderNameInput.setText("Trips2")
+        assertNull(settings.binding.folderNameInput.error)
+        assertTrue(settings.binding.saveFolderSettings.isClickable)
         settings.binding.passwordInput.setText("5555")
         settings.binding.confirmPasswordInput.setText("5555")
         settings.binding.saveFolderSettings.performClick()
@@ -305,5 +346,7 @@ class HiddenImagesJobsTest {
         assertEquals(listOf("c.jpg", "b.jpg", "a.jpg"), sortBy(R.id.name_layout_view, R.id.name_desc_view))
         assertEquals(listOf("c.jpg", "a.jpg", "b.jpg"), sortBy(R.id.size_layout_view, R.id.size_asc_view))
         assertEquals(listOf("b.jpg", "c.jpg", "a.jpg"), sortBy(R.id.date_layout_view, R.id.date_asc_view))
+        assertEquals(listOf("b.jpg", "a.jpg", "c.jpg"), sortBy(R.id.size_layout_view, R.id.size_desc_view))
+        assertEquals(listOf("b.jpg", "a.jpg", "c.jpg"), gridNames(openFolder(".Trips"))) // the saved order on reopening
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.gallery.adapter2.MelvoTixCompanion
 import app.melvotix.GridViewHolder
 import app.ui.adapters.FolderViewHolder
 import com.example.evnoto.dortetor.activity.DorteTorActivity
@@ -107,10 +108,11 @@ class VideosAndBinJobsTest {
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.orders_fragment_builder).setText("Party")
             dialog.findViewById<View>(R.id.btnConfirm).performClick()
-            val rows = { (grid.adapter as HiddenFoldersAdapter).currentList.map { it as HiddenFolders } }
-            waitFor { rows().any { it.folderName == "Party" } }
+            val party = File(movies, ".Party").path
+            val rows = { (grid.adapter as HiddenFoldersAdapter).currentList.map { (it as HiddenFolders).folderPath } }
+            waitFor { party in rows() } // listed as added, or as a later scan of the folders finds it
             assertTrue(File(movies, ".Party").isDirectory)
-            assertEquals(File(movies, ".Party").path, rows().first { it.folderName == "Party" }.folderPath) // the folder just made
+            assertTrue(party in rows()) // the folder just made
         }
         assertEquals(MelvoTixActivity::class.java.name, next.component!!.className)
         assertTrue(app.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "")!!.contains(".Trips"))
@@ -126,6 +128,16 @@ class VideosAndBinJobsTest {
         set.findViewById<EditText>(R.id.confirm_pin_input).setText("4321")
         set.findViewById<View>(R.id.button_confirm).performClick()
         waitFor { (grid.adapter as HiddenFoldersAdapter).currentList.any { (it as HiddenFolders).folderName == ".Trips" && it.isLocked } }
+        tripsRow(grid).binding.moreOptions.performClick() // its menu asks the password, then offers the options
+        val menuUnlock = ShadowDialog.getLatestDialog()
+        menuUnlock.findViewById<EditText>(R.id.pin_input).setText("4321")
+        menuUnlock.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor { ShadowDialog.getLatestDialog() != menuUnlock }
+        assertNull(shadowOf(screen).nextStartedActivity)
+        val titles = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(titles, "Trips", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(listOf("Trips"), titles.map { (it as TextView).text.toString() }) // the sheet's title, as the grid names it
+        ShadowDialog.getLatestDialog().dismiss()
         tripsRow(grid).binding.itemCard.performClick()
         assertNull(shadowOf(screen).nextStartedActivity) // it asks for the password first
         val unlock = ShadowDialog.getLatestDialog()
@@ -156,6 +168,14 @@ class VideosAndBinJobsTest {
         val list = picker.binding.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter?.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        picker.binding.selectButton.performClick()
+        confirmLatestDialog(android.R.id.button1)
+        val trips = File(movies, ".Trips").absolutePath
+        val stored = { java.util.concurrent.Executors.newSingleThreadExecutor().submit<String?> { MelvoTixCompanion.getDatabase(app).foldersDao().findFolderByPath(trips)?.folderThumbnail }.get() }
+        waitFor { !stored().isNullOrEmpty() }
+        assertTrue(stored()!!.endsWith("clip.mp4")) // the video picked
     }
 
     /** The .Trips folder's screen, opened as the folders screen opens it, with its grid laid out. */
@@ -258,6 +278,20 @@ class VideosAndBinJobsTest {
         assertEquals(0, bin.listFiles()!!.size)
         assertTrue(screen.recyclerVideoAdapter.currentList.isEmpty())
         assertEquals(View.VISIBLE, screen.binding.subtitleView.visibility) // the empty view
+    }
+
+    @Test
+    fun exportingFromTheBinKeepsTheItemsListedWhileTheyStayInTheBin() {
+        val screen = openBin("clip.mp4", "photo.jpg")
+        SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched
+        selectInBin(screen, "clip.mp4")
+        screen.binding.exportButton.performClick()
+        val exported = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Restored Vault Media/clip.mp4")
+        waitFor { exported.exists() }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        waitFor { screen.recyclerVideoAdapter.currentList.size == 2 }
+        assertTrue(File(app.getExternalFilesDir(null), "dortetor/clip.mp4").exists())
+        assertEquals(listOf("clip.mp4", "photo.jpg"), screen.recyclerVideoAdapter.currentList.map { File((it as RecyclerModal).absolutePath).name }.sorted())
     }
 
     @Test

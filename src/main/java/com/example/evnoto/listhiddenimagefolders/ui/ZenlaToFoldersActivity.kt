@@ -108,6 +108,9 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
         get() = hiddenFoldersAdapter
     lateinit var viewModel: FolderViewHolder
     @JvmField var dialogOpen = false
+
+    /** The list position whose options (⋮) asked a locked folder's password; -1 when its card did. */
+    var optionsPosition = -1
     var sensorManager: SensorManager? = null
     @JvmField var isReturning = false
     @JvmField var isPaused = false
@@ -853,12 +856,13 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
         if (!selected.isLocked) {
             showFolderOptionsSheet(this, selected.folderName, this, selected, parentPosition, this)
         } else {
+            optionsPosition = parentPosition
             showPasswordDialog(selected)
         }
     }
 
     /** A locked folder's card asks for its password; onHideFolder here is the options sheet's move. */
-    override fun onLockedFolderClick(folder: HiddenFolders) = showPasswordDialog(folder)
+    override fun onLockedFolderClick(folder: HiddenFolders) { optionsPosition = -1; showPasswordDialog(folder) }
 
     override fun showPasswordDialog(
         selected: HiddenFolders

@@ -622,14 +622,19 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
             sheets.showFolderOptionsSheet(this, hiddenFolders.folderName, this, hiddenFolders, position, this)
         } else {
             onLockedFolderClick(hiddenFolders)
+            optionsPosition = position
         }
     }
+
+    /** The list position whose options (⋮) asked a locked folder's password; -1 when its card did. */
+    var optionsPosition = -1
 
     /**
      * Shows the unlock dialog for a locked folder; Unlock starts disabled with the disabled
      * background until PasswordTextWatcher reacts to input.
      */
     override fun onLockedFolderClick(hiddenVideoFolderModel: HiddenFolders) {
+        optionsPosition = -1
         CommonUtils.logFirebaseEvent(this, "open_locked_folder_hidden_videos", "open_locked_folder_hidden_videos")
         val builder = android.app.AlertDialog.Builder(this)
         val passwordBinding = DialogFolderPasswordBinding.inflate(LayoutInflater.from(this))
