@@ -57,11 +57,13 @@ public final class FolderNameWatcher implements TextWatcher {
                         // isLoaded true makes the save click refuse with a toast.
                         activity.isLoaded = true;
                         activity.getBinding().folderNameInput.setError("Duplicate Folder!");
-                        // The else branch resets only the flag. The error text and the unclickable
-                        // save button stay as set here.
+                        // The else branch resets the flag, clears the error and makes save
+                        // clickable again.
                         activity.getBinding().saveFolderSettings.setClickable(false);
                     } else {
                         ((ChangeImageFolderSettingsActivity) host).isLoaded = false;
+                        ((ChangeImageFolderSettingsActivity) host).getBinding().folderNameInput.setError(null);
+                        ((ChangeImageFolderSettingsActivity) host).getBinding().saveFolderSettings.setClickable(true);
                     }
                     return;
                 }
@@ -94,6 +96,8 @@ public final class FolderNameWatcher implements TextWatcher {
                         settings.getBinding().saveFolderSettings.setClickable(false);
                     } else {
                         ((ChangeVideosFolderSettings) host).isSaving = false;
+                        ((ChangeVideosFolderSettings) host).getBinding().folderNameInput.setError(null);
+                        ((ChangeVideosFolderSettings) host).getBinding().saveFolderSettings.setClickable(true);
                     }
                     return;
                 }
