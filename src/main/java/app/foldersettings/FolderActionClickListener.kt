@@ -50,7 +50,7 @@ class FolderActionClickListener(
                     // An empty path shows no dialog and leaves the screen open.
                     if (host.selectedImagePath!!.isNotEmpty() && host.selectedImagePath != null) {
 
-                        val oldPath = host.lastPath
+                        val oldPath = Y4.a_2.getCachedFile(host, host.selectedImagePath!!)!!.absolutePath // the picked video's cover, as the photo picker saves it
 
                         // The cast throws if selectedFolder is null or not a HiddenFolders.
                         var folder = MelvoTixFolderActivity.selectedFolder as HiddenFolders
@@ -90,7 +90,7 @@ class FolderActionClickListener(
                 // selectedImagePath must be non-null here or the !! throws; an empty path shows no
                 // dialog.
                 if (host.selectedImagePath!!.isNotEmpty() && host.selectedImagePath != null) {
-                    val oldPath = host.lastPath
+                    val oldPath = Y4.a_2.getCachedFile(host, host.selectedImagePath!!)!!.absolutePath // the picked video's cover, as the photo picker saves it
 
                     // Throws if lastFolder was never set.
                     var folder = MelvoTixActivity.lastFolder!!
