@@ -21,8 +21,9 @@ suspend fun CoroutineScope.ScanRecycleBinJob(
         paths.element.add(item.absolutePath)
     }
     CoroutineScope(Dispatchers.Main).launch(block = DelayedBinDispatch4(activity, onFinished, null) as suspend CoroutineScope.() -> Unit)
-    // The selection is cleared after the loop, without waiting for onFinished.
-    DorteTorActivity.removeSelectedItems(activity)
+    // The export copies, so the files stay in the bin: the list is reloaded (and the selection
+    // cleared) after the loop, without waiting for onFinished.
+    activity.reloadItems()
 }
 
 /** Launchable form of [ScanRecycleBinJob] for the bin click listener. */
