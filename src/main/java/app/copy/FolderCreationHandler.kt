@@ -173,6 +173,9 @@ class FolderCreationHandler(
                             currentList1.add(HiddenFolders("", folderName, 0, melvoTixFolderLocal.absolutePath, false))
                             vadapter.submitList(currentList1)
                             host.refreshFolderViews()
+                            // A scan started before the folder was made may still publish a list
+                            // without it: a rescan after it (scans run in order) lists it.
+                            host.folderLockViewModel().loadFolders(host, true)
                         } else {
                             Toast.makeText(host, host.getString(R.string.cant_create_folder), Toast.LENGTH_SHORT).show()
                         }
@@ -197,6 +200,7 @@ class FolderCreationHandler(
                             val currentList1 = vadapter.getCurrentList().toMutableList()
                             currentList1.add(HiddenFolders("", folderName, 0, melvoTixFolderLocal.absolutePath, false))
                             vadapter.submitList(currentList1)
+                            host.folderLockViewModel().loadGuestFolders(host, true)
                         } else {
                             Toast.makeText(host, host.getString(R.string.cant_create_folder), Toast.LENGTH_SHORT).show()
                         }

@@ -1,5 +1,7 @@
 package app.folderscan
 
+import kotlinx.coroutines.sync.withLock
+
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +37,10 @@ class LoadFoldersTask(
     val viewModel: FolderViewModel,
     val continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    // The scans of one view model run one at a time, in the order they were asked for, so the
+    // last list published is from the last scan asked for: a scan started before a folder was
+    // made can't publish after the rescan that the new folder asks for (FolderCreationHandler).
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.folderScans.withLock {
         launchPictureFolders(context, isPin, viewModel)
         MoviesScanLauncher(context, isPin, viewModel).run()
     }
@@ -48,7 +53,7 @@ class LoadGuestFoldersTask(
     val viewModel: FolderViewModel,
     val continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.folderScans.withLock {
         launchGuestFolders(context, isPin, viewModel)
         GuestScanLauncher(context, isPin, viewModel).run()
     }

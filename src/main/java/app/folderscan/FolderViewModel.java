@@ -45,6 +45,8 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
     public final String picturesPath;
     public final ArrayList selectedItems;
     public final androidx.lifecycle.MutableLiveData videoFolders;
+    /** Runs this view model's folder scans one at a time, in the order asked (FolderScanTasks). */
+    public final kotlinx.coroutines.sync.Mutex folderScans = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     public final androidx.lifecycle.MutableLiveData videoList;
 
     /**
@@ -238,7 +240,7 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
             return list;
         }
         ArrayList sorted;
-        if (ascending) {
+        if (!ascending) { // the largest-first comparators (2, 3) for descending
             if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
                 ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(2)));
                 sorted = new ArrayList<>(result);
@@ -300,7 +302,7 @@ public final class FolderViewModel extends androidx.lifecycle.AndroidViewModel {
             return list;
         }
         ArrayList sorted;
-        if (ascending) {
+        if (!ascending) { // the largest-first comparators (11, 12) for descending
             if (!Y4.a_2.areEqual(context.getSharedPreferences("lockValues", 0).getString("display", ""), "grid")) {
                 ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sortedWith(list, new EvnoToSortComparator(11)));
                 sorted = new ArrayList<>(result);
