@@ -24,5 +24,6 @@ fun showSetPasswordDialog(activity: Activity, onResult: Function3<String, Boolea
             confirmInput.error = activity.getString(R.string.passwords_do_not_match)
         }
     }
+    view.findViewById<Button>(R.id.btnConfirm).setOnClickListener { dialog.dismiss() } // Cancel
     dialog.show()
 }

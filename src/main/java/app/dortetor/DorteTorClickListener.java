@@ -524,9 +524,9 @@ public final class DorteTorClickListener implements View.OnClickListener {
                 // The scan job below runs in this new scope.
                 dorteTorActivity.coroutineScope = CoroutineScopes.create(JobHolder.dispatcher);
                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                // Exported files go to a "Restored Vault Media" folder under the public Pictures
+                // Exported files go to an "Exported Vault Media" folder under the public Pictures
                 // directory. mkdir creates only this last level.
-                File file = new File(externalStoragePublicDirectory, "Restored Vault Media");
+                File file = new File(externalStoragePublicDirectory, "Exported Vault Media");
                 if (!file.exists()) {
                     file.mkdir();
                 }

@@ -124,6 +124,8 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                 // under these ids, or the click fails with a ClassCastException.
                 final View yesBtn = dialogView.findViewById(R.id.btn_yes);
                 final View noBtn = dialogView.findViewById(R.id.btn_no);
+                dialogView.findViewById(R.id.yes_no_buttons).setVisibility(View.VISIBLE); // this screen's buttons of the shared delete layout
+                dialogView.findViewById(R.id.delete_buttons).setVisibility(View.GONE);
 
                 ((Button) yesBtn).setOnClickListener(new DialogActionListener(deleteDialog, activity, 0));
                 ((Button) noBtn).setOnClickListener(new DismissDialogListener(deleteDialog, 11));
@@ -553,6 +555,8 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                     final LayoutInflater inflater = LayoutInflater.from(activity);
                     final int layoutRes = 2131558523;
                     final View sortView = inflater.inflate(layoutRes, (ViewGroup) null);
+                    sortView.findViewById(R.id.sort_videos).setVisibility(View.VISIBLE); // this screen's set of the shared sort layout
+                    sortView.findViewById(R.id.apply_btn).setVisibility(View.VISIBLE);
                     builder.setView(sortView);
                     final AlertDialog sortDialog = builder.create();
                     final View applyView = sortView.findViewById(R.id.apply_btn);

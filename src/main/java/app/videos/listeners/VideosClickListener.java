@@ -451,6 +451,8 @@ public final class VideosClickListener implements View.OnClickListener {
                     Y4.a_2.checkNotNullValue(from, "from(...)");
                     View inflate = from.inflate(2131558523, null);
                     Y4.a_2.checkNotNullValue(inflate, "inflate(...)");
+                    inflate.findViewById(R.id.sort_gallery).setVisibility(View.VISIBLE); // this screen's set of the shared sort layout
+                    inflate.findViewById(R.id.apply_btn).setVisibility(View.VISIBLE);
                     alertDialogBuilder.setView(inflate);
                     AlertDialog create = alertDialogBuilder.create();
                     Y4.a_2.checkNotNullValue(create, "create(...)");
