@@ -126,6 +126,9 @@ class HiddenImagesJobsTest {
         row.binding.moreOptions.performClick()
         chooseOption(R.string.folder_option_password)
         val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Set a password for this folder", "Password", "Confirm password", "Save", "Cancel"),
+            listOf(dialog.findViewById<TextView>(R.id.iv_linear_layout_msg).text, dialog.findViewById<EditText>(R.id.pin_input).hint, dialog.findViewById<EditText>(R.id.confirm_pin_input).hint,
+                dialog.findViewById<TextView>(R.id.button_confirm).text, dialog.findViewById<TextView>(R.id.btnConfirm).text).map { it.toString() })
         dialog.findViewById<EditText>(R.id.pin_input).setText("4321")
         dialog.findViewById<EditText>(R.id.confirm_pin_input).setText("4321")
         dialog.findViewById<View>(R.id.button_confirm).performClick()
@@ -283,10 +286,10 @@ class HiddenImagesJobsTest {
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         Robolectric.buildActivity(MainScreenActivity2::class.java).setup() // home, with the app's PIN saved (setUp)
+        File(vault, ".Beach").mkdirs()
         val folder = openFolder(".Trips", "a.jpg" to 8)
         folder.binding.popUpRename.performClick()
         val settings = Robolectric.buildActivity(ChangeImageFolderSettingsActivity::class.java, shadowOf(folder).nextStartedActivity).setup().get()
-        File(vault, ".Beach").mkdirs()
         idleUntil(5) { false } // the folder names load
         settings.binding.folderNameInput.setText("Beach") // taken
         assertFalse(settings.binding.saveFolderSettings.isClickable)
@@ -294,12 +297,17 @@ class HiddenImagesJobsTest {
         assertNull(settings.binding.folderNameInput.error)
         assertTrue(settings.binding.saveFolderSettings.isClickable)
         settings.binding.passwordInput.setText("5555")
+        settings.binding.confirmPasswordInput.setText("5556")
+        settings.binding.saveFolderSettings.performClick()
+        assertEquals("The passwords do not match", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        settings.binding.passwordInput.setText("5555")
         settings.binding.confirmPasswordInput.setText("5555")
         settings.binding.saveFolderSettings.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val trips = File(vault, ".Trips")
+        val trips = File(vault, ".Trips2") // renamed as typed
         idleUntil(10) { storedRecord(trips) != null }
         assertEquals("5555", storedRecord(trips)?.folderPassword)
+        assertTrue(trips.isDirectory)
     }
 
     @Test
@@ -310,12 +318,15 @@ class HiddenImagesJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_button_view).performClick()
         idleUntil(10) { endMessages().isNotEmpty() }
         assertEquals(listOf(app.getString(R.string.deleteAlertSubInfo)), endMessages())
+        val end = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Done", "Delete complete", "OK"), listOf(R.id.restoreId, R.id.onlyRestoreImportId, R.id.checkBoxId).map { end.findViewById<TextView>(it).text.toString() })
         assertEquals(listOf("b.jpg", "c.jpg"), gridNames(folder).sorted())
 
         select(folder, "c.jpg")
         folder.binding.unhideFiles.performClick() // the export action ("export_files_hidden_images")
         idleUntil(10) { endMessages().size > 1 }
         assertEquals(app.getString(R.string.exportAlertSubInfo), endMessages().last())
+        assertEquals("Export complete. Your files are in the Pictures/Exported Vault Media folder", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.onlyRestoreImportId).text.toString())
         assertEquals(listOf("b.jpg", "c.jpg"), gridNames(folder).sorted())
 
         select(folder, "b.jpg")
@@ -337,6 +348,7 @@ class HiddenImagesJobsTest {
         fun sortBy(layout: Int, radio: Int): List<String> {
             folder.binding.popUpDetails.performClick() // the sort action ("filter_hidden_images")
             val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.sort_photos, R.id.sort_videos, R.id.apply_btn).map { dialog.findViewById<View>(it).visibility }) // this screen's sort set only
             dialog.findViewById<View>(layout).performClick()
             dialog.findViewById<View>(radio).performClick()
             dialog.findViewById<View>(R.id.apply_button_view).performClick()

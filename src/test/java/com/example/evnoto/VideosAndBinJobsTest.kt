@@ -106,6 +106,8 @@ class VideosAndBinJobsTest {
         val next = openTripsFolder { _, grid ->
             (grid.findViewHolderForAdapterPosition(0) as FolderViewHolder).binding.itemCard.performClick()
             val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("Folder name", dialog.findViewById<EditText>(R.id.orders_fragment_builder).hint.toString())
+            assertEquals(listOf("Cancel", "Create"), listOf(R.id.button_confirm, R.id.btnConfirm).map { dialog.findViewById<TextView>(it).text.toString() })
             dialog.findViewById<EditText>(R.id.orders_fragment_builder).setText("Party")
             dialog.findViewById<View>(R.id.btnConfirm).performClick()
             val party = File(movies, ".Party").path
@@ -141,6 +143,7 @@ class VideosAndBinJobsTest {
         tripsRow(grid).binding.itemCard.performClick()
         assertNull(shadowOf(screen).nextStartedActivity) // it asks for the password first
         val unlock = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Password", "Cancel", "Open", "Forgot password?"), listOf(unlock.findViewById<EditText>(R.id.pin_input).hint) + listOf(R.id.button_confirm, R.id.btnConfirm, R.id.id_2131362425).map { unlock.findViewById<TextView>(it).text })
         unlock.findViewById<EditText>(R.id.pin_input).setText("4321")
         unlock.findViewById<View>(R.id.btnConfirm).performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
@@ -257,7 +260,7 @@ class VideosAndBinJobsTest {
         selectInBin(screen, "clip.mp4")
         screen.binding.restoreButton.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("Restore the selected files to their original location?", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("Restore the selected files to Pictures/Restored Vault Media?", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val restored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Restored Vault Media/clip.mp4")
         waitFor { restored.exists() && !File(bin, "clip.mp4").exists() }
@@ -286,7 +289,7 @@ class VideosAndBinJobsTest {
         SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched
         selectInBin(screen, "clip.mp4")
         screen.binding.exportButton.performClick()
-        val exported = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Restored Vault Media/clip.mp4")
+        val exported = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Exported Vault Media/clip.mp4")
         waitFor { exported.exists() }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         waitFor { screen.recyclerVideoAdapter.currentList.size == 2 }
