@@ -271,7 +271,8 @@ class VideosAndBinJobsTest {
         selectInBin(screen, "photo.jpg")
         screen.binding.deleteButton.performClick()
         confirmLatestDialog(R.id.delete_button_view)
-        waitFor { !File(bin, "photo.jpg").exists() }
+        // Until its end step closes the progress dialog and drops the row, nothing else can be tapped.
+        waitFor { !File(bin, "photo.jpg").exists() && screen.recyclerVideoAdapter.currentList.size == 1 }
         assertFalse(File(bin, "photo.jpg").exists())
         assertTrue(File(bin, "note.jpg").exists())
 
