@@ -1,10 +1,9 @@
 package app.folderscan
 
-import kotlinx.coroutines.sync.withLock
-
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 
 /*
  * The scan jobs FolderViewModel launches for the hidden image folders, and the steps the picture
