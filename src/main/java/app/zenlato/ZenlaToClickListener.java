@@ -293,7 +293,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                         sb.append(activity.getString(2131952090));
                         sb.append(' ');
                         sb.append(activity.getString(2131952003));
-                        binding.namesToggleText.setText(activity.getString(R.string.hide_file_names));
+                        binding.namesToggleText.setText(sb.toString());
                     }
                     // The names toggle is hidden in list mode and shown again in grid mode below.
                     activity.getBinding().namesToggleText.setVisibility(8);
@@ -314,7 +314,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     sb.append(activity.getString(2131952448));
                     sb.append(' ');
                     sb.append(activity.getString(2131952003));
-                    binding.namesToggleText.setText(activity.getString(R.string.show_file_names));
+                    binding.namesToggleText.setText(sb.toString());
                 }
                 activity.getBinding().namesToggleText.setVisibility(0);
                 return;
@@ -388,8 +388,8 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     AppUtils.animateCardView(activity.getBinding().popUpMenu, animation).postDelayed(new ScrollUiRunnable(activity, 6), 200L);
                 }
                 // The hide-names toggle keeps four things in step: isPaused, each item's
-                // showNames, the label text, and the Hide Filename preference. The label names
-                // what the next tap does.
+                // showNames, the label text, and the Hide Filename preference. The label is two
+                // strings joined by one space.
                 if (!activity.isPaused) {
                     activity.isPaused = true;
                     for (ImageModel imageModel : (List<ImageModel>) activity.getGridImagesAdapter().getCurrentList()) {
@@ -401,7 +401,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     sb.append(activity.getString(2131952448));
                     sb.append(' ');
                     sb.append(activity.getString(2131952003));
-                    binding.namesToggleText.setText(activity.getString(R.string.show_file_names));
+                    binding.namesToggleText.setText(sb.toString());
                     SharedPreferences.Editor editor = activity.getSharedPreferences("lockValues", 0).edit();
                     editor.putBoolean("Hide Filename", true);
                     editor.apply();
@@ -416,7 +416,7 @@ public final class ZenlaToClickListener implements View.OnClickListener {
                     sb.append(activity.getString(2131952090));
                     sb.append(' ');
                     sb.append(activity.getString(2131952003));
-                    binding.namesToggleText.setText(activity.getString(R.string.hide_file_names));
+                    binding.namesToggleText.setText(sb.toString());
                     SharedPreferences.Editor editor = activity.getSharedPreferences("lockValues", 0).edit();
                     editor.putBoolean("Hide Filename", false);
                     editor.apply();
