@@ -322,7 +322,7 @@ public final class ListMelvoTixFolders extends HostActivity {
         messageText.setVisibility(0);
         messageText.setText(folders.getString(2131952555));
         // This second setText replaces the message set on the line above.
-        messageText.setText(folders.getString(R.string.hide_videos));
+        messageText.setText(folders.getString(R.string.home_hide_videos));
         fileNameView.setVisibility(0);
         // The folder name is shown with "." replaced by "", so a name like ".Trips" shows as
         // "Trips", framed by two string resources. A null pendingName leaves the file name view
@@ -368,7 +368,7 @@ public final class ListMelvoTixFolders extends HostActivity {
         titleText.setText(folders.getString(R.string.restore_data_from_locker));
         messageText.setVisibility(0);
         messageText.setText(folders.getString(2131952555));
-        messageText.setText(folders.getString(R.string.hide_videos));
+        messageText.setText(folders.getString(R.string.home_hide_videos));
         fileNameView.setVisibility(0);
         if (folders.pendingName != null) {
             fileNameView.setText(folders.getString(R.string.all_the_files_of) + StringUtils.replace(folders.pendingName, ".", "") + folders.getString(R.string.will_be_move_to_hidden_folder));
