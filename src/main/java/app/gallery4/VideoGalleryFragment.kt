@@ -139,8 +139,11 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
         loadCount = 0
         displayedVideos.clear()
         AppClass.loadedAds.clear()
-        // Every change of videosLiveData rebuilds the sections 500 ms later, not at once.
+        // Each new list (true) rebuilds the sections once, 500 ms later, not at once; the flag is
+        // posted back to false, as the photo page does, so a later opening doesn't build twice.
         videosLiveData.observe(viewLifecycleOwner) {
+            if (it != true) return@observe
+            videosLiveData.postValue(false)
             Handler().postDelayed({
                 if (isAdded) buildVideoSections(this)
             }, 500)

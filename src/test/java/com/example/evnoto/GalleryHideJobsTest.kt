@@ -55,8 +55,10 @@ import java.util.concurrent.TimeUnit
  * dirs, one `_data` row each, filtered by the `%.ext` arguments the gallery's queries pass.
  */
 class FakeMediaStore : ContentProvider() {
+    companion object { @Volatile var answerAfter: java.util.concurrent.CountDownLatch? = null } // a slow media store: answers once counted down
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
+        answerAfter?.await(10, TimeUnit.SECONDS)
         val rows = MatrixCursor(arrayOf("_data"))
         listOf(Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES)
             .flatMap { Environment.getExternalStoragePublicDirectory(it).listFiles()?.toList().orEmpty() }
@@ -210,6 +212,24 @@ class GalleryHideJobsTest {
         ShadowDialog.getLatestDialog().let { assertTrue(it.isShowing && it.findViewById<View>(R.id.positiveButton) != null) } // set a lock?
         assertTrue(GalleryImageFolderActivity.isTutorialShown) // once a lock is set, the lock screen returns here
         assertTrue(photo.exists())
+    }
+
+    @Test
+    fun theAllVideosPageListsEachVideoOnceWhenOpenedAgainAndItsListComesLate() {
+        publicFile(Environment.DIRECTORY_MOVIES, "party.mp4")
+        val page = { gallery: GalleryVideosFolderActivity -> gallery.supportFragmentManager.fragments.filterIsInstance<VideoGalleryFragment>().firstOrNull() }
+        open(GalleryVideosFolderActivity::class.java).let { first -> idleUntil { cellOf<VideoViewHolder>(page(first)) != null } }
+        closeScreens(); opened.clear() // left, then opened again with a slow media store
+        FakeMediaStore.answerAfter = java.util.concurrent.CountDownLatch(1)
+        try {
+            val gallery = open(GalleryVideosFolderActivity::class.java)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // the page waits for its list
+            FakeMediaStore.answerAfter!!.countDown()
+            idleUntil { cellOf<VideoViewHolder>(page(gallery)) != null }
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            val list = laidOut(page(gallery)!!.view!!.findViewById(R.id.images_recycler_view))
+            assertEquals(1, (0 until list.childCount).count { list.getChildViewHolder(list.getChildAt(it)) is VideoViewHolder })
+        } finally { FakeMediaStore.answerAfter = null }
     }
 
     @Test
