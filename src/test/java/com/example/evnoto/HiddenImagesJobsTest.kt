@@ -199,8 +199,8 @@ class HiddenImagesJobsTest {
         assertFalse(hidden.exists())
     }
 
-    @Test
-    fun aLockedFolderRefusesAWrongPasswordAndOpensWithItsOwn() {
+    /** The photo folders screen with folder .Trips (one photo) locked with password 4321. */
+    private fun foldersWithLockedTrips(): ZenlaToFoldersActivity {
         MainScreenActivity2.totalCoins = "20"
         val trips = File(vault, ".Trips").apply { mkdirs() }
         File(trips, "a.jpg").writeBytes(ByteArray(8))
@@ -208,6 +208,12 @@ class HiddenImagesJobsTest {
             MelvoTixCompanion.getDatabase(app).foldersDao().insertFolder(FolderNameRecord(trips.absolutePath, "4321", "setLockImage", true))
         }.get()
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        return folders
+    }
+
+    @Test
+    fun aLockedFolderRefusesAWrongPasswordAndOpensWithItsOwn() {
+        val folders = foldersWithLockedTrips()
         folderRow(folders.binding.secondList, ".Trips").binding.itemCard.performClick()
         assertNull(shadowOf(folders).nextStartedActivity) // not the move screen the sheet's move opens
         val dialog = ShadowDialog.getLatestDialog()
@@ -225,13 +231,7 @@ class HiddenImagesJobsTest {
 
     @Test
     fun aLockedFoldersMenuAsksItsPasswordAndThenOffersItsOptions() {
-        MainScreenActivity2.totalCoins = "20"
-        val trips = File(vault, ".Trips").apply { mkdirs() }
-        File(trips, "a.jpg").writeBytes(ByteArray(8))
-        Executors.newSingleThreadExecutor().submit {
-            MelvoTixCompanion.getDatabase(app).foldersDao().insertFolder(FolderNameRecord(trips.absolutePath, "4321", "setLockImage", true))
-        }.get()
-        val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        val folders = foldersWithLockedTrips()
         folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.pin_input).setText("4321")
