@@ -109,6 +109,12 @@ class GalleryHideJobsTest {
         }
     }
 
+    /** The hide's end dialog, once the move's last step, posted from its background job, has shown it. */
+    private fun endDialog(): android.app.Dialog {
+        idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && shows(it.window!!.decorView, "The selected files were moved to ", false) } == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
     private fun laidOut(list: RecyclerView): RecyclerView {
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         return list
@@ -153,8 +159,8 @@ class GalleryHideJobsTest {
     private fun moviesFolder() = open(VideosActivity::class.java, galleryFolder(GalleryVideosFolderActivity::class.java) {
         it.filterIsInstance<GalleryVideosFolderFragment>().firstOrNull()?.binding?.listRecyclerView })
 
-    private fun shows(root: View, text: String) =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { (it as TextView).text.toString() == text }
+    private fun shows(root: View, text: String, whole: Boolean = true) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { !whole || (it as TextView).text.toString() == text }
 
     @Test
     fun hidingAPhotoFromTheGalleryMovesItIntoTheChosenVaultFolder() {
@@ -185,8 +191,7 @@ class GalleryHideJobsTest {
         val hidden = File(vault, ".Beach/beach.jpg")
         idleUntil { hidden.exists() && !photo.exists() }
         assertTrue(hidden.exists())
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        ShadowDialog.getLatestDialog().run { // the end dialog names the folder just made
+        endDialog().run { // the end dialog names the folder just made
             assertTrue(shows(window!!.decorView, "Files hidden"))
             assertTrue(shows(window!!.decorView, "The selected files were moved to Beach, a hidden folder"))
         }
@@ -256,8 +261,7 @@ class GalleryHideJobsTest {
         idleUntil { hidden.exists() && !clip.exists() }
         assertTrue(hidden.exists())
         assertFalse(clip.exists())
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        ShadowDialog.getLatestDialog().run { // the end dialog, then OK: the folder screen lists what is left
+        endDialog().run { // the end dialog, then OK: the folder screen lists what is left
             assertTrue(listOf("Files hidden", "Hide videos", "The selected files were moved to Trips, a hidden folder").all { t -> shows(window!!.decorView, t) })
             findViewById<View>(R.id.button).performClick()
         }
@@ -285,8 +289,7 @@ class GalleryHideJobsTest {
         val hidden = clips.map { File(vault, ".Party/" + it.name) }
         idleUntil { hidden.all { it.exists() } && clips.none { it.exists() } }
         assertTrue(hidden.all { it.exists() } && clips.none { it.exists() })
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        ShadowDialog.getLatestDialog().run { // the end dialog names the folder just made
+        endDialog().run { // the end dialog names the folder just made
             assertTrue(listOf("Files hidden", "Hide videos", "The selected files were moved to Party, a hidden folder").all { t -> shows(window!!.decorView, t) })
         }
     }
@@ -322,8 +325,7 @@ class GalleryHideJobsTest {
         pick.binding.selectedCount.performClick() // move there
         val hidden = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach/beach.jpg")
         idleUntil { hidden.exists() && !photo.exists() }
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        ShadowDialog.getLatestDialog().run {
+        endDialog().run {
             assertTrue(shows(window!!.decorView, "The selected files were moved to Beach, a hidden folder"))
         }
     }
