@@ -243,13 +243,19 @@ class HiddenImagesJobsTest {
         assertEquals(1, sheet.size)
     }
 
-    @Test
-    fun deletingAFolderSaysSoAndEndsWithTheFolderDeleted() {
+    /** Folder .Trips (one photo) on the photo folders screen, with [option] chosen from its ⋮ sheet; returns the folder. */
+    private fun chooseTripsOption(option: Int): File {
         val trips = File(vault, ".Trips").apply { mkdirs() }
         File(trips, "a.jpg").writeBytes(ByteArray(8))
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
         folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
-        chooseOption(R.string.folder_option_delete)
+        chooseOption(option)
+        return trips
+    }
+
+    @Test
+    fun deletingAFolderSaysSoAndEndsWithTheFolderDeleted() {
+        val trips = chooseTripsOption(R.string.folder_option_delete)
         val progress = ShadowDialog.getLatestDialog()
         assertEquals("Deleting the folder, please wait", progress.findViewById<TextView>(R.id.messageText).text.toString())
         idleUntil(15) { !trips.exists() && !progress.isShowing }
@@ -259,11 +265,7 @@ class HiddenImagesJobsTest {
 
     @Test
     fun movingAFoldersPhotosToTheBinEmptiesTheFolder() {
-        val trips = File(vault, ".Trips").apply { mkdirs() }
-        File(trips, "a.jpg").writeBytes(ByteArray(8))
-        val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
-        folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
-        chooseOption(R.string.folder_option_delete_data)
+        val trips = chooseTripsOption(R.string.folder_option_delete_data)
         val binned = File(app.getExternalFilesDir(null), "dortetor/a.jpg")
         idleUntil(15) { binned.exists() && trips.list()!!.isEmpty() }
         assertTrue(binned.exists())
