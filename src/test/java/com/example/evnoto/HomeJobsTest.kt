@@ -4,11 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Environment
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -92,23 +90,6 @@ class HomeJobsTest {
         var view: View? = label(root, text) ?: throw AssertionError("no \"$text\" shown")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         (view ?: throw AssertionError("\"$text\" does nothing")).performClick()
-    }
-
-    /** Lays [screen] out at 1080x1920 and puts a finger down and up in the middle of [view], scrolled into sight. */
-    private fun tapMiddle(screen: Activity, view: View) {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) // a frame: the window takes its views in
-        val root = screen.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        assertTrue("${view.resources.getResourceEntryName(view.id)} lays out 0 px", view.width > 0 && view.height > 0)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        assertTrue(x in 0f..1080f && y in 0f..1920f)
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(0, 0, action, x, y, 0).apply { root.dispatchTouchEvent(this) }.recycle()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the click follows the press
     }
 
     /** Home with all-files access granted, as after the storage-permission screen. */
