@@ -570,10 +570,13 @@ class ClickDispatcher(
                         `this$0`.binding.x.setClickable(true)
                         `this$0`.binding.x.setVisibility(View.VISIBLE)
                         `this$0`.isPatternEnabled = false
-                        // The pending PIN value and the PIN dot images are reset together, so the
-                        // dots always match the digits entered.
+                        // The pending PIN value, the digits and the PIN dot images are reset together,
+                        // so the dots always match the digits entered, and the first entry starts over.
                         `this$0`.pendingValue = ""
+                        `this$0`.items.clear()
                         `this$0`.resetPinImages()
+                        `this$0`.binding.messageText.setText(`this$0`.getString(R.string.enter_pin_prompt))
+                        `this$0`.binding.l1.setVisibility(View.VISIBLE)
                         `this$0`.binding.s.setVisibility(View.GONE)
                         `this$0`.binding.v.setBackgroundResource(R.drawable.default_theme_text)
                         `this$0`.binding.f.setBackgroundColor(`this$0`.getColor(R.color.black))

@@ -50,12 +50,14 @@ public final class PatternConfirmListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(stringPattern, "$stringPatternInitial");
                 Intrinsics.checkNotNullParameter(dialog, "$alertDialog2");
-                // Same save sequence as RecoveryAnswerSaveListener's pattern mode. Question and
-                // Answer are left untouched, so any earlier recovery pair stays in place.
+                // Same save sequence as RecoveryAnswerSaveListener's pattern mode. The kept
+                // Question and Answer move with the lock, as the pin store is cleared.
                 owner.getPinPreferences().edit().clear().commit();
                 SharedPreferences.Editor editor = owner.getSharedPreferences("PATTERN_CODE", 0).edit();
                 editor.putString("UPDATED_PATTERN_LOCK", stringPattern);
                 editor.putString("PATTERN_LOCK", "default");
+                editor.putString("Question", owner.securityQuestion);
+                editor.putString("Answer", owner.getSecurityAnswer());
                 editor.commit();
                 // A missing or empty Fake_Pin leads to settings. Otherwise the dashboard opens
                 // with from=lock_changed and fakeFlagOne set.

@@ -152,15 +152,17 @@ class LockJobsTest {
         type(lock, "9999") // a different confirmation is refused
         assertNull(ShadowDialog.getLatestDialog())
         type(lock, "1234")
-        dialog().findViewById<View>(R.id.btnSkip)!!.performClick() // back to the first entry, nothing saved
+        tapMiddle(dialog().findViewById(R.id.btnSkip)!!) // back to the first entry, nothing saved
         assertFalse(dialog().isShowing)
         assertFalse(prefs("PIN_CODE").contains("PIN_LOCK"))
+        assertEquals("Enter your PIN", lock.findViewById<TextView>(R.id.text_password_type).text.toString())
+        assertTrue(lock.findViewById<View>(R.id.l1).isShown) // the PIN/pattern toggle again
         for (entry in 1..2) {
-            type(lock, "1234")
+            type(lock, "5678") // the keypad takes a new first PIN
             lock.findViewById<View>(R.id.btn_check).performClick()
         }
         answerQuestion(R.id.spinner, R.id.ediTextQuiz, R.id.btnConfirm, 0, "Paris")
-        assertEquals("1234", prefs("PIN_CODE").getString("PIN_LOCK", "default"))
+        assertEquals("5678", prefs("PIN_CODE").getString("PIN_LOCK", "default"))
         assertEquals("Paris", prefs("PIN_CODE").getString("Answer", ""))
         assertTrue(prefs("lockValues").getBoolean("Lock Set", false))
         assertEquals(MainScreenActivity2::class.java.name, nextScreen(lock))
@@ -251,6 +253,7 @@ class LockJobsTest {
             change.findViewById<View>(R.id.confirmButton).performClick()
             idle()
         }
+        tapMiddle(dialog().findViewById(R.id.cancel)!!) // a new question, not the kept one
         answerQuestion(R.id.spinnerView, R.id.yourAnswerEditText, R.id.btnSave, 1, "Lyon")
         val pin = prefs("PIN_CODE")
         assertEquals("5678", pin.getString("UPDATED_PIN_LOCK", ""))
@@ -275,6 +278,7 @@ class LockJobsTest {
         val change = open(ChangePattern::class.java, toChange)
         draw(change.patternView, 0, 3, 6, 7)
         draw(change.patternView, 0, 3, 6, 7)
+        tapMiddle(dialog().findViewById(R.id.cancel)!!) // a new question, not the kept one
         answerQuestion(R.id.spinnerQuestions, R.id.answerInput, R.id.save, 2, "Blue")
         assertTrue(prefs("PATTERN_CODE").getString("UPDATED_PATTERN_LOCK", "")!!.contains("row=2, column=1"))
         assertEquals("Blue", prefs("PATTERN_CODE").getString("Answer", ""))
@@ -295,6 +299,7 @@ class LockJobsTest {
         val change = open(ChangePattern::class.java, shadowOf(dash).nextStartedActivity)
         draw(change.patternView, 0, 3, 6, 7)
         draw(change.patternView, 0, 3, 6, 7)
+        tapMiddle(dialog().findViewById(R.id.cancel)!!) // a new question, not the kept one
         answerQuestion(R.id.spinnerQuestions, R.id.answerInput, R.id.save, 2, "Blue")
         assertEquals(DashBoardScreenChoosingActivity::class.java.name, nextScreen(change)) // "set your decoy code again"
         FakeVaultActivity.fakeFlagOne = false // the user leaves it unset and switches back to a PIN
@@ -304,6 +309,7 @@ class LockJobsTest {
             pin.findViewById<View>(R.id.confirmButton).performClick()
             idle()
         }
+        tapMiddle(dialog().findViewById(R.id.cancel)!!) // a new question, not the kept one
         answerQuestion(R.id.spinnerView, R.id.yourAnswerEditText, R.id.btnSave, 1, "Lyon")
         type(lockScreen(), "2580")
         assertFalse(SplashActivity.adShown)
@@ -461,5 +467,39 @@ class LockJobsTest {
         assertNull(nextScreen(reveal))
         draw(view, 0, 4, 8, 7)
         assertEquals(QuestionRevealedActivity::class.java.name, nextScreen(reveal))
+    }
+
+    @Test
+    fun job13_keepingTheQuestionKeepsTheUsersPairThroughEveryChangeOfLock() {
+        seedPin("1234", "Rex")
+        fun keptPairShown(enterCode: (RevealQuestionActivity) -> Unit) {
+            val lock = lockScreen()
+            tapMiddle(lock, lock.findViewById(R.id.text_forget_text))
+            assertEquals(questions[0], dialog().findViewById<TextView>(R.id.tvQuestion)!!.text.toString())
+            val reveal = open(RevealQuestionActivity::class.java)
+            enterCode(reveal)
+            val shown = open(QuestionRevealedActivity::class.java, shadowOf(reveal).nextStartedActivity)
+            assertEquals("Question: " + questions[0], (shown.binding.k as TextView).text.toString())
+            assertEquals("Answer: Rex", (shown.binding.f as TextView).text.toString())
+        }
+        fun newPin(pin: String) {
+            val change = open(ChangePin::class.java)
+            for (i in 1..2) {
+                type(change, pin)
+                tapMiddle(change, change.findViewById(R.id.confirmButton))
+            }
+            tapMiddle(dialog().findViewById(R.id.OK)!!) // keep my question
+            keptPairShown { type(it, pin); tapMiddle(it, buttonWithText(it.window.decorView, "OK")!!) }
+        }
+        fun newPattern(vararg cells: Int) {
+            val change = open(ChangePattern::class.java)
+            for (i in 1..2) draw(change.patternView, *cells)
+            tapMiddle(dialog().findViewById(R.id.OK)!!) // keep my question
+            keptPairShown { draw(it.binding.radioButton as PatternLockView, *cells) }
+        }
+        newPin("5678") // PIN to PIN
+        newPattern(0, 3, 6, 7) // PIN to pattern
+        newPattern(2, 5, 8, 7) // pattern to pattern
+        newPin("2580") // pattern to PIN
     }
 }

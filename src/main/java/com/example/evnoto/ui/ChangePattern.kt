@@ -250,14 +250,14 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
             securityAnswer = sharedPreferencePin.getString("Answer", "default").toString()
         }
 
-        // security question when no updated pattern or no updated pin is set
-        if (updatedPatternLock == "default") {
-            // This block overrides the earlier ones: with no updated pattern the pattern file is
-            // read, with only an updated pattern the pin file is read, and when both updated
-            // values are set the choice from the block above stands.
+        // the security question and answer the user has now
+        if (sharedPreferencePattern.getString("Question", "default") != "default") {
+            // This block overrides the earlier ones and reads the pair as the forgot dialog and
+            // the reveal screen do: the pattern file's, or the pin file's when the pattern file
+            // has no question.
             securityQuestion = sharedPreferencePattern.getString("Question", "default").toString()
             securityAnswer = sharedPreferencePattern.getString("Answer", "default").toString()
-        } else if (updatedPinLock == "default") {
+        } else {
             securityQuestion = sharedPreferencePin.getString("Question", "default").toString()
             securityAnswer = sharedPreferencePin.getString("Answer", "default").toString()
         }

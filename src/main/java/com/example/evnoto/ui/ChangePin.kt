@@ -340,13 +340,13 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
             answer = sharedPreferencePin.getString("Answer", "default").toString()
         }
 
-        // This chain runs last, so together with the one above it settles the result. The pattern
-        // store's question and answer win unless UPDATED_PATTERN_LOCK is set while
-        // UPDATED_PIN_LOCK is still "default"; in that case the pin store's are used.
-        if (updatedPatternLock == "default") {
+        // This chain runs last and settles the result as the forgot dialog and the reveal screen
+        // read it: the pattern store's question and answer, or the pin store's when the pattern
+        // store has no question.
+        if (sharedPreferencePattern.getString("Question", "default") != "default") {
             question = sharedPreferencePattern.getString("Question", "default").toString()
             answer = sharedPreferencePattern.getString("Answer", "default").toString()
-        } else if (updatedPinLock == "default") {
+        } else {
             question = sharedPreferencePin.getString("Question", "default").toString()
             answer = sharedPreferencePin.getString("Answer", "default").toString()
         }
