@@ -109,8 +109,8 @@ public class ImageLoader implements ViewBinding {
         this.totalCoinsText = coinsText;
         this.subtitleText = coinsText;
         this.coinCounter = coinsText;
-        // The label beside the coins (the settings screens write "Ads" there).
-        this.statusText = coinsCount;
+        // The title line, where the keep-awake screen writes its name as the other settings screens do.
+        this.statusText = titleText;
         this.toolbarView = toolbar;
         this.shimmerLabel = shimmerLayout;
     }

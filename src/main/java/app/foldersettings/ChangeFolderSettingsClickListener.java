@@ -69,7 +69,7 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Saving is allowed only once a password is set; otherwise only a toast is shown.
             if (SplashActivity.isPasswordSet) {
-               // While a save is running, further clicks only show a toast.
+               // A taken folder name (FolderNameWatcher sets isSaving) only shows a toast.
                if (activity.isSaving) {
                   Toast.makeText(activity, activity.getString(2131952032), 0).show();
                } else {

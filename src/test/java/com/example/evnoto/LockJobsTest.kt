@@ -152,6 +152,7 @@ class LockJobsTest {
         type(lock, "9999") // a different confirmation is refused
         assertNull(ShadowDialog.getLatestDialog())
         type(lock, "1234")
+        assertEquals("Start over", dialog().findViewById<TextView>(R.id.btnSkip)!!.text.toString())
         dialog().findViewById<View>(R.id.btnSkip)!!.performClick() // back to the first entry, nothing saved
         assertFalse(dialog().isShowing)
         assertFalse(prefs("PIN_CODE").contains("PIN_LOCK"))

@@ -27,6 +27,7 @@ import com.example.evnoto.projectui.SettingActivity
 import com.example.evnoto.shakephone.ui.ShakePhoneActivity
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
+import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +45,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
@@ -124,7 +126,10 @@ class SettingsJobsTest {
         val spinner = ShadowDialog.getLatestDialog().findViewById<com.skydoves.powerspinner.PowerSpinnerView>(R.id.spinner)
         spinner.selectItemByIndex(0)
         assertEquals("Quel est le nom de votre premier animal de compagnie\u00a0?", spinner.text.toString())
-        assertEquals("Passer", ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnSkip).text.toString())
+        assertEquals("Recommencer", ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnSkip).text.toString())
+        ShadowEnvironment.addExternalDir("sdcard") // the home screen reads the storage state
+        val home = open(MainScreenActivity2::class.java).setup().get() // its drawer's rows read in French too
+        assertEquals("Corbeille", home.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_recycle_bin).title.toString())
     }
 
     @Test
@@ -240,6 +245,7 @@ class SettingsJobsTest {
     fun keepAwakeHoldsTheScreenOnInTheNextScreens() {
         SplashActivity.timeoutUnlocked = true // rewarded free use of "timeout"
         val screen = open(PhoneTimeOutActivity::class.java, "settings").setup().get()
+        assertEquals("Screen timeout", screen.binding.helper.titleText.text.toString()) // its name on the title line
         screen.binding.toggleSwitch.performClick()
         assertTrue(lockValues.getBoolean("phone_timeout", false))
         val next = open(HowToUseActivity::class.java, "help").setup().get()

@@ -107,7 +107,7 @@ class VideosAndBinJobsTest {
             (grid.findViewHolderForAdapterPosition(0) as FolderViewHolder).binding.itemCard.performClick()
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals("Folder name", dialog.findViewById<EditText>(R.id.orders_fragment_builder).hint.toString())
-            assertEquals(listOf("Cancel", "Create"), listOf(R.id.button_confirm, R.id.btnConfirm).map { dialog.findViewById<TextView>(it).text.toString() })
+            assertEquals(listOf("Cancel", "OK"), listOf(R.id.button_confirm, R.id.btnConfirm).map { dialog.findViewById<TextView>(it).text.toString() })
             dialog.findViewById<EditText>(R.id.orders_fragment_builder).setText("Party")
             dialog.findViewById<View>(R.id.btnConfirm).performClick()
             val party = File(movies, ".Party").path
@@ -258,6 +258,7 @@ class VideosAndBinJobsTest {
         val bin = File(app.getExternalFilesDir(null), "dortetor")
         SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched (LockHelper.showAdAndReward "recycler_bin")
         selectInBin(screen, "clip.mp4")
+        assertEquals("Select all", screen.binding.emptyText.text.toString()) // one of three is selected
         screen.binding.restoreButton.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("Restore the selected files to Pictures/Restored Vault Media?", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -311,7 +311,7 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
         titleText.setText(melvoTixActivity.getString(2131951888));
         messageText.setVisibility(View.VISIBLE);
         messageText.setText(melvoTixActivity.getString(2131952552));
-        detailText.setText(melvoTixActivity.getString(2131952169) + "Exported Vault Media" + melvoTixActivity.getString(2131952031));
+        detailText.setText(melvoTixActivity.getString(com.example.evnoto.R.string.movies_path_prefix) + "Exported Vault Media" + melvoTixActivity.getString(2131952031));
 
         button.setOnClickListener(new DialogActionListener(mKAlertDialog, melvoTixActivity, 4));
     }
