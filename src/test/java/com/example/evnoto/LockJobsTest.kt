@@ -152,6 +152,7 @@ class LockJobsTest {
         type(lock, "9999") // a different confirmation is refused
         assertNull(ShadowDialog.getLatestDialog())
         type(lock, "1234")
+        assertEquals("Start over", dialog().findViewById<TextView>(R.id.btnSkip)!!.text.toString())
         tapMiddle(dialog().findViewById(R.id.btnSkip)!!) // back to the first entry, nothing saved
         assertFalse(dialog().isShowing)
         assertFalse(prefs("PIN_CODE").contains("PIN_LOCK"))
