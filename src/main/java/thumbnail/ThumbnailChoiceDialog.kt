@@ -14,8 +14,9 @@ import com.example.evnoto.R
 fun showThumbnailDialog(activity: Activity, hasImages: Boolean, onChoice: Function4<Boolean, Boolean, Boolean, Boolean, Any?>) {
     val view = activity.layoutInflater.inflate(R.layout.pick_image_for_folder, null)
     val dialog = AlertDialog.Builder(activity).setView(view).create()
-    // Each choice is a row and its label.
-    val rows = listOf(2131362434, 2131362558, 2131362618, 2131362242)
+    // Each choice is a row and the label inside it, paired as the folder settings' cover dialog
+    // (CommonUtils.showOptionsDialog) binds the rows.
+    val rows = listOf(2131362242, 2131362434, 2131362558, 2131362618)
     val labels = listOf(2131362957, 2131362965, 2131362966, 2131362241)
     val texts = listOf(R.string.cover_option_choose, R.string.cover_option_last, R.string.cover_option_lock, R.string.cover_option_default)
     for (index in rows.indices) {

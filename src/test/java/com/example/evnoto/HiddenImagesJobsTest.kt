@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -44,6 +45,7 @@ import java.util.concurrent.TimeUnit
 
 /** Jobs 8, 9: managing the hidden photo folders and acting on the hidden photos (hiding them: GalleryHideJobsTest). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 class HiddenImagesJobsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val vault: File get() = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
@@ -53,7 +55,7 @@ class HiddenImagesJobsTest {
         ShadowChoreographer.setPaused(true)
         FoldersDatabase.instance = null // each test's app gets its own folders_passwords database
         app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
-        app.getSharedPreferences("lockValues", 0).edit().putBoolean("Lock Set", true).commit()
+        app.getSharedPreferences("lockValues", 0).edit().putBoolean("Lock Set", true).putString("display", "grid").commit() // the folders as a grid
         app.getSharedPreferences("Coins", 0).edit().putString("Total Coins", "20").commit()
         SplashActivity.isPasswordSet = false // no lock seen yet, no free uses of the filter or the cover picker
         SplashActivity.adStartupEnabled = false; SplashActivity.thumbnailUnlocked = false
@@ -70,13 +72,20 @@ class HiddenImagesJobsTest {
     }
 
     /** The grid row of the folders screen that shows folder [name], laid out. */
-    private fun folderRow(list: RecyclerView, name: String): FolderViewHolder {
+    private fun folderRow(screen: ZenlaToFoldersActivity, name: String): FolderViewHolder {
+        val list = screen.binding.secondList
         val adapter = list.adapter!! as ListAdapter<*, *>
         idleUntil(10) { (0 until adapter.itemCount).any { (adapter.currentList[it] as HiddenFolders).folderName == name } }
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         val row = (0 until adapter.itemCount).first { (adapter.currentList[it] as HiddenFolders).folderName == name }
         return list.findViewHolderForAdapterPosition(row) as FolderViewHolder
     }
+
+    /** Taps folder [name]'s tile with a finger, as a user opens it. */
+    private fun tapFolder(screen: ZenlaToFoldersActivity, name: String) = tapMiddle(screen, folderRow(screen, name).binding.itemCard)
+
+    /** Taps folder [name]'s ⋮ with a finger. */
+    private fun tapFolderMenu(screen: ZenlaToFoldersActivity, name: String) = tapMiddle(screen, folderRow(screen, name).binding.moreOptions)
 
     /** The folders_passwords row of [folder], read off the main thread as Room requires. */
     private fun storedRecord(folder: File) = Executors.newSingleThreadExecutor()
@@ -96,7 +105,7 @@ class HiddenImagesJobsTest {
         for ((file, size) in files) File(dir, file).writeBytes(ByteArray(size))
         MainScreenActivity2.totalCoins = "20"
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
-        folderRow(folders.binding.secondList, name).binding.itemCard.performClick()
+        tapFolder(folders, name)
         val folder = Robolectric.buildActivity(ZenlaToActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return folder
@@ -112,6 +121,12 @@ class HiddenImagesJobsTest {
         grid.findViewHolderForAdapterPosition(gridNames(folder).indexOf(name))!!.itemView.performClick()
     }
 
+    /** Opens the folder screen's ⋮ popup and taps its [row], with a finger. */
+    private fun tapPopupRow(folder: ZenlaToActivity, row: View) {
+        tapMiddle(folder, folder.binding.included.menuIcon as View)
+        tapMiddle(folder, row)
+    }
+
     /** The hint texts of the end-of-job dialogs shown so far (delete, export or restore). */
     private fun endMessages() = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.deleteTextView)?.text?.toString() }
 
@@ -120,10 +135,10 @@ class HiddenImagesJobsTest {
         val trips = File(vault, ".Trips").apply { mkdirs() }
         File(trips, "a.jpg").writeBytes(ByteArray(8)); File(trips, "b.jpg").writeBytes(ByteArray(8))
         val screen = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
-        val row = folderRow(screen.binding.secondList, ".Trips")
+        val row = folderRow(screen, ".Trips")
         assertEquals("Trips", row.binding.textViewFolderName.text.toString())
         assertTrue(row.binding.countText.text.toString().contains("2"))
-        row.binding.moreOptions.performClick()
+        tapFolderMenu(screen, ".Trips")
         chooseOption(R.string.folder_option_password)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(listOf("Set a password for this folder", "Password", "Confirm password", "Save", "Cancel"),
@@ -144,11 +159,11 @@ class HiddenImagesJobsTest {
         val list = screen.binding.secondList
         idleUntil(10) { list.adapter!!.itemCount > 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        (list.findViewHolderForAdapterPosition(0) as FolderViewHolder).binding.itemCard.performClick() // the add-folder tile
+        (list.findViewHolderForAdapterPosition(0) as FolderViewHolder).binding.itemCard.performClick() // the add-folder tile, which this grid hides (HiddenFoldersAdapter)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.orders_fragment_builder).setText("Holidays")
         dialog.findViewById<View>(R.id.btnConfirm).performClick()
-        folderRow(list, ".Holidays")
+        folderRow(screen, ".Holidays")
         val row = (list.adapter as ListAdapter<*, *>).currentList.map { it as HiddenFolders }.single { it.folderName == ".Holidays" }
         assertEquals(File(vault, ".Holidays").absolutePath, row.folderPath)
     }
@@ -158,7 +173,7 @@ class HiddenImagesJobsTest {
         File(vault, ".Trips").mkdirs()
         File(vault, ".Trips/a.jpg").writeBytes(ByteArray(8))
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
-        folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
+        tapFolderMenu(folders, ".Trips")
         chooseOption(R.string.folder_option_cover)
         chooseOption(R.string.cover_option_choose)
         val toPicker = shadowOf(folders).nextStartedActivity
@@ -182,7 +197,7 @@ class HiddenImagesJobsTest {
         // The home screen loads the balance from the Coins prefs before any folder can be opened.
         MainScreenActivity2.totalCoins = app.getSharedPreferences("Coins", 0).getString("Total Coins", "")!!
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
-        folderRow(folders.binding.secondList, ".Trips").binding.itemCard.performClick()
+        tapFolder(folders, ".Trips")
         val toFolder = shadowOf(folders).nextStartedActivity
         assertEquals(ZenlaToActivity::class.java.name, toFolder.component!!.className)
 
@@ -191,7 +206,7 @@ class HiddenImagesJobsTest {
         val grid = folder.binding.videosGrid
         grid.measure(0, 0); grid.layout(0, 0, 1000, 3000)
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        folder.binding.selectAllLayout.performClick() // the unhide action ("unlock_files_hidden_images")
+        tapMiddle(folder, folder.binding.selectAllLayout) // the unhide action ("unlock_files_hidden_images")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val restored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Restored Vault Media/a.jpg")
         idleUntil(20) { restored.exists() && !hidden.exists() }
@@ -214,7 +229,7 @@ class HiddenImagesJobsTest {
     @Test
     fun aLockedFolderRefusesAWrongPasswordAndOpensWithItsOwn() {
         val folders = foldersWithLockedTrips()
-        folderRow(folders.binding.secondList, ".Trips").binding.itemCard.performClick()
+        tapFolder(folders, ".Trips")
         assertNull(shadowOf(folders).nextStartedActivity) // not the move screen the sheet's move opens
         val dialog = ShadowDialog.getLatestDialog()
         val input = dialog.findViewById<EditText>(R.id.pin_input)
@@ -232,7 +247,7 @@ class HiddenImagesJobsTest {
     @Test
     fun aLockedFoldersMenuAsksItsPasswordAndThenOffersItsOptions() {
         val folders = foldersWithLockedTrips()
-        folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
+        tapFolderMenu(folders, ".Trips")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.pin_input).setText("4321")
         dialog.findViewById<View>(R.id.btnConfirm).performClick()
@@ -248,7 +263,7 @@ class HiddenImagesJobsTest {
         val trips = File(vault, ".Trips").apply { mkdirs() }
         File(trips, "a.jpg").writeBytes(ByteArray(8))
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
-        folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
+        tapFolderMenu(folders, ".Trips")
         chooseOption(option)
         return trips
     }
@@ -279,7 +294,7 @@ class HiddenImagesJobsTest {
         app.getSharedPreferences("Coins", 0).edit().putString("Total Coins", "0").commit()
         MainScreenActivity2.totalCoins = app.getSharedPreferences("Coins", 0).getString("Total Coins", "")!!
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
-        folderRow(folders.binding.secondList, ".Trips").binding.itemCard.performClick()
+        tapFolder(folders, ".Trips")
         assertEquals(RewardActivity::class.java.name, shadowOf(folders).nextStartedActivity.component!!.className)
     }
 
@@ -290,7 +305,7 @@ class HiddenImagesJobsTest {
         Robolectric.buildActivity(MainScreenActivity2::class.java).setup() // home, with the app's PIN saved (setUp)
         File(vault, ".Beach").mkdirs()
         val folder = openFolder(".Trips", "a.jpg" to 8)
-        folder.binding.popUpRename.performClick()
+        tapPopupRow(folder, folder.binding.popUpRename) // the folder's settings
         val settings = Robolectric.buildActivity(ChangeImageFolderSettingsActivity::class.java, shadowOf(folder).nextStartedActivity).setup().get()
         idleUntil(5) { false } // the folder names load
         settings.binding.folderNameInput.setText("Beach") // taken
@@ -316,7 +331,7 @@ class HiddenImagesJobsTest {
     fun deleteExportAndUnhideEachEndWithTheirOwnMessageAndTheGridKeepsOnlyWhatStays() {
         val folder = openFolder(".Trips", "a.jpg" to 8, "b.jpg" to 8, "c.jpg" to 8)
         select(folder, "a.jpg")
-        folder.binding.deleteFiles.performClick()
+        tapMiddle(folder, folder.binding.deleteFiles)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_button_view).performClick()
         idleUntil(10) { endMessages().isNotEmpty() }
         assertEquals(listOf(app.getString(R.string.deleteAlertSubInfo)), endMessages())
@@ -325,14 +340,14 @@ class HiddenImagesJobsTest {
         assertEquals(listOf("b.jpg", "c.jpg"), gridNames(folder).sorted())
 
         select(folder, "c.jpg")
-        folder.binding.unhideFiles.performClick() // the export action ("export_files_hidden_images")
+        tapMiddle(folder, folder.binding.unhideFiles) // the export action ("export_files_hidden_images")
         idleUntil(10) { endMessages().size > 1 }
         assertEquals(app.getString(R.string.exportAlertSubInfo), endMessages().last())
         assertEquals("Export complete. Your files are in the Pictures/Exported Vault Media folder", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.onlyRestoreImportId).text.toString())
         assertEquals(listOf("b.jpg", "c.jpg"), gridNames(folder).sorted())
 
         select(folder, "b.jpg")
-        folder.binding.selectAllLayout.performClick() // the unhide action ("unlock_files_hidden_images")
+        tapMiddle(folder, folder.binding.selectAllLayout) // the unhide action ("unlock_files_hidden_images")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil(10) { endMessages().size > 2 }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
@@ -348,7 +363,7 @@ class HiddenImagesJobsTest {
         listOf("b.jpg", "c.jpg", "a.jpg").forEachIndexed { i, name -> File(trips, name).setLastModified(1_000_000_000_000L + i * 60_000L) }
         admanager.LockHelper.showAdAndReward(folder, "filter") // what the filter offer runs once its ad is shown
         fun sortBy(layout: Int, radio: Int): List<String> {
-            folder.binding.popUpDetails.performClick() // the sort action ("filter_hidden_images")
+            tapPopupRow(folder, folder.binding.popUpDetails) // the sort action ("filter_hidden_images")
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.sort_photos, R.id.sort_videos, R.id.apply_btn).map { dialog.findViewById<View>(it).visibility }) // this screen's sort set only
             dialog.findViewById<View>(layout).performClick()
@@ -362,5 +377,17 @@ class HiddenImagesJobsTest {
         assertEquals(listOf("b.jpg", "c.jpg", "a.jpg"), sortBy(R.id.date_layout_view, R.id.date_asc_view))
         assertEquals(listOf("b.jpg", "a.jpg", "c.jpg"), sortBy(R.id.size_layout_view, R.id.size_desc_view))
         assertEquals(listOf("b.jpg", "a.jpg", "c.jpg"), gridNames(openFolder(".Trips"))) // the saved order on reopening
+    }
+
+    @Test
+    fun theFolderSettingsCoverChoiceOffersTheFoldersOwnImages() {
+        val folder = openFolder(".Trips", "a.jpg" to 8)
+        tapPopupRow(folder, folder.binding.popUpRename) // the folder's settings
+        val settings = Robolectric.buildActivity(ChangeImageFolderSettingsActivity::class.java, shadowOf(folder).nextStartedActivity).setup().get()
+        tapMiddle(settings, settings.binding.imageView) // the cover
+        tapMiddle(ShadowDialog.getLatestDialog().findViewById(R.id.id_2131362242)) // "Choose an image"
+        val toPicker = shadowOf(settings).nextStartedActivity
+        assertEquals(SelectImageForFolderActivity::class.java.name, toPicker.component!!.className)
+        assertEquals(File(vault, ".Trips").absolutePath, toPicker.getStringExtra("folder_path"))
     }
 }

@@ -14,11 +14,13 @@ import app.melvotix.GridViewHolder
 import app.ui.adapters.FolderViewHolder
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 import com.example.evnoto.dortetor.modal.RecyclerModal
+import com.example.evnoto.listhiddenvideosfolder.changefoldername.ChangeVideosFolderSettings
 import com.example.evnoto.listhiddenvideosfolder.changefoldername.SelectVideosForFolderActivity
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.ViewVideoActivity
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import com.example.evnoto.models.HiddenFolders
+import com.example.evnoto.models.VideoModel
 import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.roomdatabase.FoldersDatabase
 import com.example.evnoto.ui.SplashActivity
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
@@ -43,6 +46,7 @@ import java.util.concurrent.TimeUnit
 
 /** Jobs 10, 11, 12: the hidden video folders and their videos, the recycle bin (hiding videos: GalleryHideJobsTest). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 class VideosAndBinJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val movies get() = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
@@ -194,7 +198,7 @@ class VideosAndBinJobsTest {
     fun unhidingASelectedVideoRestoresItToPublicMovies() {
         val (folder, grid) = tripsVideos()
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // select it
-        folder.binding.sheet.performClick() // unhide
+        tapMiddle(folder, folder.binding.sheet) // unhide, in the selection bar
         ShadowLooper.idleMainLooper()
         assertEquals("Move the selected videos back to the gallery?", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -208,7 +212,7 @@ class VideosAndBinJobsTest {
     fun deletingASelectedHiddenVideoMovesItToTheBin() {
         val (folder, grid) = tripsVideos()
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // select it
-        folder.binding.footer.performClick() // delete
+        tapMiddle(folder, folder.binding.footer) // delete, in the selection bar
         confirmLatestDialog(R.id.btn_yes)
         val inBin = File(app.getExternalFilesDir(null), "dortetor/clip.mp4")
         waitFor { inBin.exists() }
@@ -258,25 +262,28 @@ class VideosAndBinJobsTest {
         val bin = File(app.getExternalFilesDir(null), "dortetor")
         SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched (LockHelper.showAdAndReward "recycler_bin")
         selectInBin(screen, "clip.mp4")
-        screen.binding.restoreButton.performClick()
+        tapMiddle(screen, screen.binding.restoreButton)
         ShadowLooper.idleMainLooper()
         assertEquals("Restore the selected files to Pictures/Restored Vault Media?", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val restoring = { ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.pause_restore) != null } }
         val restored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Restored Vault Media/clip.mp4")
-        waitFor { restored.exists() && !File(bin, "clip.mp4").exists() }
+        // Half a second after the files, its end step swaps the progress for the restored message, which a user closes first.
+        waitFor { restored.exists() && !File(bin, "clip.mp4").exists() && restoring()?.isShowing == false }
+        confirmLatestDialog(R.id.btnCancel)
         assertEquals("clip.mp4", restored.readText())
         assertFalse(File(bin, "clip.mp4").exists())
 
         waitFor { screen.recyclerVideoAdapter.currentList.size == 2 }
         selectInBin(screen, "photo.jpg")
-        screen.binding.deleteButton.performClick()
+        tapMiddle(screen, screen.binding.deleteButton)
         confirmLatestDialog(R.id.delete_button_view)
         // Until its end step closes the progress dialog and drops the row, nothing else can be tapped.
         waitFor { !File(bin, "photo.jpg").exists() && screen.recyclerVideoAdapter.currentList.size == 1 }
         assertFalse(File(bin, "photo.jpg").exists())
         assertTrue(File(bin, "note.jpg").exists())
 
-        screen.binding.deleteAll.performClick()
+        tapMiddle(screen, screen.binding.deleteAll)
         confirmLatestDialog(R.id.delete_button_view)
         waitFor { bin.listFiles()!!.isEmpty() && screen.recyclerVideoAdapter.currentList.isEmpty() }
         assertEquals(0, bin.listFiles()!!.size)
@@ -289,7 +296,7 @@ class VideosAndBinJobsTest {
         val screen = openBin("clip.mp4", "photo.jpg")
         SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched
         selectInBin(screen, "clip.mp4")
-        screen.binding.exportButton.performClick()
+        tapMiddle(screen, screen.binding.exportButton)
         val exported = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Exported Vault Media/clip.mp4")
         waitFor { exported.exists() }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
@@ -303,7 +310,7 @@ class VideosAndBinJobsTest {
         val screen = openBin("clip.mp4", "photo.jpg")
         SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched
         selectInBin(screen, "clip.mp4")
-        screen.findViewById<View>(R.id.share_layout).performClick()
+        tapMiddle(screen, screen.binding.shareLayout)
         val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
         assertEquals(listOf("clip.mp4"), send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { it.lastPathSegment })
@@ -314,12 +321,39 @@ class VideosAndBinJobsTest {
         val screen = openBin("clip.mp4")
         selectInBin(screen, "clip.mp4")
         for (action in listOf(screen.binding.restoreButton, screen.binding.deleteButton)) {
-            action.performClick()
+            tapMiddle(screen, action)
             ShadowLooper.idleMainLooper()
             assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.xmlAdLayout) != null)
             ShadowDialog.getLatestDialog().dismiss()
         }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertTrue(File(app.getExternalFilesDir(null), "dortetor/clip.mp4").exists())
+    }
+
+    @Test
+    fun theVideoSortChosenInTheOptionsPopupOrdersBySizeAndIsKept() {
+        File(movies, ".Trips").mkdirs(); File(movies, ".Trips/long.mp4").writeText("many more frames")
+        val (folder, _) = tripsVideos()
+        admanager.LockHelper.showAdAndReward(folder, "filter") // what the filter offer runs once its ad is shown
+        tapMiddle(folder, folder.binding.included.menuIcon as View) // ⋮
+        tapMiddle(folder, folder.binding.actions) // the popup's Sort
+        val dialog = ShadowDialog.getLatestDialog()
+        tapMiddle(dialog.findViewById(R.id.size_tab))
+        tapMiddle(dialog.findViewById(R.id.large_to_small))
+        tapMiddle(dialog.findViewById(R.id.apply_btn))
+        assertEquals(1, app.getSharedPreferences("lockValues", 0).getInt("Filter", -1)) // size, large to small
+        val names = { folder.videosListAdapter.currentList.map { File((it as VideoModel).absolutePath).name } }
+        waitFor { names() == listOf("long.mp4", "clip.mp4") }
+        assertEquals(listOf("long.mp4", "clip.mp4"), names())
+    }
+
+    @Test
+    fun theFolderSettingsCoverChoiceSetsTheDefaultCover() {
+        val (folder, _) = tripsVideos()
+        tapMiddle(folder, folder.binding.secondaryIcon) // the folder's settings
+        val settings = Robolectric.buildActivity(ChangeVideosFolderSettings::class.java, shadowOf(folder).nextStartedActivity).setup().get()
+        tapMiddle(settings, settings.binding.imageView) // the cover
+        tapMiddle(ShadowDialog.getLatestDialog().findViewById(R.id.id_2131362618)) // "Use the default cover"
+        assertEquals("setDefaultImage", settings.selectedImagePath)
     }
 }
