@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Environment
@@ -85,11 +86,24 @@ class HomeJobsTest {
         return hits.firstOrNull { (it as? TextView)?.text?.toString() == text && it.isShown }
     }
 
-    /** Taps what the label [text] names: the label, or the nearest parent with a click listener. */
-    private fun tap(root: View, text: String) {
+    /** What the label [text] names: the label, or the nearest parent with a click listener. */
+    private fun pressable(root: View, text: String): View {
         var view: View? = label(root, text) ?: throw AssertionError("no \"$text\" shown")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        (view ?: throw AssertionError("\"$text\" does nothing")).performClick()
+        return view ?: throw AssertionError("\"$text\" does nothing")
+    }
+
+    /** A finger on what the label [text] names on [screen]. */
+    private fun tap(screen: Activity, text: String) = tapMiddle(screen, pressable(screen.window.decorView, text))
+
+    /** [screen] laid out on its 1080x1920 window, as it first shows; gives where [view] stands on it. */
+    private fun onFirstScreen(screen: Activity, view: View): Rect {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) // a frame: the window takes its views in
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
     /** Home with all-files access granted, as after the storage-permission screen. */
@@ -176,6 +190,7 @@ class HomeJobsTest {
         with(pay.binding) {
             for (plan in listOf(oneWeekOffer, fourWeeksOffer, threeMonthsOffer, sixMonthsOffer, oneYearOffer, lifetimeOffer))
                 assertTrue(plan.isShown)
+            assertEquals(View.GONE, premiumBadge.visibility) // the premium badge is for premium users only
         }
         pay.findViewById<View>(R.id.closeButton).performClick()
         assertEquals(listOf(MainScreenActivity2::class.java.name), screens(pay))
@@ -208,11 +223,18 @@ class HomeJobsTest {
         assertCounts(openHome()) // a later visit counts the same folders
         assertTrue(app.getSharedPreferences("lockValues", 0).getBoolean("Intro_Shown", false))
         assertEquals("Private vault", home.binding.helper.titleText.text.toString())
+        val cards = mapOf("Hidden photos" to R.id.hiddenFolderCountText, "Hidden videos" to R.id.hiddenFolderVideoCountText,
+            "Hide photos" to R.id.lockedImagesCountText, "Hide videos" to R.id.lockedVideoCountText)
+        for ((card, count) in cards) { // each card holds its count, both seen on the first screen
+            val counted = home.findViewById<View>(count)
+            assertTrue("$card holds its count", generateSequence(counted.parent as? View) { it.parent as? View }.contains(pressable(home.window.decorView, card)))
+            assertTrue("$card's count on the first screen", Rect(0, 0, 1080, 1920).contains(onFirstScreen(home, counted)))
+        }
         val shortcuts = mapOf("Hidden photos" to ZenlaToFoldersActivity::class.java, "Hide photos" to GalleryImageFolderActivity::class.java,
             "Hide videos" to GalleryVideosFolderActivity::class.java, "Hidden videos" to MelvoTixFolderActivity::class.java,
             "Recycle bin" to DorteTorActivity::class.java, "Settings" to SettingActivity::class.java)
         for ((card, screen) in shortcuts) { // each card is labelled by what it opens
-            tap(home.window.decorView, card)
+            tap(home, card)
             assertEquals(listOf(screen.name), screens(home))
         }
         val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
@@ -228,7 +250,8 @@ class HomeJobsTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val rows = listOf(R.id.screenTimeout, R.id.themeScreen, R.id.flipToClose, R.id.shakeToClose, R.id.enableFingerPrint,
             R.id.blockScreenshots, R.id.passwordType, R.id.languages, R.id.fakeVault, R.id.help, R.id.gifView)
-        rows.forEach { settings.findViewById<View>(it).performClick() }
+        assertNotNull(settings.findViewById<ImageView>(R.id.gifView).drawable) // the premium offer shows a picture
+        rows.forEach { tapMiddle(settings, settings.findViewById(it)) }
         assertEquals(listOf("phonetimeout.PhoneTimeOutActivity", "phonetheme.AppthemeActivity", "filpphone.FlipPhoneActivity",
             "shakephone.ui.ShakePhoneActivity", "fingerprint.FingerPrintActivity", "blockscreenshot.ScreenshotBlock",
             "projectui.DashBoardScreenChoosingActivity", "projectui.LanguageActivity", "ui.FakeVaultActivity",
@@ -246,18 +269,24 @@ class HomeJobsTest {
         val toExit = started(home).single()
         assertEquals(Exit::class.java.name, toExit.component!!.className)
         val exit = Robolectric.buildActivity(Exit::class.java, toExit).setup().get()
-        exit.findViewById<View>(R.id.star_three).performClick()
-        exit.findViewById<View>(R.id.star_four).performClick()
+        val question = onFirstScreen(exit, exit.binding.messageText)
+        assertEquals("Do you really want to exit?", exit.binding.messageText.text.toString())
+        assertTrue(question.bottom <= onFirstScreen(exit, exit.binding.btnCancel).top && question.bottom <= onFirstScreen(exit, exit.binding.btnOk).top)
+        val stars = listOf(R.id.star_one, R.id.star_two, R.id.star_three, R.id.star_four, R.id.star_five).map { exit.findViewById<ImageView>(it) }
+            .sortedWith(compareBy({ onFirstScreen(exit, it).top }, { onFirstScreen(exit, it).left })) // as they stand, first to fifth
+        assertEquals(1, stars.map { onFirstScreen(exit, it).top }.distinct().size) // in one row
+        tapMiddle(exit, stars.first())
+        tapMiddle(exit, stars.last())
         val (mail, play) = started(exit)
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith(" - 3"))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith(" - 1"))
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", play.dataString)
         val cards = mapOf(R.string.exit_shortcut_fingerprint to FingerPrintActivity::class.java,
             R.string.exit_shortcut_hide_photos to GalleryImageFolderActivity::class.java,
             R.string.exit_shortcut_hide_videos to GalleryVideosFolderActivity::class.java,
             R.string.exit_shortcut_fake_vault to FakeVaultActivity::class.java)
         for ((text, screen) in cards) {
-            tap(exit.window.decorView, app.getString(text))
+            tap(exit, app.getString(text))
             assertEquals(listOf(screen.name), screens(exit))
         }
         val leaving = Robolectric.buildActivity(Exit::class.java).setup().get()
@@ -299,7 +328,7 @@ class HomeJobsTest {
         assertEquals(FeedbackActivity::class.java.name, toFeedback.component!!.className)
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, toFeedback).setup().get()
         assertNotNull(label(feedback.window.decorView, "Feedback")) // the heading
-        tap(feedback.window.decorView, "Send feedback")
+        tap(feedback, "Send feedback")
         assertEquals("mailto:", started(feedback).single().dataString)
         assertNotNull(label(feedback.window.decorView, "Exit"))
         tapMiddle(feedback, feedback.findViewById(R.id.option_layout)) // leaves the app
@@ -317,7 +346,7 @@ class HomeJobsTest {
         assertTrue(splash.isFinishing)
         val warning = Robolectric.buildActivity(ThirdPartyScreen::class.java).setup().get()
         assertNotNull(label(warning.window.decorView, app.getString(R.string.sideload_heading)))
-        tap(warning.window.decorView, "Get the app from the Play Store")
+        tap(warning, "Get the app from the Play Store")
         assertEquals("http://play.google.com/store/apps/details?id=${app.packageName}", started(warning).single().dataString)
         assertEquals("Opening the store", ShadowToast.getTextOfLatestToast())
     }
