@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import biometric.FingerprintAuthCallback
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadow.api.Shadow
@@ -51,6 +53,7 @@ import java.util.concurrent.TimeUnit
 
 /** Jobs 3, 4, 5, 13, 14, 15 and 21: the app lock, its recovery, its change, the decoy code and the question reveal. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 class LockJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun prefs(name: String) = app.getSharedPreferences(name, Context.MODE_PRIVATE)
@@ -195,14 +198,15 @@ class LockJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         val lock = lockScreen()
-        val finger = lock.findViewById<View>(R.id.finger_print)
+        val finger = lock.findViewById<ImageView>(R.id.finger_print)
         assertEquals(View.VISIBLE, finger.visibility)
-        finger.performClick() // fingerprint not switched on: the free-use dialog, no prompt
+        assertNotNull(finger.drawable) // a picture to press
+        tapMiddle(lock, finger) // fingerprint not switched on: the free-use dialog, no prompt
         idle()
         assertNotNull(dialog().findViewById<View>(R.id.xmlAdLayout))
         assertNull(lock.cancellationSignal)
         prefs("lockValues").edit().putBoolean("fingerprint_enabled", true).commit()
-        finger.performClick()
+        tapMiddle(lock, finger)
         assertNotNull(lock.cancellationSignal) // the system prompt is up
         admanager.LockHelper.isLockScreenShowing = true // reached by a screen-off relock
         FingerprintAuthCallback(lock, 1).onAuthenticationSucceeded(null) // the sensor recognises the finger
@@ -237,7 +241,7 @@ class LockJobsTest {
     fun job13_changePinAfterTheSecurityAnswerWithANewQuestion() {
         seedPin("1234", "Rex")
         val dash = open(DashBoardScreenChoosingActivity::class.java, Intent().putExtra("from", "settings"))
-        dash.findViewById<View>(R.id.selectBtn).performClick() // "Change PIN"
+        tapMiddle(dash, dash.findViewById(R.id.selectBtn)) // "Change PIN"
         idle()
         val popup = dialog()
         popup.findViewById<EditText>(R.id.answer)!!.setText("Max")
@@ -268,8 +272,8 @@ class LockJobsTest {
     fun job13_switchFromPinToPatternStoresThePatternThatThenUnlocks() {
         seedPin("1234", "Rex")
         val dash = open(DashBoardScreenChoosingActivity::class.java, Intent().putExtra("from", "settings"))
-        dash.findViewById<View>(R.id.thumbnailView).performClick() // the pattern type
-        dash.findViewById<View>(R.id.selectBtn).performClick()
+        tapMiddle(dash, dash.findViewById(R.id.thumbnailView)) // the pattern type
+        tapMiddle(dash, dash.findViewById(R.id.selectBtn))
         val toChange = shadowOf(dash).nextStartedActivity
         assertEquals(ChangePattern::class.java.name, toChange.component!!.className)
         val change = open(ChangePattern::class.java, toChange)
@@ -290,8 +294,8 @@ class LockJobsTest {
         seedPin("1234", "Rex")
         prefs("lockValues").edit().putString("Fake_Pin", "2580").commit()
         val dash = open(DashBoardScreenChoosingActivity::class.java, Intent().putExtra("from", "settings"))
-        dash.findViewById<View>(R.id.thumbnailView).performClick() // the pattern type
-        dash.findViewById<View>(R.id.selectBtn).performClick()
+        tapMiddle(dash, dash.findViewById(R.id.thumbnailView)) // the pattern type
+        tapMiddle(dash, dash.findViewById(R.id.selectBtn))
         val change = open(ChangePattern::class.java, shadowOf(dash).nextStartedActivity)
         draw(change.patternView, 0, 3, 6, 7)
         draw(change.patternView, 0, 3, 6, 7)
@@ -314,7 +318,7 @@ class LockJobsTest {
         prefs("PATTERN_CODE").edit().putString("PATTERN_LOCK", drawn).putString("Question", questions[0]).commit()
         FakeVaultActivity.fakeFlagOne = true // past the vault screen's free-use gate
         val dash = open(DashBoardScreenChoosingActivity::class.java)
-        dash.findViewById<View>(R.id.selectBtn).performClick()
+        tapMiddle(dash, dash.findViewById(R.id.selectBtn))
         val change = open(ChangePattern::class.java, shadowOf(dash).nextStartedActivity)
         draw(change.patternView, 6, 4, 2, 5)
         draw(change.patternView, 0, 1, 2, 5)
@@ -372,7 +376,7 @@ class LockJobsTest {
         FakeVaultActivity.fakeFlagOne = true
         val dash = open(DashBoardScreenChoosingActivity::class.java)
         assertEquals("Change PIN", dash.findViewById<TextView>(R.id.selectBtn).text.toString())
-        dash.findViewById<View>(R.id.selectBtn).performClick()
+        tapMiddle(dash, dash.findViewById(R.id.selectBtn))
         val toChange = shadowOf(dash).nextStartedActivity
         assertEquals("fake_vault", toChange.getStringExtra("set"))
         val change = open(ChangePin::class.java, toChange)

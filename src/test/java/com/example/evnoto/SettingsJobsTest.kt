@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewpager.widget.ViewPager
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
@@ -52,6 +54,7 @@ import java.util.concurrent.TimeUnit
 
 /** The settings jobs of a free user: language, help pages, fingerprint, panic lock, relock, screenshots, awake, theme. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 class SettingsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val lockValues get() = app.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
@@ -110,7 +113,8 @@ class SettingsJobsTest {
         val language = open(LanguageActivity::class.java, "settings").setup().get()
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         clickRow(language.binding.recyclerView, "French")
-        (language.binding.backButton as View).performClick()
+        assertNotNull((language.binding.backButton as ImageView).drawable) // a picture to press
+        tapMiddle(language, language.binding.backButton as View)
         val back = nextScreen(language)
         assertEquals("French", lockValues.getString("language", null))
         assertTrue(lockValues.getBoolean("langChanged", false))

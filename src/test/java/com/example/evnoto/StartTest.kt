@@ -3,17 +3,20 @@ package com.example.evnoto
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.example.evnoto.projectui.LanguageActivity
 import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.ui.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -21,6 +24,7 @@ import java.util.concurrent.TimeUnit
 
 /** The program's start, run with the manifest's Application: a first run goes splash, language, intro, lock set-up. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 class StartTest {
     private fun nextScreen(from: Activity, seconds: Long): Intent {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
@@ -44,7 +48,8 @@ class StartTest {
         assertEquals(LanguageActivity::class.java.name, toLanguage.component!!.className)
 
         val language = Robolectric.buildActivity(LanguageActivity::class.java, toLanguage).setup().get()
-        (language.binding.backButton as View).performClick()
+        assertNotNull((language.binding.backButton as ImageView).drawable) // a picture to press
+        tapMiddle(language, language.binding.backButton as View)
         val toIntro = nextScreen(language, 10)
         assertEquals(IntroScreenActivity::class.java.name, toIntro.component!!.className)
 
