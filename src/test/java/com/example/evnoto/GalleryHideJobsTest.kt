@@ -33,6 +33,7 @@ import com.example.evnoto.ui.RewardActivity
 import com.example.evnoto.ui.ViewGalleryImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -74,6 +76,7 @@ class FakeMediaStore : ContentProvider() {
 
 /** Jobs 6 and 7 from the device gallery screens: select, tap hide, pick a vault folder. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 class GalleryHideJobsTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
@@ -93,6 +96,7 @@ class GalleryHideJobsTest {
         // The gallery pages keep their lists in statics; each test starts as a fresh process would.
         SelectImagesFragment.allImages = null; SelectImagesFragment.selectedImages.clear()
         VideoGalleryFragment.allVideos = null; VideoGalleryFragment.selectedVideos.clear()
+        SelectImagesFragment.selectAllLive.value = false; VideoGalleryFragment.selectionLiveData.value = false // set by a "Folders" tab
         app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
         app.getSharedPreferences("lockValues", 0).edit().putBoolean("Lock Set", true).commit()
         app.getSharedPreferences("Coins", 0).edit().putString("Total Coins", "20").commit()
@@ -150,6 +154,9 @@ class GalleryHideJobsTest {
     /** Opens gallery screen [cls], taps the one device folder its folders page lists in [folders], and gives the folder screen it starts. */
     private fun <T : FragmentActivity> galleryFolder(cls: Class<T>, folders: (List<Fragment>) -> RecyclerView?): Intent {
         val gallery = open(cls)
+        val foldersTab = gallery.findViewById<TextView>(R.id.label)
+        assertEquals("Folders", foldersTab.text.toString())
+        tapMiddle(gallery, foldersTab)
         var row: View? = null
         idleUntil { row = folders(gallery.supportFragmentManager.fragments.filter { it.view != null })?.let { laidOut(it).getChildAt(0) }; row != null }
         row!!.performClick()
@@ -334,7 +341,7 @@ class GalleryHideJobsTest {
     fun backInAGalleryVideoFolderClosesItsMenuThenReturnsToTheGallery() {
         publicFile(Environment.DIRECTORY_MOVIES, "party.mp4")
         val folder = moviesFolder()
-        folder.binding.run { assertFalse(popUpBg.isShown); toolbarBinding.menuIcon.performClick(); assertTrue(popUpBg.isShown) } // options popup
+        folder.binding.run { assertFalse(popUpBg.isShown); assertNotNull(toolbarBinding.menuIcon.drawable); tapMiddle(folder, toolbarBinding.menuIcon); assertTrue(popUpBg.isShown) } // options popup
         assertTrue(listOf("Show or hide file names", "Select all", "Sort videos").all { shows(folder.binding.popUpBg, it) })
         // Back first closes what is open (the popup), then leaves.
         repeat(3) { if (!folder.isFinishing) { folder.binding.toolbarBinding.backBtn.performClick(); idleUntil(1) { false } } }
@@ -359,11 +366,13 @@ class GalleryHideJobsTest {
         val grid = folder.binding.gridImagesRecyclerView
         idleUntil { grid.isShown && laidOut(grid).childCount > 0 }
         folder.binding.run { // the options panel opens with its labelled rows; back closes it
-            assertFalse(popUpBg.isShown); lockIndicator.optionsMenu.performClick()
+            assertFalse(popUpBg.isShown); assertNotNull(lockIndicator.optionsMenu.drawable); tapMiddle(folder, lockIndicator.optionsMenu)
             assertTrue(listOf("Show or hide file names", "Select all", "Sort photos").all { shows(popUpBg, it) })
             folder.onBackPressed(); idleUntil(1) { false }; assertFalse(popUpBg.isShown || folder.isFinishing)
         }
-        (grid.getChildViewHolder(grid.getChildAt(0)) as app.gallery2.ImageViewHolder).binding.endIcon.performClick() // open
+        val open = (grid.getChildViewHolder(grid.getChildAt(0)) as app.gallery2.ImageViewHolder).binding.endIcon
+        assertNotNull(open.drawable) // a picture to press
+        tapMiddle(folder, open)
         assertEquals(ViewGalleryImageActivity::class.java.name, shadowOf(folder).nextStartedActivity.component!!.className)
     }
 }
