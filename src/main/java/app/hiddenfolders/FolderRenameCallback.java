@@ -10,6 +10,8 @@ import com.example.evnoto.ui.SplashActivity;
 import hiddenfolders.adapter.HiddenFoldersAdapter;
 import hiddenfolders.adapter.SimpleHiddenFoldersAdapter;
 
+import app.folders.FolderNameRecord;
+import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
@@ -75,6 +77,8 @@ public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda imple
                         LockHelper.hideFileInExternalDir((ZenlaToFoldersActivity) target, app.receiver.S_2.n(new StringBuilder(), Environment.DIRECTORY_PICTURES, "/guest"), folders.getFolderName(), newPath);
                     }
                     ZenlaToFoldersActivity activity = (ZenlaToFoldersActivity) target;
+                    // The folder's password record moves to the new path, as the settings screen's rename does.
+                    activity.getViewModel().updateFolder(activity, activity.getJson(), new FolderNameRecord(new File(new File(folders.getFolderPath()).getParent(), "." + newPath).getAbsolutePath(), folders.getFolder_password(), folders.getFolderThumbnail(), folders.isLocked()), folders.getImagesCount());
                     SimpleHiddenFoldersAdapter adapter = activity.listHiddenImgAdapter;
                     if (adapter == null) {
                         Y4.a_2.throwUninitialized("listHiddenImgAdapter");
@@ -118,6 +122,8 @@ public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda imple
                     // The video branch renames in both adapters through renameFolder. No
                     // setupViews call follows.
                     MelvoTixFolderActivity activity = (MelvoTixFolderActivity) target;
+                    String renamed = new File(new File(folders.getFolderPath()).getParent(), "." + newPath).getAbsolutePath();
+                    MelvoTixFolderActivity.getFolderViewModel(activity).updateFolder(activity, activity.getSerializer(), new FolderNameRecord(renamed, folders.getFolder_password(), folders.getFolderThumbnail(), folders.isLocked()), folders.getImagesCount());
                     HiddenFoldersAdapter listAdapter = activity.listHAdapter;
                     if (listAdapter == null) {
                         Y4.a_2.throwUninitialized("listHAdapter");
@@ -131,6 +137,7 @@ public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda imple
                         throw null;
                     }
                     gridAdapter.renameFolder(folders, newPath, position);
+                    // A rescan lists the folder at its new path with its videos, as a new folder's does.
                 }
                 break;
         }

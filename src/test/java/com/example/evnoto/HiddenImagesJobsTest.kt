@@ -363,4 +363,24 @@ class HiddenImagesJobsTest {
         assertEquals(listOf("b.jpg", "a.jpg", "c.jpg"), sortBy(R.id.size_layout_view, R.id.size_desc_view))
         assertEquals(listOf("b.jpg", "a.jpg", "c.jpg"), gridNames(openFolder(".Trips"))) // the saved order on reopening
     }
+
+    @Test
+    fun renamingALockedFolderFromItsSheetKeepsItLockedWithItsPassword() {
+        app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit() // the grid of folder cards shows
+        val folders = foldersWithLockedTrips()
+        tapMiddle(folders, folderRow(folders.binding.secondList, ".Trips").binding.moreOptions)
+        val unlock = ShadowDialog.getLatestDialog()
+        unlock.findViewById<EditText>(R.id.pin_input).setText("4321")
+        tapMiddle(unlock.findViewById(R.id.btnConfirm))
+        idleUntil(10) { ShadowDialog.getLatestDialog() != unlock }
+        chooseOption(R.string.folder_option_rename)
+        val name = ShadowDialog.getLatestDialog()
+        name.findViewById<EditText>(R.id.orders_fragment_builder).setText("Journeys")
+        tapMiddle(name.findViewById(R.id.btnConfirm))
+        val journeys = File(vault, ".Journeys")
+        idleUntil(10) { storedRecord(journeys) != null }
+        assertEquals("4321", storedRecord(journeys)?.folderPassword)
+        tapMiddle(folders, folderRow(folders.binding.secondList, ".Journeys").binding.moreOptions)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pin_input) != null) // its menu asks the password again
+    }
 }
