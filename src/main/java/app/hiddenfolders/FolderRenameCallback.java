@@ -138,6 +138,11 @@ public final class FolderRenameCallback extends kotlin.jvm.internal.Lambda imple
                     }
                     gridAdapter.renameFolder(folders, newPath, position);
                     // A rescan lists the folder at its new path with its videos, as a new folder's does.
+                    if (!SplashActivity.adShown) {
+                        activity.folderLockViewModel().loadFolders(activity, true);
+                    } else {
+                        activity.folderLockViewModel().loadGuestFolders(activity, true);
+                    }
                 }
                 break;
         }

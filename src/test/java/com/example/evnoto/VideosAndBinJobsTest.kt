@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.folders.FolderNameRecord
 import app.gallery.adapter2.MelvoTixCompanion
 import app.melvotix.GridViewHolder
 import app.ui.adapters.FolderViewHolder
@@ -321,5 +322,41 @@ class VideosAndBinJobsTest {
         }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertTrue(File(app.getExternalFilesDir(null), "dortetor/clip.mp4").exists())
+    }
+
+    @Test
+    fun renamingALockedFolderKeepsItsPasswordAndItsTileOpensItsVideos() {
+        app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit() // the grid of folder tiles shows
+        val stored = { path: String -> java.util.concurrent.Executors.newSingleThreadExecutor().submit<FolderNameRecord?> { MelvoTixCompanion.getDatabase(app).foldersDao().findFolderByPath(path) }.get() }
+        File(movies, ".Trips").mkdirs()
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit { MelvoTixCompanion.getDatabase(app).foldersDao().insertFolder(FolderNameRecord(File(movies, ".Trips").absolutePath, "4321", "setLockImage", true)) }.get()
+        val (screen, grid) = tripsFolderScreen()
+        tapMiddle(screen, tripsRow(grid).binding.moreOptions)
+        val unlock = ShadowDialog.getLatestDialog()
+        unlock.findViewById<EditText>(R.id.pin_input).setText("4321")
+        tapMiddle(unlock.findViewById(R.id.btnConfirm))
+        waitFor { ShadowDialog.getLatestDialog() != unlock }
+        choose(R.string.folder_option_rename)
+        val name = ShadowDialog.getLatestDialog()
+        name.findViewById<EditText>(R.id.orders_fragment_builder).setText("Voyages")
+        tapMiddle(name.findViewById(R.id.btnConfirm))
+        val voyages = File(movies, ".Voyages").absolutePath
+        waitFor { stored(voyages) != null }
+        assertEquals("4321", stored(voyages)?.folderPassword)
+        assertTrue(stored(voyages)!!.isLocked)
+
+        val rows = { (grid.adapter as HiddenFoldersAdapter).currentList.map { it as HiddenFolders } }
+        waitFor { rows().any { it.folderPath == voyages } }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        val renamed = rows().indexOfFirst { it.folderName.trimStart('.') == "Voyages" }
+        (grid.findViewHolderForAdapterPosition(renamed) as FolderViewHolder).binding.itemCard.performClick() // the renamed tile (its card lays out 0 px: no finger can land on it)
+        val open = ShadowDialog.getLatestDialog()
+        open.findViewById<EditText>(R.id.pin_input).setText("4321")
+        tapMiddle(open.findViewById(R.id.btnConfirm))
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val folder = Robolectric.buildActivity(MelvoTixActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val videos = folder.binding.videosGrid
+        waitFor { (videos.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, videos.adapter?.itemCount) // clip.mp4, moved with the folder
     }
 }
