@@ -160,7 +160,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 3:
                 {
                     dialog.dismiss();
-                    activity.isFolderReopened = false;
+                    activity.setDialogShowing(false);
                     activity.getWindow().clearFlags(128);
                     return;
                 }
@@ -200,7 +200,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 5:
                 {
                     dialog.dismiss();
-                    activity.isFolderReopened = false;
+                    activity.setDialogShowing(false);
                     activity.getWindow().clearFlags(128);
                     return;
                 }
@@ -223,7 +223,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 7:
                 {
                     dialog.dismiss();
-                    activity.isFolderReopened = false;
+                    activity.setDialogShowing(false);
                     activity.getWindow().clearFlags(128);
                     return;
                 }

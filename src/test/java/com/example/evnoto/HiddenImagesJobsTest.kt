@@ -383,4 +383,23 @@ class HiddenImagesJobsTest {
         tapMiddle(folders, folderRow(folders.binding.secondList, ".Journeys").binding.moreOptions)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pin_input) != null) // its menu asks the password again
     }
+
+    @Test
+    fun afterADeleteAnExportOrAnUnhideAndItsOkBackLeavesTheFolder() {
+        // The action bar's buttons lay out 0 px here (no finger can land on them), so they are clicked.
+        val actions = listOf<(ZenlaToActivity) -> Unit>(
+            { it.binding.deleteFiles.performClick(); tapMiddle(ShadowDialog.getLatestDialog().findViewById(R.id.delete_button_view)) },
+            { it.binding.unhideFiles.performClick() }, // the export action
+            { it.binding.selectAllLayout.performClick(); tapMiddle((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)) }) // the unhide action
+        for (action in actions) {
+            val folder = openFolder(".Trips", "a.jpg" to 8)
+            select(folder, "a.jpg")
+            val shown = endMessages().size
+            action(folder)
+            idleUntil(10) { endMessages().size > shown }
+            tapMiddle(ShadowDialog.getLatestDialog().findViewById(R.id.checkBoxId)) // the end dialog's OK
+            tapMiddle(folder, folder.binding.included.backBtn as View)
+            assertEquals(ZenlaToFoldersActivity::class.java.name, shadowOf(folder).nextStartedActivity?.component?.className)
+        }
+    }
 }
