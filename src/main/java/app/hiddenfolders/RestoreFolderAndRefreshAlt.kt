@@ -48,7 +48,8 @@ class RestoreFolderAndRefreshAlt(
         mediaList.removeAt(position)
         activity.listHiddenImgAdapter.submitList(mediaList)
 
-        (activity.currentFolders as MutableList<HiddenFolders>).removeAt(position)
+        // A copy too: the adapters may still be diffing the list they were given.
+        activity.currentFolders = ArrayList(activity.currentFolders).apply { removeAt(position) }
         activity.gridZenlaToAdapter.submitList(activity.currentFolders)
         activity.listHiddenImgAdapter.submitList(activity.currentFolders)
         activity.gridZenlaToAdapter.notifyDataSetChanged()

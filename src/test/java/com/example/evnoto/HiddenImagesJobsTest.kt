@@ -402,4 +402,30 @@ class HiddenImagesJobsTest {
             assertEquals(ZenlaToFoldersActivity::class.java.name, shadowOf(folder).nextStartedActivity?.component?.className)
         }
     }
+
+    @Test
+    fun deletingAFolderAmongManyCrashesNoDiffOfTheList() {
+        val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>()) // the adapters diff on background threads
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            for (i in 1..2000) File(vault, ".F$i/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1)) } // a long list to diff
+            val trips = File(vault, ".Trips").apply { mkdirs() }
+            File(trips, "a.jpg").writeBytes(ByteArray(8))
+            val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+            val list = folders.binding.secondList
+            val adapter = list.adapter!! as ListAdapter<*, *>
+            idleUntil(60) { adapter.itemCount > 2000 }
+            val row = (0 until adapter.itemCount).first { (adapter.currentList[it] as HiddenFolders).folderName == ".Trips" }
+            list.scrollToPosition(row); list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            (list.findViewHolderForAdapterPosition(row) as FolderViewHolder).binding.moreOptions.performClick()
+            chooseOption(R.string.folder_option_delete)
+            idleUntil(15) { !trips.exists() }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(500)
+            assertEquals(listOf<Throwable>(), crashes.toList())
+            assertEquals(2000, adapter.currentList.count { (it as HiddenFolders).folderName.startsWith(".F") })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+    }
 }
