@@ -90,5 +90,10 @@ fun onPasswordMatched(activity: ZenlaToFoldersActivity, folder: HiddenFolders, d
 suspend fun DialogHelper(paths: app.util.collections.ClickHandlerHolder, file: java.io.File, activity: ZenlaToFoldersActivity, destination: java.io.File) =
     coroutineScope { RecordRestoredFile(paths, file, activity, destination).run(this) }
 
-/** The clear-folder job's finishing step: closes the progress dialog and refreshes the folder screen. */
-suspend fun scanFinished(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)
+/** The clear-folder job's end, as the folder delete's: the progress dialog closes, a toast names the bin, and the folders are rescanned for their counts. */
+suspend fun scanFinished(activity: ZenlaToFoldersActivity, dialog: AlertDialog) {
+    try { dialog.dismiss() } catch (ignored: Exception) { }
+    android.widget.Toast.makeText(activity, com.example.evnoto.R.string.folder_files_moved_to_bin, android.widget.Toast.LENGTH_SHORT).show()
+    if (!com.example.evnoto.ui.SplashActivity.isGuestMode) activity.dataViewModel.loadFolders(activity, true)
+    else activity.dataViewModel.loadGuestFolders(activity, true)
+}

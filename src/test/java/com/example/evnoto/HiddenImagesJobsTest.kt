@@ -244,18 +244,18 @@ class HiddenImagesJobsTest {
     }
 
     /** Folder .Trips (one photo) on the photo folders screen, with [option] chosen from its ⋮ sheet; returns the folder. */
-    private fun chooseTripsOption(option: Int): File {
+    private fun chooseTripsOption(option: Int): Pair<File, ZenlaToFoldersActivity> {
         val trips = File(vault, ".Trips").apply { mkdirs() }
         File(trips, "a.jpg").writeBytes(ByteArray(8))
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
         folderRow(folders.binding.secondList, ".Trips").binding.moreOptions.performClick()
         chooseOption(option)
-        return trips
+        return trips to folders
     }
 
     @Test
     fun deletingAFolderSaysSoAndEndsWithTheFolderDeleted() {
-        val trips = chooseTripsOption(R.string.folder_option_delete)
+        val (trips, _) = chooseTripsOption(R.string.folder_option_delete)
         val progress = ShadowDialog.getLatestDialog()
         assertEquals("Deleting the folder, please wait", progress.findViewById<TextView>(R.id.messageText).text.toString())
         idleUntil(15) { !trips.exists() && !progress.isShowing }
@@ -265,11 +265,17 @@ class HiddenImagesJobsTest {
 
     @Test
     fun movingAFoldersPhotosToTheBinEmptiesTheFolder() {
-        val trips = chooseTripsOption(R.string.folder_option_delete_data)
+        val (trips, folders) = chooseTripsOption(R.string.folder_option_delete_data)
+        val progress = ShadowDialog.getLatestDialog()
         val binned = File(app.getExternalFilesDir(null), "dortetor/a.jpg")
-        idleUntil(15) { binned.exists() && trips.list()!!.isEmpty() }
+        idleUntil(15) { binned.exists() && trips.list()!!.isEmpty() && !progress.isShowing }
         assertTrue(binned.exists())
         assertEquals(0, trips.list()!!.size)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(app.getString(R.string.folder_files_moved_to_bin), org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) // it ends naming the bin
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(R.id.messageText)?.text == app.getString(R.string.exported_message) })
+        idleUntil(10) { folderRow(folders.binding.secondList, ".Trips").binding.countText.text.toString().contains("0") }
+        assertTrue(folderRow(folders.binding.secondList, ".Trips").binding.countText.text.toString().contains("0")) // the row's count, refreshed
     }
 
     @Test
