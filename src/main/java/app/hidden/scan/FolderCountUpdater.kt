@@ -16,10 +16,9 @@ import app.purchase.AppState
 suspend fun CoroutineScope.updateFolderCount(listMelvoTixFolders: ListMelvoTixFolders, tvTitle: TextView, arrayList: ArrayList<String>?, array: Ref.ObjectRef<ArrayList<String>>, privateFile: File, progressDialog: androidx.appcompat.app.AlertDialog) {
     tvTitle.text = listMelvoTixFolders.getString(2131952371)
     if (!AppState.isPurchased) delay(AppClass.loadingDelay)
-    // The count comes from VideoGalleryFragment.selectedVideos, not arrayList, so it can differ
-    // from the number of paths processed.
-    tvTitle.text = listMelvoTixFolders.getString(2131952097) + VideoGalleryFragment.selectedVideos.size + listMelvoTixFolders.getString(2131952004)
-    // This check comes after the title and delay, so a null list still shows the count but
+    // The count is that of the paths being moved (arrayList).
+    tvTitle.text = listMelvoTixFolders.getString(2131952097) + (arrayList?.size ?: 0) + listMelvoTixFolders.getString(2131952004)
+    // This check comes after the title and delay, so a null list still shows a count (0) but
     // launches no refresh.
     if (arrayList == null) {
         return

@@ -286,12 +286,14 @@ class GalleryHideJobsTest {
             findViewById<EditText>(R.id.orders_fragment_builder).setText("Party")
             findViewById<View>(R.id.btnConfirm).performClick()
         }
+        val progress = ShadowDialog.getLatestDialog()
         val hidden = clips.map { File(vault, ".Party/" + it.name) }
         idleUntil { hidden.all { it.exists() } && clips.none { it.exists() } }
         assertTrue(hidden.all { it.exists() } && clips.none { it.exists() })
         endDialog().run { // the end dialog names the folder just made
             assertTrue(listOf("Files hidden", "Hide videos", "The selected files were moved to Party, a hidden folder").all { t -> shows(window!!.decorView, t) })
         }
+        assertEquals("Hiding 2 files", progress.findViewById<TextView>(R.id.messageText).text.toString()) // the progress counted the two
     }
 
     @Test
