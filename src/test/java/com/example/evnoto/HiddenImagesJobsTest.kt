@@ -259,18 +259,18 @@ class HiddenImagesJobsTest {
     }
 
     /** Folder .Trips (one photo) on the photo folders screen, with [option] chosen from its ⋮ sheet; returns the folder. */
-    private fun chooseTripsOption(option: Int): File {
+    private fun chooseTripsOption(option: Int): Pair<File, ZenlaToFoldersActivity> {
         val trips = File(vault, ".Trips").apply { mkdirs() }
         File(trips, "a.jpg").writeBytes(ByteArray(8))
         val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
         tapFolderMenu(folders, ".Trips")
         chooseOption(option)
-        return trips
+        return trips to folders
     }
 
     @Test
     fun deletingAFolderSaysSoAndEndsWithTheFolderDeleted() {
-        val trips = chooseTripsOption(R.string.folder_option_delete)
+        val (trips, _) = chooseTripsOption(R.string.folder_option_delete)
         val progress = ShadowDialog.getLatestDialog()
         assertEquals("Deleting the folder, please wait", progress.findViewById<TextView>(R.id.messageText).text.toString())
         idleUntil(15) { !trips.exists() && !progress.isShowing }
@@ -280,11 +280,17 @@ class HiddenImagesJobsTest {
 
     @Test
     fun movingAFoldersPhotosToTheBinEmptiesTheFolder() {
-        val trips = chooseTripsOption(R.string.folder_option_delete_data)
+        val (trips, folders) = chooseTripsOption(R.string.folder_option_delete_data)
+        val progress = ShadowDialog.getLatestDialog()
         val binned = File(app.getExternalFilesDir(null), "dortetor/a.jpg")
-        idleUntil(15) { binned.exists() && trips.list()!!.isEmpty() }
+        idleUntil(15) { binned.exists() && trips.list()!!.isEmpty() && !progress.isShowing }
         assertTrue(binned.exists())
         assertEquals(0, trips.list()!!.size)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(app.getString(R.string.folder_files_moved_to_bin), org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) // it ends naming the bin
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(R.id.messageText)?.text == app.getString(R.string.exported_message) })
+        idleUntil(10) { folderRow(folders, ".Trips").binding.countText.text.toString().contains("0") }
+        assertTrue(folderRow(folders, ".Trips").binding.countText.text.toString().contains("0")) // the row's count, refreshed
     }
 
     @Test
@@ -389,5 +395,68 @@ class HiddenImagesJobsTest {
         val toPicker = shadowOf(settings).nextStartedActivity
         assertEquals(SelectImageForFolderActivity::class.java.name, toPicker.component!!.className)
         assertEquals(File(vault, ".Trips").absolutePath, toPicker.getStringExtra("folder_path"))
+    }
+
+    @Test
+    fun renamingALockedFolderFromItsSheetKeepsItLockedWithItsPassword() {
+        val folders = foldersWithLockedTrips()
+        tapFolderMenu(folders, ".Trips")
+        val unlock = ShadowDialog.getLatestDialog()
+        unlock.findViewById<EditText>(R.id.pin_input).setText("4321")
+        tapMiddle(unlock.findViewById(R.id.btnConfirm))
+        idleUntil(10) { ShadowDialog.getLatestDialog() != unlock }
+        chooseOption(R.string.folder_option_rename)
+        val name = ShadowDialog.getLatestDialog()
+        name.findViewById<EditText>(R.id.orders_fragment_builder).setText("Journeys")
+        tapMiddle(name.findViewById(R.id.btnConfirm))
+        val journeys = File(vault, ".Journeys")
+        idleUntil(10) { storedRecord(journeys) != null }
+        assertEquals("4321", storedRecord(journeys)?.folderPassword)
+        tapFolderMenu(folders, ".Journeys")
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pin_input) != null) // its menu asks the password again
+    }
+
+    @Test
+    fun afterADeleteAnExportOrAnUnhideAndItsOkBackLeavesTheFolder() {
+        val actions = listOf<(ZenlaToActivity) -> Unit>(
+            { tapMiddle(it, it.binding.deleteFiles); tapMiddle(ShadowDialog.getLatestDialog().findViewById(R.id.delete_button_view)) },
+            { tapMiddle(it, it.binding.unhideFiles) }, // the export action
+            { tapMiddle(it, it.binding.selectAllLayout); tapMiddle((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)) }) // the unhide action
+        for (action in actions) {
+            val folder = openFolder(".Trips", "a.jpg" to 8)
+            select(folder, "a.jpg")
+            val shown = endMessages().size
+            action(folder)
+            idleUntil(10) { endMessages().size > shown }
+            tapMiddle(ShadowDialog.getLatestDialog().findViewById(R.id.checkBoxId)) // the end dialog's OK
+            tapMiddle(folder, folder.binding.included.backBtn as View)
+            assertEquals(ZenlaToFoldersActivity::class.java.name, shadowOf(folder).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
+    fun deletingAFolderAmongManyCrashesNoDiffOfTheList() {
+        val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>()) // the adapters diff on background threads
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            for (i in 1..2000) File(vault, ".F$i/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1)) } // a long list to diff
+            val trips = File(vault, ".Trips").apply { mkdirs() }
+            File(trips, "a.jpg").writeBytes(ByteArray(8))
+            val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+            val list = folders.binding.secondList
+            val adapter = list.adapter!! as ListAdapter<*, *>
+            idleUntil(60) { adapter.itemCount > 2000 }
+            val row = (0 until adapter.itemCount).first { (adapter.currentList[it] as HiddenFolders).folderName == ".Trips" }
+            list.scrollToPosition(row); list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            (list.findViewHolderForAdapterPosition(row) as FolderViewHolder).binding.moreOptions.performClick()
+            chooseOption(R.string.folder_option_delete)
+            idleUntil(15) { !trips.exists() }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(500)
+            assertEquals(listOf<Throwable>(), crashes.toList())
+            assertEquals(2000, adapter.currentList.count { (it as HiddenFolders).folderName.startsWith(".F") })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 }
