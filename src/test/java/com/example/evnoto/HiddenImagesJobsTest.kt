@@ -369,7 +369,7 @@ class HiddenImagesJobsTest {
             dialog.findViewById<View>(layout).performClick()
             dialog.findViewById<View>(radio).performClick()
             dialog.findViewById<View>(R.id.apply_button_view).performClick()
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS) // past the refresh two seconds later
+            idleUntil(10) { folder.binding.videosGrid.visibility == View.VISIBLE } // the grid shows again once its refresh (two seconds on) is done
             return gridNames(folder)
         }
         assertEquals(listOf("c.jpg", "b.jpg", "a.jpg"), sortBy(R.id.name_layout_view, R.id.name_desc_view))
