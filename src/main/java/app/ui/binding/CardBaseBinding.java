@@ -42,7 +42,8 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.moreOptions = moreOptions;
         this.badge = badge;
         this.clickableView = clickableView;
-        this.detailsView = clickableView;
+        // The details under the tile (the adapter hides them on the add-folder tile, which stays).
+        this.detailsView = root.findViewById(com.example.evnoto.R.id.footer_panel);
         this.itemCard = clickableView;
         this.countText = countText;
         this.textViewImageCount = countText;

@@ -159,10 +159,10 @@ class HiddenImagesJobsTest {
         val list = screen.binding.secondList
         idleUntil(10) { list.adapter!!.itemCount > 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        (list.findViewHolderForAdapterPosition(0) as FolderViewHolder).binding.itemCard.performClick() // the add-folder tile, which this grid hides (HiddenFoldersAdapter)
+        tapMiddle(screen, (list.findViewHolderForAdapterPosition(0) as FolderViewHolder).binding.itemCard) // the add-folder tile
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.orders_fragment_builder).setText("Holidays")
-        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        tapMiddle(dialog.findViewById(R.id.btnConfirm))
         folderRow(screen, ".Holidays")
         val row = (list.adapter as ListAdapter<*, *>).currentList.map { it as HiddenFolders }.single { it.folderName == ".Holidays" }
         assertEquals(File(vault, ".Holidays").absolutePath, row.folderPath)
