@@ -226,6 +226,17 @@ class HiddenImagesJobsTest {
         return folders
     }
 
+    /** The folders screen after the locked .Trips' ⋮ was tapped and its password given. */
+    private fun lockedTripsMenuOpened(): ZenlaToFoldersActivity {
+        val folders = foldersWithLockedTrips()
+        tapFolderMenu(folders, ".Trips")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.pin_input).setText("4321")
+        tapMiddle(dialog.findViewById(R.id.btnConfirm))
+        idleUntil(10) { ShadowDialog.getLatestDialog() != dialog }
+        return folders
+    }
+
     @Test
     fun aLockedFolderRefusesAWrongPasswordAndOpensWithItsOwn() {
         val folders = foldersWithLockedTrips()
@@ -246,12 +257,7 @@ class HiddenImagesJobsTest {
 
     @Test
     fun aLockedFoldersMenuAsksItsPasswordAndThenOffersItsOptions() {
-        val folders = foldersWithLockedTrips()
-        tapFolderMenu(folders, ".Trips")
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.pin_input).setText("4321")
-        dialog.findViewById<View>(R.id.btnConfirm).performClick()
-        idleUntil(10) { ShadowDialog.getLatestDialog() != dialog }
+        val folders = lockedTripsMenuOpened()
         assertNull(shadowOf(folders).nextStartedActivity) // the folder does not open
         val sheet = ArrayList<View>()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(sheet, app.getString(R.string.folder_option_rename), View.FIND_VIEWS_WITH_TEXT)
@@ -399,12 +405,7 @@ class HiddenImagesJobsTest {
 
     @Test
     fun renamingALockedFolderFromItsSheetKeepsItLockedWithItsPassword() {
-        val folders = foldersWithLockedTrips()
-        tapFolderMenu(folders, ".Trips")
-        val unlock = ShadowDialog.getLatestDialog()
-        unlock.findViewById<EditText>(R.id.pin_input).setText("4321")
-        tapMiddle(unlock.findViewById(R.id.btnConfirm))
-        idleUntil(10) { ShadowDialog.getLatestDialog() != unlock }
+        val folders = lockedTripsMenuOpened()
         chooseOption(R.string.folder_option_rename)
         val name = ShadowDialog.getLatestDialog()
         name.findViewById<EditText>(R.id.orders_fragment_builder).setText("Journeys")
