@@ -68,11 +68,11 @@ suspend fun recordFileAltBody(activity: ZenlaToFoldersActivity, file: java.io.Fi
 suspend fun finishRestoreBody(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)
 suspend fun notifyRestoreDoneBody(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)
 
-/** The folder delete's end (RestoreFolderAndRefreshAlt): the progress dialog closes and a toast says the folder was deleted. */
-class RestoreMediaCoroutine(val activity: ZenlaToFoldersActivity, val dialog: AlertDialog) {
+/** The folder delete's end (RestoreFolderAndRefreshAlt): the progress dialog closes and a toast says the folder was deleted (or [message]). */
+class RestoreMediaCoroutine(val activity: ZenlaToFoldersActivity, val dialog: AlertDialog, val message: Int = com.example.evnoto.R.string.folder_deleted) {
     fun run() {
         try { dialog.dismiss() } catch (ignored: Exception) { }
-        android.widget.Toast.makeText(activity, com.example.evnoto.R.string.folder_deleted, android.widget.Toast.LENGTH_SHORT).show()
+        android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -92,8 +92,7 @@ suspend fun DialogHelper(paths: app.util.collections.ClickHandlerHolder, file: j
 
 /** The clear-folder job's end, as the folder delete's: the progress dialog closes, a toast names the bin, and the folders are rescanned for their counts. */
 suspend fun scanFinished(activity: ZenlaToFoldersActivity, dialog: AlertDialog) {
-    try { dialog.dismiss() } catch (ignored: Exception) { }
-    android.widget.Toast.makeText(activity, com.example.evnoto.R.string.folder_files_moved_to_bin, android.widget.Toast.LENGTH_SHORT).show()
+    RestoreMediaCoroutine(activity, dialog, com.example.evnoto.R.string.folder_files_moved_to_bin).run()
     if (!com.example.evnoto.ui.SplashActivity.isGuestMode) activity.dataViewModel.loadFolders(activity, true)
     else activity.dataViewModel.loadGuestFolders(activity, true)
 }
