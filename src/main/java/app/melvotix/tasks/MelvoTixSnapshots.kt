@@ -1,6 +1,8 @@
 package app.melvotix.tasks
 
 import com.example.evnoto.listhiddenvideosfolder.detailview.ui.MelvoTixActivity
+import com.example.evnoto.models.VideoModel
+import java.io.File
 
 /*
  * The bodies the RefreshMelvoTix* coroutines await on IO: each runs one of the jobs that sort an
@@ -56,30 +58,35 @@ internal fun copyFilesCoroutine(activity: MelvoTixActivity) {
 }
 
 /*
- * The sorts SortVideosCoroutine awaits: each runs the job whose comparator gives that order, on the
- * grid's or the list's current items.
+ * The sorts SortVideosCoroutine awaits: each sorts the grid's or the list's current items (the
+ * adapter the numbered job of that order reads) into activity.videos. The vault's items are
+ * VideoModel; the jobs' SortComparator cases 19-29 cast them to the gallery's Video and threw.
  */
+private fun sortVideos(activity: MelvoTixActivity, list: List<Any?>, comparator: Comparator<VideoModel>) {
+    activity.videos = list.map { it as VideoModel }.sortedWith(comparator).toMutableList()
+}
 
-internal fun sortNameAscGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob23(activity, null).invokeSuspend(Unit)
 
-internal fun sortNameAscList(activity: MelvoTixActivity) = LoadVideosCoroutine(activity, null).invokeSuspend(Unit)
+internal fun sortNameAscGrid(activity: MelvoTixActivity) = sortVideos(activity, activity.currentVideoList().currentList, compareBy { File(it.absolutePath).name })
 
-internal fun sortNameDescGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob25(activity, null).invokeSuspend(Unit)
+internal fun sortNameAscList(activity: MelvoTixActivity) = sortVideos(activity, activity.videosListAdapter.currentList, compareBy { File(it.absolutePath).name })
 
-internal fun sortNameDescList(activity: MelvoTixActivity) = MelvoTixSnapshotJob24(activity, null).invokeSuspend(Unit)
+internal fun sortNameDescGrid(activity: MelvoTixActivity) = sortVideos(activity, activity.currentVideoList().currentList, compareByDescending { File(it.absolutePath).name })
 
-internal fun sortDateAscGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob27(activity, null).invokeSuspend(Unit)
+internal fun sortNameDescList(activity: MelvoTixActivity) = sortVideos(activity, activity.videosListAdapter.currentList, compareByDescending { File(it.absolutePath).name })
 
-internal fun sortDateAscList(activity: MelvoTixActivity) = MelvoTixSnapshotJob26(activity, null).invokeSuspend(Unit)
+internal fun sortDateAscGrid(activity: MelvoTixActivity) = sortVideos(activity, activity.currentVideoList().currentList, compareBy { it.lastModified })
 
-internal fun sortDateDescGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob29(activity, null).invokeSuspend(Unit)
+internal fun sortDateAscList(activity: MelvoTixActivity) = sortVideos(activity, activity.videosListAdapter.currentList, compareBy { it.lastModified })
 
-internal fun sortDateDescList(activity: MelvoTixActivity) = MelvoTixSnapshotJob28(activity, null).invokeSuspend(Unit)
+internal fun sortDateDescGrid(activity: MelvoTixActivity) = sortVideos(activity, activity.currentVideoList().currentList, compareByDescending { it.lastModified })
 
-internal fun sortSizeGrid(activity: MelvoTixActivity) = LoadFolderVideosCoroutine(activity, null).invokeSuspend(Unit)
+internal fun sortDateDescList(activity: MelvoTixActivity) = sortVideos(activity, activity.videosListAdapter.currentList, compareByDescending { it.lastModified })
+
+internal fun sortSizeGrid(activity: MelvoTixActivity) = sortVideos(activity, activity.gridVideosAdapter.currentList, compareBy { File(it.absolutePath).length() })
 
 internal fun sortSizeList(activity: MelvoTixActivity) = RefreshListJob(activity, null).invokeSuspend(Unit)
 
-internal fun sortSizeDescGrid(activity: MelvoTixActivity) = MelvoTixSnapshotJob22(activity, null).invokeSuspend(Unit)
+internal fun sortSizeDescGrid(activity: MelvoTixActivity) = sortVideos(activity, activity.currentVideoList().currentList, compareByDescending { File(it.absolutePath).length() })
 
-internal fun sortSizeDescList(activity: MelvoTixActivity) = RefreshVideosCoroutine(activity, null).invokeSuspend(Unit)
+internal fun sortSizeDescList(activity: MelvoTixActivity) = sortVideos(activity, activity.videosListAdapter.currentList, compareByDescending { File(it.absolutePath).length() })

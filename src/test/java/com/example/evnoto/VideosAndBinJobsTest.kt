@@ -342,11 +342,19 @@ class VideosAndBinJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         tapMiddle(dialog.findViewById(R.id.size_tab))
         tapMiddle(dialog.findViewById(R.id.large_to_small))
-        tapMiddle(dialog.findViewById(R.id.apply_btn))
-        assertEquals(1, app.getSharedPreferences("lockValues", 0).getInt("Filter", -1)) // size, large to small
-        val names = { folder.videosListAdapter.currentList.map { File((it as VideoModel).absolutePath).name } }
-        waitFor { names() == listOf("long.mp4", "clip.mp4") }
-        assertEquals(listOf("long.mp4", "clip.mp4"), names())
+        val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>()) // the sort's steps run as coroutines
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            tapMiddle(dialog.findViewById(R.id.apply_btn))
+            assertEquals(1, app.getSharedPreferences("lockValues", 0).getInt("Filter", -1)) // size, large to small
+            val names = { folder.videosListAdapter.currentList.map { File((it as VideoModel).absolutePath).name } }
+            waitFor { names() == listOf("long.mp4", "clip.mp4") }
+            assertEquals(listOf("long.mp4", "clip.mp4"), names())
+            assertEquals(listOf<Throwable>(), crashes.toList()) // the sort step sorted the folder's videos
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test
