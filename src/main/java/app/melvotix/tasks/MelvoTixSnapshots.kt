@@ -59,11 +59,15 @@ internal fun copyFilesCoroutine(activity: MelvoTixActivity) {
 
 /*
  * The sorts SortVideosCoroutine awaits: each sorts the grid's or the list's current items (the
- * adapter the numbered job of that order reads) into activity.videos. The vault's items are
- * VideoModel; the jobs' SortComparator cases 19-29 cast them to the gallery's Video and threw.
+ * adapter the numbered job of that order reads) into activity.videos and hands them to the open
+ * grid and list. The vault's items are VideoModel; the jobs' SortComparator cases 19-29 cast them
+ * to the gallery's Video and threw.
  */
 private fun sortVideos(activity: MelvoTixActivity, list: List<Any?>, comparator: Comparator<VideoModel>) {
     activity.videos = list.map { it as VideoModel }.sortedWith(comparator).toMutableList()
+    // Both adapters receive the same list instance, as the folder's load (MelvoTixCallback) hands it.
+    activity.gridVideosAdapter.submitList(activity.videos)
+    activity.videosListAdapter.submitList(activity.videos)
 }
 
 
@@ -85,7 +89,7 @@ internal fun sortDateDescList(activity: MelvoTixActivity) = sortVideos(activity,
 
 internal fun sortSizeGrid(activity: MelvoTixActivity) = sortVideos(activity, activity.gridVideosAdapter.currentList, compareBy { File(it.absolutePath).length() })
 
-internal fun sortSizeList(activity: MelvoTixActivity) = RefreshListJob(activity, null).invokeSuspend(Unit)
+internal fun sortSizeList(activity: MelvoTixActivity) = sortVideos(activity, activity.videosListAdapter.currentList, compareBy { File(it.absolutePath).length() })
 
 internal fun sortSizeDescGrid(activity: MelvoTixActivity) = sortVideos(activity, activity.currentVideoList().currentList, compareByDescending { File(it.absolutePath).length() })
 

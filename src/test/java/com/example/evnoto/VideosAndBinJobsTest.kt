@@ -215,18 +215,20 @@ class VideosAndBinJobsTest {
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // select it
         tapMiddle(folder, folder.binding.footer) // delete, in the selection bar
         confirmLatestDialog(R.id.btn_yes)
+        val moving = ShadowDialog.getLatestDialog()
         val inBin = File(app.getExternalFilesDir(null), "dortetor/clip.mp4")
-        waitFor { inBin.exists() }
+        waitFor { !moving.isShowing } // the move's end: its progress gives way to the done message
         assertEquals("frames", inBin.readText())
         assertFalse(File(movies, ".Trips/clip.mp4").exists())
     }
 
     @Test
     fun tappingAHiddenVideoPlaysItInTheViewer() {
+        app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit() // the grid of videos shows
         val (folder, grid) = tripsVideos()
         assertEquals(View.GONE, folder.binding.header.visibility) // no selection bar before a selection
         assertEquals(View.GONE, folder.binding.emptyState.visibility) // nor the empty state over listed videos
-        (grid.findViewHolderForAdapterPosition(0) as GridViewHolder).binding.itemLayout.performClick()
+        tapMiddle(folder, (grid.findViewHolderForAdapterPosition(0) as GridViewHolder).binding.itemLayout) // the video's picture
         val play = shadowOf(folder).nextStartedActivity
         assertEquals(ViewVideoActivity::class.java.name, play.component!!.className)
         val viewer = Robolectric.buildActivity(ViewVideoActivity::class.java, play).setup().get()
@@ -334,7 +336,7 @@ class VideosAndBinJobsTest {
 
     @Test
     fun theVideoSortChosenInTheOptionsPopupOrdersBySizeAndIsKept() {
-        File(movies, ".Trips").mkdirs(); File(movies, ".Trips/long.mp4").writeText("many more frames")
+        File(movies, ".Trips").mkdirs(); File(movies, ".Trips/long.mp4").writeText("many more frames"); File(movies, ".Trips/mid.mp4").writeText("more frames")
         val (folder, _) = tripsVideos()
         admanager.LockHelper.showAdAndReward(folder, "filter") // what the filter offer runs once its ad is shown
         tapMiddle(folder, folder.binding.included.menuIcon as View) // ⋮
@@ -348,9 +350,10 @@ class VideosAndBinJobsTest {
         try {
             tapMiddle(dialog.findViewById(R.id.apply_btn))
             assertEquals(1, app.getSharedPreferences("lockValues", 0).getInt("Filter", -1)) // size, large to small
-            val names = { folder.videosListAdapter.currentList.map { File((it as VideoModel).absolutePath).name } }
-            waitFor { names() == listOf("long.mp4", "clip.mp4") }
-            assertEquals(listOf("long.mp4", "clip.mp4"), names())
+            waitFor { folder.binding.animation.visibility == View.GONE } // the sort's end: the videos show again
+            val names = { list: List<Any?> -> list.map { File((it as VideoModel).absolutePath).name } }
+            assertEquals(listOf("long.mp4", "mid.mp4", "clip.mp4"), names(folder.gridVideosAdapter.currentList)) // the open folder's grid
+            assertEquals(listOf("long.mp4", "mid.mp4", "clip.mp4"), names(folder.videosListAdapter.currentList)) // and its list
             assertEquals(listOf<Throwable>(), crashes.toList()) // the sort step sorted the folder's videos
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before)
