@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.folders.FolderNameRecord
 import app.gallery.adapter2.MelvoTixCompanion
@@ -56,6 +57,7 @@ class VideosAndBinJobsTest {
     fun setUp() {
         ShadowChoreographer.setPaused(true)
         FoldersDatabase.instance = null // each test's app gets its own folders_passwords database
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear() // its roots, kept from the first test's files dir
         app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
         app.getSharedPreferences("lockValues", 0).edit().putBoolean("Lock Set", true).commit()
         SplashActivity.adAppOpenEnabled = false
@@ -233,6 +235,31 @@ class VideosAndBinJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(File(movies, ".Trips/clip.mp4").path, viewer.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
         assertTrue(viewer.player!!.playbackState != Player.STATE_IDLE || viewer.player!!.playerError != null) // prepared
+    }
+
+    @Test
+    fun thePlayersActionsShareExportAndMoveTheVideoToTheBin() {
+        val clip = File(movies, ".Trips/clip.mp4").apply { parentFile!!.mkdirs(); writeText("frames") }
+        val play = Intent(app, ViewVideoActivity::class.java).putExtra("video_path", clip.path).putExtra("position", 0) // as the folder screen opens it
+        val player = Robolectric.buildActivity(ViewVideoActivity::class.java, play).setup().get()
+        val actions = player.binding.run { listOf(playButton, deleteButton, moreButton) }
+        assertEquals(listOf("Delete", "Share", "Export"), actions.map { (it.getChildAt(0) as TextView).text.toString() })
+        assertFalse(listOf(R.id.delete_layout, R.id.share_layout).any { player.findViewById<View>(it).isShown }) // no button that nothing serves
+        tapMiddle(player, player.binding.deleteButton) // share
+        val send = shadowOf(player).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("clip.mp4"), send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { it.lastPathSegment })
+        tapMiddle(player, player.binding.moreButton) // export
+        val exporting = ShadowDialog.getLatestDialog()
+        waitFor { !exporting.isShowing }
+        assertEquals("frames", File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Exported Vault Media/clip.mp4").readText())
+        tapMiddle(player, player.binding.playButton) // delete
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals("Move this video to the recycle bin?", ask.findViewById<TextView>(R.id.tvDialogMessage).text.toString())
+        tapMiddle(ask.findViewById(R.id.btnYes))
+        val inBin = File(app.getExternalFilesDir(null), "dortetor/clip.mp4")
+        waitFor { inBin.exists() && !clip.exists() } // the move ends with the original gone
+        assertEquals("frames", inBin.readText())
+        assertFalse(clip.exists())
     }
 
     /** Opens the recycle bin over [names] placed in files/dortetor and waits for its list. */
