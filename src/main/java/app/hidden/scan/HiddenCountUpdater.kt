@@ -36,9 +36,9 @@ suspend fun CoroutineScope.updateHiddenCount(
     val size = (MelvoTixActivity.lockSettings.hiddenItems() as ArrayList<*>).size
 
     val format = listMelvoTixFolders.getString(R.string.files)
-    // Spaces are removed from the files string, so a count of 3 with " files" appends "3files".
+    // Spaces are stripped from the files string; a single space is added before it.
     textView.text =
-        listMelvoTixFolders.getString(R.string.hidesingtwo) + size + format.replace(
+        listMelvoTixFolders.getString(R.string.hidesingtwo) + size + " " + format.replace(
             " ",
             ""
         )

@@ -208,6 +208,9 @@ class VideosAndBinJobsTest {
         val restored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Restored Vault Media/clip.mp4")
         waitFor { restored.exists() }
         assertEquals("frames", restored.readText())
+        val done = { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.messageText)?.text.toString() } // the Done dialog
+        waitFor { done() == "The videos are back in the gallery" }
+        assertEquals("The videos are back in the gallery", done())
         assertFalse(File(movies, ".Trips/clip.mp4").exists())
     }
 
