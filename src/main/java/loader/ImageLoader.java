@@ -13,8 +13,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * The views of the included toolbar layout (toolbar_layout) that the screens' bindings hold.
- * Screens read its views under several names: the view-mode toggle (layoutToggle), the menu icon
- * (hide), the title, the subtitle, the coins text and the shimmer each stand under all of them.
+ * Screens read its views under several names: the back arrow (backBtn), the view-mode toggle
+ * (layoutToggle), the menu icon (hide), the title, the subtitle, the coins text and the shimmer
+ * each stand under all of them.
  */
 public class ImageLoader implements ViewBinding {
     public final View root;
@@ -67,7 +68,7 @@ public class ImageLoader implements ViewBinding {
         this.root = root;
         this.toolbar = findToolbar(root);
         this.backBtn = root.findViewById(R.id.backBtn);
-        this.backButton = root.findViewById(R.id.backButton);
+        this.backButton = backBtn;
         this.gifView = root.findViewById(R.id.gifView);
         this.listGrid = root.findViewById(R.id.listGrid);
         this.layoutToggle = root.findViewById(R.id.layoutToggle);
@@ -83,7 +84,8 @@ public class ImageLoader implements ViewBinding {
         this.menuButton = hide;
         this.hideIcon = root.findViewById(R.id.hideIcon);
         this.displayIcon = root.findViewById(R.id.displayIcon);
-        this.actionIcon = root.findViewById(R.id.actionIcon);
+        // The view-mode toggle: the gallery screens show it on their folders tab.
+        this.actionIcon = layoutToggle;
         this.titleText = root.findViewById(R.id.titleText);
         this.toolbarTitle = root.findViewById(R.id.toolbarTitle);
         this.coinsText = root.findViewById(R.id.coinsText);
@@ -102,8 +104,8 @@ public class ImageLoader implements ViewBinding {
         this.folderTitle = titleText;
         this.heading = titleText;
         this.nameView = toolbarTitle;
-        this.subHeading = toolbarTitle;
         // The coins count the toolbar shows.
+        this.subHeading = coinsText;
         this.titleLabel = coinsText;
         this.titleView = coinsText;
         this.totalCoinsText = coinsText;

@@ -48,10 +48,10 @@ public final class HowToUseNavListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(help, "$help");
                 ProviderHolder binding = activity.binding;
                 if (binding != null) {
-                    // Item 5 of binding.pager counts as the last page. This check always reads
-                    // binding.pager, even when isActive makes the step below advance
-                    // viewModelProvider.
-                    if (((ViewPager) binding.pager).getCurrentItem() == 5) {
+                    // The last page is item 5 of binding.pager on the image tab (isActive) and
+                    // item 4 of viewModelProvider on the video tab: the pager the step below moves.
+                    if (activity.isActive ? ((ViewPager) binding.pager).getCurrentItem() == 5
+                            : ((ViewPager) binding.viewModelProvider).getCurrentItem() == 4) {
                         // areEqual accepts a null value. A value of "help" routes to
                         // SettingActivity; otherwise a non-null "help2" extra routes to
                         // MainScreenActivity2. If neither holds, the click does nothing.

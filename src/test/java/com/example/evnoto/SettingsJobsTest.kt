@@ -153,6 +153,17 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun helpVideoTabsLastPageGetsStartedAsTheImageTabDoes() {
+        val help = open(HowToUseActivity::class.java, "help").setup().get()
+        tapMiddle(help, help.findViewById(R.id.point_five_seconds_tow)) // the video tab
+        val next = help.findViewById<Button>(R.id.help_link)
+        repeat(4) { tapMiddle(help, next) }
+        assertEquals(4, help.binding.video.currentItem) // the last of its five pages, where "Get started" stands
+        tapMiddle(help, next)
+        assertEquals(SettingActivity::class.java.name, nextScreen(help)!!.component!!.className)
+    }
+
+    @Test
     fun fingerprintUnlockIsTurnedOnForTheSetLock() {
         app.getSharedPreferences("PIN_CODE", Context.MODE_PRIVATE).edit().putString("PIN_LOCK", "1234").commit()
         val controller = open(FingerPrintActivity::class.java, "settings")
@@ -254,6 +265,23 @@ class SettingsJobsTest {
         assertTrue(lockValues.getBoolean("phone_timeout", false))
         val next = open(HowToUseActivity::class.java, "help").setup().get()
         assertTrue(next.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+    }
+
+    @Test
+    fun keepAwakeToolbarShowsItsNameWholeAndNoDeadControl() {
+        val screen = open(PhoneTimeOutActivity::class.java, "settings").setup().get()
+        val row = screen.binding.helper.backBtn.parent as ViewGroup
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        screen.window.decorView.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        val title = screen.binding.helper.titleText
+        assertEquals("Screen timeout", title.text.toString())
+        assertTrue(title.width >= title.paint.measureText(title.text.toString()))
+        val pictures = (0 until row.childCount).map(row::getChildAt).filter { it is ImageView && it.isShown && it.width > 0 }
+        assertEquals(listOf(R.id.backBtn, R.id.gifView), pictures.map { it.id }) // the back arrow and the premium offer
+        for (picture in pictures) { // each takes a finger and leads on
+            tapMiddle(screen, picture)
+            assertNotNull(picture.resources.getResourceEntryName(picture.id), nextScreen(screen))
+        }
     }
 
     @Test

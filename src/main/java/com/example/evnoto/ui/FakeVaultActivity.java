@@ -234,7 +234,7 @@ public final class FakeVaultActivity extends HostActivity
             throw null;
 
         }
-        ImageView ivParentClick = (ImageView) dRight.bindingComponent.actionIcon;
+        ImageView ivParentClick = (ImageView) dRight.bindingComponent.gifView;
         ivParentClick.setOnClickListener(new FakeVaultClickListener(this, 0));
         DetailBindingBase dButton2 = this.binding;
         if (dButton2 == null) {
@@ -380,7 +380,7 @@ public final class FakeVaultActivity extends HostActivity
             throw null;
         }
         ImageView back = (ImageView) adBinding.bindingComponent.back;
-        // FakeVaultClickListener gets index 0 for the action icon, 1 for the shimmer layout and 2
+        // FakeVaultClickListener gets index 0 for the premium icon, 1 for the shimmer layout and 2
         // for the back icon.
         back.setOnClickListener(new FakeVaultClickListener(this, 2));
     }

@@ -113,7 +113,7 @@ public final class QuestionRevealedActivity extends HostActivity {
                                             he binding2 = binding;
                                             ((ShimmerFrameLayout) ((DrawerHelper) binding2.m).shimmerLayout).setVisibility(View.GONE);
                                             he binding3 = binding;
-                                            ((ImageView) ((DrawerHelper) binding3.m).actionIcon).setVisibility(View.GONE);
+                                            ((ImageView) ((DrawerHelper) binding3.m).gifView).setVisibility(View.GONE);
 
                                             SharedPreferences sharedPreferences = getSharedPreferences("PATTERN_CODE", MODE_PRIVATE);
                                             SharedPreferences sharedPreferences2 = getSharedPreferences("PIN_CODE", MODE_PRIVATE);
