@@ -113,8 +113,8 @@ public final class CopyPauseClickListener implements View.OnClickListener {
                 // The activity's scope field is overwritten before the launch, so the job runs in
                 // the new scope. The earlier scope is only replaced here.
                 imagesActivity.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
-                this.textHead.setText(imagesActivity.getString(R.string.delete_confirm_message));
-                this.textDesc.setText(imagesActivity.getString(R.string.error_restoring_folder));
+                this.textHead.setText("");
+                this.textDesc.setText(imagesActivity.getString(R.string.exporting_folder_message));
                 // The job gets the folder, counters, file and dialog this listener captured. Its
                 // copyThreshold comes before file, unlike the video job below.
                 kotlinx.coroutines.BuildersKt.launch(imagesActivity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreFolderAndRefresh(this.hiddenFolders, this.totalFiles, this.copiedList, imagesActivity, this.copyThreshold, this.file, this.alertDialog, null));

@@ -53,9 +53,10 @@ fun FolderDaoProvider.getFolderPassword(path: String): String? = findByPath(path
 /** Reads the stored folder rows into the screen's folder view model (FolderDaoProvider.loadAllFolders). */
 suspend fun awaitFolderBody(activity: ZenlaToFoldersActivity) = activity.viewModel.loadAllFolders()
 
-/** The per-file steps of the restore loops: each moves one file of a hidden folder into destination. */
+/** The resumed folder delete's step (CopyFileIfMissing): as recordFileBody, the file leaves the hidden folder for the bin. */
 suspend fun copyFileBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
-    checkUniqueFile(activity, arrayOf(file), 0, destination)
+    admanager.LockHelper.moveFile(activity, file, destination, true)
+/** The per-file steps of the restore loops: each moves one file of a hidden folder into destination. */
 suspend fun copyFileCheckedBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
     checkUniqueFile(activity, arrayOf(file), 0, destination)
 /** The delete-to-bin step (RecordRestoredFile): the file is moved, so it leaves the hidden folder. */

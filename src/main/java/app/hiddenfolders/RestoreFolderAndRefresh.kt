@@ -39,9 +39,9 @@ class RestoreFolderAndRefresh(
             File(hiddenFolder.folderPath).delete()
         }
 
-        // Not joined: run goes on to the list updates without waiting for finishRestoreBody.
+        // Not joined: run goes on to the list updates without waiting for RestoreMediaCoroutine.
         CoroutineScope(Dispatchers.Main).launch {
-            finishRestoreBody(activity, onDone)
+            RestoreMediaCoroutine(activity, onDone).run()
         }
 
         // position must index every list below; removeAt throws IndexOutOfBoundsException
@@ -53,7 +53,8 @@ class RestoreFolderAndRefresh(
         mediaList.removeAt(position)
         activity.listHiddenImgAdapter.submitList(mediaList)
 
-        (activity.currentFolders as MutableList<HiddenFolders>).removeAt(position)
+        // A copy too: the adapters may still be diffing the list they were given.
+        activity.currentFolders = ArrayList(activity.currentFolders).apply { removeAt(position) }
         activity.gridZenlaToAdapter.submitList(activity.currentFolders)
         activity.listHiddenImgAdapter.submitList(activity.currentFolders)
         activity.gridZenlaToAdapter.notifyDataSetChanged()

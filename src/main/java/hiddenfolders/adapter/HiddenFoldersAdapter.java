@@ -187,7 +187,7 @@ public final class HiddenFoldersAdapter extends ListAdapter {
                 binding.overlay.setVisibility(8);
                 // Argument order selects a different FolderLockListener constructor. (position,
                 // adapter, holder) is used for the menu icon and (adapter, position, holder) for
-                // the whole card. Both keep the position from bind time.
+                // the whole card. Both read the cell's position when tapped.
                 binding.icMoreOptions.setOnClickListener(new FolderLockListener(position, this, folderGridViewHolder));
                 if (position == 0) {
                     binding.textViewFolderName.setText(this.context.getString(R.string.add_new_folder));

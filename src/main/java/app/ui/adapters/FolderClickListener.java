@@ -46,6 +46,8 @@ public final class FolderClickListener implements View.OnClickListener {
         if (this.mode != 0) {
             Y4.a_2.checkParameterNotNull(adapter, "this$0");
             Y4.a_2.checkParameterNotNull(holder, "$this_apply");
+            // The row's position when tapped: rows after a deleted folder move up unbound.
+            int position = holder.getAbsoluteAdapterPosition();
             // Unlocked folder: the clickable view is disabled before the listener runs. Position 0
             // goes to onFirstItemClick instead of being treated as a folder.
             if (!((HiddenFolders) adapter.getItem(position)).isLocked()) {

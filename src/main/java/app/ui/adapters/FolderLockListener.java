@@ -38,6 +38,8 @@ public final class FolderLockListener implements View.OnClickListener {
         if (this.mode != 0) {
             Y4.a_2.checkParameterNotNull(adapter, "this$0");
             Y4.a_2.checkParameterNotNull(holder, "$this_apply");
+            // The cell's position when tapped: cells after a deleted folder move up unbound.
+            int position = holder.getAbsoluteAdapterPosition();
             // Unlocked folder: the clickable view is disabled before the listener runs, and
             // position 0 goes to onFirstItemClick.
             if (!((HiddenFolders) adapter.getItem(position)).isLocked()) {

@@ -285,6 +285,47 @@ class HiddenImagesJobsTest {
     }
 
     @Test
+    fun aFolderDeletePausedAndResumedSaysSoAndEndsWithTheFolderDeleted() {
+        for (i in 1..29) File(vault, ".Trips/p$i.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) } // enough to pause it midway
+        val (trips, _) = chooseTripsOption(R.string.folder_option_delete)
+        val progress = ShadowDialog.getLatestDialog()
+        val texts = { listOf(R.id.title_text, R.id.messageText).map { progress.findViewById<TextView>(it).text.toString() } }
+        tapMiddle(progress.findViewById(R.id.button)) // Pause
+        assertEquals(app.getString(R.string.processing_paused), texts()[0])
+        assertTrue(trips.list()!!.isNotEmpty())
+        tapMiddle(progress.findViewById(R.id.yes_button)) // Resume
+        assertEquals(listOf("", "Deleting the folder, please wait"), texts())
+        idleUntil(15) { !trips.exists() && !progress.isShowing }
+        assertFalse(trips.exists())
+        assertEquals(30, File(app.getExternalFilesDir(null), "dortetor").list()!!.size) // all in the bin
+        assertEquals(app.getString(R.string.folder_deleted), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(R.id.messageText)?.text == app.getString(R.string.exported_message) })
+    }
+
+    @Test
+    fun afterAFolderDeleteEachLaterTileAndItsMenuActOnTheFolderItShows() {
+        MainScreenActivity2.totalCoins = "20"
+        for (name in listOf(".Beach", ".Journeys", ".Pets", ".Private Images")) File(vault, "$name/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
+        val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+        val list = folders.binding.secondList
+        val names = { (list.adapter as ListAdapter<*, *>).currentList.drop(1).map { (it as HiddenFolders).folderName } } // after the add-folder tile
+        idleUntil(10) { names().size == 4 }
+        val gone = names()[1] // the second of four
+        tapFolderMenu(folders, gone)
+        chooseOption(R.string.folder_option_delete)
+        idleUntil(15) { gone !in names() && !ShadowDialog.getLatestDialog().isShowing && !list.hasPendingAdapterUpdates() && !list.isAnimating } // the tiles have moved up
+        for (name in names().drop(1)) { // the tiles that came after it
+            tapFolderMenu(folders, name)
+            val sheet = ArrayList<View>()
+            ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(sheet, name.drop(1), View.FIND_VIEWS_WITH_TEXT)
+            assertEquals(name, 1, sheet.size) // its own options sheet
+            ShadowDialog.getLatestDialog().dismiss()
+            tapFolder(folders, name)
+            assertTrue(name, app.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "")!!.contains(File(vault, name).absolutePath)) // it opens
+        }
+    }
+
+    @Test
     fun movingAFoldersPhotosToTheBinEmptiesTheFolder() {
         val (trips, folders) = chooseTripsOption(R.string.folder_option_delete_data)
         val progress = ShadowDialog.getLatestDialog()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.folders.FolderNameRecord
 import app.gallery.adapter2.MelvoTixCompanion
 import app.melvotix.GridViewHolder
+import app.ui.adapters.FolderGridViewHolder
 import app.ui.adapters.FolderViewHolder
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 import com.example.evnoto.dortetor.modal.RecyclerModal
@@ -123,6 +124,34 @@ class VideosAndBinJobsTest {
         }
         assertEquals(MelvoTixActivity::class.java.name, next.component!!.className)
         assertTrue(app.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "")!!.contains(".Trips"))
+    }
+
+    @Test
+    fun afterAFolderDeleteEachLaterTileAndItsMenuActOnTheFolderItShows() {
+        for (display in listOf("grid", "list")) { // the folders as tiles, then as rows
+            app.getSharedPreferences("lockValues", 0).edit().putString("display", display).commit()
+            for (name in listOf(".Beach", ".Journeys", ".Pets")) File(movies, "$name/clip.mp4").apply { parentFile!!.mkdirs(); writeText("frames") }
+            val screen = tripsFolderScreen().first
+            val list = if (display == "grid") screen.binding.gridRecyclerView else screen.binding.listRecyclerView
+            val names = { (list.adapter as HiddenFoldersAdapter).currentList.drop(1).map { (it as HiddenFolders).folderName } } // after the add-folder tile
+            waitFor { names().size == 4 }
+            val row = { name: String -> list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(names().indexOf(name) + 1)!! }
+            val menu = { h: RecyclerView.ViewHolder -> if (h is FolderViewHolder) h.binding.moreOptions else (h as FolderGridViewHolder).binding.icMoreOptions }
+            val card = { h: RecyclerView.ViewHolder -> if (h is FolderViewHolder) h.binding.itemCard else (h as FolderGridViewHolder).binding.itemCard }
+            val gone = names()[1] // the second of four
+            tapMiddle(screen, menu(row(gone)))
+            choose(R.string.folder_option_delete)
+            waitFor { gone !in names() && !File(movies, gone).exists() && !list.hasPendingAdapterUpdates() && !list.isAnimating } // the tiles have moved up
+            for (name in names().drop(1)) { // the tiles that came after it
+                tapMiddle(screen, menu(row(name)))
+                val sheet = ArrayList<View>()
+                ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(sheet, name.drop(1), View.FIND_VIEWS_WITH_TEXT)
+                assertEquals("$display $name", 1, sheet.size) // its own options sheet
+                ShadowDialog.getLatestDialog().dismiss()
+                tapMiddle(screen, card(row(name)))
+                assertTrue("$display $name", app.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "")!!.contains(File(movies, name).absolutePath)) // it opens
+            }
+        }
     }
 
     @Test
