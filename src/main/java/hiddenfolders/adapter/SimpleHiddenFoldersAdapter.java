@@ -155,9 +155,9 @@ public final class SimpleHiddenFoldersAdapter extends ListAdapter {
             sb2.append(')');
             Log.d("TY", sb2.toString());
         }
-        // Card clicks go to FolderClickListener and menu clicks to ItemClickListener. Both capture
-        // the position from bind time.
-        binding.itemCard.setOnClickListener(new FolderClickListener(position, this));
+        // Card clicks go to FolderClickListener and menu clicks to ItemClickListener. Both act on
+        // the row's position when tapped: rows after a deleted folder move up unbound.
+        binding.itemCard.setOnClickListener(v -> new FolderClickListener(folderViewHolder.getAbsoluteAdapterPosition(), this).onClick(v));
         icMoreOptions.setOnClickListener(new ItemClickListener(position, this, folderViewHolder));
     }
 

@@ -304,24 +304,30 @@ class HiddenImagesJobsTest {
 
     @Test
     fun afterAFolderDeleteEachLaterTileAndItsMenuActOnTheFolderItShows() {
-        MainScreenActivity2.totalCoins = "20"
-        for (name in listOf(".Beach", ".Journeys", ".Pets", ".Private Images")) File(vault, "$name/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
-        val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
-        val list = folders.binding.secondList
-        val names = { (list.adapter as ListAdapter<*, *>).currentList.drop(1).map { (it as HiddenFolders).folderName } } // after the add-folder tile
-        idleUntil(10) { names().size == 4 }
-        val gone = names()[1] // the second of four
-        tapFolderMenu(folders, gone)
-        chooseOption(R.string.folder_option_delete)
-        idleUntil(15) { gone !in names() && !ShadowDialog.getLatestDialog().isShowing && !list.hasPendingAdapterUpdates() && !list.isAnimating } // the tiles have moved up
-        for (name in names().drop(1)) { // the tiles that came after it
-            tapFolderMenu(folders, name)
-            val sheet = ArrayList<View>()
-            ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(sheet, name.drop(1), View.FIND_VIEWS_WITH_TEXT)
-            assertEquals(name, 1, sheet.size) // its own options sheet
-            ShadowDialog.getLatestDialog().dismiss()
-            tapFolder(folders, name)
-            assertTrue(name, app.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "")!!.contains(File(vault, name).absolutePath)) // it opens
+        for (display in listOf("grid", "list")) { // the folders as tiles, then as rows
+            MainScreenActivity2.totalCoins = "20"
+            app.getSharedPreferences("lockValues", 0).edit().putString("display", display).commit()
+            for (name in listOf(".Beach", ".Journeys", ".Pets", ".Private Images")) File(vault, "$name/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
+            val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+            val list = if (display == "grid") folders.binding.secondList else folders.binding.firstList
+            val names = { (list.adapter as ListAdapter<*, *>).currentList.drop(1).map { (it as HiddenFolders).folderName } } // after the add-folder tile
+            idleUntil(10) { names().size == 4 }
+            val row = { name: String -> list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(names().indexOf(name) + 1)!! }
+            val menu = { h: RecyclerView.ViewHolder -> if (h is FolderViewHolder) h.binding.moreOptions else (h as hiddenfolders.adapter.FolderViewHolder).binding.icMoreOptions }
+            val card = { h: RecyclerView.ViewHolder -> if (h is FolderViewHolder) h.binding.itemCard else (h as hiddenfolders.adapter.FolderViewHolder).binding.itemCard }
+            val gone = names()[1] // the second of four
+            tapMiddle(folders, menu(row(gone)))
+            chooseOption(R.string.folder_option_delete)
+            idleUntil(15) { gone !in names() && !ShadowDialog.getLatestDialog().isShowing && !list.hasPendingAdapterUpdates() && !list.isAnimating } // the tiles have moved up
+            for (name in names().drop(1)) { // the tiles that came after it
+                tapMiddle(folders, menu(row(name)))
+                val sheet = ArrayList<View>()
+                ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(sheet, name.drop(1), View.FIND_VIEWS_WITH_TEXT)
+                assertEquals("$display $name", 1, sheet.size) // its own options sheet
+                ShadowDialog.getLatestDialog().dismiss()
+                tapMiddle(folders, card(row(name)))
+                assertTrue("$display $name", app.getSharedPreferences("lockValues", 0).getString("curr_hidden_folder", "")!!.contains(File(vault, name).absolutePath)) // it opens
+            }
         }
     }
 
