@@ -76,7 +76,8 @@ class HiddenImagesJobsTest {
         val list = screen.binding.secondList
         val adapter = list.adapter!! as ListAdapter<*, *>
         idleUntil(10) { (0 until adapter.itemCount).any { (adapter.currentList[it] as HiddenFolders).folderName == name } }
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        var seen: Any? = null // the screen settles, as a user waits for it: a step with no new list and no refresh
+        idleUntil(5) { val quiet = seen === adapter.currentList && !list.hasPendingAdapterUpdates(); seen = adapter.currentList; list.measure(0, 0); list.layout(0, 0, 1000, 3000); quiet }
         val row = (0 until adapter.itemCount).first { (adapter.currentList[it] as HiddenFolders).folderName == name }
         return list.findViewHolderForAdapterPosition(row) as FolderViewHolder
     }
