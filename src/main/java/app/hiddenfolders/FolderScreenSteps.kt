@@ -53,9 +53,9 @@ fun FolderDaoProvider.getFolderPassword(path: String): String? = findByPath(path
 /** Reads the stored folder rows into the screen's folder view model (FolderDaoProvider.loadAllFolders). */
 suspend fun awaitFolderBody(activity: ZenlaToFoldersActivity) = activity.viewModel.loadAllFolders()
 
-/** The resumed folder delete's step (CopyFileIfMissing): as recordFileBody, the file leaves the hidden folder for the bin. */
+/** The resumed folder delete's step (CopyFileIfMissing): the delete-to-bin step, so the file leaves the hidden folder. */
 suspend fun copyFileBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
-    admanager.LockHelper.moveFile(activity, file, destination, true)
+    recordFileBody(activity, file, destination)
 /** The per-file steps of the restore loops: each moves one file of a hidden folder into destination. */
 suspend fun copyFileCheckedBody(activity: ZenlaToFoldersActivity, file: java.io.File, destination: java.io.File) =
     checkUniqueFile(activity, arrayOf(file), 0, destination)
@@ -66,7 +66,6 @@ suspend fun recordFileAltBody(activity: ZenlaToFoldersActivity, file: java.io.Fi
     checkUniqueFile(activity, arrayOf(file), 0, destination)
 
 /** The restore loops' finishing step: closes the progress dialog and refreshes the folder screen. */
-suspend fun finishRestoreBody(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)
 suspend fun notifyRestoreDoneBody(activity: ZenlaToFoldersActivity, dialog: AlertDialog) = finishCollecting(activity, dialog)
 
 /** The folder delete's end (RestoreFolderAndRefreshAlt): the progress dialog closes and a toast says the folder was deleted (or [message]). */
