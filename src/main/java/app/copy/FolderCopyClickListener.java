@@ -10,7 +10,6 @@ import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity;
 import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders;
 import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders;
 
-import app.gallery3.SelectImagesFragment;
 import videofolders.CopyVideoPathTask;
 
 import java.io.File;
@@ -176,7 +175,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 this.textHead.setText(imageFolders.getString(2131952348));
                 String progressText = imageFolders.getString(2131952097);
                 Y4.a_2.checkNotNull(paths);
-                this.textDesc.setText(progressText + paths.size() + " " + imageFolders.getString(2131952004));
+                this.textDesc.setText(progressText + paths.size() + imageFolders.getString(2131952004));
                 // currentFolderName must be non-null here, because new File(parent, null) throws
                 // NullPointerException.
                 File newfile3 = new File(this.dirPath, this.currentFolderName);
@@ -202,7 +201,7 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 this.textHead.setText(imageFolders.getString(2131952348));
                 String progressText = imageFolders.getString(2131952097);
                 Y4.a_2.checkNotNull(paths);
-                this.textDesc.setText(progressText + paths.size() + " " + imageFolders.getString(2131952004));
+                this.textDesc.setText(progressText + paths.size() + imageFolders.getString(2131952004));
                 File newfile = new File(this.dirPath, this.currentFolderName);
                 if (!newfile.exists()) {
                     newfile.mkdir();
@@ -223,9 +222,8 @@ public final class FolderCopyClickListener implements View.OnClickListener {
                 ((ArrayList) this.copiedList.element).size();
                 videoFolders.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
                 this.textHead.setText(videoFolders.getString(2131952348));
-                // The number shown is the size of SelectImagesFragment.selectedImages. It does not
-                // come from path.
-                this.textDesc.setText(videoFolders.getString(2131952097) + SelectImagesFragment.getSelectedImages().size() + " " + videoFolders.getString(2131952004));
+                // One video, the one at path, is being hidden.
+                this.textDesc.setText(videoFolders.getString(2131952097) + "1" + videoFolders.getString(2131952004));
                 File newVideofile2 = new File(this.dirPath, this.currentFolderName);
                 if (!newVideofile2.exists()) {
                     newVideofile2.mkdir();

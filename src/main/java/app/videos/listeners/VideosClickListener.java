@@ -371,7 +371,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     // next tap clears them all.
                     if (!activity.allSelected) {
                         activity.allSelected = true;
-                        for (Video video9 : (List<Video>) activity.videos) {
+                        for (Video video9 : (List<Video>) activity.videoList) {
                             // Videos with no path are never selected. The contains check keeps a
                             // video already in the list from being added twice.
                             if (video9.getPath() != null && !selectedList.contains(video9)) {
@@ -383,8 +383,8 @@ public final class VideosClickListener implements View.OnClickListener {
                         // Both adapters get the same list and are notified, so grid and list stay
                         // in step whichever is visible.
                         activity.updateSelectedState(selectedList);
-                        activity.getFolderAdapter().submitList(activity.videos);
-                        activity.getListAdapter().submitList(activity.videos);
+                        activity.getFolderAdapter().submitList(activity.videoList);
+                        activity.getListAdapter().submitList(activity.videoList);
                         activity.getListAdapter().notifyDataSetChanged();
                         activity.getFolderAdapter().notifyDataSetChanged();
                         return;
@@ -427,8 +427,8 @@ public final class VideosClickListener implements View.OnClickListener {
                     } else {
                         activity.getListAdapter().notifyDataSetChanged();
                     }
-                    activity.getFolderAdapter().submitList(activity.videos);
-                    activity.getListAdapter().submitList(activity.videos);
+                    activity.getFolderAdapter().submitList(activity.videoList);
+                    activity.getListAdapter().submitList(activity.videoList);
                     activity.updateSelectedState(selectedList);
                 } else {
                     LockHelper.showSelectionDialog(activity, "selection_all", "videos");

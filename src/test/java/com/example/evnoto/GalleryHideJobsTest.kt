@@ -30,6 +30,7 @@ import com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFol
 import com.example.evnoto.models.HiddenFolders
 import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.ui.RewardActivity
+import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.ui.ViewGalleryImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -194,6 +195,7 @@ class GalleryHideJobsTest {
             assertEquals(listOf("Close", "Resume"), listOf(R.id.mainb1, R.id.interstitial).map { findViewById<TextView>(it).text.toString() })
             findViewById<View>(R.id.interstitial).performClick() // resume
             assertFalse(pausedRow.isShown)
+            assertEquals("Hiding 1 files", findViewById<TextView>(R.id.labelKt).text.toString())
         }
         val hidden = File(vault, ".Beach/beach.jpg")
         idleUntil { hidden.exists() && !photo.exists() }
@@ -340,11 +342,26 @@ class GalleryHideJobsTest {
     }
 
     @Test
-    fun backInAGalleryVideoFolderClosesItsMenuThenReturnsToTheGallery() {
-        publicFile(Environment.DIRECTORY_MOVIES, "party.mp4")
+    fun selectAllInAGalleryVideoFolderMenuSelectsEveryVideoThenClearsThemAndBackReturnsToTheGallery() {
+        val clips = listOf("party.mp4", "beach.mp4", "hike.mp4").map { publicFile(Environment.DIRECTORY_MOVIES, it) }
         val folder = moviesFolder()
+        val grid = folder.binding.gridVideosRecycler
+        idleUntil(5) { grid.isShown && laidOut(grid).childCount == 3 }
         folder.binding.run { assertFalse(popUpBg.isShown); assertNotNull(toolbarBinding.menuIcon.drawable); tapMiddle(folder, toolbarBinding.menuIcon); assertTrue(popUpBg.isShown) } // options popup
         assertTrue(listOf("Show or hide file names", "Select all", "Sort videos").all { shows(folder.binding.popUpBg, it) })
+        SplashActivity.adBannerEnabled = true // the free use of "Select all" that its rewarded ad grants
+        try {
+            for ((label, next) in listOf("Select all" to "Deselect all", "Deselect all" to "Select all")) {
+                tapMiddle(folder, folder.binding.toolbarBinding.menuIcon) // ⋮ (the menu may still be open)
+                tapMiddle(folder, ArrayList<View>().also { folder.binding.popUpBg.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.single { (it as TextView).text.toString() == label }.parent as View) // its row
+                val all = label == "Select all"
+                assertEquals(if (all) clips.map { it.path }.toSet() else emptySet<String>(), VideosActivity.selectedVideos.map { it.path }.toSet())
+                assertEquals(3, laidOut(grid).childCount) // the folder still shows its three videos, each marked as selected or not
+                assertTrue((0 until 3).all { (grid.getChildViewHolder(grid.getChildAt(it)) as app.gallery.adapter2.VideoViewHolder).binding.trans.isShown == all })
+                folder.binding.run { assertEquals(all, footerSubtitle.isShown); if (all) assertEquals("(3)", footerSubtitle.text.toString()) } // the selection bar counts them
+                assertTrue(shows(folder.binding.popUpBg, next))
+            }
+        } finally { SplashActivity.adBannerEnabled = false }
         // Back first closes what is open (the popup), then leaves.
         repeat(3) { if (!folder.isFinishing) { folder.binding.toolbarBinding.backBtn.performClick(); idleUntil(1) { false } } }
         assertEquals(GalleryVideosFolderActivity::class.java.name, shadowOf(folder).nextStartedActivity?.component?.className)
@@ -367,6 +384,7 @@ class GalleryHideJobsTest {
             it.filterIsInstance<FolderViewHolder>().firstOrNull()?.binding?.gridRecyclerView })
         val grid = folder.binding.gridImagesRecyclerView
         idleUntil { grid.isShown && laidOut(grid).childCount > 0 }
+        assertEquals("Pictures", folder.binding.lockIndicator.nameView.text.toString()) // the folder's name heads it
         folder.binding.run { // the options panel opens with its labelled rows; back closes it
             assertFalse(popUpBg.isShown); assertNotNull(lockIndicator.optionsMenu.drawable); tapMiddle(folder, lockIndicator.optionsMenu)
             assertTrue(listOf("Show or hide file names", "Select all", "Sort photos").all { shows(popUpBg, it) })

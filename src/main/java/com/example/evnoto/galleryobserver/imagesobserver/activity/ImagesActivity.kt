@@ -378,6 +378,9 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         )
 
         binding.lockIndicator.titleLabel.text = MainScreenActivity2.totalCoins
+        // The folder's name, cut to 10 characters and "..." as a video folder's is.
+        val folderName: String = configStore.fromJson(getSharedPreferences("lockValues", MODE_PRIVATE).getString("current_folder", ""), Folder::class.java).name
+        binding.lockIndicator.nameView.text = if (folderName.length > 10) folderName.substring(0, 10) + "..." else folderName
 
         val gridAdapter = MixedImageAdapter(GalleryDiffCallback(1))
         gridAdapter.context = this
