@@ -665,8 +665,8 @@ public final class MelvoTixClickListener implements View.OnClickListener {
 
                     // Each radio pair shares one listener type. Codes 0–5 tell the listener which
                     // radio of the pair was tapped.
-                    newToOldRadio.setOnClickListener(new SortOrderClickListener(applyBtn, activity, newToOldRadio, oldToNewRadio, 0));
-                    oldToNewRadio.setOnClickListener(new SortOrderClickListener(applyBtn, activity, newToOldRadio, oldToNewRadio, 1));
+                    newToOldRadio.setOnClickListener(new SortOrderClickListener(applyBtn, activity, oldToNewRadio, newToOldRadio, 1));
+                    oldToNewRadio.setOnClickListener(new SortOrderClickListener(applyBtn, activity, oldToNewRadio, newToOldRadio, 0));
                     smallToLargeRadio.setOnClickListener(new SortOrderClickListener(applyBtn, activity, smallToLargeRadio, largeToSmallRadio, 2));
                     largeToSmallRadio.setOnClickListener(new SortOrderClickListener(applyBtn, activity, smallToLargeRadio, largeToSmallRadio, 3));
                     aToZRadio.setOnClickListener(new SortOrderClickListener(applyBtn, activity, aToZRadio, zToARadio, 4));
@@ -697,7 +697,7 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                     } else if (Objects.equals(activity.sortOrder, "date")) {
                         iconDate.setVisibility(View.VISIBLE);
                         sortDatesGroup.setVisibility(View.VISIBLE);
-                        if (activity.dateAscending) {
+                        if (!activity.dateAscending) {
                             newToOldRadio.setChecked(true);
                             oldToNewRadio.setChecked(false);
                         } else {
@@ -716,9 +716,9 @@ public final class MelvoTixClickListener implements View.OnClickListener {
                             smallToLargeRadio, largeToSmallRadio, 1));
                     dateTab1.setOnClickListener(new SortTabClickListener(sortDatesGroup, dateTab1, SizeTab1,
                             nameTab, iconName1, iconSize1, iconDate, sortNamesGroup, sortSizesGroup, activity,
-                            newToOldRadio, oldToNewRadio, 2));
-                    applyBtn.setOnClickListener(new FilterApplyListener(iconDate, newToOldRadio, activity,
-                            oldToNewRadio, iconSize1, smallToLargeRadio, largeToSmallRadio, iconName1,
+                            oldToNewRadio, newToOldRadio, 2));
+                    applyBtn.setOnClickListener(new FilterApplyListener(iconDate, oldToNewRadio, activity,
+                            newToOldRadio, iconSize1, smallToLargeRadio, largeToSmallRadio, iconName1,
                             aToZRadio, zToARadio, sortDialog, 3));
                     // The sort dialog can close only through sort_close or the apply button.
                     sortDialog.setCancelable(false);

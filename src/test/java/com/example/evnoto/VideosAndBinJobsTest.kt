@@ -143,6 +143,7 @@ class VideosAndBinJobsTest {
             val gone = names()[1] // the second of four
             tapMiddle(screen, menu(row(gone)))
             choose(R.string.folder_option_delete)
+            assertEquals("Pause", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnConfirm).text.toString()) // the delete's pause button
             waitFor { gone !in names() && !File(movies, gone).exists() && !list.hasPendingAdapterUpdates() && !list.isAnimating } // the tiles have moved up
             for (name in names().drop(1)) { // the tiles that came after it
                 tapMiddle(screen, menu(row(name)))
@@ -323,6 +324,7 @@ class VideosAndBinJobsTest {
         val screen = openBin("clip.mp4", "photo.jpg", "note.jpg")
         val bin = File(app.getExternalFilesDir(null), "dortetor")
         SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched (LockHelper.showAdAndReward "recycler_bin")
+        assertFalse(screen.findViewById<View>(R.id.back_button).isShown) // only the toolbar's arrow, which goes back
         selectInBin(screen, "clip.mp4")
         assertEquals("Select all", screen.binding.emptyText.text.toString()) // one of three is selected
         tapMiddle(screen, screen.binding.restoreButton)
@@ -394,25 +396,43 @@ class VideosAndBinJobsTest {
     }
 
     @Test
-    fun theVideoSortChosenInTheOptionsPopupOrdersBySizeAndIsKept() {
+    fun theVideoSortChosenInTheOptionsPopupOrdersBySizeAndDateAndIsKept() {
         File(movies, ".Trips").mkdirs(); File(movies, ".Trips/long.mp4").writeText("many more frames"); File(movies, ".Trips/mid.mp4").writeText("more frames")
-        val (folder, _) = tripsVideos()
-        admanager.LockHelper.showAdAndReward(folder, "filter") // what the filter offer runs once its ad is shown
-        tapMiddle(folder, folder.binding.included.menuIcon as View) // ⋮
-        tapMiddle(folder, folder.binding.actions) // the popup's Sort
-        val dialog = ShadowDialog.getLatestDialog()
-        tapMiddle(dialog.findViewById(R.id.size_tab))
-        tapMiddle(dialog.findViewById(R.id.large_to_small))
+        File(movies, ".Trips/long.mp4").setLastModified(System.currentTimeMillis() - 86_400_000) // the oldest; clip.mp4, written on opening, is newer
+        File(movies, ".Trips/mid.mp4").setLastModified(System.currentTimeMillis() + 86_400_000) // the newest
+        var (folder, _) = tripsVideos()
+        val names = { list: List<Any?> -> list.map { File((it as VideoModel).absolutePath).name } }
+        val shown = { listOf(names(folder.gridVideosAdapter.currentList), names(folder.videosListAdapter.currentList)) } // the open folder's grid and list
+        val sortDialog = {
+            admanager.LockHelper.showAdAndReward(folder, "filter") // what the filter offer runs once its ad is shown
+            tapMiddle(folder, folder.binding.included.menuIcon as View) // ⋮
+            tapMiddle(folder, folder.binding.actions) // the popup's Sort
+            ShadowDialog.getLatestDialog()
+        }
+        val sortBy = { tab: Int, radio: Int ->
+            val dialog = sortDialog()
+            tapMiddle(dialog.findViewById(tab))
+            tapMiddle(dialog.findViewById(radio))
+            tapMiddle(dialog.findViewById(R.id.apply_btn))
+            waitFor { folder.binding.animation.visibility == View.GONE } // the sort's end: the videos show again
+        }
         val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>()) // the sort's steps run as coroutines
         val before = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         try {
-            tapMiddle(dialog.findViewById(R.id.apply_btn))
+            sortBy(R.id.size_tab, R.id.large_to_small)
             assertEquals(1, app.getSharedPreferences("lockValues", 0).getInt("Filter", -1)) // size, large to small
-            waitFor { folder.binding.animation.visibility == View.GONE } // the sort's end: the videos show again
-            val names = { list: List<Any?> -> list.map { File((it as VideoModel).absolutePath).name } }
-            assertEquals(listOf("long.mp4", "mid.mp4", "clip.mp4"), names(folder.gridVideosAdapter.currentList)) // the open folder's grid
-            assertEquals(listOf("long.mp4", "mid.mp4", "clip.mp4"), names(folder.videosListAdapter.currentList)) // and its list
+            assertEquals(List(2) { listOf("long.mp4", "mid.mp4", "clip.mp4") }, shown())
+            for ((radio, order) in listOf(R.id.new_to_old to listOf("mid.mp4", "clip.mp4", "long.mp4"), R.id.old_to_new to listOf("long.mp4", "clip.mp4", "mid.mp4"))) {
+                sortBy(R.id.date_tab, radio)
+                assertEquals(List(2) { order }, shown())
+                folder = tripsVideos().first // reopened
+                waitFor { shown().all { it.size == 3 } }
+                assertEquals(List(2) { order }, shown())
+                val dialog = sortDialog()
+                assertEquals(listOf(radio), listOf(R.id.new_to_old, R.id.old_to_new).filter { dialog.findViewById<android.widget.RadioButton>(it).isChecked }) // the order it keeps
+                tapMiddle(dialog.findViewById(R.id.sort_close))
+            }
             assertEquals(listOf<Throwable>(), crashes.toList()) // the sort step sorted the folder's videos
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before)
