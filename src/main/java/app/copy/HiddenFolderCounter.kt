@@ -26,7 +26,7 @@ suspend fun CoroutineScope.HiddenFolderCounter(
     textView.text = folders.getString(R.string.preparing)
     if (!AppState.skipDelay) delay(AppClass.progressDelay)
 
-    val unhide = folders.getString(R.string.restoring_files)
+    val unhide = folders.getString(R.string.moving_count)
     // The shown count comes from the helper's selected items, not from the size of folderList.
     val page = ZenlaToActivity.helper.selectedItems().size
     val files = folders.getString(R.string.files)

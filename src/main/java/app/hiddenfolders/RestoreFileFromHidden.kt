@@ -3,6 +3,7 @@ package app.hiddenfolders
 import app.hiddenfolders.ZenlaToPickerFragment as ZenlaToFoldersActivityPicker
 import android.app.Activity
 import admanager.LockHelper
+import com.example.evnoto.galleryobserver.imagesobserver.modal.Image
 import com.example.evnoto.projectui.MainScreenActivity2
 import java.io.File
 
@@ -26,8 +27,9 @@ suspend fun RestoreFileFromHidden(
 
     // clean up the observer arrays to avoid confusion on the ux
     // remove the image from the locked list removed
-    MainScreenActivity2.lockedImagePaths.removeIf {
-        restoredImages[imageIndex] == it
+    // The list holds the gallery's Image entries (ClickListener2), though it is declared of String.
+    (MainScreenActivity2.lockedImagePaths as ArrayList<*>).removeIf {
+        restoredImages[imageIndex] == (it as Image).path
     }
     // remove image from the hidden folders main array and the selected images
     val hiddenImageFolders = ArrayList((MainScreenActivity2.hiddenImagePaths as List<*>).filterIsInstance<com.example.evnoto.galleryobserver.imagesobserver.modal.Folder>()

@@ -68,7 +68,7 @@ public final class ZenlaToToolbarListener implements View.OnClickListener {
                     // 8 is View.GONE and 0 is View.VISIBLE. The list branch below passes them in
                     // the reverse order.
                     activity.setLayoutVisibility(8, 0);
-                    activity.getBinding().toolbarLayout.displayToggle.setImageResource(R.drawable.ic_grid_lock);
+                    activity.getBinding().toolbarLayout.listGrid.setImageResource(R.drawable.ic_grid_lock);
                     SharedPreferences.Editor editor = activity.getSharedPreferences("lockValues", 0).edit();
                     editor.putString("display", "grid");
                     // apply() updates the in-memory preferences at once and writes to disk later,
@@ -78,7 +78,7 @@ public final class ZenlaToToolbarListener implements View.OnClickListener {
                     // This branch also runs when no choice is stored yet, because the default ""
                     // does not equal "list". The first tap then switches to list.
                     activity.setLayoutVisibility(0, 8);
-                    activity.getBinding().toolbarLayout.displayToggle.setImageResource(R.drawable.ic_list_lock);
+                    activity.getBinding().toolbarLayout.listGrid.setImageResource(R.drawable.ic_list_lock);
                     SharedPreferences.Editor editor = activity.getSharedPreferences("lockValues", 0).edit();
                     editor.putString("display", "list");
                     editor.apply();

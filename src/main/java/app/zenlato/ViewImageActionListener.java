@@ -190,6 +190,9 @@ public final class ViewImageActionListener implements View.OnClickListener {
                     absolutePath = null;
                 }
                 File file2 = new File(String.valueOf(absolutePath), "dortetor");
+                if (!file2.exists()) {
+                    file2.mkdir();
+                }
                 String stringExtra2 = viewImageActivity.getIntent().getStringExtra("image_path");
                 // Without an image_path extra nothing is copied, but the screen still switches to
                 // ZenlaToActivity.

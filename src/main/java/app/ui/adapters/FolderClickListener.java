@@ -72,15 +72,14 @@ public final class FolderClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(adapter.selectedPosition);
                 return;
             }
-            // Locked folder: the stored item itself is passed on, and the view is disabled even
-            // when there is no item.
+            // Locked folder: the stored item itself is passed on. The view stays enabled, so a tile
+            // whose password dialog closed without opening it asks again.
             if ((HiddenFolders) adapter.getItem(position) != null) {
                 FolderActionListener folderActionListener = adapter.listener;
                 Object item = adapter.getItem(position);
                 Y4.a_2.checkNotNullValue(item, "getItem(...)");
                 folderActionListener.onLockedFolderClick((HiddenFolders) item);
             }
-            holder.binding.clickableView.setEnabled(false);
             return;
         }
         Y4.a_2.checkParameterNotNull(adapter, "this$0");

@@ -15,7 +15,9 @@ import app.gallery.adapter2.MelvoTixCompanion
 import app.ui.adapters.FolderViewHolder
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.ChangeImageFolderSettingsActivity
 import com.example.evnoto.listhiddenimagefolders.changefoldername.ui.SelectImageForFolderActivity
+import com.example.evnoto.listhiddenimagefolders.detailview.ViewImageActivity
 import com.example.evnoto.listhiddenimagefolders.detailview.ZenlaToActivity
+import com.example.evnoto.listhiddenimagefolders.listdirectories.ListZenlaToFolders
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import com.example.evnoto.models.HiddenFolders
 import com.example.evnoto.models.ImageModel
@@ -254,6 +256,23 @@ class HiddenImagesJobsTest {
         idleUntil(10) { !dialog.isShowing }
         assertFalse(dialog.isShowing)
         assertEquals(ZenlaToActivity::class.java.name, shadowOf(folders).nextStartedActivity.component!!.className) // it opens
+    }
+
+    @Test
+    fun aLockedTileWhosePasswordDialogWasCancelledAsksAgainAndTheViewModeControlShowsTheNewMode() {
+        val folders = foldersWithLockedTrips()
+        tapFolder(folders, ".Trips")
+        val first = ShadowDialog.getLatestDialog()
+        tapMiddle(first.findViewById(R.id.button_confirm)) // Cancel
+        assertFalse(first.isShowing)
+        tapFolder(folders, ".Trips")
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again !== first && again.isShowing && again.findViewById<EditText>(R.id.pin_input) != null)
+        tapMiddle(again.findViewById(R.id.button_confirm))
+        val mode = folders.binding.toolbarLayout.listGrid
+        tapMiddle(folders, mode) // the folders as a list
+        assertEquals(0xFF546E7A.toInt(), (mode.drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor) // ic_list_lock
+        assertNull(folders.binding.toolbarLayout.displayToggle.drawable) // no second picture
     }
 
     @Test
@@ -507,5 +526,85 @@ class HiddenImagesJobsTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before)
         }
+    }
+
+    @Test
+    fun theViewersExportShareAndDeleteTakeAFingerAndItsDeleteMovesThePhotoIntoANewBin() {
+        val folder = openFolder(".Trips", "a.jpg" to 8, "b.jpg" to 8)
+        fun viewer(name: String): ViewImageActivity { // the photo's full-screen view, opened from its grid cell
+            val grid = folder.binding.videosGrid
+            grid.measure(0, 0); grid.layout(0, 0, 1000, 3000)
+            tapMiddle(folder, (grid.findViewHolderForAdapterPosition(gridNames(folder).indexOf(name)) as app.selvalix.HiddenImageGridViewHolder).binding.endIcon)
+            return Robolectric.buildActivity(ViewImageActivity::class.java, shadowOf(folder).nextStartedActivity).setup().get()
+        }
+        val b = viewer("b.jpg")
+        tapMiddle(b, b.binding.export)
+        val exported = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Exported Vault Media/b.jpg")
+        idleUntil(10) { exported.exists() }
+        assertTrue(exported.exists())
+        val a = viewer("a.jpg")
+        tapMiddle(a, a.binding.shareLayout)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).nextStartedActivity.action)
+        tapMiddle(a, a.binding.deleteLayout)
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Move this photo to the recycle bin?", "Move to the recycle bin", "Cancel"), // each button says what it does
+            listOf(R.id.dialog_title, R.id.cancel_button, R.id.ok_button).map { ask.findViewById<TextView>(it).text.toString() })
+        assertFalse(File(app.getExternalFilesDir(null), "dortetor").exists()) // no bin yet
+        tapMiddle(ask.findViewById(R.id.cancel_button))
+        assertTrue(File(app.getExternalFilesDir(null), "dortetor/a.jpg").exists())
+        assertFalse(File(vault, ".Trips/a.jpg").exists())
+    }
+
+    @Test
+    fun threeGalleryPhotosPickedWithAFingerInAFoldersAddSheetAllMoveIntoTheFolder() {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media") // the device's photos
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        val photos = listOf("p1.jpg", "p2.jpg", "p3.jpg").map { File(pictures, it).apply { writeBytes(ByteArray(64)) } }
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        MainScreenActivity2.lockedImagePaths = arrayListOf(); MainScreenActivity2.hiddenImagePaths = arrayListOf()
+        Robolectric.buildActivity(MainScreenActivity2::class.java).setup() // home loads the gallery
+        idleUntil(30) { MainScreenActivity2.lockedImagePaths.size == 3 && MainScreenActivity2.hiddenImagePaths.isNotEmpty() }
+        val folder = openFolder(".Trips", "a.jpg" to 8)
+        tapMiddle(folder, folder.binding.optionsButton) // add
+        val sheet = folder.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as app.hiddenfolders.ZenlaToPickerFragment
+        val grid = sheet.binding.j as RecyclerView
+        fun cell(i: Int): app.selvalix.HiddenFolderViewHolder {
+            idleUntil(5) { (grid.adapter?.itemCount ?: 0) == 3 }
+            grid.rootView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); layout(0, 0, measuredWidth, measuredHeight) }
+            return grid.findViewHolderForAdapterPosition(i) as app.selvalix.HiddenFolderViewHolder
+        }
+        tapMiddle(cell(0).selectIcon) // the preview
+        assertEquals(View.VISIBLE, (sheet.binding.m as View).visibility)
+        tapMiddle(sheet.binding.d as View) // its close
+        assertEquals(View.VISIBLE, grid.visibility)
+        for (i in 0..2) tapMiddle(cell(i).thumbnailView) // each picture selects its photo
+        assertEquals(3, sheet.selectedImages.size)
+        tapMiddle(sheet.binding.h as View) // move them into the folder
+        val moved = photos.map { File(vault, ".Trips/${it.name}") }
+        val end = { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.detail_text)?.text?.toString().orEmpty() }
+        idleUntil(20) { end().contains("Trips") }
+        assertTrue(moved.all { it.exists() } && photos.none { it.exists() })
+        assertTrue(end().startsWith("The selected files were moved to ")) // it ends as a hide does
+    }
+
+    @Test
+    fun movingAPhotoToAnotherFolderSaysItMovesItsFiles() {
+        File(vault, ".Beach").mkdirs()
+        val folder = openFolder(".Trips", "a.jpg" to 8)
+        select(folder, "a.jpg")
+        tapMiddle(folder, folder.binding.moveFiles)
+        val pick = Robolectric.buildActivity(ListZenlaToFolders::class.java, shadowOf(folder).nextStartedActivity).setup().get()
+        val list = pick.binding.recyclerView
+        val adapter = list.adapter as app.copy.FolderAdapter
+        idleUntil(10) { adapter.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        tapMiddle(pick, list.findViewHolderForAdapterPosition((0 until adapter.itemCount).first { (adapter.getItem(it) as HiddenFolders).folderName == ".Beach" })!!.itemView.findViewById(R.id.relative_layout))
+        tapMiddle(pick, pick.binding.selectedCount) // move here
+        val progress = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.labelKt)
+        idleUntil(10) { progress.text.contains("1") }
+        assertEquals("Moving 1 files", progress.text.toString())
+        idleUntil(10) { File(vault, ".Beach/a.jpg").exists() }
+        assertTrue(File(vault, ".Beach/a.jpg").exists())
     }
 }
