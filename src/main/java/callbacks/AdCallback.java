@@ -92,7 +92,7 @@ public final class AdCallback implements ActivityResultCallback<ActivityResult>,
         SharedPreferences coins = host.getSharedPreferences("Coins", 0);
         String key = SplashActivity.adShown ? "Total Coins Fake" : "Total Coins";
         String total = String.valueOf(Integer.parseInt(String.valueOf(coins.getString(key, "30"))) + 10);
-        coins.edit().putString("Total Coins", total).apply();
+        coins.edit().putString(key, total).apply();
         RewardActivity.coinsObservable.setValue(total);
         MainScreenActivity2.totalCoins = total;
     }

@@ -182,8 +182,8 @@ public final class FolderClickListener implements View.OnClickListener {
                                         }
                                         boolean useFakeCoins = SplashActivity.adShown;
                                         MutableLiveData coinsLiveData = RewardActivity.coinsObservable;
-                                        // Both branches add 10 and save to "Total Coins". They
-                                        // differ only in which key supplies the starting total.
+                                        // Both branches add 10 and save to the key they read:
+                                        // "Total Coins Fake" in the decoy vault, else "Total Coins".
                                         // Example: a stored "45" becomes 55, and a missing value
                                         // gives 30 + 10 = 40. Non-numeric stored text makes
                                         // parseInt throw NumberFormatException.
@@ -191,7 +191,7 @@ public final class FolderClickListener implements View.OnClickListener {
                                             SharedPreferences sharedPreferences = rewardActivity.getSharedPreferences("Coins", 0);
                                             int coins = Integer.parseInt(String.valueOf(sharedPreferences.getString("Total Coins Fake", "30"))) + 10;
                                             coinsLiveData.setValue(String.valueOf(coins));
-                                            sharedPreferences.edit().putString("Total Coins", String.valueOf(coins)).apply();
+                                            sharedPreferences.edit().putString("Total Coins Fake", String.valueOf(coins)).apply();
                                             J7 settings = MainScreenActivity2.DEFAULT_SETTINGS;
                                             String coinsText = String.valueOf(coins);
                                             Y4.a_2.checkParameterNotNull(coinsText, "<set-?>");

@@ -2528,9 +2528,7 @@ fun formatPlanPrice(price: Int?, itemId: String): String {
                 }
 
                 else if (MelvoTixCompanion.isDashboardRequested()) {
-                    // This branch sets a flag to true rather than resetting one, and it does not
-                    // clear the dashboard request here.
-                    DashBoardScreenChoosingActivity.dashboardFlagTwo = true
+                    DashBoardScreenChoosingActivity.dashboardFlagTwo = false
 
                     val nextIntent = Intent(this, DashBoardScreenChoosingActivity::class.java).apply {
 

@@ -14,16 +14,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.LiveData
 import admanager.LockHelper
 import app.purchase.AppState
 import app.ui.binding.CardListBinding
 import app.ui.adapters.FolderViewHolder
+import com.applovin.mediation.ads.MaxInterstitialAd
 import com.example.evnoto.dortetor.activity.DorteTorActivity
 import com.example.evnoto.fingerprint.FingerPrintActivity
 import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity
 import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity
 import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
 import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
+import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.projectui.SettingActivity
 import com.example.evnoto.ui.Exit
@@ -33,6 +36,12 @@ import com.example.evnoto.ui.NoInternetActivity
 import com.example.evnoto.ui.RewardActivity
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.ui.ThirdPartyScreen
+import com.example.evnoto.utils.AppClass
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.internal.play_billing.J_2
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -62,6 +71,17 @@ class HomeJobsTest {
 
     @Before
     fun pauseAnimations() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun clearProcessState() {
+        SplashActivity.adShown = false; J_2.f = null; J_2.e = null; LockHelper.useMaxAds = false; AppClass.maxAdsEnabled = false
+        LockHelper.adCounter = 0
+        SettingActivity.isAppLocked = false; MainScreenActivity2.inAppPurchaseChecked = false // premium screens left open
+        LiveData::class.java.run { // as in a new process, the coins screens' shared total holds no value
+            getDeclaredField("mData").apply { isAccessible = true }.set(RewardActivity.coinsObservable, getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+            getDeclaredField("mVersion").apply { isAccessible = true }.setInt(RewardActivity.coinsObservable, -1)
+        }
+    }
 
     /** The screens from started, in start order (background work gets real time first). */
     private fun started(from: Activity, seconds: Long = 2): List<Intent> {
@@ -183,6 +203,32 @@ class HomeJobsTest {
     }
 
     @Test
+    fun decoyVaultRewardsGoToTheDecoyCoinsThatItsCoinsScreenShows() {
+        app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
+        app.getSharedPreferences("lockValues", 0).edit().putString("Fake_Pin", "2580").commit()
+        coins.edit().putString("Total Coins", "20").putString("Total Coins Fake", "40").commit()
+        val lock = Robolectric.buildActivity(LockScreenActivity2::class.java).setup().get()
+        listOf(R.id.btn2, R.id.btn5, R.id.btn8, R.id.btn10).forEach { tapMiddle(lock, lock.findViewById(it)) } // the decoy code
+        assertEquals(listOf(MainScreenActivity2::class.java.name), screens(lock))
+        val home = openHome()
+        tapMiddle(home, home.binding.helper.shimmer) // the coins badge
+        val reward = Robolectric.buildActivity(RewardActivity::class.java, started(home).single()).setup().get()
+        val decoyCoins = coins.getString("Total Coins Fake", null)!!.toInt()
+        assertEquals("$decoyCoins", reward.binding.coinsCount.text.toString())
+        J_2.f = object : RewardedAd() { // this test's own rewarded ad: it fills and is watched to the end
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {}
+            override fun b(activity: Activity, listener: OnUserEarnedRewardListener) = listener.d(null)
+        }
+        tapMiddle(reward, reward.binding.rewardedAd)
+        assertEquals(listOf("20", "${decoyCoins + 10}"), listOf("Total Coins", "Total Coins Fake").map { coins.getString(it, null) })
+        J_2.f = null // and its interstitial, where the MAX network serves the coins screen
+        LockHelper.useMaxAds = true; AppClass.maxAdsEnabled = true
+        J_2.e = object : MaxInterstitialAd("", reward) { override fun isReady() = true }
+        tapMiddle(reward, reward.binding.rewardedAd)
+        assertEquals(listOf("20", "${decoyCoins + 20}"), listOf("Total Coins", "Total Coins Fake").map { coins.getString(it, null) })
+    }
+
+    @Test
     fun paywallShowsThePlansAndCloseTakesTheFreeRouteHome() {
         val paywall = Robolectric.buildActivity(InAppPurchases::class.java).setup()
         val pay = paywall.get()
@@ -237,6 +283,11 @@ class HomeJobsTest {
             tap(home, card)
             assertEquals(listOf(screen.name), screens(home))
         }
+        val bin = Robolectric.buildActivity(DorteTorActivity::class.java).setup().get()
+        val homeButton = bin.binding.includedBinding.gifView as ImageView // its picture tells where a tap leads
+        assertEquals(R.drawable.ic_home, shadowOf(homeButton.drawable).createdFromResId)
+        tapMiddle(bin, homeButton)
+        assertEquals(listOf(MainScreenActivity2::class.java.name), screens(bin))
         val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
         val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
         var drawerState = DrawerLayout.STATE_IDLE

@@ -461,6 +461,11 @@ class LockJobsTest {
         collect(shown.window.decorView)
         assertTrue(texts.toString(), texts.contains("Question: " + questions[0]))
         assertTrue(texts.toString(), texts.contains("Answer: Rex"))
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        shown.window.decorView.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        val (arrow, question, answer) = listOf(R.id.backBtn, R.id.switch_label, R.id.editText) // the toolbar, then the question, then the answer
+            .map { IntArray(2).also(shown.findViewById<View>(it)::getLocationInWindow)[1] }
+        assertTrue("$arrow $question $answer", arrow < question && question < answer)
     }
 
     @Test

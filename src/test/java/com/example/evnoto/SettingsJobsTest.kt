@@ -20,6 +20,7 @@ import com.example.evnoto.filpphone.FlipPhoneActivity
 import com.example.evnoto.fingerprint.FingerPrintActivity
 import com.example.evnoto.phonetheme.AppthemeActivity
 import com.example.evnoto.phonetimeout.PhoneTimeOutActivity
+import com.example.evnoto.projectui.DashBoardScreenChoosingActivity
 import com.example.evnoto.projectui.HowToUseActivity
 import com.example.evnoto.projectui.LanguageActivity
 import com.example.evnoto.projectui.LockScreenActivity2
@@ -74,6 +75,7 @@ class SettingsJobsTest {
         SplashActivity.flipUnlocked = false; SplashActivity.shakeUnlocked = false
         SplashActivity.screenshotUnlocked = false; SplashActivity.timeoutUnlocked = false
         SplashActivity.themeUnlocked = false; admanager.LockHelper.isLockScreenShowing = false
+        PhoneTimeOutActivity.isLockActive = false // a premium screen left open: no later close returns there
     }
 
     private val opened = mutableListOf<ActivityController<*>>()
@@ -192,7 +194,29 @@ class SettingsJobsTest {
         val noFinger = controller.setup().get()
         (noFinger.binding.extraBinding.shimmerLayout as View).performClick()
         assertEquals(android.provider.Settings.ACTION_SECURITY_SETTINGS, nextScreen(noFinger)!!.action)
+        val toSettings = noFinger.binding.extraBinding.gifView as ImageView // its picture tells where a tap leads
+        assertEquals(R.drawable.ic_exit_fingerprint, shadowOf(toSettings.drawable).createdFromResId)
+        tapMiddle(noFinger, toSettings)
+        assertEquals(android.provider.Settings.ACTION_SECURITY_SETTINGS, nextScreen(noFinger)!!.action)
         assertFalse(lockValues.getBoolean("fingerprint_enabled", false))
+    }
+
+    @Test
+    fun premiumClosedReturnsToTheScreenThatOpenedItAfterALockChooserVisit() {
+        fun closePremium(from: Activity): String? {
+            val premium = Robolectric.buildActivity(InAppPurchases::class.java, nextScreen(from)).also { opened += it }.setup().get()
+            tapMiddle(premium, premium.findViewById(R.id.closeButton))
+            return nextScreen(premium)?.component?.className
+        }
+        val chooser = open(DashBoardScreenChoosingActivity::class.java, "settings").setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // a user looks first: the offer's pulse starts at half its size
+        tapMiddle(chooser, chooser.findViewById(R.id.gifView)) // the premium offer
+        assertEquals(DashBoardScreenChoosingActivity::class.java.name, closePremium(chooser))
+        app.getSharedPreferences("PIN_CODE", Context.MODE_PRIVATE).edit().putString("PIN_LOCK", "1234").commit()
+        val fingerprint = open(FingerPrintActivity::class.java, "settings").setup().get()
+        tapMiddle(fingerprint, fingerprint.binding.toggleSwitch) // no free use left: the offer dialog
+        tapMiddle(ShadowDialog.getLatestDialog().findViewById(R.id.lockNowLayout)) // "Upgrade to pro"
+        assertEquals(FingerPrintActivity::class.java.name, closePremium(fingerprint))
     }
 
     @Test

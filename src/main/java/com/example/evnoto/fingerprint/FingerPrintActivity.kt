@@ -378,6 +378,7 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
 
 
         val gifImg = binding.extraBinding.gifView as ImageView
+        gifImg.setImageResource(R.drawable.ic_exit_fingerprint)
         gifImg.setOnClickListener {
             // With no hardware a tap leaves the screen, and with an enrolled finger a tap does
             // nothing.

@@ -285,7 +285,7 @@ public final class RewardActivity extends HostActivity {
                                                                                         // The count is kept as a String. String.valueOf
                                                                                         // turns a null into the text "null", which can only
                                                                                         // happen if the default itself is null.
-                                                                                        String coins = String.valueOf(sharedPreferences.getString("Total Coins", AppClass.defaultTotalCoins));
+                                                                                        String coins = String.valueOf(sharedPreferences.getString(SplashActivity.adShown ? "Total Coins Fake" : "Total Coins", AppClass.defaultTotalCoins));
                                                                                         this.coinsText = coins;
 
                                                                                         coinsObservable.observe(this, new ImageNavigationObserver(this, 1));

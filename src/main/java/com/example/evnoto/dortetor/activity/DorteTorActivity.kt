@@ -251,6 +251,7 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
             }
         }
 
+        (binding.includedBinding.gifView as ImageView).setImageResource(R.drawable.ic_home)
         (binding.includedBinding.gifView as ImageView).setOnClickListener {
             if (popUpDismissed) {
                 val isFlagA = LockHelper.isFlagA
