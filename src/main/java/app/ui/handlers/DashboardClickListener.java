@@ -71,8 +71,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 2:
                 boolean dashboardFlag3 = DashBoardScreenChoosingActivity.dashboardFlagOne;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // This uses the second static flag, not the one read above, and it is likewise
-                // only ever set to true here.
+                // This uses the second static flag, not the one read above; premium's close clears it.
                 DashBoardScreenChoosingActivity.dashboardFlagTwo = true;
                 this$0.startActivity(new Intent(this$0, InAppPurchases.class));
                 this$0.finish();

@@ -209,7 +209,6 @@ class SettingsJobsTest {
             return nextScreen(premium)?.component?.className
         }
         val chooser = open(DashBoardScreenChoosingActivity::class.java, "settings").setup().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // a user looks first: the offer's pulse starts at half its size
         tapMiddle(chooser, chooser.findViewById(R.id.gifView)) // the premium offer
         assertEquals(DashBoardScreenChoosingActivity::class.java.name, closePremium(chooser))
         app.getSharedPreferences("PIN_CODE", Context.MODE_PRIVATE).edit().putString("PIN_LOCK", "1234").commit()

@@ -21,8 +21,8 @@ private fun tapMiddle(root: View, view: View, mode: Int) {
     assertTrue("${view.resources.getResourceEntryName(view.id)} lays out 0 px", view.width > 0 && view.height > 0)
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
+    val x = at[0] + view.width * view.scaleX / 2f // the corner is where a scale (a pulse) puts it
+    val y = at[1] + view.height * view.scaleY / 2f
     assertTrue(x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat())
     for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
         MotionEvent.obtain(0, 0, action, x, y, 0).apply { root.dispatchTouchEvent(this) }.recycle()
