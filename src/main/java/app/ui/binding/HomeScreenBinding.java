@@ -26,7 +26,6 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
     public final LinearLayout layad = root.findViewById(R.id.layad);
     public final RecyclerView listVideosRecycler = root.findViewById(R.id.listVideosRecycler);
-    public final RelativeLayout popUpBg = root.findViewById(R.id.popUpBg);
     public final RelativeLayout previewLayout = root.findViewById(R.id.previewLayout);
     public final RelativeLayout rel = root.findViewById(R.id.rel);
     public final ImageView scale1 = root.findViewById(R.id.scale1);
@@ -97,8 +96,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout emptyStateLayout;
 
-  /** The popup panel and its card under the names the touch listeners read (TouchAnimationListener). */
-  public final RelativeLayout overlayLayout;
+  /** The popup panel and its card under the names the touch listeners (TouchAnimationListener) and the screen read. */
+  public final RelativeLayout overlayLayout, popUpBg;
   public final CardView overlayCard;
 
   /**
@@ -146,7 +145,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.bannerLayout = bannerLayout;
     this.cardContainer = cardContainer;
     this.emptyStateLayout = emptyStateLayout;
-    this.overlayLayout = emptyStateLayout;
+    this.popUpBg = this.overlayLayout = emptyStateLayout;
     this.overlayCard = cardContainer;
     this.loadingLayout = loadingLayout;
     this.animationView = animationView;

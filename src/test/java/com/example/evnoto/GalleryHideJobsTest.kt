@@ -352,13 +352,14 @@ class GalleryHideJobsTest {
         SplashActivity.adBannerEnabled = true // the free use of "Select all" that its rewarded ad grants
         try {
             for ((label, next) in listOf("Select all" to "Deselect all", "Deselect all" to "Select all")) {
-                tapMiddle(folder, folder.binding.toolbarBinding.menuIcon) // ⋮ (the menu may still be open)
                 tapMiddle(folder, ArrayList<View>().also { folder.binding.popUpBg.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.single { (it as TextView).text.toString() == label }.parent as View) // its row
                 val all = label == "Select all"
+                assertFalse(folder.binding.popUpBg.isShown) // the action closes the popup
                 assertEquals(if (all) clips.map { it.path }.toSet() else emptySet<String>(), VideosActivity.selectedVideos.map { it.path }.toSet())
                 assertEquals(3, laidOut(grid).childCount) // the folder still shows its three videos, each marked as selected or not
                 assertTrue((0 until 3).all { (grid.getChildViewHolder(grid.getChildAt(it)) as app.gallery.adapter2.VideoViewHolder).binding.trans.isShown == all })
                 folder.binding.run { assertEquals(all, footerSubtitle.isShown); if (all) assertEquals("(3)", footerSubtitle.text.toString()) } // the selection bar counts them
+                tapMiddle(folder, folder.binding.toolbarBinding.menuIcon) // ⋮ again
                 assertTrue(shows(folder.binding.popUpBg, next))
             }
         } finally { SplashActivity.adBannerEnabled = false }
