@@ -23,7 +23,8 @@ public final class DismissDialogTask implements Runnable {
     @Override
     public final void run() {
 
-        // Cases 0 and 1 are identical, as are case 2 and default, so only the two groups differ.
+        // Cases 0 (an export's end) and 1 (a move to the bin's end) differ only in their message; case 2
+        // and default are identical.
         switch (this.action){
 
             case 0 -> {
@@ -37,7 +38,7 @@ public final class DismissDialogTask implements Runnable {
             }
 
             case 1 -> {
-                String result = activity.getString(2131952550);
+                String result = activity.getString(2131952551);
                 Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
                 MelvoTixFolderActivity.showMessageDialog(activity, result);
                 dialog.dismiss();

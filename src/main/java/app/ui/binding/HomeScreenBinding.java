@@ -25,7 +25,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     // Views the screens read by id, found in the root this binding was made with.
     public final TextView adTextBottom = root.findViewById(R.id.adTextBottom);
     public final LinearLayout layad = root.findViewById(R.id.layad);
-    public final RecyclerView listVideosRecycler = root.findViewById(R.id.listVideosRecycler);
+    /** The list (categoriesList, the list the list's drag listener works on) under the name the videos screen reads. */
+    public final RecyclerView listVideosRecycler;
     public final RelativeLayout previewLayout = root.findViewById(R.id.previewLayout);
     public final RelativeLayout rel = root.findViewById(R.id.rel);
     public final ImageView scale1 = root.findViewById(R.id.scale1);
@@ -151,6 +152,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.animationView = animationView;
     this.gridList = gridList;
     this.gridVideosRecycler = recentList;
+    this.listVideosRecycler = categoriesList;
     this.footerLayout = footerLayout;
     this.footerIconLeft = footerIconLeft;
     this.footerIconRight = footerIconRight;

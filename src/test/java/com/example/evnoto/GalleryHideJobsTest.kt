@@ -164,8 +164,10 @@ class GalleryHideJobsTest {
         return shadowOf(gallery).nextStartedActivity
     }
 
-    private fun moviesFolder() = open(VideosActivity::class.java, galleryFolder(GalleryVideosFolderActivity::class.java) {
-        it.filterIsInstance<GalleryVideosFolderFragment>().firstOrNull()?.binding?.listRecyclerView })
+    private fun moviesFolder() = open(VideosActivity::class.java, moviesFolderIntent())
+
+    private fun moviesFolderIntent() = galleryFolder(GalleryVideosFolderActivity::class.java) {
+        it.filterIsInstance<GalleryVideosFolderFragment>().firstOrNull()?.binding?.listRecyclerView }
 
     private fun shows(root: View, text: String, whole: Boolean = true) =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { !whole || (it as TextView).text.toString() == text }
@@ -366,6 +368,27 @@ class GalleryHideJobsTest {
         // Back first closes what is open (the popup), then leaves.
         repeat(3) { if (!folder.isFinishing) { folder.binding.toolbarBinding.backBtn.performClick(); idleUntil(1) { false } } }
         assertEquals(GalleryVideosFolderActivity::class.java.name, shadowOf(folder).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun sortingAGalleryVideoFolderShowsItsVideosAgainInTheChosenOrder() {
+        val clips = listOf("beach.mp4", "hike.mp4", "party.mp4").map { publicFile(Environment.DIRECTORY_MOVIES, it) }
+        clips.forEachIndexed { i, clip -> clip.setLastModified(System.currentTimeMillis() - i * 86_400_000L) } // party.mp4 is the oldest
+        val movies = moviesFolderIntent() // opened once in each display mode
+        for (display in listOf("grid", "list")) {
+            app.getSharedPreferences("lockValues", 0).edit().putString("display", display).commit()
+            val folder = open(VideosActivity::class.java, movies)
+            val shown = folder.binding.run { if (display == "grid") gridVideosRecycler else listVideosRecycler }
+            idleUntil(5) { shown.isShown && laidOut(shown).childCount == 3 }
+            tapMiddle(folder, folder.binding.toolbarBinding.menuIcon) // ⋮
+            tapMiddle(folder, ArrayList<View>().also { folder.binding.popUpBg.findViewsWithText(it, "Sort videos", View.FIND_VIEWS_WITH_TEXT) }.single().parent as View)
+            ShadowDialog.getLatestDialog().run { listOf(R.id.ivDateLayout, R.id.dateAsc, R.id.apply_btn).forEach { tapMiddle(findViewById(it)) } } // Old to new
+            assertEquals(4, app.getSharedPreferences("lockValues", 0).getInt("Filter", -1))
+            idleUntil(5) { shown.isShown && laidOut(shown).childCount == 3 }
+            assertTrue(display, shown.isShown && !folder.binding.animationView.isShown) // not left under the loading animation
+            val videos = (shown.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+            assertEquals(listOf("party.mp4", "hike.mp4", "beach.mp4"), videos.map { File((it as com.example.evnoto.galleryobserver.videosobserver.modal.Video).path!!).name })
+        }
     }
 
     @Test

@@ -226,6 +226,7 @@ class HomeJobsTest {
         J_2.e = object : MaxInterstitialAd("", reward) { override fun isReady() = true }
         tapMiddle(reward, reward.binding.rewardedAd)
         assertEquals(listOf("20", "${decoyCoins + 20}"), listOf("Total Coins", "Total Coins Fake").map { coins.getString(it, null) })
+        assertEquals("You earned 10 coins", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

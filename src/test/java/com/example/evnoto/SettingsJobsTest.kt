@@ -216,6 +216,9 @@ class SettingsJobsTest {
         tapMiddle(fingerprint, fingerprint.binding.toggleSwitch) // no free use left: the offer dialog
         tapMiddle(ShadowDialog.getLatestDialog().findViewById(R.id.lockNowLayout)) // "Upgrade to pro"
         assertEquals(FingerPrintActivity::class.java.name, closePremium(fingerprint))
+        val bin = Robolectric.buildActivity(com.example.evnoto.dortetor.activity.DorteTorActivity::class.java).also { opened += it }.setup().get()
+        tapMiddle(bin, bin.binding.includedBinding.premiumButton as View) // the recycle bin's premium picture
+        assertEquals(bin.javaClass.name, closePremium(bin))
     }
 
     @Test

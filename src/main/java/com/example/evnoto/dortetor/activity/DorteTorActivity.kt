@@ -479,12 +479,12 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
     }
 
     /**
-     * Sets the shared purchaseLaunched flag. When the user came from a purchase, this opens the
-     * purchase screen directly and closes this one. Otherwise the intent goes to J_2.i, which
-     * requires purchaseAdFrequency to be set, or !! throws.
+     * Sets shakeEnabled, by which premium's close returns to this screen. When the user came from a
+     * purchase, this opens the purchase screen directly and closes this one. Otherwise the intent
+     * goes to J_2.i, which requires purchaseAdFrequency to be set, or !! throws.
      */
     fun openPurchaseScreen() {
-        purchaseLaunched = true
+        shakeEnabled = true
         if (AppState.isFromInAppPurchase) {
             startActivity(
                 Intent(this, InAppPurchases::class.java)

@@ -807,7 +807,7 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
             binding.animationView.visibility = View.VISIBLE
         }
         CoroutineScope(Dispatchers.Main).launch { launchSortVideos(key, ascending, this@VideosActivity) }
-            .invokeOnCompletion { VideosTaskRunnable(this, 3).run() }
+            .invokeOnCompletion(VideoCallbackLambda(this, 3) as (Throwable?) -> Unit)
     }
 
 
