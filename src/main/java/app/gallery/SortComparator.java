@@ -37,8 +37,8 @@ public final class SortComparator implements Comparator {
             case 4:
             case 5:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o2).getDate(), ((Image) o1).getDate());
-            // Size strings are parsed to long here and in modes 20 to 22, so a non-numeric size
-            // throws NumberFormatException. Modes 11, 12, 17 and 18 pass the strings unparsed.
+            // Size strings are parsed to long here and in modes 11, 12, 17, 18 and 20 to 22, so a
+            // non-numeric size throws NumberFormatException.
             case 6:
                 String sizeO1 = ((Image) o1).getSize();
                 Intrinsics.checkNotNullExpressionValue(sizeO1, "getSize(...)");
@@ -54,7 +54,7 @@ public final class SortComparator implements Comparator {
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o1).getDate(), ((Image) o2).getDate());
             case 11:
             case 12:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o1).getSize(), ((Image) o2).getSize());
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((Image) o1).getSize()), Long.valueOf(((Image) o2).getSize()));
             case 13:
             case 14:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o2).getName(), ((Image) o1).getName());
@@ -63,7 +63,7 @@ public final class SortComparator implements Comparator {
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o2).getDate(), ((Image) o1).getDate());
             case 17:
             case 18:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((Image) o2).getSize(), ((Image) o1).getSize());
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((Image) o2).getSize()), Long.valueOf(((Image) o1).getSize()));
             case 19:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Video) o1).getName(), ((Video) o2).getName());
             case 26:

@@ -46,7 +46,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
         int mode = this.mode;
         MixedImageAdapter adapter = this.adapter;
         ImageViewHolder holder = this.holder;
-        int position = this.position;
+        int position = holder.getBindingAdapterPosition();
         switch (mode) {
             case 0:
                 {
@@ -95,8 +95,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
                         }
                         adapter.notifyItemChanged(holder.getBindingAdapterPosition());
                     }
-                    // The callback gets the item at the holder's current position, which can
-                    // differ from the position captured when the listener was made.
+                    // The callback gets the item at the holder's current position, as the toggle does.
                     adapter.selectionHelper.invoke(adapter.b(holder.getBindingAdapterPosition()));
                 } catch (Exception e) {}
                 return;

@@ -58,7 +58,7 @@ class ImageRowClickListener private constructor(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val image = adapter.b(position) as Image
+                val image = adapter.b(holder.bindingAdapterPosition) as Image
                 val activity = adapter.listener as ImagesActivity
                 val index = activity.imageList.indexOf(image)
                 // only images that have a path are handed to the viewer
@@ -73,7 +73,7 @@ class ImageRowClickListener private constructor(
 
             else -> try {
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    val image = adapter.b(position) as Image?
+                    val image = adapter.b(holder.bindingAdapterPosition) as Image?
                     if (image != null) {
                         image.selected = !image.selected
                     }

@@ -127,8 +127,8 @@ class MixedImageAdapter(diffCallback: ImageDiffCallback) :
                         context!!, hiddenImage.path, imageBinding.folderImage
                     )
                 }
-                // The listeners are built at bind time, so each one keeps the position the row had
-                // when it was last bound.
+                // The long-click listener is built at bind time, so it keeps the position the row had
+                // when it was last bound; the click listeners read the holder's current position.
                 holder.itemView.isLongClickable = true
                 holder.itemView.setOnLongClickListener(
                     ItemLongClickListener(

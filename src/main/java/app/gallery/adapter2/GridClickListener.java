@@ -39,7 +39,7 @@ public final class GridClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        int position = this.position;
+        int position = this.holder.getBindingAdapterPosition();
         GridViewHolder viewHolder = this.holder;
         VideoListAdapter adapter = this.adapter;
         switch (kind) {
@@ -83,7 +83,7 @@ public final class GridClickListener implements View.OnClickListener {
                         }
                         adapter.notifyItemChanged(viewHolder.getBindingAdapterPosition());
                     }
-                    // Reports the item at the holder's current position, not the captured one.
+                    // Reports the item at the holder's current position, as the toggle does.
                     adapter.selectionListener.b(adapter.b(viewHolder.getBindingAdapterPosition()));
                     return;
                 } catch (ArrayIndexOutOfBoundsException e) {

@@ -45,13 +45,11 @@ public final class VideoItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        int position = this.position;
+        int position = this.holder.getBindingAdapterPosition();
         VideoFolderAdapter adapter = this.adapter;
         VideoViewHolder holder = this.holder;
         switch (kind) {
             case 0:
-                // Uses the position captured when the listener was built, not the holder's current
-                // position.
                 Object item = adapter.b(position);
                 Video vid = (Video) item;
                 View itemView = holder.itemView;
@@ -97,8 +95,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                         // Rebinds only this row so it shows the new flag.
                         adapter.notifyItemChanged(holder.getBindingAdapterPosition());
                     }
-                    // Reports the item at the holder's current position, which can differ from the
-                    // captured position if items moved.
+                    // Reports the item at the holder's current position, as the toggle does.
                     adapter.selectionListener.b(adapter.b(holder.getBindingAdapterPosition()));
                     return;
                 } catch (Exception e) {

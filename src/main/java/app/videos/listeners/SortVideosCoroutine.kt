@@ -10,13 +10,13 @@ import kotlinx.coroutines.async
  * Any sortKey other than "name" or "date", including an empty or misspelled one, falls through to
  * the size ordering below.
  */
-suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, activity: VideosActivity) {
+suspend fun CoroutineScope.sortVideos(sortKey: String, ascending: Boolean, activity: VideosActivity) {
     when (sortKey) {
         "name" -> {
             // The "display" preference defaults to an empty string when missing, so only the exact
             // value "grid" selects the grid path; every other value uses the list path.
-            if (descending) {
-                //name DESC
+            if (ascending) {
+                //name ASC
                 if (activity.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getString("display", "") != "grid") {
                     // await suspends until the refresh finishes, so sortType is written only
                     // afterwards; if the refresh throws, await rethrows, sortType keeps its
@@ -31,16 +31,16 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
 
                 } else {
                     async {
-                        runBody(app.videos.listeners.VideoListRefresh22(activity, null))
+                        runBody(app.videos.listeners.VideoListRefresh19(activity, null))
                     }.await()
                     activity.sortType="name"
                 }
 
             } else {
-                //name ASC
+                //name DESC
                 if (activity.getSharedPreferences("lockValues", Context.MODE_PRIVATE).getString("display", "") != "grid") {
                     async {
-                        runBody(app.videos.listeners.VideoListRefresh23(activity, null))
+                        runBody(app.videos.listeners.VideoListRefresh24(activity, null))
                     }.await()
 
                     activity.sortType="name"
@@ -58,8 +58,8 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
         }
 
         "date" -> {
-            if (descending) {
-                //DATE DESC
+            if (ascending) {
+                //DATE ASC
                 if (activity.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
                         .getString("display", "") != "grid"
                 ) {
@@ -67,7 +67,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(1)
                     )
                     async {
-                        runBody(app.videos.listeners.VideoListRefresh25(activity, null))
+                        runBody(app.videos.listeners.VideoListRefresh27(activity, null))
                     }.await()
                     activity.videoList.size
                 } else {
@@ -81,7 +81,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                 }
 
             } else {
-                //DATE ASC
+                //DATE DESC
                 if (activity.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
                         .getString("display", "") != "grid"
                 ) {
@@ -89,7 +89,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(6)
                     )
                     async {
-                        runBody(app.videos.listeners.VideoListRefresh27(activity, null))
+                        runBody(app.videos.listeners.VideoListRefresh28(activity, null))
                     }.await()
                     activity.sortType="date"
                 } else {
@@ -106,8 +106,8 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
 
         else -> {
             // Unknown keys land here too, and sortType becomes "size" whatever sortKey was passed.
-            if (descending) {
-                //SIZE DESC
+            if (ascending) {
+                //SIZE ASC
                 if (activity.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
                         .getString("display", "") != "grid"
                 ) {
@@ -115,7 +115,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(3)
                     )
                     async {
-                        runBody(app.videos.listeners.VideoListRefresh29(activity, null))
+                        runBody(app.videos.listeners.VideoListRefresh20(activity, null))
                     }.await()
 
                     activity.sortType="size"
@@ -124,12 +124,12 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(4)
                     )
                 async {
-                        runBody(app.videos.listeners.VideoListRefresh21(activity, null))
+                        runBody(app.videos.listeners.VideoListRefresh20(activity, null))
                     }.await()
                     activity.sortType="size"
                 }
             } else {
-                //SIZE ASC
+                //SIZE DESC
                 if (activity.getSharedPreferences("lockValues", Context.MODE_PRIVATE)
                         .getString("display", "") != "grid"
                 ) {
@@ -137,7 +137,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, descending: Boolean, acti
                         AdPositioner(8)
                     )
                     async {
-                        runBody(app.videos.listeners.VideoListRefresh20(activity, null))
+                        runBody(app.videos.listeners.VideoListRefresh21(activity, null))
                     }.await()
                     activity.sortType="size"
                 } else {

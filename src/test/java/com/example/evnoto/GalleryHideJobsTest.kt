@@ -125,8 +125,31 @@ class GalleryHideJobsTest {
         return list
     }
 
-    private fun publicFile(dir: String, name: String) =
-        File(Environment.getExternalStoragePublicDirectory(dir).apply { mkdirs() }, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
+    private fun publicFile(dir: String, name: String, size: Int = 64) =
+        File(Environment.getExternalStoragePublicDirectory(dir).apply { mkdirs() }, name).apply { writeBytes(ByteArray(size) { it.toByte() }) }
+
+    /** Four files whose names, sizes and ages each give another order: beach, lake, mountain, zoo. */
+    private fun fourFiles(dir: String, ext: String) = listOf(Triple("beach", 12_000, 2), Triple("lake", 3_000, 0), Triple("mountain", 24_000, 1), Triple("zoo", 6_000, 3))
+        .map { (name, size, days) -> publicFile(dir, "$name.$ext", size).apply { setLastModified(System.currentTimeMillis() - days * 86_400_000L) } }
+
+    /** The names [list] shows, in its order. */
+    private fun names(list: RecyclerView) = (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.map {
+        File((it as? com.example.evnoto.galleryobserver.videosobserver.modal.Video)?.path ?: (it as com.example.evnoto.galleryobserver.imagesobserver.modal.Image).path).name.substringBefore('.') }
+
+    /** With a finger: [menu] (⋮), the popup's row [label], then in the sort dialog the views [taps] (a key, an order, Apply). */
+    private fun sortWithFinger(folder: Activity, menu: View, popup: View, label: String, vararg taps: Int) {
+        tapMiddle(folder, menu)
+        tapMiddle(folder, ArrayList<View>().also { popup.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.single().parent as View)
+        ShadowDialog.getLatestDialog().run { taps.forEach { tapMiddle(findViewById(it)) } }
+    }
+
+    /** Taps with a finger the row of [list] whose file the sort moved away from its place in [before], and names that file. */
+    private fun tapMovedRow(folder: Activity, list: RecyclerView, before: List<String>): String {
+        val after = names(list)
+        val row = after.indices.first { before[it] != after[it] }
+        tapMiddle(folder, list.findViewHolderForAdapterPosition(row)!!.itemView)
+        return after[row]
+    }
 
     /** The one [T] cell of the grid on gallery [page] once it is laid out, or null while the page is still loading. */
     private inline fun <reified T> cellOf(page: Fragment?): T? = page?.view?.findViewById<RecyclerView>(R.id.images_recycler_view)?.let { laidOut(it) }
@@ -371,24 +394,79 @@ class GalleryHideJobsTest {
     }
 
     @Test
-    fun sortingAGalleryVideoFolderShowsItsVideosAgainInTheChosenOrder() {
-        val clips = listOf("beach.mp4", "hike.mp4", "party.mp4").map { publicFile(Environment.DIRECTORY_MOVIES, it) }
-        clips.forEachIndexed { i, clip -> clip.setLastModified(System.currentTimeMillis() - i * 86_400_000L) } // party.mp4 is the oldest
-        val movies = moviesFolderIntent() // opened once in each display mode
-        for (display in listOf("grid", "list")) {
-            app.getSharedPreferences("lockValues", 0).edit().putString("display", display).commit()
-            val folder = open(VideosActivity::class.java, movies)
-            val shown = folder.binding.run { if (display == "grid") gridVideosRecycler else listVideosRecycler }
-            idleUntil(5) { shown.isShown && laidOut(shown).childCount == 3 }
-            tapMiddle(folder, folder.binding.toolbarBinding.menuIcon) // ⋮
-            tapMiddle(folder, ArrayList<View>().also { folder.binding.popUpBg.findViewsWithText(it, "Sort videos", View.FIND_VIEWS_WITH_TEXT) }.single().parent as View)
-            ShadowDialog.getLatestDialog().run { listOf(R.id.ivDateLayout, R.id.dateAsc, R.id.apply_btn).forEach { tapMiddle(findViewById(it)) } } // Old to new
-            assertEquals(4, app.getSharedPreferences("lockValues", 0).getInt("Filter", -1))
-            idleUntil(5) { shown.isShown && laidOut(shown).childCount == 3 }
-            assertTrue(display, shown.isShown && !folder.binding.animationView.isShown) // not left under the loading animation
-            val videos = (shown.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
-            assertEquals(listOf("party.mp4", "hike.mp4", "beach.mp4"), videos.map { File((it as com.example.evnoto.galleryobserver.videosobserver.modal.Video).path!!).name })
-        }
+    fun sortingAGalleryVideoFolderShowsItsVideosInTheChosenOrderAndATapPicksTheVideoUnderTheFinger() {
+        val clips = fourFiles(Environment.DIRECTORY_MOVIES, "mp4")
+        File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!, ".Trips").mkdirs()
+        val movies = moviesFolderIntent() // opened again for each sort
+        val sorts = listOf( // display, key, order, stored Filter, the order shown
+            listOf("grid", R.id.ivNameLayout, R.id.nameAsc, 2, "beach lake mountain zoo"),
+            listOf("grid", R.id.ivSizeLayout, R.id.sizeAsc, 0, "lake zoo beach mountain"),
+            listOf("list", R.id.ivDateLayout, R.id.dateAsc, 4, "zoo beach mountain lake"),
+            listOf("list", R.id.ivSizeLayout, R.id.sizeDesc, 1, "mountain beach zoo lake"))
+        SplashActivity.adStartupEnabled = true; SplashActivity.adBannerEnabled = true // the name and size keys and "Select all", as their rewarded ads grant
+        try {
+            for ((display, key, order, filter, expected) in sorts) {
+                app.getSharedPreferences("lockValues", 0).edit().putString("display", display as String).commit()
+                val folder = open(VideosActivity::class.java, movies)
+                val shown = folder.binding.run { if (display == "grid") gridVideosRecycler else listVideosRecycler }
+                idleUntil(5) { shown.isShown && laidOut(shown).childCount == 4 }
+                val before = names(shown)
+                sortWithFinger(folder, folder.binding.toolbarBinding.menuIcon, folder.binding.popUpBg, "Sort videos", key as Int, order as Int, R.id.apply_btn)
+                assertEquals(filter, app.getSharedPreferences("lockValues", 0).getInt("Filter", -1))
+                idleUntil(5) { shown.isShown && laidOut(shown).childCount == 4 && names(shown) != before }
+                assertTrue(display, shown.isShown && !folder.binding.animationView.isShown) // not left under the loading animation
+                assertEquals("$display $filter", expected, names(shown).joinToString(" "))
+                if (filter == 2) { // Select all keeps the order
+                    sortWithFinger(folder, folder.binding.toolbarBinding.menuIcon, folder.binding.popUpBg, "Select all")
+                    idleUntil(1) { false }
+                    assertEquals(expected, names(laidOut(shown)).joinToString(" "))
+                    assertEquals(4, VideosActivity.selectedVideos.size)
+                    VideosActivity.selectedVideos.onEach { it.selected = false }.clear()
+                }
+                if (filter == 1) { // a tap selects the video under the finger, and that one is hidden
+                    val tapped = tapMovedRow(folder, shown, before)
+                    assertEquals(listOf(tapped), VideosActivity.selectedVideos.map { File(it.path!!).name.substringBefore('.') })
+                    tapMiddle(folder, folder.binding.headerContainer) // hide
+                    val pick = open(ListMelvoTixFolders::class.java, shadowOf(folder).nextStartedActivity)
+                    pickFolder(pick.binding.recyclerView, ".Trips")
+                    pick.binding.titleText.performClick() // move there
+                    val hidden = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!, ".Trips/$tapped.mp4")
+                    idleUntil { hidden.exists() }
+                    assertEquals(listOf(tapped), clips.filter { !it.exists() }.map { it.name.substringBefore('.') })
+                }
+            }
+        } finally { SplashActivity.adStartupEnabled = false; SplashActivity.adBannerEnabled = false }
+    }
+
+    @Test
+    fun sortingAGalleryPhotoFolderShowsItsPhotosInTheChosenOrderAndATapPicksThePhotoUnderTheFinger() {
+        val photos = fourFiles(Environment.DIRECTORY_PICTURES, "jpg")
+        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach").mkdirs()
+        val pictures = galleryFolder(GalleryImageFolderActivity::class.java) { it.filterIsInstance<FolderViewHolder>().firstOrNull()?.binding?.gridRecyclerView }
+        SplashActivity.adStartupEnabled = true // the size key, as its rewarded ad grants
+        try {
+            for ((display, order, expected) in listOf(Triple("grid", R.id.lowesthightest, "lake zoo beach mountain"), Triple("list", R.id.hightestlowest, "mountain beach zoo lake"))) {
+                app.getSharedPreferences("lockValues", 0).edit().putString("display", display).commit()
+                val folder = open(ImagesActivity::class.java, pictures)
+                val shown = folder.binding.run { if (display == "grid") gridImagesRecyclerView else listImagesRecycler }
+                idleUntil(5) { shown.isShown && laidOut(shown).childCount == 4 }
+                val before = names(shown)
+                sortWithFinger(folder, folder.binding.lockIndicator.optionsMenu, folder.binding.popUpBg, "Sort photos", R.id.linearLayoutSize, order, R.id.apply)
+                idleUntil(5) { shown.isShown && laidOut(shown).childCount == 4 && names(shown) != before }
+                assertEquals(display, expected, names(shown).joinToString(" "))
+                if (display == "list") { // a tap selects the photo under the finger, and that one is hidden
+                    val tapped = tapMovedRow(folder, shown, before)
+                    assertEquals(listOf(tapped), ImagesActivity.selectedImages.map { File(it.path!!).name.substringBefore('.') })
+                    tapMiddle(folder, folder.binding.actionButton) // hide
+                    val pick = open(ListZenlaToFolders::class.java, shadowOf(folder).nextStartedActivity)
+                    pickFolder(pick.binding.recyclerView, ".Beach")
+                    pick.binding.selectedCount.performClick() // move there
+                    val hidden = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach/$tapped.jpg")
+                    idleUntil { hidden.exists() }
+                    assertEquals(listOf(tapped), photos.filter { !it.exists() }.map { it.name.substringBefore('.') })
+                }
+            }
+        } finally { SplashActivity.adStartupEnabled = false }
     }
 
     @Test

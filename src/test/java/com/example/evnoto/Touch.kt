@@ -18,7 +18,7 @@ private fun tapMiddle(root: View, view: View, mode: Int) {
     ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) // a frame: the window takes its views in
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, mode), View.MeasureSpec.makeMeasureSpec(1920, mode))
     root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-    assertTrue("${view.resources.getResourceEntryName(view.id)} lays out 0 px", view.width > 0 && view.height > 0)
+    assertTrue("${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")} lays out 0 px", view.width > 0 && view.height > 0)
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val x = at[0] + view.width * view.scaleX / 2f // the corner is where a scale (a pulse) puts it

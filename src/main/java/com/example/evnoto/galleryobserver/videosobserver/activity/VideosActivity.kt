@@ -182,8 +182,8 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
     val recentScrollRunnable = taskB
     @JvmField
     val categoriesScrollRunnable = taskA
-    fun getRecentAdapter(): VideoListAdapter = listVideoPickerAdapter
-    fun getCategoriesAdapter(): VideoFolderAdapter = gridVideoPickerAdapter
+    fun getRecentAdapter(): VideoFolderAdapter = gridVideoPickerAdapter
+    fun getCategoriesAdapter(): VideoListAdapter = listVideoPickerAdapter
     fun getFolderAdapter(): VideoFolderAdapter = gridVideoPickerAdapter
     /** A tapped video changed its selected flag. */
     fun onVideoClicked(video: Video) = refreshSelection(video)
@@ -806,7 +806,7 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
             binding.gridVideosRecycler.visibility = View.INVISIBLE
             binding.animationView.visibility = View.VISIBLE
         }
-        CoroutineScope(Dispatchers.Main).launch { launchSortVideos(key, ascending, this@VideosActivity) }
+        CoroutineScope(Dispatchers.Main).launch { launchSortVideos(key, ascending, this@VideosActivity); videoList = videos }
             .invokeOnCompletion(VideoCallbackLambda(this, 3) as (Throwable?) -> Unit)
     }
 
