@@ -431,7 +431,8 @@ class GalleryHideJobsTest {
                     pickFolder(pick.binding.recyclerView, ".Trips")
                     pick.binding.titleText.performClick() // move there
                     val hidden = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!, ".Trips/$tapped.mp4")
-                    idleUntil { hidden.exists() }
+                    endDialog() // the move has ended
+                    assertTrue(hidden.exists())
                     assertEquals(listOf(tapped), clips.filter { !it.exists() }.map { it.name.substringBefore('.') })
                 }
             }
@@ -462,7 +463,8 @@ class GalleryHideJobsTest {
                     pickFolder(pick.binding.recyclerView, ".Beach")
                     pick.binding.selectedCount.performClick() // move there
                     val hidden = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach/$tapped.jpg")
-                    idleUntil { hidden.exists() }
+                    endDialog() // the move has ended
+                    assertTrue(hidden.exists())
                     assertEquals(listOf(tapped), photos.filter { !it.exists() }.map { it.name.substringBefore('.') })
                 }
             }
