@@ -7,8 +7,8 @@ import kotlinx.coroutines.async
 /**
  * Suspends the caller until sorting and the sortType update complete; failures surface from await.
  */
-suspend fun CoroutineScope.launchSortVideos(sortKey: String, descending: Boolean, activity: VideosActivity) {
+suspend fun CoroutineScope.launchSortVideos(sortKey: String, ascending: Boolean, activity: VideosActivity) {
     async {
-        sortVideos(sortKey, descending, activity)
+        sortVideos(sortKey, ascending, activity)
     }.await()
 }
