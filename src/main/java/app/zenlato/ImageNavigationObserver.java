@@ -120,17 +120,16 @@ public final class ImageNavigationObserver implements Observer {
                     // The gallery viewer keeps its position and path in static fields, shared by
                     // all instances.
                     int i5 = ViewGalleryImageActivity.imagePosition + 1;
-                    ViewGalleryImageActivity.imagePosition = i5;
-                    List list = SelectImagesFragment.allImages;
+                    List list = Intrinsics.areEqual(String.valueOf(viewGalleryImageActivity.getIntent().getStringExtra("from")), "null") ? SelectImagesFragment.allImages : ImagesActivity.viewerImages;
                     Intrinsics.checkNotNull(list);
-                    // The check follows the increment. With 5 images at position 4, "next" sets
-                    // imagePosition to 5 and then returns without loading.
+                    // On the last image of the list read below, "next" changes nothing.
                     if (i5 >= list.size()) {
                         return;
                     }
+                    ViewGalleryImageActivity.imagePosition = i5;
                     // A missing "from" extra becomes the text "null", which selects
                     // SelectImagesFragment.allImages. Any other value reads
-                    // ImagesActivity.cachedList, while the size check above uses allImages only.
+                    // ImagesActivity.viewerImages, the folder's photos in their shown order.
                     if (Intrinsics.areEqual(String.valueOf(viewGalleryImageActivity.getIntent().getStringExtra("from")), "null")) {
                         List list2 = SelectImagesFragment.allImages;
                         Intrinsics.checkNotNull(list2);
@@ -140,11 +139,11 @@ public final class ImageNavigationObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         ViewGalleryImageActivity.imagePath = path;
                     } else {
-                        String path2 = ((Image) ImagesActivity.cachedList.get(ViewGalleryImageActivity.imagePosition)).getPath();
+                        String path2 = ((Image) ImagesActivity.viewerImages.get(ViewGalleryImageActivity.imagePosition)).getPath();
                         Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                         ViewGalleryImageActivity.imagePath = path2;
                     }
-                    Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
+                    Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).into((ImageView) viewGalleryImageActivity.findViewById(R.id.zoom_view));
                     // The label shows the file name of the newly loaded path.
                     File file = new File(ViewGalleryImageActivity.imagePath);
                     ItemBinding itemBinding = viewGalleryImageActivity.binding;
@@ -157,8 +156,8 @@ public final class ImageNavigationObserver implements Observer {
                     }
                 } else if (num2 != null && num2.intValue() == 2) {
                     int i6 = ViewGalleryImageActivity.imagePosition;
-                    // The guard tests the position before it is decremented, as in variant 0.
-                    if (i6 >= 0) {
+                    // At the first image, "previous" changes nothing.
+                    if (i6 > 0) {
                         ViewGalleryImageActivity.imagePosition = i6 - 1;
                         if (Intrinsics.areEqual(String.valueOf(viewGalleryImageActivity.getIntent().getStringExtra("from")), "null")) {
                             List list3 = SelectImagesFragment.allImages;
@@ -169,11 +168,11 @@ public final class ImageNavigationObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(path3, "getPath(...)");
                             ViewGalleryImageActivity.imagePath = path3;
                         } else {
-                            String path4 = ((Image) ImagesActivity.cachedList.get(ViewGalleryImageActivity.imagePosition)).getPath();
+                            String path4 = ((Image) ImagesActivity.viewerImages.get(ViewGalleryImageActivity.imagePosition)).getPath();
                             Intrinsics.checkNotNullExpressionValue(path4, "getPath(...)");
                             ViewGalleryImageActivity.imagePath = path4;
                         }
-                        Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).into((ImageView) viewGalleryImageActivity.findViewById(R.id.viewPagerImages));
+                        Glide.with(viewGalleryImageActivity).load(ViewGalleryImageActivity.imagePath).into((ImageView) viewGalleryImageActivity.findViewById(R.id.zoom_view));
                         File file2 = new File(ViewGalleryImageActivity.imagePath);
                         ItemBinding itemBinding2 = viewGalleryImageActivity.binding;
                         if (itemBinding2 != null) {

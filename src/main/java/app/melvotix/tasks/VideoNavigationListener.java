@@ -66,13 +66,15 @@ public final class VideoNavigationListener implements NavigationCallback {
                 ExoPlayer configTemplate = galleryActivity.videoPlayer;
                 Intrinsics.checkNotNull(configTemplate);
                 configTemplate.play();
-                // videoPosition is static and shared by all gallery player instances. It is
-                // advanced before the lookup. On the last video the get below throws
-                // IndexOutOfBoundsException, which is not caught here.
-                Log.d("Position", String.valueOf(++ViewGalleryVideoActivity.videoPosition));
                 // String.valueOf turns a missing "from" extra into the string "null". That case
                 // reads VideoGalleryFragment.allVideos; any other value reads
-                // VideosActivity.videos.
+                // VideosActivity.viewerList. On the last video of that list only play resumes.
+                List shown = Intrinsics.areEqual(String.valueOf(galleryActivity.getIntent().getStringExtra("from")), "null") ? VideoGalleryFragment.allVideos : VideosActivity.viewerList;
+                if (ViewGalleryVideoActivity.videoPosition + 1 >= shown.size()) {
+                    return;
+                }
+                // videoPosition is static and shared by all gallery player instances.
+                Log.d("Position", String.valueOf(++ViewGalleryVideoActivity.videoPosition));
                 if (Intrinsics.areEqual(String.valueOf(galleryActivity.getIntent().getStringExtra("from")), "null")) {
                     List list = VideoGalleryFragment.allVideos;
                     Intrinsics.checkNotNull(list);
@@ -138,9 +140,9 @@ public final class VideoNavigationListener implements NavigationCallback {
                 // else changes.
                 if (position > 0) {
                     ViewGalleryVideoActivity.videoPosition = position - 1;
-                    // Here a missing "from" extra reads VideosActivity.videos, and any other value
-                    // reads VideoGalleryFragment.allVideos.
-                    if (Intrinsics.areEqual(String.valueOf(galleryActivity.getIntent().getStringExtra("from")), "null")) {
+                    // As in next(): any "from" value reads VideosActivity.viewerList, and a missing
+                    // one reads VideoGalleryFragment.allVideos.
+                    if (!Intrinsics.areEqual(String.valueOf(galleryActivity.getIntent().getStringExtra("from")), "null")) {
                         String path = ((Video) VideosActivity.viewerList.get(ViewGalleryVideoActivity.videoPosition)).getPath();
                         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         ViewGalleryVideoActivity.videoPath = path;

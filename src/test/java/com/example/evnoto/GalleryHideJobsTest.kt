@@ -32,6 +32,7 @@ import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.ui.RewardActivity
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.ui.ViewGalleryImageActivity
+import com.example.evnoto.ui.ViewGalleryVideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -469,6 +470,51 @@ class GalleryHideJobsTest {
                 }
             }
         } finally { SplashActivity.adStartupEnabled = false }
+    }
+
+    @Test
+    fun theGalleryViewersStepToTheNextAndPreviousFileOfTheFolderInItsShownOrderAndHideTheShownPhoto() {
+        fourFiles(Environment.DIRECTORY_MOVIES, "mp4")
+        app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit()
+        val movies = open(VideosActivity::class.java, moviesFolderIntent())
+        val clips = movies.binding.gridVideosRecycler
+        idleUntil(5) { clips.isShown && laidOut(clips).childCount == 4 }
+        val unsorted = names(clips)
+        SplashActivity.adStartupEnabled = true // the size key, as its rewarded ad grants
+        try { sortWithFinger(movies, movies.binding.toolbarBinding.menuIcon, movies.binding.popUpBg, "Sort videos", R.id.ivSizeLayout, R.id.sizeDesc, R.id.apply_btn) }
+        finally { SplashActivity.adStartupEnabled = false }
+        idleUntil(5) { clips.isShown && laidOut(clips).childCount == 4 && names(clips) != unsorted }
+        val videos = names(clips)
+        assertEquals("mountain beach zoo lake", videos.joinToString(" "))
+        tapMiddle(movies, (clips.findViewHolderForAdapterPosition(1) as app.gallery.adapter2.VideoViewHolder).binding.checkIcon) // open "beach"
+        val player = open(ViewGalleryVideoActivity::class.java, shadowOf(movies).nextStartedActivity)
+        for ((right, shown) in listOf(false to 0, false to 0, true to 1, true to 2, true to 3, true to 3, false to 2, false to 1)) { // the first and the last stay
+            doubleTap(player, player.binding.delivery as View, right)
+            assertEquals("${if (right) "next" else "previous"} to ${videos[shown]}", videos[shown], File(ViewGalleryVideoActivity.videoPath).nameWithoutExtension)
+            assertEquals(videos[shown], (player.binding.cacheQueue as TextView).text.toString())
+        }
+
+        val photos = fourFiles(Environment.DIRECTORY_PICTURES, "jpg")
+        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach").mkdirs()
+        val folder = open(ImagesActivity::class.java, galleryFolder(GalleryImageFolderActivity::class.java) { it.filterIsInstance<FolderViewHolder>().firstOrNull()?.binding?.gridRecyclerView })
+        val grid = folder.binding.gridImagesRecyclerView
+        idleUntil(5) { grid.isShown && laidOut(grid).childCount == 4 }
+        val order = names(grid)
+        tapMiddle(folder, (grid.findViewHolderForAdapterPosition(1) as app.gallery2.ImageViewHolder).binding.endIcon)
+        val viewer = open(ViewGalleryImageActivity::class.java, shadowOf(folder).nextStartedActivity)
+        val zoom = viewer.binding.zoom as View
+        for ((leftward, shown) in listOf(false to 0, false to 0, true to 1, true to 2)) { // the first stays
+            swipe(viewer, zoom, leftward)
+            assertEquals("${if (leftward) "next" else "previous"} to ${order[shown]}", order[shown], (viewer.binding.timing as TextView).text.toString())
+            assertTrue(zoom.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=${photos.single { it.nameWithoutExtension == order[shown] }.path}")) // the photo shown
+        }
+        tapMiddle(viewer, viewer.binding.extra as View) // hide
+        val pick = open(ListZenlaToFolders::class.java, shadowOf(viewer).nextStartedActivity)
+        pickFolder(pick.binding.recyclerView, ".Beach")
+        pick.binding.selectedCount.performClick() // move there
+        endDialog()
+        assertTrue(File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach/${order[2]}.jpg").exists())
+        assertEquals(listOf(order[2]), photos.filter { !it.exists() }.map { it.nameWithoutExtension })
     }
 
     @Test

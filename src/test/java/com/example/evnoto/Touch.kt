@@ -2,6 +2,7 @@ package com.example.evnoto
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import org.junit.Assert.assertTrue
@@ -15,16 +16,44 @@ fun tapMiddle(screen: Activity, view: View) = tapMiddle(screen.window.decorView,
 fun tapMiddle(view: View) = tapMiddle(view.rootView, view, View.MeasureSpec.AT_MOST)
 
 private fun tapMiddle(root: View, view: View, mode: Int) {
+    val (x, y) = fingerAt(root, view, mode, 0.5f)
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        MotionEvent.obtain(0, 0, action, x, y, 0).apply { root.dispatchTouchEvent(this) }.recycle()
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the click follows the press
+}
+
+/** Lays [root] out and gives the point, in its window, at [across] of [view]'s width and half its height, scrolled into sight. */
+private fun fingerAt(root: View, view: View, mode: Int, across: Float): Pair<Float, Float> {
     ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) // a frame: the window takes its views in
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, mode), View.MeasureSpec.makeMeasureSpec(1920, mode))
     root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     assertTrue("${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")} lays out 0 px", view.width > 0 && view.height > 0)
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width * view.scaleX / 2f // the corner is where a scale (a pulse) puts it
+    val x = at[0] + view.width * view.scaleX * across // the corner is where a scale (a pulse) puts it
     val y = at[1] + view.height * view.scaleY / 2f
     assertTrue(x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat())
-    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-        MotionEvent.obtain(0, 0, action, x, y, 0).apply { root.dispatchTouchEvent(this) }.recycle()
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the click follows the press
+    return x to y
+}
+
+/** On [screen] laid out at 1080x1920, a finger's timed [moves] (action, share of [view]'s width, ms from the first) at [view]'s height. */
+private fun finger(screen: Activity, view: View, vararg moves: Triple<Int, Float, Long>) {
+    val root = screen.window.decorView
+    val (left, y) = fingerAt(root, view, View.MeasureSpec.EXACTLY, 0f)
+    val start = SystemClock.uptimeMillis()
+    for ((action, across, ms) in moves)
+        MotionEvent.obtain(start, start + ms, action, left + view.width * across, y, 0).apply { root.dispatchTouchEvent(this) }.recycle()
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+}
+
+/** Two quick taps of a finger on [view]'s right half, or its left half when not [right]. */
+fun doubleTap(screen: Activity, view: View, right: Boolean) = (if (right) 0.75f else 0.25f).let {
+    finger(screen, view, Triple(MotionEvent.ACTION_DOWN, it, 0), Triple(MotionEvent.ACTION_UP, it, 50), Triple(MotionEvent.ACTION_DOWN, it, 120), Triple(MotionEvent.ACTION_UP, it, 170))
+}
+
+/** A finger swept across [view]'s middle from near its right edge to near its left, or the other way when not [leftward]. */
+fun swipe(screen: Activity, view: View, leftward: Boolean) {
+    val path = (0..8).map { if (leftward) 0.9f - it * 0.1f else 0.1f + it * 0.1f }
+    finger(screen, view, *path.mapIndexed { i, across -> Triple(if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, across, i * 10L) }.toTypedArray(),
+        Triple(MotionEvent.ACTION_UP, path.last(), 85L))
 }

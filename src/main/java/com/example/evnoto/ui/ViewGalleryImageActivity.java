@@ -14,6 +14,8 @@ import app.ui.binding.ItemBinding;
 
 import app.ui.listeners.GalleryImageClickListener;
 
+import gesture.PhotoSwipeListener;
+
 import files.FileDeleter;
 
 import app.helpers.ActivityHelper;
@@ -93,6 +95,9 @@ public final class ViewGalleryImageActivity extends HostActivity {
         // Bound to this activity's lifecycle, so the observer is removed on destroy while
         // tapCounter lives on.
         tapCounter.observe(this, new ImageNavigationObserver(this, 2));
+        // A sideways swipe across the photo sets tapCounter, as the video viewer's player view
+        // steps through its navigation listener.
+        ((ZoomClass) binding.zoom).setOnTouchListener(new PhotoSwipeListener(this, tapCounter));
 
         ((ImageView) binding.items).setOnClickListener(new GalleryImageClickListener(this, 1));
         ((ImageView) binding.sortKey).setOnClickListener(new GalleryImageClickListener(this, 2));

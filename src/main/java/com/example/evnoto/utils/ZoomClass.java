@@ -75,6 +75,11 @@ public class ZoomClass extends AppCompatImageView {
         });
     }
 
+    /** Whether the picture is scaled above the whole picture (1x). */
+    public boolean isZoomed() {
+        return scale > MIN_SCALE;
+    }
+
     /** Back to the whole picture, fitted and centred. */
     public void resetZoom() {
         scale = MIN_SCALE;
