@@ -506,7 +506,7 @@ class GalleryHideJobsTest {
         for ((leftward, shown) in listOf(false to 0, false to 0, true to 1, true to 2)) { // the first stays
             swipe(viewer, zoom, leftward)
             assertEquals("${if (leftward) "next" else "previous"} to ${order[shown]}", order[shown], (viewer.binding.timing as TextView).text.toString())
-            assertTrue(zoom.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=${photos.single { it.nameWithoutExtension == order[shown] }.path}")) // the photo shown
+            assertTrue("the zoom view shows ${order[shown]}", zoom.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=${photos.single { it.nameWithoutExtension == order[shown] }.path}"))
         }
         tapMiddle(viewer, viewer.binding.extra as View) // hide
         val pick = open(ListZenlaToFolders::class.java, shadowOf(viewer).nextStartedActivity)
