@@ -87,7 +87,9 @@ public final class GalleryImageClickListener implements View.OnClickListener {
                     return;
                 }
                 // The static imagePath goes out as "path", with "activity" set to "view_image".
-                // The viewer then finishes, so back does not return to it.
+                // The viewer then finishes, so back does not return to it; as back does, it first
+                // sets the static step to 0, so the next viewer opens on the photo it is handed.
+                companion4.setValue(0);
                 activity.startActivity(new Intent(activity, ListZenlaToFolders.class).putExtra("activity", "view_image").putExtra("path", ViewGalleryImageActivity.imagePath));
                 activity.finish();
                 return;

@@ -512,9 +512,19 @@ class GalleryHideJobsTest {
         val pick = open(ListZenlaToFolders::class.java, shadowOf(viewer).nextStartedActivity)
         pickFolder(pick.binding.recyclerView, ".Beach")
         pick.binding.selectedCount.performClick() // move there
-        endDialog()
+        tapMiddle(endDialog().findViewById<View>(R.id.doneKt)) // OK: back to the gallery
         assertTrue(File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach/${order[2]}.jpg").exists())
         assertEquals(listOf(order[2]), photos.filter { !it.exists() }.map { it.nameWithoutExtension })
+        assertEquals(GalleryImageFolderActivity::class.java.name, shadowOf(pick).nextStartedActivity.component!!.className)
+        closeScreens() // the earlier screens have finished
+        val again = open(ImagesActivity::class.java, galleryFolder(GalleryImageFolderActivity::class.java) { it.filterIsInstance<FolderViewHolder>().firstOrNull()?.binding?.gridRecyclerView })
+        val left = again.binding.gridImagesRecyclerView
+        idleUntil(5) { left.isShown && laidOut(left).childCount == 3 }
+        tapMiddle(again, (left.findViewHolderForAdapterPosition(0) as app.gallery2.ImageViewHolder).binding.endIcon) // not the last
+        val next = open(ViewGalleryImageActivity::class.java, shadowOf(again).nextStartedActivity)
+        val first = names(left)[0]
+        assertEquals("the tapped photo", first, (next.binding.timing as TextView).text.toString())
+        assertTrue((next.binding.zoom as View).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=${photos.single { it.nameWithoutExtension == first }.path}"))
     }
 
     @Test

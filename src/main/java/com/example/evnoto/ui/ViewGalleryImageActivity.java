@@ -54,7 +54,7 @@ public final class ViewGalleryImageActivity extends HostActivity {
     public ItemBinding binding;
     /**
      * Static and shared by every instance. A new LiveData observer gets the current value when it
-     * becomes active, so onBackPressed resets this to 0 before leaving.
+     * becomes active, so onBackPressed and the hide reset this to 0 before leaving.
      */
     public static final MutableLiveData tapCounter = new MutableLiveData(0);
     /** tapCounter under the name the click listener reads (the class's static holder). */
