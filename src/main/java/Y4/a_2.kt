@@ -183,14 +183,16 @@ abstract class a_2 {
 
 
             val inputStream: FileInputStream = FileInputStream(originalFile)
-            val outputStream: FileOutputStream = FileOutputStream(cachedFile)
-            val buffer = ByteArray(1024)
-            var length: Int
-            while (inputStream.read(buffer).also { length = it } != -1) {
-                outputStream.write(buffer, 0, length)
+            inputStream.use {
+                val outputStream: FileOutputStream = FileOutputStream(cachedFile)
+                outputStream.use {
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    while (inputStream.read(buffer).also { length = it } != -1) {
+                        outputStream.write(buffer, 0, length)
+                    }
+                }
             }
-            inputStream.close()
-            outputStream.close()
             return cachedFile
         }
 
