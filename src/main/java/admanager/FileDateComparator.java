@@ -14,13 +14,13 @@ public final class FileDateComparator extends kotlin.jvm.internal.Lambda impleme
     }
 
     public final Integer compareDates(File f, File f2) {
-        // Both variants run the same ascending comparison by lastModified, so OLDEST_FIRST and
-        // NEWEST_FIRST currently order files the same way.
+        // OLDEST_FIRST compares by lastModified ascending, and NEWEST_FIRST compares the
+        // same values in reverse order.
         switch (this.variant) {
             case 0:
                 return Y4.a_2.compareLong(f.lastModified(), f2.lastModified());
             default:
-                return Y4.a_2.compareLong(f.lastModified(), f2.lastModified());
+                return Y4.a_2.compareLong(f2.lastModified(), f.lastModified());
         }
     }
 
