@@ -1021,11 +1021,11 @@ val pausedOnClick = PauseState()
             }
         } else {
             try {
-                val source = FileInputStream(sourceLocation).getChannel()
-                val destination = FileOutputStream(targetLocation).getChannel()
-                source.transferTo(0, source.size(), destination)
-                source.close()
-                destination.close()
+                FileInputStream(sourceLocation).getChannel().use { source ->
+                    FileOutputStream(targetLocation).getChannel().use { destination ->
+                        source.transferTo(0, source.size(), destination)
+                    }
+                }
             } catch (e: FileNotFoundException) {
                 // a file that cannot be opened is skipped
             }
@@ -1050,18 +1050,21 @@ val pausedOnClick = PauseState()
             if (f.exists()) {
                 if (f.exists()) {
                     var destPath: String
+                    var destFile: File
 
-                    destPath = if (dirs.name.contains(".jpg") || dirs.name.contains(".png") || dirs.name.contains(
-                            ".jpeg"
-                        )
-                    ) {
-                        val fileNameWithoutExtension = dirs.name.substringBefore('.')
-                        "$fileNameWithoutExtension${fileCounter++}.jpg"
-                    } else {
-                        val fileNameWithoutExtension = dirs.name.substringBefore('.')
-                        "$fileNameWithoutExtension${fileCounter++}.${dirs.extension}"
-                    }
-                    val destFile = File(file, destPath)
+                    do {
+                        destPath = if (dirs.name.contains(".jpg") || dirs.name.contains(".png") || dirs.name.contains(
+                                ".jpeg"
+                            )
+                        ) {
+                            val fileNameWithoutExtension = dirs.name.substringBefore('.')
+                            "$fileNameWithoutExtension${fileCounter++}.jpg"
+                        } else {
+                            val fileNameWithoutExtension = dirs.name.substringBefore('.')
+                            "$fileNameWithoutExtension${fileCounter++}.${dirs.extension}"
+                        }
+                        destFile = File(file, destPath)
+                    } while (destFile.exists())
                     Log.i("destpath ", destFile.absolutePath)
                     copyFileContents(context, destFile, dirs, isMove)
                 }
@@ -1080,12 +1083,14 @@ val pausedOnClick = PauseState()
      */
     fun copyFileContents(activity: Activity?, dirs: File, file: File, isMove: Boolean) {
         Log.i("destpath in copy", dirs.absolutePath)
+        var copied = false
         try {
-            val `in`: FileChannel = FileInputStream(file).channel
-            val out: FileChannel = FileOutputStream(dirs).channel
-            `in`.transferTo(0, `in`.size(), out)
-            `in`.close()
-            out.close()
+            FileInputStream(file).channel.use { `in`: FileChannel ->
+                FileOutputStream(dirs).channel.use { out: FileChannel ->
+                    `in`.transferTo(0, `in`.size(), out)
+                }
+            }
+            copied = true
         } catch (e: Exception) {
             Log.d("Xception", e.toString())
         }
@@ -1105,8 +1110,8 @@ val pausedOnClick = PauseState()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // The source is removed only when isMove is true; otherwise both copies remain.
-        if (isMove)
+        // The source is removed only when isMove is true and the copy succeeded; otherwise it remains.
+        if (isMove && copied)
             file.delete()
     }
 
