@@ -208,10 +208,11 @@ class ObserverCallback(
                         val newName = activity.binding.folderNameInput.text.toString().trim()
                         // Renamed folder stays hidden by keeping the leading dot
                         val newFolder = File(File(oldPath).parent, ".$newName")
-                        File(oldPath).renameTo(newFolder)
-                        // The model's path is updated before the IO coroutine is launched, so that
-                        // coroutine sees the new path.
-                        folder.folderPath = newFolder.absolutePath
+                        // If the rename succeeds, the model's path is updated before the IO
+                        // coroutine is launched, so that coroutine sees the new path.
+                        if (File(oldPath).renameTo(newFolder)) {
+                            folder.folderPath = newFolder.absolutePath
+                        }
                     }
                     activity.lifecycleScope.launch(
                         Dispatchers.IO,
