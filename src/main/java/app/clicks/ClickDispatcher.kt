@@ -673,6 +673,7 @@ class ClickDispatcher(
                     context.putExtra("from", "lock_changed")
                     `this$0`.startActivity(context)
                     `this$0`.finish()
+                    fragmentState.edit().putString("Fake_Pattern", "").apply()
                     FakeVaultActivity.fakeFlagOne = true
                     Toast.makeText(`this$0`.getApplicationContext(), `this$0`.getString(R.string.fake_lock_disabled), Toast.LENGTH_SHORT).show()
                     `this$0`.dialog!!.dismiss()
