@@ -18,7 +18,12 @@ public abstract class PulsingAnimator {
 
     public static final MutableLiveData animationLock = new MutableLiveData();
 
+    private static AnimatorSet runningPulse;
+
     public static void startPulse(ImageView lockIcon) {
+        if (runningPulse != null) {
+            runningPulse.cancel();
+        }
         // The third argument is ValueAnimator.INFINITE here but 3 for the other two, so this
         // animator keeps running after they finish.
         ValueAnimator scaleDownAnimator = HandlerProvider.createAnimator(
@@ -43,5 +48,6 @@ public abstract class PulsingAnimator {
         // All three start at the same moment, so scale and fade stay in step for the first cycles.
         pulsatingAnimatorSet.playTogether(scaleDownAnimator, scaleUpAnimator, fadeOutAnimator);
         pulsatingAnimatorSet.start();
+        runningPulse = pulsatingAnimatorSet;
     }
 }
