@@ -141,9 +141,19 @@ public final class RecyclerImageClickListener implements View.OnClickListener {
                         file.mkdir();
                     }
                     // Restores the media in the background into the public pictures folder
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreMediaCoroutine(activity, file, null));
-                    createDialog.dismiss();
-                    Toast.makeText(activity, activity.getString(R.string.media_restored_successfully), 0).show();
+                    kotlinx.coroutines.Job restoreJob = kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreMediaCoroutine(activity, file, null));
+                    restoreJob.invokeOnCompletion(cause -> {
+                        activity.runOnUiThread(() -> {
+                            try {
+                                createDialog.dismiss();
+                            } catch (Exception ignored) {
+                            }
+                            if (cause == null) {
+                                Toast.makeText(activity, activity.getString(R.string.media_restored_successfully), 0).show();
+                            }
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 LockHelper.showSelectionDialog(activity, "recycler_bin", "preview_RecyclerImages");
