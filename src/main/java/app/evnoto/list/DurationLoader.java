@@ -58,14 +58,17 @@ public final class DurationLoader extends SuspendLambda  implements Function2<Ob
                 Intrinsics.checkNotNullParameter(str, "videoPath");
                 Uri uri = LockHelper.encodeUri(str);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                try {
                 mediaMetadataRetriever.setDataSource(context, uri);
                 // 9: duration of the video in milliseconds
                 String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
                 Long parsedDuration = extractMetadata != null ? StringsKt.toLongOrNull(extractMetadata) : null;
                 // Missing or non-numeric duration metadata becomes 0, which formats as "00:00".
                 long longValue = parsedDuration != null ? parsedDuration.longValue() : 0L;
-                mediaMetadataRetriever.release();
                 return adapter.formatDuration(longValue);
+                } finally {
+                    mediaMetadataRetriever.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 // Any failure, such as an unreadable source, returns the same text a zero duration
