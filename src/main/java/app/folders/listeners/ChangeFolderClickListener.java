@@ -87,6 +87,9 @@ public final class ChangeFolderClickListener implements View.OnClickListener {
                                 FolderNameRecord record = activity.folderEditState;
                                 activity.tempPath = record != null ? StringUtils.trim(String.valueOf(record.folderPassword)).toString() : "";
                                 activity.isInitialized = false;
+                            } else {
+                                activity.isInitialized = true;
+                                Toast.makeText(activity, activity.getString(2131952315), 0).show();
                             }
                             // Throws UninitializedPropertyAccessException when the name field is
                             // empty and currentFolder was never assigned.
