@@ -25,10 +25,11 @@ suspend fun renameImageFolder(activity: ChangeImageFolderSettingsActivity) {
                     ).parent
             // The renamed folder is kept hidden by a leading dot
             val to = File(parent, "." + activity.binding.folderNameInput.text.toString().trim())
-            File(activity.currentFolder.folderPath).renameTo(to)
-            // folderPath is replaced before the store writes below, so every record is built with
-            // the new path.
-            activity.currentFolder.folderPath = to.absolutePath
+            if (File(activity.currentFolder.folderPath).renameTo(to)) {
+                // When the rename succeeds, folderPath is replaced before the store writes below,
+                // so every record is built with the new path.
+                activity.currentFolder.folderPath = to.absolutePath
+            }
         }
         // With no tempPath, the record has an empty path and isSaving set to false.
         if (activity.tempPath == "") {
