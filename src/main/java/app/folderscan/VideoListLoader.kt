@@ -71,7 +71,7 @@ internal suspend fun loadVideoList(
                         val dur = try {
                             val uri = LockHelper.encodeUri(absPathForMeta)
                             val retriever = MediaMetadataRetriever()
-                            retriever.setDataSource(context, uri)
+                            try { retriever.setDataSource(context, uri) } catch (e: Exception) { retriever.release(); throw e }
                             val durTxt = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                             val parsed = durTxt?.toLongOrNull() ?: 0L
                             retriever.release()
