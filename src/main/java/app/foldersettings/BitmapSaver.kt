@@ -24,7 +24,7 @@ class BitmapSaver(
                 activity.lastPath = saveBitmap(
                     activity,
                     resource
-                ) as String
+                ) ?: return
             }
 
             else -> {
