@@ -133,6 +133,7 @@ class ItemClickListener : View.OnClickListener {
                 val adptr = rv as HiddenImageGridAdapter
                 val holder = target as HiddenImageGridViewHolder
                 val p = holder.bindingAdapterPosition
+                if (p == RecyclerView.NO_POSITION) return
                 val item = adptr.getItem(holder.bindingAdapterPosition) as ImageModel?
                 val activity = adptr.listener as ZenlaToActivity
 
@@ -163,6 +164,7 @@ class ItemClickListener : View.OnClickListener {
                 val adapter = rv as HiddenImageListAdapter
                 val holder = target as HiddenImageListViewHolder
                 val p = holder.bindingAdapterPosition
+                if (p == RecyclerView.NO_POSITION) return
                 val item = adapter.getItem(holder.bindingAdapterPosition) as ImageModel?
                 val activity = adapter.listener as ZenlaToActivity
                 if (p != RecyclerView.NO_POSITION) {
@@ -202,8 +204,8 @@ class ItemClickListener : View.OnClickListener {
             9 -> {
                 val adapter = rv as FolderAdapter
                 val holder = target as app.evnoto.list.FolderViewHolder
-                // The flag is toggled only while the holder is bound. The listener is called
-                // either way, with the holder's current position.
+                // An unbound holder is ignored. The listener gets the holder's current position.
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     val item = adapter.getItem(position) as RecyclerModal?
                     if (item != null) {
@@ -220,6 +222,7 @@ class ItemClickListener : View.OnClickListener {
             else -> {
                 val adapter = rv as VideoAdapter
                 val holder = target as VideoViewHolder
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     val item = adapter.getItem(position) as RecyclerModal?
                     if (item != null) {
