@@ -54,15 +54,14 @@ public final class FolderAdapter extends ListAdapter {
             case 0:
                 FolderViewHolder folderViewHolder = (FolderViewHolder) viewHolder;
                 Y4.a_2.checkParameterNotNull(folderViewHolder, "holder");
-                CardBaseBinding cardBaseBinding = this.binding;
+                CardBaseBinding cardBaseBinding = folderViewHolder.binding;
                 if (cardBaseBinding == null) {
                     Y4.a_2.throwUninitialized("binding");
                     throw null;
                 }
-                // 8 is View.GONE. These dividers change on this.binding, not on
-                // folderViewHolder.binding.
+                // 8 is View.GONE. These dividers change on folderViewHolder.binding.
                 cardBaseBinding.topDivider.setVisibility(8);
-                CardBaseBinding cardBaseBinding2 = this.binding;
+                CardBaseBinding cardBaseBinding2 = folderViewHolder.binding;
                 if (cardBaseBinding2 == null) {
                     Y4.a_2.throwUninitialized("binding");
                     throw null;
