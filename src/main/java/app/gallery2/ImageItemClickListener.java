@@ -68,7 +68,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
                     ImagesActivity.viewerImages = kotlin.collections.CollectionsKt.toMutableList(withPath);
                     Intent intent = new Intent(activity, ViewGalleryImageActivity.class);
                     intent.putExtra("path", image.getPath());
-                    intent.putExtra("position", indexOf);
+                    intent.putExtra("position", withPath.indexOf(image));
                     intent.putExtra("from", "images");
                     activity.startActivity(intent);
                     // Finishing after startActivity removes this screen from the back stack, so
