@@ -60,9 +60,10 @@ class ImageRowClickListener private constructor(
             0 -> {
                 val image = adapter.b(holder.bindingAdapterPosition) as Image
                 val activity = adapter.listener as ImagesActivity
-                val index = activity.imageList.indexOf(image)
+                val viewerList: MutableList<Any?> = activity.imageList.filter { it.path != null }.toMutableList()
+                val index = viewerList.indexOf(image)
                 // only images that have a path are handed to the viewer
-                ImagesActivity.viewerImages = activity.imageList.filter { it.path != null }.toMutableList()
+                ImagesActivity.viewerImages = viewerList
                 val intent = Intent(activity, ViewGalleryImageActivity::class.java)
                 intent.putExtra("path", image.path)
                 intent.putExtra("position", index)
