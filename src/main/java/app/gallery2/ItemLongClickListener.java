@@ -55,7 +55,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     MixedImageAdapter imageAdapter = (MixedImageAdapter) adapter;
                     // An already-selected item leaves the current touch listener in place, yet the
                     // press is still consumed.
-                    if (!((Image) imageAdapter.b(position)).getSelected()) {
+                    if (!((Image) imageAdapter.b(holder.getBindingAdapterPosition())).getSelected()) {
                         ImageGridCallback callback = imageAdapter.callback;
                         RecyclerView.ViewHolder viewHolder = (ImageViewHolder) holder;
                         // The item is re-read at the holder's current binding position, not the
@@ -80,7 +80,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 {
                     ImageListAdapter imageAdapter = (ImageListAdapter) adapter;
                     Object companion = ImageListAdapter.Companion;
-                    if (!((Image) imageAdapter.b(position)).getSelected()) {
+                    if (!((Image) imageAdapter.b(holder.getBindingAdapterPosition())).getSelected()) {
                         ImageListCallback callback = imageAdapter.callback;
                         RecyclerView.ViewHolder viewHolder = (ImageListViewHolder) holder;
                         Image image = (Image) imageAdapter.b(viewHolder.getBindingAdapterPosition());
@@ -98,7 +98,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 {
                     // Same steps as the image cases, but for videos and ListTouchListener.
                     VideoFolderAdapter videoAdapter = (VideoFolderAdapter) adapter;
-                    if (!((Video) videoAdapter.b(position)).getSelected()) {
+                    if (!((Video) videoAdapter.b(holder.getBindingAdapterPosition())).getSelected()) {
                         VideoGridCallback callback = videoAdapter.callback;
                         RecyclerView.ViewHolder viewHolder = (VideoViewHolder) holder;
                         Video video = (Video) videoAdapter.b(viewHolder.getBindingAdapterPosition());
@@ -115,7 +115,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 {
                     VideoListAdapter videoAdapter = (VideoListAdapter) adapter;
-                    if (!((Video) videoAdapter.b(position)).getSelected()) {
+                    if (!((Video) videoAdapter.b(holder.getBindingAdapterPosition())).getSelected()) {
                         VideoListCallback callback = videoAdapter.callback;
                         RecyclerView.ViewHolder viewHolder = (GridViewHolder) holder;
                         Video video = (Video) videoAdapter.b(viewHolder.getBindingAdapterPosition());
