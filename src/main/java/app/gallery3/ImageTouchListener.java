@@ -101,7 +101,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
                         Y4.a_2.checkNotNull(images);
                         // The date index from the previous move maps the row to an image; it is
                         // then updated from that image's date.
-                        Image image = (Image) images.get(childPosition - dateIndexHolder.element);
+                        Image image = (Image) images.get(childPosition - dateIndexHolder.element - 1);
                         ArrayList folderTitles = owner.folderTitles;
                         Y4.a_2.checkNotNull(image);
                         dateIndexHolder.element = folderTitles.indexOf(image.getDateMDY());
