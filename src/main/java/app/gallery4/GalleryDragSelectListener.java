@@ -91,7 +91,7 @@ public final class GalleryDragSelectListener implements View.OnTouchListener {
                             try {
                                 List list = VideoGalleryFragment.allVideos;
                                 Intrinsics.checkNotNull(list);
-                                Video video = (Video) list.get(position);
+                                Video video = ((VideoGridAdapter) fragment.folderAdapter.getSectionForPosition(position)).videos.get(fragment.folderAdapter.getPositionInSection(position));
                                 ArrayList folderTitles = fragment.folderTitles;
                                 Intrinsics.checkNotNull(video);
                                 // indexOf gives -1 for an unknown date, and then selectedPosition
