@@ -111,10 +111,12 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
                 // rebuild. Each match sets selected on the new object.
                 for ((dateMDY, videos) in videosByDate) {
                     if (restoreSelection) {
-                        for (saved in selectedVideos) {
+                        for (i in selectedVideos.indices) {
+                            val saved = selectedVideos[i]
                             for (v in videos) {
                                 if (v.name == saved.name) {
                                     v.selected = true
+                                    selectedVideos[i] = v
                                     fragment.folderAdapter.notifyDataSetChanged()
                                 }
                             }
@@ -168,7 +170,9 @@ class VideoGalleryFragment : PageFragment() , SelectionController, ItemSelection
         // the activity.
         galleryActivity.backPressedFlagA.observe(viewLifecycleOwner) {
             if (selectedVideos.isNotEmpty()) {
+                for (v in selectedVideos) v.selected = false
                 selectedVideos.clear()
+                folderAdapter.notifyDataSetChanged()
                 updateSelectedPreview(selectedVideos)
             } else {
                 galleryActivity.finish()
