@@ -54,9 +54,9 @@ public final class FolderLockCheckTask extends kotlin.coroutines.jvm.internal.Su
         }
         String path;
         // Only store a lock image when no locked record exists yet for this folder path
-        if ((existing == null || (path = existing.folderPath) == null || !path.equals(folders.getFolderPath())) && (existing == null || !existing.isLocked)) {
+        if ((existing == null || (path = existing.folderPath) == null || !path.equals(folders.getFolderPath())) || (existing == null || !existing.isLocked)) {
             String lockImage = this.lockImage;
-            Log.d("TOT", lockImage);
+            Log.d("TOT", "lockImage received");
             // An empty lockImage is logged but never saved.
             if (!Y4.a_2.areEqual(lockImage, "")) {
                 FolderDaoProvider viewModel2 = activity.viewModel;
