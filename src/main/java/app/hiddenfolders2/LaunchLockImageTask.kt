@@ -30,8 +30,8 @@ class LaunchLockImageTask(
         withContext(Dispatchers.IO) {
             val dao = MelvoTixFolderActivity.getFolderViewModel(activity)
             val existing = dao.findByPath(folder.folderPath)
-            if ((existing?.folderPath != folder.folderPath) && (existing == null || !existing.isLocked)) {
-                Log.d("TOT", lockImage)
+            if (existing == null || !existing.isLocked) {
+                Log.d("TOT", "lockImage received")
                 if (lockImage != "") {
                     val record = FolderNameRecord(folder.folderPath, lockImage, "setLockImage", true)
                     dao.viewModelScope.launch(Dispatchers.IO) { runBody(UpsertFolderContinuation(dao, record.folderPath, record, null)) }
