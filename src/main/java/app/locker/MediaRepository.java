@@ -117,12 +117,12 @@ public final class MediaRepository {
                         Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                         String lowerCase = absolutePath2.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        if (!kotlin.text.StringsKt.contains(lowerCase, ".png", false)) {
+                        if (!kotlin.text.StringsKt.endsWith(lowerCase, ".png", false)) {
                             String absolutePath3 = file.getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath3, "getAbsolutePath(...)");
                             String lowerCase2 = absolutePath3.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                            if (!kotlin.text.StringsKt.contains(lowerCase2, ".jpeg", false)) {
+                            if (!kotlin.text.StringsKt.endsWith(lowerCase2, ".jpeg", false)) {
                                 continue;
                             }
                         }
@@ -401,7 +401,7 @@ public final class MediaRepository {
                         key = null;
                     }
                 }
-                if (hashSet.add(key)) {
+                if (key != null && hashSet.add(key)) {
                     arrayList.add(folder);
                 }
             }
@@ -462,7 +462,7 @@ public final class MediaRepository {
                         key = null;
                     }
                 }
-                if (hashSet.add(key)) {
+                if (key != null && hashSet.add(key)) {
                     arrayList.add(folder);
                 }
             }
