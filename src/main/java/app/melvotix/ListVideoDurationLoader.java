@@ -38,9 +38,9 @@ public final class ListVideoDurationLoader extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object result) {
         MelvoTixListAdapter melvoTixListAdapter = adapter;
         kotlin.ResultKt.throwOnFailure(result);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             Uri uri = LockHelper.toUri(videoPath);
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Long parsedDuration;
@@ -55,6 +55,10 @@ public final class ListVideoDurationLoader extends kotlin.coroutines.jvm.interna
             return melvoTixListAdapter.formatDuration(durationMs);
         } catch (Exception exception) {
             exception.printStackTrace();
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
             return "00:00";
         }
     }
