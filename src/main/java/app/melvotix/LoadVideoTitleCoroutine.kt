@@ -15,7 +15,8 @@ suspend fun MelvoTixGridAdapter.loadVideoTitle(
         getVideoDuration(context, currentMediaPath)
     }
 
-    durationCache.put(getItem(position)?.absolutePath.toString(), durationText1.toString())
+    durationCache.put(currentMediaPath, durationText1.toString())
+    if (holder.adapterPosition != position) return
     holder.binding.durationText.text = durationText1.toString()
 
 }
