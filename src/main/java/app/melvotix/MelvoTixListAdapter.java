@@ -119,7 +119,7 @@ public final class MelvoTixListAdapter extends ListAdapter<VideoModel, RecyclerV
         String currentFileSize;
         // This overwrites the info text set above. A stored size of exactly 10000000 is shown as
         // 0.1 KB, and every other size is shown in MB.
-        if (videoModel4 != null && (currentFileSize = videoModel4.getFileSize()) != null && Integer.parseInt(currentFileSize) == 10000000) {
+        if (videoModel4 != null && (currentFileSize = videoModel4.getFileSize()) != null && Long.parseLong(currentFileSize) == 10000000L) {
             ((TextView) gridItemBinding.infoText).setText("0.1 KB, ".concat(formatDate));
         } else {
             VideoModel videoModel5 = (VideoModel) getItem(position);
