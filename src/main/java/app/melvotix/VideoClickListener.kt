@@ -25,6 +25,7 @@ class VideoClickListener(
                 // The position is NO_POSITION while the holder is unbound, and then nothing is
                 // toggled or refreshed.
                 val adapterPosition1 = holder.bindingAdapterPosition
+                if (adapterPosition1 == RecyclerView.NO_POSITION) return
                 val videoModel = adapter.getItem(holder.bindingAdapterPosition) as VideoModel?
                 val hiddenVideoActivity = adapter.listener as MelvoTixActivity
                 if (adapterPosition1 != RecyclerView.NO_POSITION) {
