@@ -25,7 +25,8 @@ class VideoSelectListener(
                 // The position is NO_POSITION while the holder is unbound, and then the item is
                 // neither toggled nor refreshed.
                 val adapterPosition = holder.bindingAdapterPosition
-                val item = adapter.getItem(holder.bindingAdapterPosition) as VideoModel?
+                if (adapterPosition == RecyclerView.NO_POSITION) return
+                val item = adapter.getItem(adapterPosition) as VideoModel?
                 val hiddenVideoActivity = adapter.listener as MelvoTixActivity
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     if (item != null) {
