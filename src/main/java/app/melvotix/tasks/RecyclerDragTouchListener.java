@@ -44,11 +44,11 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(path, "$path");
                 final Ref.IntRef positionSelected = this.positionSelected;
                 Intrinsics.checkNotNullParameter(positionSelected, "$positionSelected");
-                // Actions are 0 for down, 1 for up and 2 for move. Any other action only reaches
-                // the final return true.
+                // Actions are 0 for down, 1 for up, 2 for move and 3 for cancel, which is handled
+                // like up. Any other action only reaches the final return true.
                 int action = event.getAction();
                 if (action != 0) {
-                    if (action != 1) {
+                    if (action != 1 && action != 3) {
                         if (action == 2) {
                             float x = event.getX();
                             float y = event.getY();
@@ -159,7 +159,7 @@ public final class RecyclerDragTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(positionSelected2, "$positionSelected");
                 int action2 = event.getAction();
                 if (action2 != 0) {
-                    if (action2 != 1) {
+                    if (action2 != 1 && action2 != 3) {
                         if (action2 == 2) {
                             float x2 = event.getX();
                             float y3 = event.getY();
