@@ -42,18 +42,17 @@ public final class VideoNavigationListener implements NavigationCallback {
         switch (kind) {
             case 0:
                 ViewVideoActivity activity = (ViewVideoActivity) target;
-                // spare moves before the lookup. When the lookup throws, the exception is
-                // swallowed and spare keeps its new value. Going past the end leaves spare one
-                // beyond the last item, so a later previous() lands on the last item again.
-                activity.spare++;
+                // spare moves only after the lookup succeeds. When the lookup throws, the
+                // exception is swallowed and spare keeps its old value, so on the last item
+                // spare stays there.
                 try {
-                    Log.d("Position", String.valueOf(activity.spare));
-                    Object item = MelvoTixActivity.currentVideoList.get(activity.spare);
+                    Log.d("Position", String.valueOf(activity.spare + 1));
+                    Object item = MelvoTixActivity.currentVideoList.get(activity.spare + 1);
+                    activity.spare++;
                     Intrinsics.checkNotNull(item);
                     activity.videoPath = ((VideoModel) item).getAbsolutePath();
-                    // A new player is built on every step before initializePlayer loads the new
-                    // path.
-                    activity.player = new ExoPlayer.Builder(activity).build();
+                    // initializePlayer releases the playing player and loads the new path into a
+                    // new one.
                     activity.initializePlayer(activity.videoPath);
                 } catch (Exception e) {
                     // Positions outside the list are ignored.
@@ -121,7 +120,6 @@ public final class VideoNavigationListener implements NavigationCallback {
                         Object item = MelvoTixActivity.currentVideoList.get(activity.spare);
                         Intrinsics.checkNotNull(item);
                         activity.videoPath = ((VideoModel) item).getAbsolutePath();
-                        activity.player = new ExoPlayer.Builder(activity).build();
                         activity.initializePlayer(activity.videoPath);
                     } catch (Exception e) {
                         // Positions outside the list are ignored.
