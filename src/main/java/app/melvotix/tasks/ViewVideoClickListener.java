@@ -113,7 +113,7 @@ public final class ViewVideoClickListener implements View.OnClickListener {
 
                     Intent intent2 = new Intent("android.intent.action.SEND_MULTIPLE");
                     intent2.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                    intent2.setType("image/*");
+                    intent2.setType("video/*");
                     // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                     // content URI.
                     intent2.addFlags(1);
