@@ -89,7 +89,7 @@ public final class HiddenImageListAdapter extends ListAdapter {
         // Listeners are rebuilt on every bind so they carry the position i of this bind.
         holder.itemView.setOnClickListener(new ItemClickListener(this, holder, i, 5));
         holder.itemView.setLongClickable(true);
-        holder.itemView.setOnLongClickListener(new ImageLongClickListener(this, i, 1));
+        holder.itemView.setOnLongClickListener(v -> holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION && new ImageLongClickListener(this, holder.getBindingAdapterPosition(), 1).onLongClick(v));
         ImageModel model = (ImageModel) getItem(i);
         // A null model counts as unselected. The icon and the overlay are set in each branch, so
         // recycled rows drop their old state.
