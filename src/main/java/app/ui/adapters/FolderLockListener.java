@@ -2,6 +2,8 @@ package app.ui.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.evnoto.models.HiddenFolders;
 
 import hiddenfolders.adapter.HiddenFoldersAdapter;
@@ -40,6 +42,9 @@ public final class FolderLockListener implements View.OnClickListener {
             Y4.a_2.checkParameterNotNull(holder, "$this_apply");
             // The cell's position when tapped: cells after a deleted folder move up unbound.
             int position = holder.getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Unlocked folder: the clickable view is disabled before the listener runs, and
             // position 0 goes to onFirstItemClick.
             if (!((HiddenFolders) adapter.getItem(position)).isLocked()) {
@@ -78,6 +83,9 @@ public final class FolderLockListener implements View.OnClickListener {
         if (position != 0) {
             FolderActionListener folderActionListener = adapter.listener;
             int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             Object item = adapter.getItem(holder.getAbsoluteAdapterPosition());
             Y4.a_2.checkNotNull(item);
             folderActionListener.onFolderAction(absoluteAdapterPosition, (HiddenFolders) item);
