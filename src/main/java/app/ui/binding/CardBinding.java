@@ -84,8 +84,9 @@ public final class CardBinding extends CardBaseBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
