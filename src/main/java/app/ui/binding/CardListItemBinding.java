@@ -123,8 +123,10 @@ public final class CardListItemBinding extends CardListBindingBase {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         this.dirtyFlags = 0L;
+         this.dirtyFlags = 1L;
       }
+
+      this.requestRebind();
    }
 
    /**
