@@ -41,7 +41,7 @@ public final class ConstraintRowBinding extends ContainerBindingBase {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         this.dirtyFlags = 0L;
+         this.dirtyFlags = 1L;
       }
    }
 
