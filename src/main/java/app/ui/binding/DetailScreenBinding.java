@@ -125,8 +125,9 @@ public final class DetailScreenBinding extends HomeScreenBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     /**
