@@ -70,8 +70,10 @@ public final class FrameItemBinding extends FolderItemBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         this.dirtyFlags = 0L;
+         this.dirtyFlags = 1L;
       }
+
+      this.requestRebind();
    }
 
    /**
