@@ -59,13 +59,15 @@ public final class ImageCardBinding extends ImageRowBindingBase {
    }
 
    /**
-    * Clears all flags, so hasPendingBindings returns false afterwards.
+    * Sets all flags, so hasPendingBindings returns true afterwards.
     */
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         this.dirtyFlags = 0L;
+         this.dirtyFlags = 1L;
       }
+
+      this.requestRebind();
    }
 
    @Override
