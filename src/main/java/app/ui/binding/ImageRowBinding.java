@@ -51,8 +51,9 @@ public final class ImageRowBinding extends OverlayBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
