@@ -52,8 +52,10 @@ public final class ImageTextRowBinding extends BindingWrapperBase {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         this.dirtyFlags = 0L;
+         this.dirtyFlags = 1L;
       }
+
+      this.requestRebind();
    }
 
    /**
