@@ -82,13 +82,15 @@ public final class SettingsScrollBinding extends SettingsBindingBase {
    }
 
    /**
-    * Clears every flag, after which hasPendingBindings returns false.
+    * Sets the dirty flag and requests a rebind, after which hasPendingBindings returns true.
     */
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         this.dirtyFlags = 0L;
+         this.dirtyFlags = 1L;
       }
+
+      this.requestRebind();
    }
 
    @Override
