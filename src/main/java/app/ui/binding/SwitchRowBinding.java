@@ -82,8 +82,10 @@ public final class SwitchRowBinding extends SettingsBaseBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         this.dirtyFlags = 0L;
+         this.dirtyFlags = 1L;
       }
+
+      this.requestRebind();
    }
 
    @Override
