@@ -26,6 +26,7 @@ import app.locale.LocaleUtils;
 
 import java.util.ArrayList;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Pattern view callbacks for the lock screen, with the mode choosing the flow. Mode 0 sets a new
@@ -41,6 +42,19 @@ public final class PatternLockListener implements PatternListener {
     public PatternLockListener(LockScreenActivity2 lockScreenActivity2, int n) {
         this.mode = n;
         this.activity = lockScreenActivity2;
+    }
+
+    private static TimerTask cancelAfter(final Timer timer, final TimerTask task) {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        };
     }
 
     @Override
@@ -165,14 +179,14 @@ public final class PatternLockListener implements PatternListener {
                     // Each success creates a new Timer. Its task runs one second later on the
                     // Timer's own thread, after navigation below has already started.
                     Timer t = new java.util.Timer();
-                    t.schedule(new UiCallbackTask(this, 0), 1000L);
+                    t.schedule(cancelAfter(t, new UiCallbackTask(this, 0)), 1000L);
                     // Premium users go straight to the main screen, ignoring showPurchaseScreen
                     // and Home_Open.
                     if (AppState.isPremium){
                         Toast.makeText(activity, activity.getString(2131952321), 0).show();
                         activity.getPatternView().setCorrectStateColor(Color.parseColor("#50C878"));
                         Timer t2 = new java.util.Timer();
-                        t2.schedule(new UiCallbackTask(this, 1), 1000L);
+                        t2.schedule(cancelAfter(t2, new UiCallbackTask(this, 1)), 1000L);
                         LocaleUtils.navigateTo(activity, MainScreenActivity2.class);
                     } else{
                         Toast.makeText(activity, activity.getString(2131952321), 0).show();
@@ -280,7 +294,7 @@ public final class PatternLockListener implements PatternListener {
                     SplashActivity.adShown = false; // the real pattern ends a decoy session
                     activity.getPatternView().setCorrectStateColor(Color.parseColor("#50C878"));
                     Timer t = new java.util.Timer();
-                    t.schedule(new CallbackTask(this, 0), 1000L);
+                    t.schedule(cancelAfter(t, new CallbackTask(this, 0)), 1000L);
                     if (AppClass.showPurchaseScreen) {
                         if (AppState.isPremium){
                             LocaleUtils.navigateTo(activity, InAppPurchases.class);
@@ -321,7 +335,7 @@ public final class PatternLockListener implements PatternListener {
                     // Unlike mode 1, the fake-pattern path here also schedules a one-second timer
                     // task.
                     Timer t1 = new java.util.Timer();
-                    t1.schedule(new CallbackTask(this, 1), 1000L);
+                    t1.schedule(cancelAfter(t1, new CallbackTask(this, 1)), 1000L);
                     SplashActivity.adShown = true;
                     activity.getPatternView().setCorrectStateColor(Color.parseColor("#50C878"));
                     if (AppClass.showPurchaseScreen) {
