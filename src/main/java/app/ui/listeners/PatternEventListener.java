@@ -90,8 +90,8 @@ public final class PatternEventListener implements PatternListener {
                         // runs when the extra is absent (or literally "null") and
                         // SplashActivity.adShown is false.
                         if (Intrinsics.areEqual(String.valueOf(this$0.getIntent().getStringExtra("set")), "null") && !SplashActivity.adShown) {
-                            // A confirmation that matches the first drawing but equals the stored
-                            // Fake_Pattern takes no action here. Only a mismatch is rejected.
+                            // A confirmation that differs from the first drawing, or that equals the
+                            // stored Fake_Pattern, is rejected.
                             if (!Intrinsics.areEqual(CollectionUtils.joinToString$default(pattern, null, null, null, null, 63), this$0.emptyText) || Intrinsics.areEqual(this$0.emptyText, this$0.getSharedPreferences("lockValues", 0).getString("Fake_Pattern", ""))) {
                                 if (!Intrinsics.areEqual(CollectionUtils.joinToString$default(pattern, null, null, null, null, 63), this$0.emptyText)) {
                                     this$0.getPatternView().setCorrectStateColor(Color.parseColor("#D22B2B"));
@@ -100,6 +100,12 @@ public final class PatternEventListener implements PatternListener {
                                     // first pattern.
                                     this$0.unusedFlag = false;
                                     this$0.emptyText = "";
+                                } else {
+                                    this$0.getPatternView().setCorrectStateColor(Color.parseColor("#D22B2B"));
+                                    new Timer().schedule(new DelegatingTimerTask(this, 2), 1000L);
+                                    this$0.unusedFlag = false;
+                                    this$0.emptyText = "";
+                                    Toast.makeText(this$0.getApplicationContext(), this$0.getString(2131952323), 0).show();
                                 }
                             } else {
                                 // Confirmed. With the "default" question the host's own dialog is
@@ -161,8 +167,8 @@ public final class PatternEventListener implements PatternListener {
                         } else if (SplashActivity.adShown) {
                             // Under adShown the first drawing becomes the fake pattern, saved
                             // before SettingActivity starts. A value equal to the stored
-                            // Fake_Pattern is rejected. A value equal to patternLock or
-                            // updatedPatternLock gets no response in this branch.
+                            // Fake_Pattern is rejected, as is a value equal to patternLock or
+                            // updatedPatternLock.
                             if (!Intrinsics.areEqual(this$0.patternLock, this$0.emptyText) && !Intrinsics.areEqual(this$0.updatedPatternLock, this$0.emptyText)) {
                                 if (!Intrinsics.areEqual(this$0.getSharedPreferences("lockValues", 0).getString("Fake_Pattern", ""), this$0.emptyText)) {
                                     String str3 = this$0.emptyText;
@@ -183,10 +189,16 @@ public final class PatternEventListener implements PatternListener {
                                     this$0.emptyText = "";
                                     Toast.makeText(this$0.getApplicationContext(), this$0.getString(2131952323), 0).show();
                                 }
+                            } else {
+                                this$0.getPatternView().setCorrectStateColor(Color.parseColor("#D22B2B"));
+                                new Timer().schedule(new DelegatingTimerTask(this, 5), 1000L);
+                                this$0.unusedFlag = false;
+                                this$0.emptyText = "";
+                                Toast.makeText(this$0.getApplicationContext(), this$0.getString(2131952323), 0).show();
                             }
                         } else {
-                            // Same as the adShown branch, except that a value equal to patternLock
-                            // or updatedPatternLock is rejected as well.
+                            // Same as the adShown branch, including the rejection of a value equal
+                            // to patternLock or updatedPatternLock.
                             if (!Intrinsics.areEqual(this$0.patternLock, this$0.emptyText) && !Intrinsics.areEqual(this$0.updatedPatternLock, this$0.emptyText)) {
                                 FakeVaultActivity.fakeFlagOne = false;
                                 if (!Intrinsics.areEqual(this$0.getSharedPreferences("lockValues", 0).getString("Fake_Pattern", ""), this$0.emptyText)) {
