@@ -70,6 +70,7 @@ suspend fun CoroutineScope.sortVideos(sortKey: String, ascending: Boolean, activ
                         runBody(app.videos.listeners.VideoListRefresh27(activity, null))
                     }.await()
                     activity.videoList.size
+                    activity.sortType="date"
                 } else {
                     activity.gridAdapter.currentList.sortedWith(
                         AdPositioner(2)
