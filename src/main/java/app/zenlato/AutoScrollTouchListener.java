@@ -114,6 +114,9 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                     this.activity.scrollingUp = false;
                                     this.activity.scrollingDown = true;
                                     handler.postDelayed(runnable, delay);
+                                } else {
+                                    this.activity.scrollingUp = false;
+                                    this.activity.scrollingDown = false;
                                 }
                             }
                         } else {
@@ -188,6 +191,9 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                                     this.activity.scrollingUp = false;
                                     this.activity.scrollingDown = true;
                                     handler.postDelayed(runnable, delay);
+                                } else {
+                                    this.activity.scrollingUp = false;
+                                    this.activity.scrollingDown = false;
                                 }
                             }
                         } else {
