@@ -117,13 +117,25 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
         }
 
         NullChecks.checkNotNull(position);
-        // Read only by the seek in onCreate.
+        // Read by the seeks in onCreate and onRestart.
         this.playbackPosition = position;
         currentPlayer = this.player;
         if (currentPlayer != null) {
             currentPlayer.release();
         }
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        this.player = (new ExoPlayer.Builder(this)).build();
+        MediaItem mediaEntry = (new MediaItem.Builder()).setUri(LockHelper.encodeUri(String.valueOf(this.getIntent().getStringExtra("video_path")))).build();
+        this.player.setMediaSource((new ProgressiveMediaSource.Factory((DataSource.Factory) this.viewModelDelegate.getValue())).createMediaSource(mediaEntry));
+        this.player.prepare();
+        this.getBinding().playerView.setPlayer(this.player);
+        this.player.seekTo(this.player.getCurrentMediaItemIndex(), this.playbackPosition);
+        this.player.setPlayWhenReady(true);
     }
 
     @Override
@@ -139,7 +151,6 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_video);
         NullChecks.checkNotNullValue(contentBinding, "setContentView(...)");
         this.binding = (PlayerBindingBase) contentBinding;
-        this.player = (new ExoPlayer.Builder(this)).build();
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // A builder may build only once.
         this.player = builder.build();
