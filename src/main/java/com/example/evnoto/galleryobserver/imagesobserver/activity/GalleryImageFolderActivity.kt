@@ -95,6 +95,7 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
     lateinit var imageLoadTask: FolderLoadTask
     @JvmField
     var list: List<Any>? = null
+    private val openFlagObserver = LoadingStateObserver(0)
 
     init {
         // Results of these expressions are not kept
@@ -596,7 +597,7 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
         // activity is destroyed.
         openFlag.observe(
             this,
-            LoadingStateObserver(0),
+            openFlagObserver,
         )
     }
 }
