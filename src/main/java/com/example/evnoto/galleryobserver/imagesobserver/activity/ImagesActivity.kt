@@ -461,6 +461,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
                 finish()
             }
         }
+        lockState.removeObservers(this)
         lockState.observe(this, LockStateObserver(1))
     }
 
