@@ -541,6 +541,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                 this.finish()
             }
         }
+        animationLock.removeObservers(this)
         animationLock.observe(
             this,
             LoadingStateObserver(
