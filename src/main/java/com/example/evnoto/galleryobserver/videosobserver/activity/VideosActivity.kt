@@ -606,6 +606,7 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
             finish()
         }
 
+        LockHelper.lockState.removeObservers(this)
         LockHelper.lockState.observe(this, LoadingStateObserver(3))
     }
 
