@@ -677,6 +677,8 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         super.onResume()
     }
 
+    private val lockStatusObserver = ProviderTask(4)
+
     public override fun onPause() {
         super.onPause()
         // When the lock status is currently false and lockOnPause is set, this screen finishes at
@@ -688,7 +690,7 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
                     finish()
                 }
             }
-            lockStatus.observe(this, ProviderTask(4))
+            lockStatus.observe(this, lockStatusObserver)
         }
     }
 
