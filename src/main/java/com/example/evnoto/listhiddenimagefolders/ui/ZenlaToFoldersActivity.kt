@@ -467,6 +467,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
                 }
             }
         }
+        LockHelper.lockStatus.removeObservers(this)
         LockHelper.lockStatus.observe(this, LockStatusObserver(5))
         super.onPause()
     }
@@ -969,7 +970,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
         // The file count is taken once, before the dialog opens, and is shared by reference with
         // the listener and the delete job.
         val fileCount = Ref.IntRef()
-        fileCount.element = files.size
+        fileCount.element = files?.size ?: 0
         val binPath: String = if (!SplashActivity.isGuestMode) {
             getExternalFilesDir(null)?.absolutePath.toString()
         } else {
