@@ -750,6 +750,7 @@ public final class MelvoTixActivity extends HostActivity implements MelvoTixList
                     finish();
                 }
             }
+            lockState.removeObservers(this);
             lockState.observe(this, new LoadingStateObserver(6));
         }
         super.onPause();
