@@ -154,7 +154,8 @@ public final class ViewVideoActivity extends HostActivity implements Player.List
         ExoPlayer.Builder builder = new ExoPlayer.Builder(ViewVideoActivity.this);
         // Passes here because the builder was just created. Building the same builder twice would
         // throw.
-        // This replaces whatever player the field held, including the one made in onCreate.
+        // This releases and replaces whatever player the field held, even the one made in onCreate.
+        if (player != null) player.release();
         player = builder.build();
         Uri uri = LockHelper.encodeUri(pathVideo);
         MediaItem.Builder itemBuilder = new MediaItem.Builder();
@@ -293,6 +294,12 @@ public final class ViewVideoActivity extends HostActivity implements Player.List
     }
 
 
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        initializePlayer(videoPath);
+    }
 
     @Override
     public final void onPause() {
