@@ -458,7 +458,8 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
                 finish()
             }
         }
-        // A new observer is registered on every pause.
+        // Each pause replaces the observer of the pause before.
+        PulsingAnimator.animationLock.removeObservers(this)
         PulsingAnimator.animationLock.observe(this, BackgroundObserver(7))
         super.onPause()
     }
@@ -491,13 +492,15 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
             // existingNames is filled asynchronously by the observer below, and the name watcher
             // checks typed names against this list.
             val nameCollector = FolderNameCollector(existingNames, 1)
-            // Each call adds another observer that stays registered for the life of the activity.
-            viewModel.videoFolders.observe(this, CallbackObserver(1, nameCollector))
+            // Each call adds an observer that stays registered until its dialog is dismissed.
+            val namesObserver = CallbackObserver(1, nameCollector)
+            viewModel.videoFolders.observe(this, namesObserver)
             val builder = android.app.AlertDialog.Builder(this)
             val dialogBinding = DialogCreateFolderBinding.inflate(LayoutInflater.from(this))
             builder.setCancelable(false)
             builder.setView(dialogBinding.root)
             val dialog = builder.create()
+            dialog.setOnDismissListener { viewModel.videoFolders.removeObserver(namesObserver) }
             dialog.window?.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.dialog_bg))
             val okButton = dialogBinding.okButton
             // OK starts disabled, so nothing can be submitted before the name field changes.
@@ -1077,7 +1080,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
                 val millis: Long = try {
                     val encodeUri = CommonUtils.encodeUri(absolutePath1)
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(this, encodeUri)
+                    try { retriever.setDataSource(this, encodeUri) } catch (e: Exception) { retriever.release(); throw e }
                     val value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                         ?.toLongOrNull() ?: 0L
                     retriever.release()
