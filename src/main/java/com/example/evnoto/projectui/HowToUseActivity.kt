@@ -47,6 +47,7 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
     lateinit var viewPagerAdapter: ImagePagerAdapter
     lateinit var viewPagerAdapter2: ImagePagerAdapter
     var sensorManager: SensorManager? = null
+    private var flipSensorListener: FlipSensorListener? = null
 
     /**
      * Does nothing unless "shake_phone" is true. Unlike the flip path, this also removes the task
@@ -307,6 +308,7 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
             .getInt("shake_sensitivity", 13)
         val sensorListener = FlipSensorListener(this)
         sensorManager?.let { sensorListener.registerSensor(it) }
+        flipSensorListener = sensorListener
 
         val helpLinkSharePrefHandler = ClickHandlerHolder<String>()
         // getStringExtra returns null when "help" is absent, and toString() then turns that into
@@ -337,6 +339,12 @@ class HowToUseActivity : o_2(), FacingListener, ShakeListener {
         binding.person_icon.setOnClickListener(HowToUseNavListener(helpLinkSharePrefHandler, this))
     }
 
+
+    override fun onDestroy() {
+        flipSensorListener?.let { listener -> sensorManager?.unregisterListener(listener) }
+        flipSensorListener = null
+        super.onDestroy()
+    }
 
     companion object {
         const val DEFAULT_PAGE = 0
