@@ -632,7 +632,7 @@ class LockScreenActivity2 : HostActivity() {
 
             binding.d1Layout.visibility = View.GONE
             binding.passSuccessMessageLayout.visibility = View.GONE
-            binding.d1Layout.visibility = View.GONE
+            binding.l1.visibility = View.GONE
             binding.textTitle.text = getString(R.string.select_your_pin)
             if (isBiometricAvailable()) {
                 fingerPrint.visibility = View.VISIBLE
@@ -696,7 +696,7 @@ class LockScreenActivity2 : HostActivity() {
             binding.d1Layout.visibility = View.GONE
             binding.passSuccessMessageLayout.visibility = View.GONE
             binding.l1.visibility = View.GONE
-            binding.textTitle.text = getString(R.string.select_your_pin)
+            binding.textTitle.text = getString(R.string.select_your_pattern)
             if (isBiometricAvailable()) {
                 fingerPrint.visibility = View.VISIBLE
             } else {
