@@ -686,6 +686,8 @@ class Exit : HostActivity(), ShakeListener, FacingListener {
                                                                                                                                                                             ObjectAnimator.INFINITE
                                                                                                                                                                     }
                                                                                                                                                             objectAnimator.start()
+                                                                                                                                                            this.bobAnimator =
+                                                                                                                                                                objectAnimator
                                                                                                                                                             // Star codes do not follow star order: star1 and
                                                                                                                                                             // star2 use 10 and 11, while star3 to star5 use 1 to
                                                                                                                                                             // 3.
@@ -913,6 +915,13 @@ class Exit : HostActivity(), ShakeListener, FacingListener {
         this.star3.setImageResource(R.drawable.ratingstar)
         this.star4.setImageResource(R.drawable.ratingstar)
         this.star5.setImageResource(R.drawable.ratingstar)
+    }
+
+    private var bobAnimator: ObjectAnimator? = null
+
+    override fun onDestroy() {
+        bobAnimator?.cancel()
+        super.onDestroy()
     }
 
     /**
