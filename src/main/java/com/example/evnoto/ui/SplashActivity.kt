@@ -1008,12 +1008,11 @@ class SplashActivity : HostActivity() {
                                                                                                                         NoInternetActivity::class.java
                                                                                                                     )
                                                                                                                 )
-                                                                                                                // finish() only schedules the end of the activity.
-                                                                                                                // onCreate keeps running, so the isOnline check
-                                                                                                                // below still calls initAds(), or showConsent() if
-                                                                                                                // isOnline was left true earlier in the process, on
-                                                                                                                // an activity that is already finishing.
+                                                                                                                // finish() only schedules the end of the activity,
+                                                                                                                // so onCreate returns here and the isOnline check
+                                                                                                                // below does not run on a finishing activity.
                                                                                                                 finish()
+                                                                                                                return
                                                                                                             }
                                                                                                         } else {
                                                                                                             // This code only ever sets isOnline to true. A true
@@ -1048,9 +1047,10 @@ class SplashActivity : HostActivity() {
                                                                                                                     )
                                                                                                                 )
                                                                                                                 // As above, finish() does not stop this method, so
-                                                                                                                // the routing below still runs on the finishing
-                                                                                                                // activity.
+                                                                                                                // it returns here and the routing below does not
+                                                                                                                // run on the finishing activity.
                                                                                                                 finish()
+                                                                                                                return
                                                                                                             }
                                                                                                         } else {
                                                                                                             LockHelper.isOnline = true
@@ -1597,7 +1597,7 @@ class SplashActivity : HostActivity() {
 
                 binding.layadBannerNative.minimumHeight = marginSize
 
-                fk.C(this, binding.layadBanner, getWindow(), binding.relBannerNative)
+                fk.C(this, binding.layadBannerNative, getWindow(), binding.relBannerNative)
             } else if (selectedPosition4 == "5") {
                 @SuppressLint("UseCompatLoadingForDrawables") val typeColor: Int = AppClass.bannerColorType
                 if (typeColor == 1) {
