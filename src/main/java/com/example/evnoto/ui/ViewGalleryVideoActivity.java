@@ -232,6 +232,9 @@ public final class ViewGalleryVideoActivity extends HostActivity implements Play
      */
     public final void prepareMedia(String address) {
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        }
         // A builder may only be built once; build() itself enforces it.
         videoPlayer = builder.build();
         // The raw path is not used as a URI directly. It is passed through LockHelper.encodeUri
