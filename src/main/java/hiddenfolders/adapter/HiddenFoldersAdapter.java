@@ -354,6 +354,7 @@ public final class HiddenFoldersAdapter extends ListAdapter {
             binding.detailsView.setVisibility(8);
             imageViewThreeDots3.setVisibility(8);
         } else {
+            binding.detailsView.setVisibility(View.VISIBLE);
             HiddenFolders hiddenFolders = (HiddenFolders) getItem(position);
             if (hiddenFolders != null) {
                 String folderName3 = hiddenFolders.getFolderName();
