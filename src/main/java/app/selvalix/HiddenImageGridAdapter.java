@@ -95,7 +95,7 @@ public final class HiddenImageGridAdapter extends ListAdapter {
         holder.itemView.setOnClickListener(new ItemClickListener(this, holder, i, 4));
         holder.binding.endIcon.setOnClickListener(new ClickDispatcher(this, 9, holder));
         holder.itemView.setLongClickable(true);
-        holder.itemView.setOnLongClickListener(new ImageLongClickListener(this, i, 0));
+        holder.itemView.setOnLongClickListener(v -> holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION && new ImageLongClickListener(this, holder.getBindingAdapterPosition(), 0).onLongClick(v));
         ImageModel model = (ImageModel) getItem(i);
         // A null model counts as unselected. Both the icon and the divider are set in each branch,
         // so recycled rows drop their old state.
