@@ -115,6 +115,9 @@ public final class ListTouchListener implements View.OnTouchListener {
                         activity.autoScrollUp = false;
                         activity.autoScrollDown = true;
                         handler.postDelayed(scrollRunnable, delay);
+                    } else {
+                        activity.autoScrollUp = false;
+                        activity.autoScrollDown = false;
                     }
                     break;
                 }
@@ -188,6 +191,9 @@ public final class ListTouchListener implements View.OnTouchListener {
                     activity.autoScrollUp = false;
                     activity.autoScrollDown = true;
                     handler.postDelayed(scrollRunnable, delay);
+                } else {
+                    activity.autoScrollUp = false;
+                    activity.autoScrollDown = false;
                 }
                 break;
             }
