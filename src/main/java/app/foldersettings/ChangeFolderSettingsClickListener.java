@@ -111,6 +111,9 @@ public final class ChangeFolderSettingsClickListener implements View.OnClickList
 
                      activity.lastValueText = value;
                      activity.isInitialized = false;
+                  } else {
+                     activity.isInitialized = true;
+                     Toast.makeText(activity, activity.getString(2131952315), 0).show();
                   }
 
                   EditText pathInput = binding.pathInput;
