@@ -16,6 +16,7 @@ suspend fun MelvoTixListAdapter.loadFolderTitle(
         getVideoDuration(context, currentMediaPath)
     }
 
-    durationCache.put(getItem(position)?.absolutePath.toString(), durationText1.toString())
+    durationCache.put(currentMediaPath, durationText1.toString())
+    if (holder.adapterPosition != position) return
     (holder.binding.durationText as TextView).text = durationText1.toString()
 }
