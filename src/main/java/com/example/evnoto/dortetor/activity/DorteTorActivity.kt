@@ -424,6 +424,7 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
             }
         }
 
+        aBoolean.removeObservers(this)
         aBoolean
             .observe(this, LoadingStateObserver(8))
 
