@@ -9,7 +9,6 @@ import com.example.evnoto.ui.ViewGalleryImageActivity;
 import com.example.evnoto.utils.AppClass;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Click handler for an image cell. Which constructor is called sets the mode, so only the argument
@@ -54,10 +53,6 @@ public final class ImageItemClickListener implements View.OnClickListener {
                     holder.getBindingAdapterPosition();
                     ImagesActivity activity = (ImagesActivity) adapter.callback;
                     String panelColor = AppClass.panelColorD;
-                    List images = activity.imageList;
-                    // The index is searched by equals in activity.imageList and is -1 if the image is
-                    // not there.
-                    int indexOf = images.indexOf(image);
                     // only images that have a path are handed to the viewer
                     ArrayList withPath = new ArrayList<>();
                     for (Object item : activity.imageList) {
