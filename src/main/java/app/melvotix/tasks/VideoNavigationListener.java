@@ -42,13 +42,13 @@ public final class VideoNavigationListener implements NavigationCallback {
         switch (kind) {
             case 0:
                 ViewVideoActivity activity = (ViewVideoActivity) target;
-                // spare moves only after the lookup succeeds. When the lookup throws, the
-                // exception is swallowed and spare keeps its old value, so on the last item
-                // spare stays there.
+                // videoIndex moves only after the lookup succeeds. When the lookup throws, the
+                // exception is swallowed and videoIndex keeps its old value, so on the last item it
+                // stays there.
                 try {
-                    Log.d("Position", String.valueOf(activity.spare + 1));
-                    Object item = MelvoTixActivity.currentVideoList.get(activity.spare + 1);
-                    activity.spare++;
+                    Log.d("Position", String.valueOf(activity.videoIndex + 1));
+                    Object item = MelvoTixActivity.currentVideoList.get(activity.videoIndex + 1);
+                    activity.videoIndex++;
                     Intrinsics.checkNotNull(item);
                     activity.videoPath = ((VideoModel) item).getAbsolutePath();
                     // initializePlayer releases the playing player and loads the new path into a
@@ -110,14 +110,14 @@ public final class VideoNavigationListener implements NavigationCallback {
         switch (kind) {
             case 0:
                 ViewVideoActivity activity = (ViewVideoActivity) target;
-                int i = activity.spare;
-                // At spare 0 the step still runs and leaves spare at -1. A further previous()
-                // stops here, and next() brings spare back to 0.
+                int i = activity.videoIndex;
+                // At videoIndex 0 the step still runs and leaves videoIndex at -1. A further
+                // previous() stops here, and next() brings videoIndex back to 0.
                 if (i >= 0) {
                     try {
-                        activity.spare = i - 1;
+                        activity.videoIndex = i - 1;
                         Log.d("Position", String.valueOf(i - 1));
-                        Object item = MelvoTixActivity.currentVideoList.get(activity.spare);
+                        Object item = MelvoTixActivity.currentVideoList.get(activity.videoIndex);
                         Intrinsics.checkNotNull(item);
                         activity.videoPath = ((VideoModel) item).getAbsolutePath();
                         activity.initializePlayer(activity.videoPath);

@@ -65,7 +65,7 @@ public final class ViewVideoActivity extends HostActivity implements Player.List
     public ExoPlayer player;
     public final Lazy dataSourceFactory;
     public long playbackPosition;
-    public int spare;
+    public int videoIndex;
 
     public String videoPath = "";
 
@@ -274,7 +274,7 @@ public final class ViewVideoActivity extends HostActivity implements Player.List
         // A missing extra becomes the four-letter string "null", not an empty path.
         videoPath =  String.valueOf(getIntent().getStringExtra("video_path"));
         // The index of this video in MelvoTixActivity.currentVideoList, which next and previous step through.
-        spare = getIntent().getIntExtra("position", 0);
+        videoIndex = getIntent().getIntExtra("position", 0);
 
 
         player = new ExoPlayer.Builder(this).build();
