@@ -114,16 +114,6 @@ public class MelvoTixCompanion {
         reset();
     }
 
-    /** isReady under the name the gallery video screen uses (ListMelvoTixFolders.interstitialHelper). */
-    public boolean isLoaded() {
-        return isReady();
-    }
-
-    /** reset under the name the gallery video screen uses. */
-    public void showAd() {
-        reset();
-    }
-
     /** Sets the same came-back flag directly. */
     public void setBusy(boolean value) {
         ListMelvoTixFolders.returnedToGallery = value;

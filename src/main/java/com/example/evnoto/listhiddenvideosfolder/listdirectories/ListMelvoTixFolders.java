@@ -150,9 +150,6 @@ public final class ListMelvoTixFolders extends HostActivity {
         changed = value;
     }
 
-    /** The came-back flag holder the gallery video screen tests before its interstitial (the companion). */
-    public static final MelvoTixCompanion interstitialHelper = companion;
-
     /** Whether the user came back from this screen, so the next interstitial is skipped. */
     public static boolean shouldSkipAd() {
         return companion.isReady();

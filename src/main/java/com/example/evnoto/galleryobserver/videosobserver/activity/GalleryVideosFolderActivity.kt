@@ -259,9 +259,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
         // Otherwise it just raises one of the two flags for their observers: A when loaded, B when
         // not.
         if (VideoGalleryFragment.selectedVideos.isEmpty() && !VideoGalleryFragment.hasLoaded) {
-                val interstitialHelper = ListMelvoTixFolders.interstitialHelper
-                if (!interstitialHelper.isLoaded()) {
-                    interstitialHelper.showAd()
+                if (!ListMelvoTixFolders.returnedToGallery) {
                     // Premium users go straight to the main screen and this activity finishes.
                     if (AppState.isPremium) {
                         startActivity(
