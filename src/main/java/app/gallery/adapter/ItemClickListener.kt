@@ -137,15 +137,12 @@ class ItemClickListener : View.OnClickListener {
                 val item = adptr.getItem(holder.bindingAdapterPosition) as ImageModel?
                 val activity = adptr.listener as ZenlaToActivity
 
-                // An unbound holder skips the toggle. Otherwise both the grid and list adapters
-                // are refreshed so they show the same selection.
-                if (p != RecyclerView.NO_POSITION) {
-                    if (item != null) {
-                        item.isSelected = !item.isSelected
-                    }
-                    activity.gridImagesAdapter.notifyItemChanged(p)
-                    activity.imagesListAdapter.notifyItemChanged(p)
+                // Both the grid and list adapters are refreshed so they show the same selection.
+                if (item != null) {
+                    item.isSelected = !item.isSelected
                 }
+                activity.gridImagesAdapter.notifyItemChanged(p)
+                activity.imagesListAdapter.notifyItemChanged(p)
 
                 // Membership in selectedImages follows the toggled flag. The !! throws if getItem
                 // returned null.
@@ -167,12 +164,10 @@ class ItemClickListener : View.OnClickListener {
                 if (p == RecyclerView.NO_POSITION) return
                 val item = adapter.getItem(holder.bindingAdapterPosition) as ImageModel?
                 val activity = adapter.listener as ZenlaToActivity
-                if (p != RecyclerView.NO_POSITION) {
-                    if (item != null) {
-                        item.isSelected = !item.isSelected
-                    }
-                    activity.imagesListAdapter.notifyItemChanged(p)
+                if (item != null) {
+                    item.isSelected = !item.isSelected
                 }
+                activity.imagesListAdapter.notifyItemChanged(p)
 
                 // As in mode 4, but only the list adapter is refreshed.
                 if (item!!.isSelected) {
@@ -206,11 +201,9 @@ class ItemClickListener : View.OnClickListener {
                 val holder = target as app.evnoto.list.FolderViewHolder
                 // An unbound holder is ignored. The listener gets the holder's current position.
                 if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
-                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    val item = adapter.getItem(position) as RecyclerModal?
-                    if (item != null) {
-                        item.isSelected = !(adapter.getItem(position) as RecyclerModal).isSelected
-                    }
+                val item = adapter.getItem(position) as RecyclerModal?
+                if (item != null) {
+                    item.isSelected = !(adapter.getItem(position) as RecyclerModal).isSelected
                 }
 
                 adapter.listener.onItemSelectionChanged(
@@ -223,11 +216,9 @@ class ItemClickListener : View.OnClickListener {
                 val adapter = rv as VideoAdapter
                 val holder = target as VideoViewHolder
                 if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
-                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    val item = adapter.getItem(position) as RecyclerModal?
-                    if (item != null) {
-                        item.isSelected = !(adapter.getItem(position) as RecyclerModal).isSelected
-                    }
+                val item = adapter.getItem(position) as RecyclerModal?
+                if (item != null) {
+                    item.isSelected = !(adapter.getItem(position) as RecyclerModal).isSelected
                 }
 
                 adapter.itemListener.onItemSelectionChanged(
