@@ -368,6 +368,33 @@ class GalleryHideJobsTest {
     }
 
     @Test
+    fun hidingAPhotoIntoAVaultFolderThatHoldsItsNameAndAnEarlierRenamedCopyKeepsBothAndWritesANewName() {
+        val photo = publicFile(Environment.DIRECTORY_PICTURES, "photo.jpg", 300)
+        val beach = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, ".Beach").apply { mkdirs() }
+        File(beach, "photo.jpg").writeBytes(ByteArray(100) { 1 })
+        val older = File(beach, "photo0.jpg").apply { writeBytes(ByteArray(200) { 2 }) } // renamed in an earlier run of the app
+        val counter = admanager.LockHelper.fileCounter
+        admanager.LockHelper.fileCounter = 0 // as a new process has it
+        try {
+            app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit()
+            val folder = open(ImagesActivity::class.java, galleryFolder(GalleryImageFolderActivity::class.java) {
+                it.filterIsInstance<FolderViewHolder>().firstOrNull()?.binding?.gridRecyclerView })
+            val grid = folder.binding.gridImagesRecyclerView
+            idleUntil { grid.isShown && laidOut(grid).childCount > 0 }
+            tapMiddle(folder, grid.getChildAt(0)) // select
+            tapMiddle(folder, folder.binding.actionButton) // hide
+            val pick = open(ListZenlaToFolders::class.java, shadowOf(folder).nextStartedActivity)
+            pickFolder(pick.binding.recyclerView, ".Beach")
+            tapMiddle(pick, pick.binding.selectedCount) // move there
+            endDialog()
+            assertFalse(photo.exists())
+            assertTrue(File(beach, "photo.jpg").readBytes().contentEquals(ByteArray(100) { 1 }))
+            assertTrue("the earlier hidden photo0.jpg was overwritten", older.readBytes().contentEquals(ByteArray(200) { 2 }))
+            assertTrue(File(beach, "photo1.jpg").readBytes().contentEquals(ByteArray(300) { it.toByte() }))
+        } finally { admanager.LockHelper.fileCounter = counter }
+    }
+
+    @Test
     fun selectAllInAGalleryVideoFolderMenuSelectsEveryVideoThenClearsThemAndBackReturnsToTheGallery() {
         val clips = listOf("party.mp4", "beach.mp4", "hike.mp4").map { publicFile(Environment.DIRECTORY_MOVIES, it) }
         val folder = moviesFolder()
