@@ -407,6 +407,29 @@ class HiddenImagesJobsTest {
     }
 
     @Test
+    fun folderSettingsSaveWithAPasswordInOnlyOneFieldSaysTheyDoNotMatchAndKeepsTheLock() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        Robolectric.buildActivity(MainScreenActivity2::class.java).setup() // home, with the app's PIN saved (setUp)
+        val folders = foldersWithLockedTrips()
+        tapFolder(folders, ".Trips")
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<EditText>(R.id.pin_input).setText("4321")
+        tapMiddle(ask.findViewById(R.id.btnConfirm))
+        idleUntil(10) { !ask.isShowing }
+        val folder = Robolectric.buildActivity(ZenlaToActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+        tapPopupRow(folder, folder.binding.popUpRename) // the folder's settings
+        val settings = Robolectric.buildActivity(ChangeImageFolderSettingsActivity::class.java, shadowOf(folder).nextStartedActivity).setup().get()
+        idleUntil(5) { false } // the folder names load
+        settings.binding.passwordInput.setText("5555") // both fields showed 4321: a new one typed in one,
+        settings.binding.confirmPasswordInput.setText("") // the other one emptied
+        tapMiddle(settings, settings.binding.saveFolderSettings)
+        assertEquals("The passwords do not match", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getShownDialogs().none { it is AlertDialog && it.isShowing }) // no save to confirm
+        assertEquals("4321", storedRecord(File(vault, ".Trips"))?.folderPassword)
+    }
+
+    @Test
     fun deleteExportAndUnhideEachEndWithTheirOwnMessageAndTheGridKeepsOnlyWhatStays() {
         val folder = openFolder(".Trips", "a.jpg" to 8, "b.jpg" to 8, "c.jpg" to 8)
         select(folder, "a.jpg")
