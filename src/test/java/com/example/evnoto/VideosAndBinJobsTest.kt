@@ -31,7 +31,9 @@ import com.google.android.exoplayer2.Player
 import hiddenfolders.adapter.HiddenFoldersAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -483,5 +485,41 @@ class VideosAndBinJobsTest {
         val videos = folder.binding.videosGrid
         waitFor { (videos.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, videos.adapter?.itemCount) // clip.mp4, moved with the folder
+    }
+
+    @Test
+    fun aHiddenVideoOverTwoGigabytesIsListedWithItsSize() {
+        app.getSharedPreferences("lockValues", 0).edit().putString("display", "list").commit() // the folder's videos as rows
+        File(movies, ".Trips").mkdirs()
+        java.io.RandomAccessFile(File(movies, ".Trips/film.mp4"), "rw").use { it.setLength(3_000_000_000L) } // a 3 GB video (sparse)
+        val (folder, _) = tripsVideos()
+        val rows = folder.binding.editedVideosList
+        assertEquals(View.VISIBLE, rows.visibility)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val film = folder.videosListAdapter.currentList.indexOfFirst { it.videoTitle == "film.mp4" }
+        val info = (rows.findViewHolderForAdapterPosition(film) as app.melvotix.ListViewHolder).binding.infoText as TextView
+        assertTrue(info.text.toString(), info.text.startsWith("3000.00 MB, "))
+    }
+
+    @Test
+    fun thePlayerStepsBackFromTheLastVideoAndShowsItsVideoAgainOnReturn() {
+        app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit() // the grid of videos shows
+        File(movies, ".Trips").mkdirs(); File(movies, ".Trips/beach.mp4").writeText("waves")
+        val (folder, grid) = tripsVideos()
+        val order = folder.videosListAdapter.currentList.map { File(it.absolutePath).name }
+        tapMiddle(folder, (grid.findViewHolderForAdapterPosition(0) as GridViewHolder).binding.itemLayout) // the first video
+        val opened = Robolectric.buildActivity(ViewVideoActivity::class.java, shadowOf(folder).nextStartedActivity).setup()
+        val viewer = opened.get()
+        val shown = { File(viewer.player!!.currentMediaItem!!.localConfiguration!!.uri.path!!).name }
+        for ((next, at) in listOf(true to 1, true to 1, false to 0)) { // next, next on the last, previous
+            doubleTap(viewer, viewer.binding.playerView, next)
+            assertEquals("${if (next) "next" else "previous"} to ${order[at]}", order[at], shown())
+        }
+        val left = viewer.player
+        opened.pause().stop() // the user leaves the app, which releases the player
+        opened.restart().start().resume() // and comes back
+        assertNotSame(left, viewer.player) // a player that can play, not the released one
+        assertSame(viewer.player, viewer.binding.playerView.player)
+        assertEquals(order[0], shown())
     }
 }
