@@ -511,10 +511,13 @@ class VideosAndBinJobsTest {
         val opened = Robolectric.buildActivity(ViewVideoActivity::class.java, shadowOf(folder).nextStartedActivity).setup()
         val viewer = opened.get()
         val shown = { File(viewer.player!!.currentMediaItem!!.localConfiguration!!.uri.path!!).name }
+        val first = viewer.player!!.playbackLooper.thread
         for ((next, at) in listOf(true to 1, true to 1, false to 0)) { // next, next on the last, previous
             doubleTap(viewer, viewer.binding.playerView, next)
             assertEquals("${if (next) "next" else "previous"} to ${order[at]}", order[at], shown())
         }
+        first.join(5000) // a released player's playback thread ends
+        assertFalse("the player of the video left behind is released", first.isAlive)
         val left = viewer.player
         opened.pause().stop() // the user leaves the app, which releases the player
         opened.restart().start().resume() // and comes back
