@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.view.Choreographer
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
@@ -59,6 +60,11 @@ class VideosAndBinJobsTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
+        // The main thread's Choreographer must exist before any ExoPlayer's: with the Choreographer paused, Robolectric keeps
+        // one next-vsync time for all threads and hands each vsync to the first-made Choreographer's receiver, so the one
+        // ExoPlayer's VSyncSampler makes on its own thread (ViewVideoActivity.onCreate) would take every frame and the
+        // player's window, never traversed, would stay detached (a test run alone made it first).
+        Choreographer.getInstance()
         FoldersDatabase.instance = null // each test's app gets its own folders_passwords database
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear() // its roots, kept from the first test's files dir
         app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
