@@ -508,7 +508,7 @@ class VideosAndBinJobsTest {
     }
 
     @Test
-    fun thePlayerStepsBackFromTheLastVideoAndShowsItsVideoAgainOnReturn() {
+    fun thePlayerStepsBackFromTheLastVideoReleasingThePlayerItLeavesAndShowsItsVideoAgainOnReturn() {
         app.getSharedPreferences("lockValues", 0).edit().putString("display", "grid").commit() // the grid of videos shows
         File(movies, ".Trips").mkdirs(); File(movies, ".Trips/beach.mp4").writeText("waves")
         val (folder, grid) = tripsVideos()
