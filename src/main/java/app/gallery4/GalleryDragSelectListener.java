@@ -89,8 +89,6 @@ public final class GalleryDragSelectListener implements View.OnTouchListener {
                         // same position is skipped, so the range is not recomputed.
                         if (position != -1 && fragment.selectedPosition != position) {
                             try {
-                                List list = VideoGalleryFragment.allVideos;
-                                Intrinsics.checkNotNull(list);
                                 Video video = ((VideoGridAdapter) fragment.folderAdapter.getSectionForPosition(position)).videos.get(fragment.folderAdapter.getPositionInSection(position));
                                 ArrayList folderTitles = fragment.folderTitles;
                                 Intrinsics.checkNotNull(video);

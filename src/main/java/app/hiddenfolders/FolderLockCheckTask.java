@@ -52,9 +52,8 @@ public final class FolderLockCheckTask extends kotlin.coroutines.jvm.internal.Su
         } else {
             existing = null;
         }
-        String path;
         // Only store a lock image when no locked record exists yet for this folder path
-        if ((existing == null || (path = existing.folderPath) == null || !path.equals(folders.getFolderPath())) || (existing == null || !existing.isLocked)) {
+        if (existing == null || !existing.isLocked) {
             String lockImage = this.lockImage;
             Log.d("TOT", "lockImage received");
             // An empty lockImage is logged but never saved.

@@ -94,6 +94,9 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (this.player != null) {
+            this.player.release();
+        }
     }
 
     @Override
@@ -102,8 +105,8 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
     }
 
     /**
-     * Stores the position, then releases the player. player must be non-null here, or the null
-     * check throws before anything is released.
+     * Stores the position, then pauses the player, which onRestart plays again and onDestroy
+     * releases. player must be non-null here, or the null check throws before anything is paused.
      */
     @Override
     public final void onStop() {
@@ -117,11 +120,11 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
         }
 
         NullChecks.checkNotNull(position);
-        // Read by the seeks in onCreate and onRestart.
+        // Read only by the seek in onCreate.
         this.playbackPosition = position;
         currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.release();
+            currentPlayer.pause();
         }
 
     }
@@ -129,13 +132,7 @@ public final class ViewRecyclerVideoActivity extends HostActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        this.player = (new ExoPlayer.Builder(this)).build();
-        MediaItem mediaEntry = (new MediaItem.Builder()).setUri(LockHelper.encodeUri(String.valueOf(this.getIntent().getStringExtra("video_path")))).build();
-        this.player.setMediaSource((new ProgressiveMediaSource.Factory((DataSource.Factory) this.viewModelDelegate.getValue())).createMediaSource(mediaEntry));
-        this.player.prepare();
-        this.getBinding().playerView.setPlayer(this.player);
-        this.player.seekTo(this.player.getCurrentMediaItemIndex(), this.playbackPosition);
-        this.player.setPlayWhenReady(true);
+        this.player.play();
     }
 
     @Override
