@@ -9,23 +9,23 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Lays [screen] out at 1080x1920 and puts a finger down and up in the middle of [view], scrolled into sight. */
-fun tapMiddle(screen: Activity, view: View) = tapMiddle(screen.window.decorView, view, View.MeasureSpec.EXACTLY)
+/** Lays [screen] out at 1080x1920 (or 1080x[height]) and puts a finger down and up in the middle of [view], scrolled into sight. */
+fun tapMiddle(screen: Activity, view: View, height: Int = 1920) = tapMiddle(screen.window.decorView, view, View.MeasureSpec.EXACTLY, height)
 
-/** The same in the window (a dialog or popup) that holds [view], laid out at most 1080x1920. */
-fun tapMiddle(view: View) = tapMiddle(view.rootView, view, View.MeasureSpec.AT_MOST)
+/** The same in the window (a dialog or popup) that holds [view], laid out at most 1080x1920 (or 1080x[height]). */
+fun tapMiddle(view: View, height: Int = 1920) = tapMiddle(view.rootView, view, View.MeasureSpec.AT_MOST, height)
 
-private fun tapMiddle(root: View, view: View, mode: Int) {
-    val (x, y) = fingerAt(root, view, mode, 0.5f)
+private fun tapMiddle(root: View, view: View, mode: Int, height: Int) {
+    val (x, y) = fingerAt(root, view, mode, 0.5f, height)
     for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
         MotionEvent.obtain(0, 0, action, x, y, 0).apply { root.dispatchTouchEvent(this) }.recycle()
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the click follows the press
 }
 
 /** Lays [root] out and gives the point, in its window, at [across] of [view]'s width and half its height, scrolled into sight. */
-private fun fingerAt(root: View, view: View, mode: Int, across: Float): Pair<Float, Float> {
+private fun fingerAt(root: View, view: View, mode: Int, across: Float, height: Int = 1920): Pair<Float, Float> {
     ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) // a frame: the window takes its views in
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, mode), View.MeasureSpec.makeMeasureSpec(1920, mode))
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, mode), View.MeasureSpec.makeMeasureSpec(height, mode))
     root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     assertTrue("${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")} lays out 0 px", view.width > 0 && view.height > 0)
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
