@@ -89,6 +89,11 @@ class SmallPhoneWalkTest {
     private fun assertControlsFit(screen: Activity) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val root = screen.window.decorView
+        fun settle(view: View) { // frames are paused: a list's item animations end here, as they would on a phone
+            if (view is RecyclerView) view.itemAnimator?.endAnimations()
+            if (view is ViewGroup) for (i in 0 until view.childCount) settle(view.getChildAt(i))
+        }
+        settle(root)
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, height)
         fun check(view: View) {
