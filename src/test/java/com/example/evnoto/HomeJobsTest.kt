@@ -99,20 +99,6 @@ class HomeJobsTest {
         for (i in 1..50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(20) }
     }
 
-    /** The shown view labelled [text] (exactly) under [root]. */
-    private fun label(root: View, text: String): View? {
-        val hits = ArrayList<View>()
-        root.findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT)
-        return hits.firstOrNull { (it as? TextView)?.text?.toString() == text && it.isShown }
-    }
-
-    /** What the label [text] names: the label, or the nearest parent with a click listener. */
-    private fun pressable(root: View, text: String): View {
-        var view: View? = label(root, text) ?: throw AssertionError("no \"$text\" shown")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        return view ?: throw AssertionError("\"$text\" does nothing")
-    }
-
     /** A finger on what the label [text] names on [screen]. */
     private fun tap(screen: Activity, text: String) = tapMiddle(screen, pressable(screen.window.decorView, text))
 

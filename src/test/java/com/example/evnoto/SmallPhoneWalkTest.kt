@@ -10,7 +10,6 @@ import android.widget.AbsListView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ScrollView
-import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -60,20 +59,6 @@ class SmallPhoneWalkTest {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     private fun tap(screen: Activity, view: View) = tapMiddle(screen, view, height)
-
-    private fun labelled(root: View, text: String): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { labelled(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** The control that the label [text] names: the label, or its nearest parent with a click listener. */
-    private fun pressable(screen: Activity, text: String): View {
-        var view: View? = labelled(screen.window.decorView, text) ?: throw AssertionError("no \"$text\" shown")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        return view ?: throw AssertionError("\"$text\" does nothing")
-    }
 
     private fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")
 
@@ -141,7 +126,7 @@ class SmallPhoneWalkTest {
         tap(lock, lock.findViewById(R.id.l1)) // a PIN, typed on the keypad
         val before = ShadowDialog.getLatestDialog()
         for (entry in 1..2) {
-            for (digit in "2580") tap(lock, pressable(lock, "$digit"))
+            for (digit in "2580") tap(lock, pressable(lock.window.decorView, "$digit"))
             if (ShadowDialog.getLatestDialog() === before) tap(lock, lock.findViewById(R.id.btn_check))
         }
         val question = ShadowDialog.getLatestDialog()
@@ -157,7 +142,7 @@ class SmallPhoneWalkTest {
             "Recycle bin" to DorteTorActivity::class.java, "Settings" to SettingActivity::class.java)
         while (shadowOf(home).nextStartedActivity != null) Unit // what home opened on its own
         for ((card, screen) in shortcuts) {
-            tap(home, pressable(home, card))
+            tap(home, pressable(home.window.decorView, card))
             val opened = next(home)
             assertEquals(card, screen.name, opened.component!!.className)
             assertControlsFit(open(opened))

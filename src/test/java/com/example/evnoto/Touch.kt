@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -56,4 +57,18 @@ fun swipe(screen: Activity, view: View, leftward: Boolean) {
     val path = (0..8).map { if (leftward) 0.9f - it * 0.1f else 0.1f + it * 0.1f }
     finger(screen, view, *path.mapIndexed { i, across -> Triple(if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, across, i * 10L) }.toTypedArray(),
         Triple(MotionEvent.ACTION_UP, path.last(), 85L))
+}
+
+/** The shown view labelled [text] (exactly) under [root]. */
+fun label(root: View, text: String): View? {
+    val hits = ArrayList<View>()
+    root.findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT)
+    return hits.firstOrNull { (it as? TextView)?.text?.toString() == text && it.isShown }
+}
+
+/** What the label [text] names: the label, or the nearest parent with a click listener. */
+fun pressable(root: View, text: String): View {
+    var view: View? = label(root, text) ?: throw AssertionError("no \"$text\" shown")
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    return view ?: throw AssertionError("\"$text\" does nothing")
 }
