@@ -20,8 +20,15 @@ private fun tapMiddle(root: View, view: View, mode: Int, height: Int) {
     val (x, y) = fingerAt(root, view, mode, 0.5f, height)
     for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
         MotionEvent.obtain(0, 0, action, x, y, 0).apply { root.dispatchTouchEvent(this) }.recycle()
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the click follows the press
+    aSecondOfFrames() // the click follows the press
 }
+
+/**
+ * A second of a phone's time, frame by frame. While a frame is due (an animation or a new picture asked for a
+ * draw), the main queue holds the click behind the frame's barrier, and one long idle lets the frame, and the
+ * click, come only at the second's end: what the click posts for later (a popup's close 200 ms on) then falls past it.
+ */
+private fun aSecondOfFrames() = repeat(63) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
 
 /** Lays [root] out and gives the point, in its window, at [across] of [view]'s width and half its height, scrolled into sight. */
 private fun fingerAt(root: View, view: View, mode: Int, across: Float, height: Int = 1920): Pair<Float, Float> {
@@ -44,7 +51,7 @@ private fun finger(screen: Activity, view: View, vararg moves: Triple<Int, Float
     val start = SystemClock.uptimeMillis()
     for ((action, across, ms) in moves)
         MotionEvent.obtain(start, start + ms, action, left + view.width * across, y, 0).apply { root.dispatchTouchEvent(this) }.recycle()
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    aSecondOfFrames()
 }
 
 /** Two quick taps of a finger on [view]'s right half, or its left half when not [right]. */
