@@ -146,6 +146,7 @@ class GalleryHideJobsTest {
 
     /** Taps with a finger the row of [list] whose file the sort moved away from its place in [before], and names that file. */
     private fun tapMovedRow(folder: Activity, list: RecyclerView, before: List<String>): String {
+        list.itemAnimator?.endAnimations() // the rows stop moving into their new order before a finger picks one, as a user waits for them
         val after = names(list)
         val row = after.indices.first { before[it] != after[it] }
         tapMiddle(folder, list.findViewHolderForAdapterPosition(row)!!.itemView)

@@ -78,9 +78,11 @@ class SmallPhoneWalkTest {
             if (view is RecyclerView) view.itemAnimator?.endAnimations()
             if (view is ViewGroup) for (i in 0 until view.childCount) settle(view.getChildAt(i))
         }
-        settle(root)
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, height)
+        repeat(2) { // a list that takes new items in this layout starts their animations: they end before the second
+            settle(root)
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, height)
+        }
         fun check(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view.hasOnClickListeners()) {
