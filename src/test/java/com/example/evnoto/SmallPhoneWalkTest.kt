@@ -60,8 +60,6 @@ class SmallPhoneWalkTest {
 
     private fun tap(screen: Activity, view: View) = tapMiddle(screen, view, height)
 
-    private fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")
-
     /** The view that a finger at (x, y) reaches: the topmost shown clickable one there. */
     private fun touched(view: View, x: Int, y: Int): View? {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
@@ -87,7 +85,7 @@ class SmallPhoneWalkTest {
             if (view.visibility != View.VISIBLE) return
             if (view.hasOnClickListeners()) {
                 val at = IntArray(2).also { view.getLocationInWindow(it) }
-                val where = "${screen.javaClass.simpleName}: ${name(view)} at ${Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)}"
+                val where = "${screen.javaClass.simpleName}: ${idName(view)} at ${Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)}"
                 assertTrue("$where lays out 0 px", view.width > 0 && view.height > 0)
                 assertTrue("$where is off the screen's width", at[0] >= 0 && at[0] + view.width <= 1080)
                 val scrolls = generateSequence(view.parent as? View) { it.parent as? View }
@@ -95,7 +93,7 @@ class SmallPhoneWalkTest {
                 assertTrue("$where is below the screen", scrolls || at[1] + view.height <= height)
                 if (at[1] + view.height <= height) {
                     val hit = touched(root, at[0] + view.width / 2, at[1] + view.height / 2)
-                    assertTrue("$where is covered by ${hit?.let { name(it) }}", hit === view ||
+                    assertTrue("$where is covered by ${hit?.let { idName(it) }}", hit === view ||
                         generateSequence(hit?.parent as? View) { it.parent as? View }.any { it === view } ||
                         generateSequence(view.parent as? View) { it.parent as? View }.any { it === hit })
                 }

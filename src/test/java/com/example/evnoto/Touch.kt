@@ -30,12 +30,15 @@ private fun tapMiddle(root: View, view: View, mode: Int, height: Int) {
  */
 private fun aSecondOfFrames() = repeat(63) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
 
+/** [view]'s id name, or the view itself where it has no id. */
+fun idName(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")
+
 /** Lays [root] out and gives the point, in its window, at [across] of [view]'s width and half its height, scrolled into sight. */
 private fun fingerAt(root: View, view: View, mode: Int, across: Float, height: Int = 1920): Pair<Float, Float> {
     ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) // a frame: the window takes its views in
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, mode), View.MeasureSpec.makeMeasureSpec(height, mode))
     root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-    assertTrue("${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")} lays out 0 px", view.width > 0 && view.height > 0)
+    assertTrue("${idName(view)} lays out 0 px", view.width > 0 && view.height > 0)
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val x = at[0] + view.width * view.scaleX * across // the corner is where a scale (a pulse) puts it
