@@ -365,6 +365,15 @@ class VideosAndBinJobsTest {
     }
 
     @Test
+    fun theBinsModeButtonSwitchesToTheGridOnFirstUse() {
+        val screen = openBin("clip.mp4") // no display mode stored yet: the bin starts as rows
+        assertEquals(View.VISIBLE, screen.binding.listView.visibility)
+        tapMiddle(screen, screen.binding.includedBinding.toggleButton as View)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(screen.binding.listView.visibility, screen.binding.gridView.visibility))
+        assertEquals("grid", app.getSharedPreferences("lockValues", 0).getString("display", ""))
+    }
+
+    @Test
     fun exportingFromTheBinKeepsTheItemsListedWhileTheyStayInTheBin() {
         val screen = openBin("clip.mp4", "photo.jpg")
         SplashActivity.adAppOpenEnabled = true // the bin's rewarded ad was watched

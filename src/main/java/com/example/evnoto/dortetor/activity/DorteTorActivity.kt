@@ -208,8 +208,8 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
         (binding.includedBinding.subtitleText as TextView).text = MainScreenActivity2.totalCoins
 
         (binding.includedBinding.toggleButton as ImageView).setOnClickListener {
-            // Flips between the two stored modes. If no "display" value is stored (empty default),
-            // neither branch matches and the tap does nothing.
+            // Flips between the two modes. Any stored value other than "grid", including none at all,
+            // is list mode (as onCreate starts), so the tap switches to grid.
             val string =
                 getSharedPreferences("lockValues", MODE_PRIVATE)
                     .getString("display", "")
@@ -219,7 +219,7 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
                 val editor = shared.edit()
                 editor.putString("display", "list")
                 editor.apply()
-            } else if (string == "list") {
+            } else {
                 this.setDisplayMode("grid")
                 val shared = getSharedPreferences("lockValues", MODE_PRIVATE)
                 val editor = shared.edit()
