@@ -173,11 +173,13 @@ public final class ViewImageActionListener implements View.OnClickListener {
                 if (!file.exists()) {
                     file.mkdir();
                 }
-                // launch returns at once, so the dismiss and the success toast below do not wait
-                // for MoveImageAfterDelay.
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewImageActivity), JobHolder.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveImageAfterDelay(viewImageActivity, file, null));
-                actionDialog2.dismiss();
-                Toast.makeText(viewImageActivity, viewImageActivity.getString(R.string.move_gallery_success), 0).show();
+                // launch returns at once, so the dismiss and the success toast wait for
+                // MoveImageAfterDelay to end; a move that failed or was cancelled shows no toast.
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewImageActivity), JobHolder.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveImageAfterDelay(viewImageActivity, file, null)).invokeOnCompletion(cause -> {
+                    actionDialog2.dismiss();
+                    if (cause == null) Toast.makeText(viewImageActivity, viewImageActivity.getString(R.string.move_gallery_success), 0).show();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             default:
                 MutableLiveData triggerHolder5 = ViewImageActivity.trigger;

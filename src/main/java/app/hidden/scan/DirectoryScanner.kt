@@ -19,8 +19,9 @@ suspend fun CoroutineScope.scanDirectory(
     folderName: String,
     actionDialog: ActionDialog
 ) {
-    // Entries come in the order listFiles returns, which File does not guarantee.
-    val gList = File(gStringPathParent).listFiles()
+    // Entries come in the order listFiles returns, which File does not guarantee. A parent that is
+    // missing or unreadable lists nothing.
+    val gList = File(gStringPathParent).listFiles() ?: return
     for (index in gList.indices) {
         val llGuestModel = gList[index]
         if (!clickHandlerHolder.element.contains(llGuestModel.absolutePath)) {

@@ -48,6 +48,8 @@ class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeLi
 
     private var sensorManager: SensorManager? = null
     private var shakeDetector: ResetPatternTask? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var screenReceiver: BroadcastReceiver? = null
     private lateinit var binding: IntroScreenBinding
     private var adShowing = false
     private var helpTopic: String = ""
@@ -268,6 +270,7 @@ class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeLi
         ResetPatternTask.threshold = shakeSensitivity
         val flipSensorListener = FlipSensorListener(this)
         sensorManager?.let { flipSensorListener.registerSensor(it) }
+        this.flipSensorListener = flipSensorListener
         helpTopic = "${intent.getStringExtra("help")}"
 
         // All three animators run for 1000 ms with REVERSE and INFINITE. The view grows from 1 to
@@ -325,7 +328,14 @@ class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeLi
      */
     override fun onDestroy() {
         shakeDetector?.let{ it.unregister()}
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        screenReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        shakeDetector?.unregister() // onResume registers it again
+        super.onPause()
     }
 
     /**
@@ -355,8 +365,10 @@ class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeLi
         screenFilter.addAction(Intent.ACTION_SCREEN_OFF)
         val screenReceiver: BroadcastReceiver = PhoneLockStateReceiver()
         // A new PhoneLockStateReceiver is registered for unlock and screen-off broadcasts on each
-        // resume.
+        // resume, in place of the one before.
+        this.screenReceiver?.let { unregisterReceiver(it) }
         registerReceiver(screenReceiver, screenFilter)
+        this.screenReceiver = screenReceiver
         val YourReceiver = IntentFilter().apply {
             addAction("action_lock_screen")
         }

@@ -254,6 +254,8 @@ class HomeJobsTest {
         val home = openHome()
         assertCounts(home)
         assertCounts(openHome()) // a later visit counts the same folders
+        home.onRequestPermissionsResult(1, arrayOf(), intArrayOf()) // a storage request cut short: both lists empty
+        assertEquals("Permission Denied. Permissions required to continue.", ShadowToast.getTextOfLatestToast())
         assertTrue(app.getSharedPreferences("lockValues", 0).getBoolean("Intro_Shown", false))
         assertEquals("Private vault", home.binding.helper.titleText.text.toString())
         val cards = mapOf("Hidden photos" to R.id.hiddenFolderCountText, "Hidden videos" to R.id.hiddenFolderVideoCountText,

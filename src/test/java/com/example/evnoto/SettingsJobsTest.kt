@@ -16,9 +16,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewpager.widget.ViewPager
 import com.example.evnoto.blockscreenshot.ScreenshotBlock
+import com.example.evnoto.dortetor.activity.DorteTorActivity
 import com.example.evnoto.filpphone.FlipPhoneActivity
 import com.example.evnoto.fingerprint.FingerPrintActivity
+import com.example.evnoto.galleryobserver.imagesobserver.activity.GalleryImageFolderActivity
+import com.example.evnoto.galleryobserver.videosobserver.activity.GalleryVideosFolderActivity
+import com.example.evnoto.listhiddenimagefolders.ui.ZenlaToFoldersActivity
+import com.example.evnoto.listhiddenvideosfolder.ui.MelvoTixFolderActivity
 import com.example.evnoto.phonetheme.AppthemeActivity
+import com.example.evnoto.phonetimeout.PhoneLockStateReceiver
 import com.example.evnoto.phonetimeout.PhoneTimeOutActivity
 import com.example.evnoto.projectui.DashBoardScreenChoosingActivity
 import com.example.evnoto.projectui.HowToUseActivity
@@ -27,6 +33,9 @@ import com.example.evnoto.projectui.LockScreenActivity2
 import com.example.evnoto.projectui.MainScreenActivity2
 import com.example.evnoto.projectui.SettingActivity
 import com.example.evnoto.shakephone.ui.ShakePhoneActivity
+import com.example.evnoto.ui.ChangePattern
+import com.example.evnoto.ui.ChangePin
+import com.example.evnoto.ui.Exit
 import com.example.evnoto.ui.SplashActivity
 import com.example.evnoto.utils.AppClass
 import com.google.android.material.navigation.NavigationView
@@ -54,6 +63,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
+import ui.FlipSensorListener
 
 /** The settings jobs of a free user: language, help pages, fingerprint, panic lock, relock, screenshots, awake, theme. */
 @RunWith(RobolectricTestRunner::class)
@@ -243,6 +253,32 @@ class SettingsJobsTest {
         assertEquals(LockScreenActivity2::class.java.name, nextScreen(shake)!!.component!!.className)
         shake.binding.seekBar.progress = 5 // below the minimum: gravity alone would count as a shake
         assertEquals(13, lockValues.getInt("shake_sensitivity", 0))
+    }
+
+    @Test
+    fun screensHearAShakeOnlyWhileShownAndLetGoOfTheirSensorsAndScreenOffReceiverWhenClosed() {
+        ShadowEnvironment.addExternalDir("sdcard") // home's storage, as after its permission screen
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val lockReceivers = { shadowOf(app).getReceiversForIntent(Intent(Intent.ACTION_SCREEN_OFF)).count { it is PhoneLockStateReceiver } }
+        val resumed = listOf(SettingActivity::class.java, ScreenshotBlock::class.java, FlipPhoneActivity::class.java,
+            FingerPrintActivity::class.java, AppthemeActivity::class.java, PhoneTimeOutActivity::class.java,
+            DashBoardScreenChoosingActivity::class.java, ShakePhoneActivity::class.java, ChangePattern::class.java,
+            ChangePin::class.java, MainScreenActivity2::class.java, IntroScreenActivity::class.java, DorteTorActivity::class.java)
+        val created = listOf(Exit::class.java, ZenlaToFoldersActivity::class.java, MelvoTixFolderActivity::class.java,
+            GalleryImageFolderActivity::class.java, GalleryVideosFolderActivity::class.java)
+        for (screen in resumed + created) {
+            val controller = open(screen, "settings")
+            val (sensors, _) = accelerometer(controller)
+            controller.setup().pause().resume().pause() // left, back, and left again
+            if (screen in resumed) { // these listen for a shake from each resume
+                assertEquals(screen.simpleName, listOf(FlipSensorListener::class.java), shadowOf(sensors).listeners.map { it.javaClass })
+                assertEquals(screen.simpleName, 1, lockReceivers())
+            }
+            controller.stop().destroy()
+            assertEquals(screen.simpleName, listOf<Any>(), shadowOf(sensors).listeners)
+            assertEquals(screen.simpleName, 0, lockReceivers())
+            (controller.get() as? DorteTorActivity)?.let { assertFalse(it.viewModel.loadStatus.hasObservers()) } // the bin's list
+        }
     }
 
     @Test

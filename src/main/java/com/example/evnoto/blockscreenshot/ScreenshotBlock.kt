@@ -47,6 +47,8 @@ class ScreenshotBlock : app.receiver.HostActivity(), FacingListener, ShakeListen
     lateinit var binding: SettingsBindingBase
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     override fun onBackPressed() {
         // Only purchased users return to SettingActivity directly. All others go through
@@ -174,6 +176,7 @@ class ScreenshotBlock : app.receiver.HostActivity(), FacingListener, ShakeListen
         val flipListener: FlipSensorListener = FlipSensorListener(this)
 
         sensorManager?.let { flipListener.registerSensor(it) }
+        flipSensorListener = flipListener
 
         (stateHolder.element as Switch).setOnCheckedChangeListener(
             ScreenshotSwitchListener(
@@ -186,7 +189,14 @@ class ScreenshotBlock : app.receiver.HostActivity(), FacingListener, ShakeListen
     override fun onDestroy() {
         // Pairs with the register call in onResume.
         shakeDetector?.unregister()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        shakeDetector?.unregister() // onResume registers it again
+        super.onPause()
     }
 
     /**
@@ -246,13 +256,14 @@ class ScreenshotBlock : app.receiver.HostActivity(), FacingListener, ShakeListen
 
 
         // PhoneLockStateReceiver gets user-present and screen-off broadcasts, with a new instance
-        // registered on each resume.
+        // registered on each resume in place of the one before.
         val intentFilterScreenOff =
             IntentFilter()
         intentFilterScreenOff.addAction(Intent.ACTION_USER_PRESENT)
         intentFilterScreenOff.addAction(Intent.ACTION_SCREEN_OFF)
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         registerReceiver(
-            PhoneLockStateReceiver(),
+            PhoneLockStateReceiver().also { phoneLockStateReceiver = it },
             intentFilterScreenOff
         )
         val mFilter =

@@ -48,6 +48,8 @@ class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeList
     lateinit var binding: ToggleItemBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     override fun onFacingChanged(isFlipped: Boolean) {
         if (getSharedPreferences("lockValues", Context.MODE_PRIVATE).getBoolean(
@@ -270,6 +272,7 @@ class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeList
         val flipListener: FlipSensorListener = FlipSensorListener(this)
 
         sensorManager?.let { flipListener.registerSensor(it) }
+        flipSensorListener = flipListener
 
 
         val screenOnListener = SettingsCheckedListener(this,0)
@@ -284,6 +287,8 @@ class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeList
 
     override fun onDestroy() {
         shakeDetector?.unregister()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
 
     }
@@ -302,8 +307,13 @@ class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeList
     }
 
 
+    override fun onPause() {
+        shakeDetector?.unregister()
+        super.onPause()
+    }
+
     override fun onResume() {
-        // Shake detection is re-registered on every resume and released in onDestroy.
+        // Shake detection is re-registered on every resume and released in onPause.
         sensorManager?.let { sm ->
             shakeDetector?.let { det ->
                 det.register(sm)
@@ -322,13 +332,14 @@ class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeList
 
 
         // Each resume registers a new PhoneLockStateReceiver for user-present and screen-off
-        // broadcasts.
+        // broadcasts, in place of the one before.
         val intentFilterScreenOff =
             IntentFilter()
         intentFilterScreenOff.addAction(Intent.ACTION_USER_PRESENT)
         intentFilterScreenOff.addAction(Intent.ACTION_SCREEN_OFF)
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         registerReceiver(
-            PhoneLockStateReceiver(),
+            PhoneLockStateReceiver().also { phoneLockStateReceiver = it },
             intentFilterScreenOff
         )
         val mFilter =

@@ -52,6 +52,8 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
 
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
     /**
@@ -454,11 +456,12 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
         }
 
         // The flip listener is registered once here. The shake detector registers in onResume and
-        // unregisters in onDestroy.
+        // unregisters in onPause.
         var pView = FlipSensorListener(this)
         sensorManager?.let {
             pView.registerSensor(it)
         }
+        flipSensorListener = pView
 
         // creating and applying listener
         val switchListener: CompoundButton.OnCheckedChangeListener = SettingsCheckedListener(this, 1)
@@ -491,7 +494,14 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
     override fun onDestroy() {
         // Unregistered before super.onDestroy so no shake event reaches a destroyed activity.
         shakeDetector?.unregister()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        shakeDetector?.unregister() // onResume registers it again
+        super.onPause()
     }
 
     public override fun onResume() {
@@ -510,9 +520,10 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_USER_PRESENT)
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
-        // A new receiver instance is registered on every resume. SCREEN_OFF is only delivered to
-        // receivers registered at runtime.
-        registerReceiver(PhoneLockStateReceiver(), intentFilter)
+        // A new receiver instance is registered on every resume, in place of the one before.
+        // SCREEN_OFF is only delivered to receivers registered at runtime.
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
+        registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
 
         val intentFilter2 = IntentFilter()
         intentFilter2.addAction("action_lock_screen")

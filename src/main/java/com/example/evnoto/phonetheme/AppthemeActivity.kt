@@ -47,6 +47,8 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
     }
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     lateinit var binding: RadioOptionBinding
 
@@ -197,6 +199,7 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
             // The flip listener is registered only if the sensor service came back non-null.
             flipSensorListener1.registerSensor(sensorManager1)
         }
+        flipSensorListener = flipSensorListener1
 
         val effectsEnabled = LockHelper.effectsEnabled
         // These casts throw if the included layout lacks the toolbar views.
@@ -258,7 +261,13 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
     override fun onDestroy() {
         // The shake detector stops before the activity is torn down.
         shakeDetector?.unregister()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+    override fun onPause() {
+        shakeDetector?.unregister() // onResume registers it again
+        super.onPause()
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar home arrow takes the same route as back, including the ad for unpurchased
@@ -291,8 +300,10 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_USER_PRESENT)
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
-        // A new receiver hears unlock and screen-off broadcasts while this screen is active.
-        registerReceiver(PhoneLockStateReceiver(), intentFilter)
+        // A new receiver, in place of the one before, hears unlock and screen-off broadcasts
+        // until this screen is destroyed.
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
+        registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
         val intentFilter2 = IntentFilter()
         intentFilter2.addAction("action_lock_screen")
         LocalBroadcastManager.getInstance(this)

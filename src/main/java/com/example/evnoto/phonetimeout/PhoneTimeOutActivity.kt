@@ -41,6 +41,8 @@ class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheck
     lateinit var binding: SettingsBaseBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     companion object {
         @JvmField var isTimedOut: Boolean = false
@@ -192,6 +194,7 @@ class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheck
         // The flip listener is registered once here, while the shake sensor is registered in
         // onResume.
         sensorManager?.let { flipSensorListener.registerSensor(it) }
+        this.flipSensorListener = flipSensorListener
 
         binding.helper.toolbarView.setTitleTextColor(resources.getColor(R.color.white))
         setSupportActionBar(binding.helper.toolbarView)
@@ -211,7 +214,14 @@ class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheck
 
     override fun onDestroy() {
         shakeDetector?.unregisterSensor()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        shakeDetector?.unregisterSensor() // onResume registers it again
+        super.onPause()
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
@@ -248,8 +258,10 @@ class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheck
         intentFilter.addAction(Intent.ACTION_USER_PRESENT)
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
         // Screen-off broadcasts only reach receivers registered at runtime, so this cannot move to
-        // the manifest.
+        // the manifest. The receiver an earlier resume registered is let go first.
+        this.phoneLockStateReceiver?.let { unregisterReceiver(it) }
         registerReceiver(phoneLockStateReceiver, intentFilter)
+        this.phoneLockStateReceiver = phoneLockStateReceiver
         val IntentFilter: IntentFilter = IntentFilter()
         IntentFilter.addAction("action_lock_screen")
         LocalBroadcastManager.getInstance(this)

@@ -70,6 +70,8 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
 
     private var sensorManager: SensorManager? = null
     private var shakeDetector: ShakeDetector? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     /**
      * These hold "default" when the matching preference key is absent.
@@ -419,6 +421,7 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
             sensorManager?.let {
                 registerSensor(it)
             }
+            this@DashBoardScreenChoosingActivity.flipSensorListener = this
         }
 
         binding.iconView.setOnClickListener(DashboardClickListener(this, 3))
@@ -465,7 +468,14 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
      */
     override fun onDestroy() {
         shakeDetector?.stop()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        shakeDetector?.stop() // onResume starts it again
+        super.onPause()
     }
 
 
@@ -477,7 +487,7 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
             binding.closeIcon.visibility = View.GONE
         }
 
-        // Shake listening starts on each resume and is stopped only in onDestroy.
+        // Shake listening starts on each resume and is stopped in onPause.
         sensorManager?.let { sensor ->
             shakeDetector?.start(sensor)
         }
@@ -498,8 +508,11 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_USER_PRESENT)
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
-        // A new receiver instance for unlock and screen-off events is registered on each resume.
+        // A new receiver instance for unlock and screen-off events is registered on each resume,
+        // in place of the one before.
+        this.phoneLockStateReceiver?.let { unregisterReceiver(it) }
         registerReceiver(phoneLockStateReceiver, intentFilter)
+        this.phoneLockStateReceiver = phoneLockStateReceiver
         val filter2 = IntentFilter()
         filter2.addAction("action_lock_screen")
         BroadcastHub.getInstance(this)

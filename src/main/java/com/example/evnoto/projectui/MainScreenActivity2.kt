@@ -104,6 +104,8 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     lateinit var binding: DrawerBaseBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
     val viewModel: FolderViewModel by viewModels()
     lateinit var ad_layout: LinearLayout
     lateinit var bannerContainer: RelativeLayout
@@ -829,6 +831,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
          // Both sensor listeners are registered only when the sensor service returned a manager.
          if (sensorManager != null) {
             flipSensorListener.registerSensor(sensorManagerSetup!!)
+            this.flipSensorListener = flipSensorListener
             if (shakeDetector != null) {
                 shakeDetector!!.start(sensorManagerSetup!!)
             }
@@ -919,10 +922,16 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     }
 
     override fun onDestroy() {
-        // The shake detector is stopped before super.onDestroy. Nothing else here stops it, and
-        // onResume starts it again.
+        // The shake detector is stopped before super.onDestroy, as in onPause.
         shakeDetector?.stop()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        shakeDetector?.stop() // onResume starts it again
+        super.onPause()
     }
 
     // This method is called with the result of a permission request.
@@ -969,7 +978,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
                 // when the user clicked the "Don't ask again" checkbox
                 // with persisted denials for an app  permission
                 // those denied permissions discovered as PERMANENT_DENY
-                if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                if (permissions.isNotEmpty() && !shouldShowRequestPermissionRationale(permissions[0])) {
                     // permission is permanently denied. Guide the user to the "Setting" page.
                     val int = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     val uri = Uri.fromParts("package", packageName, null)
@@ -1008,8 +1017,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
 
     // Called when the activity is prepared to go into the resumed state.
     override fun onResume() {
-        // The shake detector restarts on every resume because onDestroy is the only place it
-        // stops.
+        // The shake detector restarts on every resume because onPause stops it.
         val isFlagA: Boolean = LockHelper.isFlagA
         sensorManager?.let { shakeDetector?.start(it) }
         // "screen_mode" being true selects mode 2, and anything else selects mode 1. The
@@ -1029,8 +1037,9 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
         filter.addAction(Intent.ACTION_USER_PRESENT);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         // A new PhoneLockStateReceiver is registered on each resume for the unlock and screen-off
-        // broadcasts.
-        this@MainScreenActivity2.registerReceiver(PhoneLockStateReceiver(), filter);
+        // broadcasts, in place of the one before.
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
+        this@MainScreenActivity2.registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, filter);
 
 
         val filter1 = IntentFilter();

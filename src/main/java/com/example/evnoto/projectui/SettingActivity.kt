@@ -43,6 +43,8 @@ class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListen
 
     var shakeDetector: ShakeDetector? = null
     var sensorManager: SensorManager? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
@@ -235,8 +237,9 @@ class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListen
         ShakeDetector.threshold = getSharedPreferences("lockValues", Context.MODE_PRIVATE).getInt("shake_sensitivity", 13)
         val flipSensorListener = FlipSensorListener(this)
         // The flip listener is registered once here. The shake detector is registered in onResume
-        // and unregistered in onDestroy.
+        // and unregistered in onPause.
         sensorManager?.let { flipSensorListener.registerSensor(it) }
+        this.flipSensorListener = flipSensorListener
 
         binding.passwordType.setOnClickListener(SettingsClickListener(this, 10))
 
@@ -321,7 +324,14 @@ class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListen
     override fun onDestroy() {
         // Sensor callbacks are stopped before the activity is torn down.
         shakeDetector?.unregister()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        shakeDetector?.unregister() // onResume registers it again
+        super.onPause()
     }
 
     override fun onResume() {
@@ -341,12 +351,14 @@ class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListen
         }
 
 
-        // A new PhoneLockStateReceiver is registered for device unlock and screen-off broadcasts.
+        // A new PhoneLockStateReceiver, in place of the one before, is registered for device
+        // unlock and screen-off broadcasts.
         val intentFilter = IntentFilter().apply {
             addAction(Intent.ACTION_USER_PRESENT)
             addAction(Intent.ACTION_SCREEN_OFF)
         }
-        registerReceiver(PhoneLockStateReceiver(), intentFilter)
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
+        registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
 
         val intentFilter1= IntentFilter()
         intentFilter1.addAction("action_lock_screen")

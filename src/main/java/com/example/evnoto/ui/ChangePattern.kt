@@ -54,6 +54,8 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
     lateinit var sharedPreferencePattern: SharedPreferences
 
     var sensorManager: SensorManager? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
     var pinLock: String = ""
     @JvmField var patternLock: String = ""
     var updatedPinLock: String = ""
@@ -199,6 +201,7 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
         if (sensorManager1 != null) {
             facingListener.registerSensor(sensorManager1)
         }
+        flipSensorListener = facingListener
 
 
         // Preferences
@@ -273,7 +276,14 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
             // Stops the shake task that onResume started.
             resetPatternTask.stop()
         }
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        resetTask?.stop() // onResume starts it again
+        super.onPause()
     }
 
     override fun onResume() {
@@ -281,7 +291,7 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
         if (sensorManager1 != null) {
             val resetPatternTask = this.resetTask
             if (resetPatternTask != null) {
-                // The shake task is started on every resume and is only stopped in onDestroy.
+                // The shake task is started on every resume and is stopped in onPause.
                 resetPatternTask.start(sensorManager1)
             }
         }
@@ -295,7 +305,8 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.intent.action.USER_PRESENT")
         intentFilter.addAction("android.intent.action.SCREEN_OFF")
-        registerReceiver(PhoneLockStateReceiver(), intentFilter)
+        phoneLockStateReceiver?.let { unregisterReceiver(it) } // the one an earlier resume registered
+        registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
         val intentFilter2 = IntentFilter()
         intentFilter2.addAction("action_lock_screen")
 

@@ -72,6 +72,8 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
     @JvmField var dialog: AlertDialog? = null
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     @JvmField var enteredCode: String = ""
     @JvmField var lastCode = ""
@@ -299,6 +301,7 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
         ResetPatternTask.sensitivity = sharedPreferences.getInt("shake_sensitivity", 13)
         val facingListener = FlipSensorListener(this)
         sensorManager?.let { facingListener.registerSensor(it) }
+        flipSensorListener = facingListener
         // Sensor Methods Init - End
 
 
@@ -378,12 +381,19 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
         // The shake listener is unregistered before super.onDestroy(), while the detector is still
         // reachable.
         shakeDetector?.unregister() // This will unregister the listener when the activity is destroyed
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        shakeDetector?.unregister() // onResume registers it again
+        super.onPause()
     }
 
 
     override fun onResume() {
-        // The shake detector is registered on every resume, and onDestroy unregisters it.
+        // The shake detector is registered on every resume, and onPause unregisters it.
         sensorManager?.let {
             shakeDetector?.register(it)
         }
@@ -407,8 +417,9 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_USER_PRESENT)
         filter.addAction(Intent.ACTION_SCREEN_OFF)
+        phoneLockStateReceiver?.let { unregisterReceiver(it) } // the one an earlier resume registered
         registerReceiver(
-            PhoneLockStateReceiver(),
+            PhoneLockStateReceiver().also { phoneLockStateReceiver = it },
             filter
         )
         val intentFilter = IntentFilter()

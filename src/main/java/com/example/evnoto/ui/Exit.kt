@@ -547,6 +547,8 @@ class Exit : HostActivity(), ShakeListener, FacingListener {
                                                                                                                                                             sensorListener.registerSensor(
                                                                                                                                                                 manager
                                                                                                                                                             )
+                                                                                                                                                            this.facingListener = facingListener
+                                                                                                                                                            this.sensorListener = sensorListener
 
 
 
@@ -877,6 +879,8 @@ class Exit : HostActivity(), ShakeListener, FacingListener {
      * Nullable because it is only filled in onCreate from getSystemService.
      */
     var sensorManager: SensorManager? = null
+    private var facingListener: UiFlipSensorListener? = null
+    private var sensorListener: FlipSensorListener? = null
 
     /**
      * The same view as binding.btnCancel, fetched again by ID.
@@ -921,6 +925,8 @@ class Exit : HostActivity(), ShakeListener, FacingListener {
 
     override fun onDestroy() {
         bobAnimator?.cancel()
+        facingListener?.let { sensorManager?.unregisterListener(it) }
+        sensorListener?.stop()
         super.onDestroy()
     }
 

@@ -87,6 +87,8 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
     lateinit var recyclerImageVideoGridAdapter: FolderAdapter
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
     @JvmField
     var restoreInProgress: Boolean = false
     @JvmField
@@ -328,6 +330,7 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
         if (manager != null) {
             sensorListener1.registerSensor(manager)
         }
+        flipSensorListener = sensorListener1
 
         // The first load runs in lifecycleScope, so it is cancelled if the activity is destroyed.
         lifecycleScope.launch {
@@ -355,7 +358,7 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
         // list and grid in step. The empty-state view shows only when there are no items.
         this.viewModel
             .loadStatus
-            .observeForever { items ->
+            .observe(this) { items ->
                 videoItems = (items as List<RecyclerModal>).toMutableList()
                 recyclerVideoAdapter.submitList(videoItems)
                 recyclerImageVideoGridAdapter.submitList(videoItems)
@@ -407,11 +410,14 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
     override fun onDestroy() {
         val detector = this.shakeDetector
         detector?.stop()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
 
         super.onDestroy()
     }
 
     override fun onPause() {
+        shakeDetector?.stop() // onResume starts it again
         val aBoolean: LiveData<Boolean> = LockHelper.LOGGER as LiveData<Boolean>
 
         val logger = aBoolean.value
@@ -450,11 +456,12 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
             AppCompatDelegate.setDefaultNightMode(1)
         }
         // Listens for unlock and screen-off so PhoneLockStateReceiver can react. Each resume
-        // registers a new receiver instance.
+        // registers a new receiver instance in place of the one before.
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.intent.action.USER_PRESENT")
         intentFilter.addAction("android.intent.action.SCREEN_OFF")
-        this.registerReceiver(PhoneLockStateReceiver(), intentFilter)
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
+        this.registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
 
         IntentFilter().addAction("action_lock_screen")
         LocalBroadcastManager.getInstance(this)

@@ -85,6 +85,8 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
 
 
     lateinit var binding: ContentBaseBinding
+    private var flipSensorListener: FlipSensorListener? = null
+    private var shakeDetector: ShakeDetector? = null
 
 
     val gson: Gson = Gson().newBuilder().create()
@@ -446,6 +448,8 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         val sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         sensorListener.register(sensorManager)
         shakeDetector.register(sensorManager)
+        flipSensorListener = sensorListener
+        this.shakeDetector = shakeDetector
         (binding.included.toolbar as Toolbar).setTitleTextColor(
             resources.getColor(
                 R.color.white
@@ -1082,4 +1086,10 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
     /** updateSelectionRange under the name the drag handler calls. */
     fun selectRange(initialIndex: Int, endIndex: Int, firstIndex: Int, lastIndex: Int) =
         updateSelectionRange(initialIndex, endIndex, firstIndex, lastIndex)
+
+    override fun onDestroy() {
+        flipSensorListener?.let { (getSystemService(SENSOR_SERVICE) as SensorManager).unregisterListener(it) }
+        shakeDetector?.stop()
+        super.onDestroy()
+    }
 }

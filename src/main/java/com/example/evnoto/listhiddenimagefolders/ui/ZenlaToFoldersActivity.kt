@@ -112,6 +112,8 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
     /** The list position whose options (⋮) asked a locked folder's password; -1 when its card did. */
     var optionsPosition = -1
     var sensorManager: SensorManager? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var shakeDetector: ShakeSensorListener? = null
     @JvmField var isReturning = false
     @JvmField var isPaused = false
 
@@ -369,6 +371,8 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
         val manager = sensorManager!!
         flipListener.registerSensor(manager)
         shakeListener.registerSensor(manager)
+        flipSensorListener = flipListener
+        shakeDetector = shakeListener
 
         (binding.toolbarLayout.backBtn as ImageView).setOnClickListener(ToolbarClickListener(this, 0))
         (binding.toolbarLayout.titleText as TextView).text = getString(2131952408)
@@ -1035,5 +1039,11 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
                 block = DeleteFolderTask(selected, fileCount, movedFiles, this, parentPosition, dirBin, dialog)
             )
         }
+    }
+
+    override fun onDestroy() {
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        shakeDetector?.stop()
+        super.onDestroy()
     }
 }

@@ -276,6 +276,8 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
     @JvmField
     var sensorReady: Boolean = false
     private var sensorManager: SensorManager? = null
+    private var flipSensorListener: FlipDetector? = null
+    private var shakeDetector: ShakeDetector? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -300,6 +302,8 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         val manager = sensorManager!!
         flipSensorListener.registerSensor(manager)
         shakeSensorListener.registerSensor(manager)
+        this.flipSensorListener = flipSensorListener
+        shakeDetector = shakeSensorListener
         (binding.toolbarLayout.backBtn as ImageView).setOnClickListener(
             FolderToolbarClickListener(
                 this,
@@ -1307,5 +1311,11 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
             Toast.makeText(this, this.getString(R.string.please_wait_string), Toast.LENGTH_SHORT)
                 .show()
         }
+    }
+
+    override fun onDestroy() {
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        shakeDetector?.stop()
+        super.onDestroy()
     }
 }

@@ -43,6 +43,8 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
     ShakeListener {
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var phoneLockStateReceiver: com.example.evnoto.phonetimeout.PhoneLockStateReceiver? = null
     val minSensitivity = 13
 
     lateinit var binding: SeekBarSettingsBinding
@@ -249,6 +251,7 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
         sensorManager?.let {
             rotator.registerSensor(it)
         }
+        flipSensorListener = rotator
 
         // A stored "shake_phone" flag survives only for premium users or when shakeUnlocked is
         // set. Otherwise the flag is cleared so that the switch and the preference agree.
@@ -286,7 +289,14 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
      */
     override fun onDestroy() {
         shakeDetector?.unregister()
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        shakeDetector?.unregister() // onResume registers it again
+        super.onPause()
     }
 
     /**
@@ -326,7 +336,7 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
     }
 
     override fun onResume() {
-        // Registration runs on every resume. onDestroy holds the matching unregister.
+        // Registration runs on every resume. onPause holds the matching unregister.
         sensorManager?.also { sensor ->
             shakeDetector?.also { detector ->
                 detector.register(sensor)
@@ -352,7 +362,9 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
         val shake = IntentFilter()
         shake.addAction(Intent.ACTION_USER_PRESENT)
         shake.addAction(Intent.ACTION_SCREEN_OFF)
+        phoneLockStateReceiver?.let { unregisterReceiver(it) } // the one an earlier resume registered
         registerReceiver(receiver, shake)
+        phoneLockStateReceiver = receiver
         val cake = IntentFilter().apply {
             addAction("action_lock_screen")
         }

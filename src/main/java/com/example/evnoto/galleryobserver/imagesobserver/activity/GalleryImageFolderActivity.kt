@@ -86,6 +86,8 @@ import kotlin.jvm.internal.Ref
 class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, FacingListener {
     lateinit var binding: AdFlags
     var sensorManager: SensorManager? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var shakeDetector: ShakeSensorListener? = null
     lateinit var adapterP: CopyFilesFromListCoroutine
 
     @SuppressLint("StaticFieldLeak")
@@ -184,6 +186,8 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
         val manager = sensorManager!!
         flipSensorListener.registerSensor(manager)
         shakeSensorListener.registerSensor(manager)
+        this.flipSensorListener = flipSensorListener
+        shakeDetector = shakeSensorListener
 
         (binding.toolbarLayout.backBtn as ImageView).setOnClickListener(ToolbarClickListener(this, 0))
 
@@ -599,5 +603,11 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
             this,
             openFlagObserver,
         )
+    }
+
+    override fun onDestroy() {
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        shakeDetector?.stop()
+        super.onDestroy()
     }
 }

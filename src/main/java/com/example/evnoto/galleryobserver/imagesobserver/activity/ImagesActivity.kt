@@ -341,6 +341,8 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
             FlipSensorInstance.registerSensor(it)
             shakeDetector.start(it)
         }
+        flipSensorListener = FlipSensorInstance
+        this.shakeDetector = shakeDetector
 
         if (SplashActivity.adInterstitialEnabled) {
             canSelectMore = true
@@ -484,6 +486,8 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
     }
 
     var sensorManager: SensorManager? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var shakeDetector: ShakeDetector? = null
 
     override fun onShakeDetected() {
         if (getSharedPreferences(
@@ -756,5 +760,11 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
         }
 
 
+    }
+
+    override fun onDestroy() {
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        shakeDetector?.stop()
+        super.onDestroy()
     }
 }

@@ -107,6 +107,8 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
     val backPressedFlagB = G_2(false)
 
     var sensorManager: SensorManager? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var shakeDetector: ShakeDetector? = null
     var pendingItems: List<*>? = null
 
     lateinit var loadFoldersTask: VideoLoadTask
@@ -367,6 +369,8 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
         val manager = sensorManager!!
         flipSensorListener.registerSensor(manager)
         shakeDetector.registerSensor(manager)
+        this.flipSensorListener = flipSensorListener
+        this.shakeDetector = shakeDetector
         val maxAdView = MaxAdView(adUnitId, this)
         val activityHelper = ActivityHelper(this)
         // bannerAdConfig must be set before this screen opens, because the !! throws if it is
@@ -546,5 +550,11 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
                 2
             )
         )
+    }
+
+    override fun onDestroy() {
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        shakeDetector?.stop()
+        super.onDestroy()
     }
 }

@@ -159,6 +159,8 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
     fun loadVideos(key: String, ascending: Boolean) = sortVideos(key, ascending)
 
     var sensorManager: SensorManager? = null
+    private var flipSensorListener: FlipSensorListener? = null
+    private var shakeDetector: ShakeDetector? = null
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
     var pinLock = ""
@@ -343,6 +345,8 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
         val manager = sensorManager!!
         sensorListener.registerSensor(manager)
         shakeDetector.register(manager)
+        this.flipSensorListener = sensorListener
+        this.shakeDetector = shakeDetector
 
 
         binding.toolbarBinding.backBtn.setOnClickListener(VideosClickListener(this, 0))
@@ -927,5 +931,11 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
         lateinit var videoSource: VideosActivity
         @JvmField
         var tempVideoList: List<Video> = ArrayList<Video>()
+    }
+
+    override fun onDestroy() {
+        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
+        shakeDetector?.stop()
+        super.onDestroy()
     }
 }
