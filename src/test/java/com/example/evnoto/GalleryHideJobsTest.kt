@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery3.FolderViewHolder
 import app.gallery3.SelectImagesFragment
@@ -98,6 +99,12 @@ class GalleryHideJobsTest {
         // The gallery pages keep their lists in statics; each test starts as a fresh process would.
         SelectImagesFragment.allImages = null; SelectImagesFragment.selectedImages.clear()
         VideoGalleryFragment.allVideos = null; VideoGalleryFragment.selectedVideos.clear()
+        LiveData::class.java.run { // a page's refresh signal that a load set as the last test ended: its reset, posted, was dropped with the test
+            for (refresh in listOf(SelectImagesFragment.refreshLiveData, VideoGalleryFragment.refreshLiveData)) {
+                getDeclaredField("mPendingData").apply { isAccessible = true }.set(refresh, getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+                refresh.value = false
+            }
+        }
         SelectImagesFragment.selectAllLive.value = false; VideoGalleryFragment.selectionLiveData.value = false // set by a "Folders" tab
         app.getSharedPreferences("PIN_CODE", 0).edit().putString("PIN_LOCK", "1234").commit()
         app.getSharedPreferences("lockValues", 0).edit().putBoolean("Lock Set", true).commit()
