@@ -26,7 +26,7 @@ class RestoreFolderAndRefresh(
 
     suspend fun run(){
         // Handle each file on the IO dispatcher, one at a time
-        for (file in File(hiddenFolder.folderPath).listFiles()) {
+        for (file in File(hiddenFolder.folderPath).listFiles().orEmpty()) { // none when the folder is gone
             CoroutineScope(Dispatchers.IO).launch {
                 CopyFileIfMissing(pathList, file, activity, folderFile).run(this)
             }.join()

@@ -69,9 +69,7 @@ class VideoListAdapter(diffCallback: VideoDiffCallback) :
     fun clearSelection() {
         for (item: Video in VideosActivity.videoSource.getVideos() as ArrayList<Video>) {
             item.setSelected(false)
-            (VideosActivity.videoSource.getVideos() as ArrayList<Video>).forEachIndexed { index, _ ->
-                notifyItemRemoved(index)
-            }
+            notifyDataSetChanged()
         }
     }
 

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.scanDirectory(
 ) {
     // Entries come in the order listFiles returns, which File does not guarantee. A parent that is
     // missing or unreadable lists nothing.
-    val gList = File(gStringPathParent).listFiles() ?: return
+    val gList = File(gStringPathParent).listFiles().orEmpty()
     for (index in gList.indices) {
         val llGuestModel = gList[index]
         if (!clickHandlerHolder.element.contains(llGuestModel.absolutePath)) {
@@ -34,12 +34,12 @@ suspend fun CoroutineScope.scanDirectory(
                     }
             job1.join()
         }
-        // Started once per listed entry, including skipped ones.
-        CoroutineScope(Dispatchers.Main).launch {
-            DelayedDismissStage2Coroutine(
-                listMelvoTixFolders,
-                actionDialog
-            )
-        }
+    }
+    // Starts only after every move has been joined.
+    CoroutineScope(Dispatchers.Main).launch {
+        DelayedDismissStage2Coroutine(
+            listMelvoTixFolders,
+            actionDialog
+        )
     }
 }

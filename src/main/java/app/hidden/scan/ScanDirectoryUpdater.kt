@@ -35,8 +35,9 @@ suspend fun CoroutineScope.updateScanDirectory(
         scanDirListMelvoTixFolders.getString(R.string.hidesingtwo) + scanDirListMelvoTixFolders.getString(
             R.string.deletingfiles
         )
-    // Entries come in the order listFiles returns, which File does not guarantee.
-    val files1 = File(gStringPath).listFiles()
+    // Entries come in the order listFiles returns, which File does not guarantee. A path that is
+    // missing or unreadable lists nothing.
+    val files1 = File(gStringPath).listFiles().orEmpty()
     for (index in files1.indices) {
         val llGuestModel2 = files1[index]
         // A new IO scope is joined, so moves run one at a time. Cancelling the caller does not

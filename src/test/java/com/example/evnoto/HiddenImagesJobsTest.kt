@@ -323,6 +323,27 @@ class HiddenImagesJobsTest {
     }
 
     @Test
+    fun deletingAFolderWhoseDirectoryIsGoneEndsWithTheFolderDeleted() {
+        for (paused in listOf(false, true)) { // as chosen, and paused and resumed
+            val trips = File(vault, ".Trips").apply { mkdirs() }
+            for (i in 1..29) File(trips, "p$i.jpg").writeBytes(ByteArray(8))
+            val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
+            tapFolderMenu(folders, ".Trips")
+            if (!paused) trips.deleteRecursively() // removed by another app while the screen shows it
+            chooseOption(R.string.folder_option_delete)
+            val progress = ShadowDialog.getLatestDialog()
+            if (paused) {
+                tapMiddle(progress.findViewById(R.id.button)) // Pause
+                trips.deleteRecursively()
+                tapMiddle(progress.findViewById(R.id.yes_button)) // Resume
+            }
+            idleUntil(15) { !progress.isShowing }
+            assertFalse("paused $paused", progress.isShowing)
+            assertEquals(app.getString(R.string.folder_deleted), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
     fun afterAFolderDeleteEachLaterTileAndItsMenuActOnTheFolderItShows() {
         for (display in listOf("grid", "list")) { // the folders as tiles, then as rows
             MainScreenActivity2.totalCoins = "20"

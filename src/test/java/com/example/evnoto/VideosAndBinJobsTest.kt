@@ -166,6 +166,36 @@ class VideosAndBinJobsTest {
     }
 
     @Test
+    fun aFolderMovePausedAndResumedMovesEachVideoAndEndsOnce() {
+        for (count in listOf(3, 0)) { // a folder with videos, then an empty one
+            File(movies, ".Party").mkdirs()
+            val (screen, grid) = tripsFolderScreen()
+            File(movies, ".Trips").listFiles()!!.forEach { it.delete() }
+            repeat(count) { File(movies, ".Trips/clip$it.mp4").writeText("frames") }
+            tapMiddle(screen, tripsRow(grid).binding.moreOptions)
+            choose(R.string.folder_option_move)
+            val pick = Robolectric.buildActivity(com.example.evnoto.listhiddenvideosfolder.listdirectories.ListMelvoTixFolders::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+            val folders = pick.binding.recyclerView
+            waitFor { (folders.adapter?.itemCount ?: 0) > 1 }
+            folders.measure(0, 0); folders.layout(0, 0, 1080, 1920)
+            val party = (0 until folders.adapter!!.itemCount).first { ((folders.adapter as app.copy.FolderAdapter).getItem(it) as HiddenFolders).folderName == ".Party" }
+            tapMiddle(pick, folders.findViewHolderForAdapterPosition(party)!!.itemView)
+            tapMiddle(pick, pick.binding.titleText) // move there
+            val progress = ShadowDialog.getLatestDialog()
+            val earlier = ShadowDialog.getShownDialogs().size
+            tapMiddle(progress.findViewById(R.id.button)) // Pause
+            tapMiddle(progress.findViewById(R.id.yes_button)) // Resume
+            val ends = { ShadowDialog.getShownDialogs().drop(earlier).count { it.findViewById<TextView>(R.id.title_text)?.text == app.getString(R.string.export_completed_title) } }
+            waitFor { ends() > 0 && !progress.isShowing && File(movies, ".Party").list()!!.size == count }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // any later end step
+            assertEquals("$count", count, File(movies, ".Party").list()!!.size)
+            assertFalse(progress.isShowing)
+            assertEquals("$count", 1, ends())
+            File(movies, ".Party").deleteRecursively(); File(movies, ".Trips").deleteRecursively()
+        }
+    }
+
+    @Test
     fun aPasswordSetFromTheOptionsSheetLocksTheFolderAndThenOpensIt() {
         val (screen, grid) = tripsFolderScreen()
         tripsRow(grid).binding.moreOptions.performClick()
