@@ -160,9 +160,7 @@ class HiddenImagesJobsTest {
     fun aNewFolderIsListedWithThePathItWasMadeAt() {
         val screen = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
         val list = screen.binding.secondList
-        idleUntil(10) { list.adapter!!.itemCount > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        tapMiddle(screen, (list.findViewHolderForAdapterPosition(0) as FolderViewHolder).binding.itemCard) // the add-folder tile
+        tapMiddle(screen, folderRow(screen, "").binding.itemCard) // the add-folder tile (no name), once the screen has settled
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.orders_fragment_builder).setText("Holidays")
         tapMiddle(dialog.findViewById(R.id.btnConfirm))
