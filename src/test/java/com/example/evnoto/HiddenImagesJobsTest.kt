@@ -323,13 +323,14 @@ class HiddenImagesJobsTest {
     @Test
     fun deletingAFolderWhoseDirectoryIsGoneEndsWithTheFolderDeleted() {
         for (paused in listOf(false, true)) { // as chosen, and paused and resumed
+            org.robolectric.shadows.ShadowToast.reset() // the first case's toast
             val trips = File(vault, ".Trips").apply { mkdirs() }
             for (i in 1..29) File(trips, "p$i.jpg").writeBytes(ByteArray(8))
             val folders = Robolectric.buildActivity(ZenlaToFoldersActivity::class.java).setup().get()
             tapFolderMenu(folders, ".Trips")
             if (!paused) trips.deleteRecursively() // removed by another app while the screen shows it
             chooseOption(R.string.folder_option_delete)
-            val progress = ShadowDialog.getLatestDialog()
+            val progress = ShadowDialog.getShownDialogs().last { it.findViewById<TextView>(R.id.messageText)?.text?.toString() == "Deleting the folder, please wait" } // not a late one of the first case
             if (paused) {
                 tapMiddle(progress.findViewById(R.id.button)) // Pause
                 trips.deleteRecursively()
