@@ -48,8 +48,6 @@ class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeLi
 
     private var sensorManager: SensorManager? = null
     private var shakeDetector: ResetPatternTask? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var screenReceiver: BroadcastReceiver? = null
     private lateinit var binding: IntroScreenBinding
     private var adShowing = false
     private var helpTopic: String = ""
@@ -270,7 +268,7 @@ class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeLi
         ResetPatternTask.threshold = shakeSensitivity
         val flipSensorListener = FlipSensorListener(this)
         sensorManager?.let { flipSensorListener.registerSensor(it) }
-        this.flipSensorListener = flipSensorListener
+        unregisterOnDestroy(flipSensorListener)
         helpTopic = "${intent.getStringExtra("help")}"
 
         // All three animators run for 1000 ms with REVERSE and INFINITE. The view grows from 1 to
@@ -328,8 +326,6 @@ class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeLi
      */
     override fun onDestroy() {
         shakeDetector?.let{ it.unregister()}
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        screenReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -366,9 +362,7 @@ class IntroScreenActivity : app.receiver.HostActivity(), FacingListener, ShakeLi
         val screenReceiver: BroadcastReceiver = PhoneLockStateReceiver()
         // A new PhoneLockStateReceiver is registered for unlock and screen-off broadcasts on each
         // resume, in place of the one before.
-        this.screenReceiver?.let { unregisterReceiver(it) }
-        registerReceiver(screenReceiver, screenFilter)
-        this.screenReceiver = screenReceiver
+        registerScreenReceiver(screenReceiver, screenFilter)
         val YourReceiver = IntentFilter().apply {
             addAction("action_lock_screen")
         }

@@ -47,8 +47,6 @@ class ScreenshotBlock : app.receiver.HostActivity(), FacingListener, ShakeListen
     lateinit var binding: SettingsBindingBase
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     override fun onBackPressed() {
         // Only purchased users return to SettingActivity directly. All others go through
@@ -176,7 +174,7 @@ class ScreenshotBlock : app.receiver.HostActivity(), FacingListener, ShakeListen
         val flipListener: FlipSensorListener = FlipSensorListener(this)
 
         sensorManager?.let { flipListener.registerSensor(it) }
-        flipSensorListener = flipListener
+        unregisterOnDestroy(flipListener)
 
         (stateHolder.element as Switch).setOnCheckedChangeListener(
             ScreenshotSwitchListener(
@@ -189,8 +187,6 @@ class ScreenshotBlock : app.receiver.HostActivity(), FacingListener, ShakeListen
     override fun onDestroy() {
         // Pairs with the register call in onResume.
         shakeDetector?.unregister()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -261,9 +257,8 @@ class ScreenshotBlock : app.receiver.HostActivity(), FacingListener, ShakeListen
             IntentFilter()
         intentFilterScreenOff.addAction(Intent.ACTION_USER_PRESENT)
         intentFilterScreenOff.addAction(Intent.ACTION_SCREEN_OFF)
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
-        registerReceiver(
-            PhoneLockStateReceiver().also { phoneLockStateReceiver = it },
+        registerScreenReceiver(
+            PhoneLockStateReceiver(),
             intentFilterScreenOff
         )
         val mFilter =

@@ -48,8 +48,6 @@ class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeList
     lateinit var binding: ToggleItemBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     override fun onFacingChanged(isFlipped: Boolean) {
         if (getSharedPreferences("lockValues", Context.MODE_PRIVATE).getBoolean(
@@ -272,7 +270,7 @@ class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeList
         val flipListener: FlipSensorListener = FlipSensorListener(this)
 
         sensorManager?.let { flipListener.registerSensor(it) }
-        flipSensorListener = flipListener
+        unregisterOnDestroy(flipListener)
 
 
         val screenOnListener = SettingsCheckedListener(this,0)
@@ -287,8 +285,6 @@ class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeList
 
     override fun onDestroy() {
         shakeDetector?.unregister()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
 
     }
@@ -337,9 +333,8 @@ class FlipPhoneActivity : app.receiver.HostActivity(), FacingListener, ShakeList
             IntentFilter()
         intentFilterScreenOff.addAction(Intent.ACTION_USER_PRESENT)
         intentFilterScreenOff.addAction(Intent.ACTION_SCREEN_OFF)
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
-        registerReceiver(
-            PhoneLockStateReceiver().also { phoneLockStateReceiver = it },
+        registerScreenReceiver(
+            PhoneLockStateReceiver(),
             intentFilterScreenOff
         )
         val mFilter =

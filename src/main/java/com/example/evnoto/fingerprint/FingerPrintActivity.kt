@@ -52,8 +52,6 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
 
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
     /**
@@ -461,7 +459,7 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
         sensorManager?.let {
             pView.registerSensor(it)
         }
-        flipSensorListener = pView
+        unregisterOnDestroy(pView)
 
         // creating and applying listener
         val switchListener: CompoundButton.OnCheckedChangeListener = SettingsCheckedListener(this, 1)
@@ -494,8 +492,6 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
     override fun onDestroy() {
         // Unregistered before super.onDestroy so no shake event reaches a destroyed activity.
         shakeDetector?.unregister()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -522,8 +518,7 @@ class FingerPrintActivity : HostActivity(), CompoundButton.OnCheckedChangeListen
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
         // A new receiver instance is registered on every resume, in place of the one before.
         // SCREEN_OFF is only delivered to receivers registered at runtime.
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
-        registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
+        registerScreenReceiver(PhoneLockStateReceiver(), intentFilter)
 
         val intentFilter2 = IntentFilter()
         intentFilter2.addAction("action_lock_screen")

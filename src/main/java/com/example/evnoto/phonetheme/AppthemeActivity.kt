@@ -47,8 +47,6 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
     }
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     lateinit var binding: RadioOptionBinding
 
@@ -199,7 +197,7 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
             // The flip listener is registered only if the sensor service came back non-null.
             flipSensorListener1.registerSensor(sensorManager1)
         }
-        flipSensorListener = flipSensorListener1
+        unregisterOnDestroy(flipSensorListener1)
 
         val effectsEnabled = LockHelper.effectsEnabled
         // These casts throw if the included layout lacks the toolbar views.
@@ -261,8 +259,6 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
     override fun onDestroy() {
         // The shake detector stops before the activity is torn down.
         shakeDetector?.unregister()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
     override fun onPause() {
@@ -302,8 +298,7 @@ class AppthemeActivity : app.receiver.HostActivity(), FacingListener, ShakeListe
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
         // A new receiver, in place of the one before, hears unlock and screen-off broadcasts
         // until this screen is destroyed.
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
-        registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
+        registerScreenReceiver(PhoneLockStateReceiver(), intentFilter)
         val intentFilter2 = IntentFilter()
         intentFilter2.addAction("action_lock_screen")
         LocalBroadcastManager.getInstance(this)

@@ -41,8 +41,6 @@ class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheck
     lateinit var binding: SettingsBaseBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     companion object {
         @JvmField var isTimedOut: Boolean = false
@@ -194,7 +192,7 @@ class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheck
         // The flip listener is registered once here, while the shake sensor is registered in
         // onResume.
         sensorManager?.let { flipSensorListener.registerSensor(it) }
-        this.flipSensorListener = flipSensorListener
+        unregisterOnDestroy(flipSensorListener)
 
         binding.helper.toolbarView.setTitleTextColor(resources.getColor(R.color.white))
         setSupportActionBar(binding.helper.toolbarView)
@@ -214,8 +212,6 @@ class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheck
 
     override fun onDestroy() {
         shakeDetector?.unregisterSensor()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -259,9 +255,7 @@ class PhoneTimeOutActivity : app.receiver.HostActivity(), CompoundButton.OnCheck
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
         // Screen-off broadcasts only reach receivers registered at runtime, so this cannot move to
         // the manifest. The receiver an earlier resume registered is let go first.
-        this.phoneLockStateReceiver?.let { unregisterReceiver(it) }
-        registerReceiver(phoneLockStateReceiver, intentFilter)
-        this.phoneLockStateReceiver = phoneLockStateReceiver
+        registerScreenReceiver(phoneLockStateReceiver, intentFilter)
         val IntentFilter: IntentFilter = IntentFilter()
         IntentFilter.addAction("action_lock_screen")
         LocalBroadcastManager.getInstance(this)

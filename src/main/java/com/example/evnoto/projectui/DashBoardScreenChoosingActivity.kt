@@ -70,8 +70,6 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
 
     private var sensorManager: SensorManager? = null
     private var shakeDetector: ShakeDetector? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     /**
      * These hold "default" when the matching preference key is absent.
@@ -421,7 +419,7 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
             sensorManager?.let {
                 registerSensor(it)
             }
-            this@DashBoardScreenChoosingActivity.flipSensorListener = this
+            this@DashBoardScreenChoosingActivity.unregisterOnDestroy(this)
         }
 
         binding.iconView.setOnClickListener(DashboardClickListener(this, 3))
@@ -468,8 +466,6 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
      */
     override fun onDestroy() {
         shakeDetector?.stop()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -510,9 +506,7 @@ class DashBoardScreenChoosingActivity : HostActivity(),FacingListener, ShakeList
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
         // A new receiver instance for unlock and screen-off events is registered on each resume,
         // in place of the one before.
-        this.phoneLockStateReceiver?.let { unregisterReceiver(it) }
-        registerReceiver(phoneLockStateReceiver, intentFilter)
-        this.phoneLockStateReceiver = phoneLockStateReceiver
+        registerScreenReceiver(phoneLockStateReceiver, intentFilter)
         val filter2 = IntentFilter()
         filter2.addAction("action_lock_screen")
         BroadcastHub.getInstance(this)

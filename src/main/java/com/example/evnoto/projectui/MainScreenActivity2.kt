@@ -104,8 +104,6 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     lateinit var binding: DrawerBaseBinding
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
     val viewModel: FolderViewModel by viewModels()
     lateinit var ad_layout: LinearLayout
     lateinit var bannerContainer: RelativeLayout
@@ -831,7 +829,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
          // Both sensor listeners are registered only when the sensor service returned a manager.
          if (sensorManager != null) {
             flipSensorListener.registerSensor(sensorManagerSetup!!)
-            this.flipSensorListener = flipSensorListener
+            unregisterOnDestroy(flipSensorListener)
             if (shakeDetector != null) {
                 shakeDetector!!.start(sensorManagerSetup!!)
             }
@@ -924,8 +922,6 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
     override fun onDestroy() {
         // The shake detector is stopped before super.onDestroy, as in onPause.
         shakeDetector?.stop()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -1038,8 +1034,7 @@ class MainScreenActivity2 : HostActivity(), NavigationItemListener, ShakeListene
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         // A new PhoneLockStateReceiver is registered on each resume for the unlock and screen-off
         // broadcasts, in place of the one before.
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
-        this@MainScreenActivity2.registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, filter);
+        this@MainScreenActivity2.registerScreenReceiver(PhoneLockStateReceiver(), filter);
 
 
         val filter1 = IntentFilter();

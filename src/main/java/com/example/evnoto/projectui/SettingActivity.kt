@@ -43,8 +43,6 @@ class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListen
 
     var shakeDetector: ShakeDetector? = null
     var sensorManager: SensorManager? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
@@ -239,7 +237,7 @@ class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListen
         // The flip listener is registered once here. The shake detector is registered in onResume
         // and unregistered in onPause.
         sensorManager?.let { flipSensorListener.registerSensor(it) }
-        this.flipSensorListener = flipSensorListener
+        unregisterOnDestroy(flipSensorListener)
 
         binding.passwordType.setOnClickListener(SettingsClickListener(this, 10))
 
@@ -324,8 +322,6 @@ class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListen
     override fun onDestroy() {
         // Sensor callbacks are stopped before the activity is torn down.
         shakeDetector?.unregister()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -357,8 +353,7 @@ class SettingActivity : app.receiver.HostActivity(), FacingListener, ShakeListen
             addAction(Intent.ACTION_USER_PRESENT)
             addAction(Intent.ACTION_SCREEN_OFF)
         }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
-        registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
+        registerScreenReceiver(PhoneLockStateReceiver(), intentFilter)
 
         val intentFilter1= IntentFilter()
         intentFilter1.addAction("action_lock_screen")

@@ -54,8 +54,6 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
     lateinit var sharedPreferencePattern: SharedPreferences
 
     var sensorManager: SensorManager? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
     var pinLock: String = ""
     @JvmField var patternLock: String = ""
     var updatedPinLock: String = ""
@@ -201,7 +199,7 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
         if (sensorManager1 != null) {
             facingListener.registerSensor(sensorManager1)
         }
-        flipSensorListener = facingListener
+        unregisterOnDestroy(facingListener)
 
 
         // Preferences
@@ -276,8 +274,6 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
             // Stops the shake task that onResume started.
             resetPatternTask.stop()
         }
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -305,8 +301,7 @@ class ChangePattern : HostActivity(), FacingListener, ShakeListener  {
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.intent.action.USER_PRESENT")
         intentFilter.addAction("android.intent.action.SCREEN_OFF")
-        phoneLockStateReceiver?.let { unregisterReceiver(it) } // the one an earlier resume registered
-        registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
+        registerScreenReceiver(PhoneLockStateReceiver(), intentFilter)
         val intentFilter2 = IntentFilter()
         intentFilter2.addAction("action_lock_screen")
 

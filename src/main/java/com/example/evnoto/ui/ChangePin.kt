@@ -72,8 +72,6 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
     @JvmField var dialog: AlertDialog? = null
     var sensorManager: SensorManager? = null
     var shakeDetector: ResetPatternTask? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
 
     @JvmField var enteredCode: String = ""
     @JvmField var lastCode = ""
@@ -301,7 +299,7 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
         ResetPatternTask.sensitivity = sharedPreferences.getInt("shake_sensitivity", 13)
         val facingListener = FlipSensorListener(this)
         sensorManager?.let { facingListener.registerSensor(it) }
-        flipSensorListener = facingListener
+        unregisterOnDestroy(facingListener)
         // Sensor Methods Init - End
 
 
@@ -381,8 +379,6 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
         // The shake listener is unregistered before super.onDestroy(), while the detector is still
         // reachable.
         shakeDetector?.unregister() // This will unregister the listener when the activity is destroyed
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -417,9 +413,8 @@ class ChangePin : HostActivity(), FacingListener, ShakeListener {
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_USER_PRESENT)
         filter.addAction(Intent.ACTION_SCREEN_OFF)
-        phoneLockStateReceiver?.let { unregisterReceiver(it) } // the one an earlier resume registered
-        registerReceiver(
-            PhoneLockStateReceiver().also { phoneLockStateReceiver = it },
+        registerScreenReceiver(
+            PhoneLockStateReceiver(),
             filter
         )
         val intentFilter = IntentFilter()

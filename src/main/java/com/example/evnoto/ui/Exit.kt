@@ -547,7 +547,7 @@ class Exit : HostActivity(), ShakeListener, FacingListener {
                                                                                                                                                             sensorListener.registerSensor(
                                                                                                                                                                 manager
                                                                                                                                                             )
-                                                                                                                                                            this.facingListener = facingListener
+                                                                                                                                                            unregisterOnDestroy(facingListener)
                                                                                                                                                             this.sensorListener = sensorListener
 
 
@@ -879,7 +879,6 @@ class Exit : HostActivity(), ShakeListener, FacingListener {
      * Nullable because it is only filled in onCreate from getSystemService.
      */
     var sensorManager: SensorManager? = null
-    private var facingListener: UiFlipSensorListener? = null
     private var sensorListener: FlipSensorListener? = null
 
     /**
@@ -925,7 +924,6 @@ class Exit : HostActivity(), ShakeListener, FacingListener {
 
     override fun onDestroy() {
         bobAnimator?.cancel()
-        facingListener?.let { sensorManager?.unregisterListener(it) }
         sensorListener?.stop()
         super.onDestroy()
     }

@@ -87,8 +87,6 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
     lateinit var recyclerImageVideoGridAdapter: FolderAdapter
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: PhoneLockStateReceiver? = null
     @JvmField
     var restoreInProgress: Boolean = false
     @JvmField
@@ -330,7 +328,7 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
         if (manager != null) {
             sensorListener1.registerSensor(manager)
         }
-        flipSensorListener = sensorListener1
+        unregisterOnDestroy(sensorListener1)
 
         // The first load runs in lifecycleScope, so it is cancelled if the activity is destroyed.
         lifecycleScope.launch {
@@ -410,8 +408,6 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
     override fun onDestroy() {
         val detector = this.shakeDetector
         detector?.stop()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
 
         super.onDestroy()
     }
@@ -460,8 +456,7 @@ class DorteTorActivity : app.receiver.HostActivity(), VideoItemListener,
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.intent.action.USER_PRESENT")
         intentFilter.addAction("android.intent.action.SCREEN_OFF")
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
-        this.registerReceiver(PhoneLockStateReceiver().also { phoneLockStateReceiver = it }, intentFilter)
+        registerScreenReceiver(PhoneLockStateReceiver(), intentFilter)
 
         IntentFilter().addAction("action_lock_screen")
         LocalBroadcastManager.getInstance(this)

@@ -85,7 +85,6 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
 
 
     lateinit var binding: ContentBaseBinding
-    private var flipSensorListener: FlipSensorListener? = null
     private var shakeDetector: ShakeDetector? = null
 
 
@@ -448,7 +447,7 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         val sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         sensorListener.register(sensorManager)
         shakeDetector.register(sensorManager)
-        flipSensorListener = sensorListener
+        unregisterOnDestroy(sensorListener)
         this.shakeDetector = shakeDetector
         (binding.included.toolbar as Toolbar).setTitleTextColor(
             resources.getColor(
@@ -1088,7 +1087,6 @@ class ZenlaToActivity : app.receiver.HostActivity(), AdFlags, FolderViewHolder, 
         updateSelectionRange(initialIndex, endIndex, firstIndex, lastIndex)
 
     override fun onDestroy() {
-        flipSensorListener?.let { (getSystemService(SENSOR_SERVICE) as SensorManager).unregisterListener(it) }
         shakeDetector?.stop()
         super.onDestroy()
     }

@@ -112,7 +112,6 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
     /** The list position whose options (⋮) asked a locked folder's password; -1 when its card did. */
     var optionsPosition = -1
     var sensorManager: SensorManager? = null
-    private var flipSensorListener: FlipSensorListener? = null
     private var shakeDetector: ShakeSensorListener? = null
     @JvmField var isReturning = false
     @JvmField var isPaused = false
@@ -371,7 +370,7 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
         val manager = sensorManager!!
         flipListener.registerSensor(manager)
         shakeListener.registerSensor(manager)
-        flipSensorListener = flipListener
+        unregisterOnDestroy(flipListener)
         shakeDetector = shakeListener
 
         (binding.toolbarLayout.backBtn as ImageView).setOnClickListener(ToolbarClickListener(this, 0))
@@ -1042,7 +1041,6 @@ class ZenlaToFoldersActivity : app.receiver.HostActivity(), FolderActionListener
     }
 
     override fun onDestroy() {
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
         shakeDetector?.stop()
         super.onDestroy()
     }

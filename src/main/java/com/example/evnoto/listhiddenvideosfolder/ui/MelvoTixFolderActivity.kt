@@ -276,7 +276,6 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
     @JvmField
     var sensorReady: Boolean = false
     private var sensorManager: SensorManager? = null
-    private var flipSensorListener: FlipDetector? = null
     private var shakeDetector: ShakeDetector? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -302,7 +301,7 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
         val manager = sensorManager!!
         flipSensorListener.registerSensor(manager)
         shakeSensorListener.registerSensor(manager)
-        this.flipSensorListener = flipSensorListener
+        unregisterOnDestroy(flipSensorListener)
         shakeDetector = shakeSensorListener
         (binding.toolbarLayout.backBtn as ImageView).setOnClickListener(
             FolderToolbarClickListener(
@@ -1314,7 +1313,6 @@ class MelvoTixFolderActivity : app.receiver.HostActivity(), FolderActionListener
     }
 
     override fun onDestroy() {
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
         shakeDetector?.stop()
         super.onDestroy()
     }

@@ -43,8 +43,6 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
     ShakeListener {
     var sensorManager: SensorManager? = null
     var shakeDetector: ShakeDetector? = null
-    private var flipSensorListener: FlipSensorListener? = null
-    private var phoneLockStateReceiver: com.example.evnoto.phonetimeout.PhoneLockStateReceiver? = null
     val minSensitivity = 13
 
     lateinit var binding: SeekBarSettingsBinding
@@ -251,7 +249,7 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
         sensorManager?.let {
             rotator.registerSensor(it)
         }
-        flipSensorListener = rotator
+        unregisterOnDestroy(rotator)
 
         // A stored "shake_phone" flag survives only for premium users or when shakeUnlocked is
         // set. Otherwise the flag is cleared so that the switch and the preference agree.
@@ -289,8 +287,6 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
      */
     override fun onDestroy() {
         shakeDetector?.unregister()
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
-        phoneLockStateReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -362,9 +358,7 @@ class ShakePhoneActivity : app.receiver.HostActivity(), SeekBar.OnSeekBarChangeL
         val shake = IntentFilter()
         shake.addAction(Intent.ACTION_USER_PRESENT)
         shake.addAction(Intent.ACTION_SCREEN_OFF)
-        phoneLockStateReceiver?.let { unregisterReceiver(it) } // the one an earlier resume registered
-        registerReceiver(receiver, shake)
-        phoneLockStateReceiver = receiver
+        registerScreenReceiver(receiver, shake) // in place of the one an earlier resume registered
         val cake = IntentFilter().apply {
             addAction("action_lock_screen")
         }

@@ -86,7 +86,6 @@ import kotlin.jvm.internal.Ref
 class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, FacingListener {
     lateinit var binding: AdFlags
     var sensorManager: SensorManager? = null
-    private var flipSensorListener: FlipSensorListener? = null
     private var shakeDetector: ShakeSensorListener? = null
     lateinit var adapterP: CopyFilesFromListCoroutine
 
@@ -186,7 +185,7 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
         val manager = sensorManager!!
         flipSensorListener.registerSensor(manager)
         shakeSensorListener.registerSensor(manager)
-        this.flipSensorListener = flipSensorListener
+        unregisterOnDestroy(flipSensorListener)
         shakeDetector = shakeSensorListener
 
         (binding.toolbarLayout.backBtn as ImageView).setOnClickListener(ToolbarClickListener(this, 0))
@@ -606,7 +605,6 @@ class GalleryImageFolderActivity : app.receiver.HostActivity(), ShakeListener, F
     }
 
     override fun onDestroy() {
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
         shakeDetector?.stop()
         super.onDestroy()
     }

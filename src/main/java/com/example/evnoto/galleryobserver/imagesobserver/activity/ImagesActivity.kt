@@ -341,7 +341,7 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
             FlipSensorInstance.registerSensor(it)
             shakeDetector.start(it)
         }
-        flipSensorListener = FlipSensorInstance
+        unregisterOnDestroy(FlipSensorInstance)
         this.shakeDetector = shakeDetector
 
         if (SplashActivity.adInterstitialEnabled) {
@@ -486,7 +486,6 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
     }
 
     var sensorManager: SensorManager? = null
-    private var flipSensorListener: FlipSensorListener? = null
     private var shakeDetector: ShakeDetector? = null
 
     override fun onShakeDetected() {
@@ -763,7 +762,6 @@ class ImagesActivity : HostActivity(), ImageSelectionHost, FolderHost, ViewHost,
     }
 
     override fun onDestroy() {
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
         shakeDetector?.stop()
         super.onDestroy()
     }

@@ -107,7 +107,6 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
     val backPressedFlagB = G_2(false)
 
     var sensorManager: SensorManager? = null
-    private var flipSensorListener: FlipSensorListener? = null
     private var shakeDetector: ShakeDetector? = null
     var pendingItems: List<*>? = null
 
@@ -369,7 +368,7 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
         val manager = sensorManager!!
         flipSensorListener.registerSensor(manager)
         shakeDetector.registerSensor(manager)
-        this.flipSensorListener = flipSensorListener
+        unregisterOnDestroy(flipSensorListener)
         this.shakeDetector = shakeDetector
         val maxAdView = MaxAdView(adUnitId, this)
         val activityHelper = ActivityHelper(this)
@@ -553,7 +552,6 @@ class GalleryVideosFolderActivity : HostActivity(), ShakeListener, FacingListene
     }
 
     override fun onDestroy() {
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
         shakeDetector?.stop()
         super.onDestroy()
     }

@@ -159,7 +159,6 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
     fun loadVideos(key: String, ascending: Boolean) = sortVideos(key, ascending)
 
     var sensorManager: SensorManager? = null
-    private var flipSensorListener: FlipSensorListener? = null
     private var shakeDetector: ShakeDetector? = null
     lateinit var sharedPreferencePattern: SharedPreferences
     lateinit var sharedPreferencePin: SharedPreferences
@@ -345,7 +344,7 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
         val manager = sensorManager!!
         sensorListener.registerSensor(manager)
         shakeDetector.register(manager)
-        this.flipSensorListener = sensorListener
+        unregisterOnDestroy(sensorListener)
         this.shakeDetector = shakeDetector
 
 
@@ -934,7 +933,6 @@ class VideosActivity : app.receiver.HostActivity(), ItemViewModel2, VideoSelecti
     }
 
     override fun onDestroy() {
-        flipSensorListener?.let { sensorManager?.unregisterListener(it) }
         shakeDetector?.stop()
         super.onDestroy()
     }
